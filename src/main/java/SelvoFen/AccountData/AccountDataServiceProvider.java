@@ -1,0 +1,45 @@
+package SelvoFen.AccountData;
+
+import SelvoFen.VH.c;
+import SelvoFen.cM.m;
+
+import SelvoFen.api3.PncMassMarketApi;
+
+public class AccountDataServiceProvider {
+    public static AccountDataService instance;
+
+    // Registers the listener that drops the shared instance on logout.
+    static {
+        new LogoutListener();
+    }
+
+    public static class LogoutListener {
+        public LogoutListener() {
+            c.e().s(this);
+        }
+
+        @m
+        public void onEvent(String event) {
+            // Only this exact event string clears the instance. The next getInstance then builds a
+            // new service whose caches start empty.
+            if ("LOGOUT_EVENT".equals(event)) {
+                AccountDataServiceProvider.setInstance(null);
+            }
+        }
+    }
+
+    public static void setInstance(AccountDataService accountDataService) {
+        instance = accountDataService;
+    }
+
+    /**
+     * The api argument is used only when no instance exists. Later callers get the existing
+     * instance whatever api they pass.
+     */
+    public static AccountDataService getInstance(PncMassMarketApi pncMassMarketApi) {
+        if (instance == null) {
+            instance = new AccountDataServiceImpl(pncMassMarketApi);
+        }
+        return instance;
+    }
+}

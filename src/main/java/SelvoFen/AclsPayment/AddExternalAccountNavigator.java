@@ -1,0 +1,24 @@
+package SelvoFen.aclspayment;
+
+import SelvoFen.externalaccount.AddExternalAccountFragment;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.pages.NavigationEngine;
+
+import com.sytarix.mbl.android.module.acls.data.model.navigation.AddExternalAccountPageData;
+
+public final class AddExternalAccountNavigator implements AddExternalAccountContract.AddAccountPresenter {
+
+    @Override
+    public void submit(@NotNull final String nickname, @NotNull final String accountType) {
+        // Both arguments are null-checked before any navigation starts.
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        // Moves forward to AddExternalAccountFragment with the entered nickname and account code.
+        NavigationEngine.newAction()
+                .forward()
+                .page(AddExternalAccountFragment.class)
+                .data(new AddExternalAccountPageData(nickname, accountType, null, 4, null))
+                .start();
+    }
+}

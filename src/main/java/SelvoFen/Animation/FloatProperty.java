@@ -1,0 +1,20 @@
+package SelvoFen.Animation;
+
+import SelvoFen.Properties.PropertyBase;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("NewApi, Override")
+public abstract class FloatProperty<T> extends PropertyBase<T> {
+    public FloatProperty() {
+        super(null);
+    }
+
+    /**
+     * Returns null unless overridden; callers that unbox the value need an override.
+     */
+    @Override
+    public Float get(T object) {
+        return null;
+    }
+}

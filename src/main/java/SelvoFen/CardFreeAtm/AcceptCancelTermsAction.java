@@ -1,0 +1,39 @@
+package SelvoFen.cardfreeatm;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
+import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmAccessCodeResponse;
+import com.sytarix.mbl.cfa.model.CardFreeAtmGeneratePasscodeWithCancelTerms;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Legacy terms acceptance, keyed by the integer user term detail. Generation follows only through
+ * CancelPasscodeAfterTermsFunction.
+ */
+public final class AcceptCancelTermsAction extends Lambda<Single<CardFreeAtmAccessCodeResponse>> implements Function1<LegacyCardFreeAtmApi, Single<CardFreeAtmAccessCodeResponse>> {
+    public final CardFreeAtmGeneratePasscodeWithCancelTerms $cancelTerms;
+    public final CardFreeAtmRepository $repository;
+
+    public AcceptCancelTermsAction(CardFreeAtmGeneratePasscodeWithCancelTerms cardFreeAtmGeneratePasscodeWithCancelTerms, CardFreeAtmRepository cardFreeAtmRepository) {
+        super(1);
+        this.$cancelTerms = cardFreeAtmGeneratePasscodeWithCancelTerms;
+        this.$repository = cardFreeAtmRepository;
+    }
+
+    @Override
+    @NonNull2
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+        Integer userTermDetail = this.$cancelTerms.getUserTermDetail();
+        // A null user term detail is rejected here, before any request is built. The value is then
+        // unboxed to int.
+        Intrinsics.checkNotNull(userTermDetail);
+        return api.acceptTerms(new AcceptTermsRequest(userTermDetail.intValue())).flatMap(new CancelPasscodeAfterTermsFunction(this.$repository, this.$cancelTerms));
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.cardfreeatm;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.internal.Intrinsics;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmAccessCodeResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Returns the data of an access-code response envelope. The raw apply casts, so it accepts only a
+ * ResponseDto.
+ */
+public final class AccessCodeResponseMapper<T, R> implements Function {
+    public static final AccessCodeResponseMapper INSTANCE = new AccessCodeResponseMapper<>();
+
+    @NonNull2
+    public final CardFreeAtmAccessCodeResponse toAccessCodeResponse(@NonNull2 ResponseDto<CardFreeAtmAccessCodeResponse> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return toAccessCodeResponse((ResponseDto) o);
+    }
+}

@@ -1,0 +1,83 @@
+package SelvoFen.cardfreeatm;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+import SelvoFen.network.ApiResponse;
+
+import com.sytarix.mbl.android.module.models.app.cfa.model.AtmAccessCards;
+import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmAccessCodeResponse;
+import com.sytarix.mbl.android.module.models.app.cfa.model.UserTermDetail;
+import com.sytarix.mbl.cfa.model.CardFreeAtmGeneratePasscodeWithCancel;
+import com.sytarix.mbl.cfa.model.CardFreeAtmGeneratePasscodeWithCancelTerms;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The CardFreeAtmService is used to generate CardFree access codes, receive account information,
+ * terms, etc
+ */
+public interface CardFreeAtmService {
+
+    /**
+     * Fetch the CardFree access codes
+     *
+     * @param passcode the passcode
+     * @return the CardFree access code
+     */
+    @NonNull2
+    Single<CardFreeAtmAccessCodeResponse> fetchAccessCode( @NonNull2 String passcode );
+
+    /**
+     * Generate the CardFree passcode with the passcode cancel terms being passed
+     *
+     * @param passcodeWithCancelTerms cancel terms for the passcode
+     * @param deviceDateTime device date and time for the request
+     * @param passcodeToken token for the request
+     * @return the CardFree access code
+     */
+    @NonNull2
+    Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithTerms(
+            @NonNull2 CardFreeAtmGeneratePasscodeWithCancelTerms passcodeWithCancelTerms,
+            @NonNull2 String deviceDateTime, @Nullable2 String passcodeToken
+    );
+
+    /**
+     * Generate the CardFree passcode with the passcode cancel terms being passed
+     *
+     * @param passcodeWithCancelTerms cancel terms of the access code
+     * @return the CardFree access code
+     */
+    @NonNull2
+    Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithCancel(
+            @NonNull2 CardFreeAtmGeneratePasscodeWithCancel passcodeWithCancelTerms
+    );
+
+    /**
+     * Get the CardFree access cards
+     *
+     * @return the CardFree access cards
+     */
+    @NonNull2
+    Single<AtmAccessCards> getAtmAccessCards();
+
+    /**
+     * Get the details of how to use the CardFree access code
+     *
+     * @param userToken     user token
+     * @param authorizationToken authorization token
+     * @return the use term details
+     */
+    @NonNull2
+    Single<UserTermDetail> getUserTermDetail(
+            @NonNull2 String userToken,
+            @Nullable2 String authorizationToken
+    );
+
+    /**
+     * Fetch the CardFree passcode terms
+     *
+     * @return the response without a body
+     */
+    @NonNull2
+    Single<ApiResponse<Void>> fetchPasscodeTerms();
+}

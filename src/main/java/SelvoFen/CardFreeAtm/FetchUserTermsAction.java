@@ -1,0 +1,33 @@
+package SelvoFen.cardfreeatm;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.cfa.model.UserTermDetail;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * New-API terms lookup. termId may be null and is sent as given. UserTermDetailResponseMapper
+ * reduces the enveloped response to its first term detail.
+ */
+public final class FetchUserTermsAction extends Lambda<Single<UserTermDetail>> implements Function1<CardFreeAtmApi, Single<UserTermDetail>> {
+    public final String $userTerms;
+    public final String $termId;
+
+    public FetchUserTermsAction(String str, String str2) {
+        super(1);
+        this.$userTerms = str;
+        this.$termId = str2;
+    }
+
+    @Override
+    @NonNull2
+    public final Single<UserTermDetail> invoke(@NonNull2 CardFreeAtmApi api) {
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+        return api.getUserTermDetail(this.$userTerms, this.$termId).map(UserTermDetailResponseMapper.INSTANCE);
+    }
+}

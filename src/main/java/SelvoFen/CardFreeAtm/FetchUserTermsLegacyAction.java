@@ -1,0 +1,31 @@
+package SelvoFen.cardfreeatm;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.cfa.model.UserTermDetail;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Legacy terms lookup. It takes no termId, and the response has no envelope, so
+ * UserTermDetailExtractor reads the first detail directly.
+ */
+public final class FetchUserTermsLegacyAction extends Lambda<Single<UserTermDetail>> implements Function1<LegacyCardFreeAtmApi, Single<UserTermDetail>> {
+    public final String $userTerms;
+
+    public FetchUserTermsLegacyAction(String str) {
+        super(1);
+        this.$userTerms = str;
+    }
+
+    @Override
+    @NonNull2
+    public final Single<UserTermDetail> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+        return api.getUserTermDetail(this.$userTerms).map(UserTermDetailExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.cardfreeatm;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmAccessCodeResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * New-API access-code inquiry by the caller's transaction id. AccessCodeResponseMapper reduces the
+ * enveloped response to its data, which matches the legacy path's output type.
+ */
+public final class InquireAccessCodeAction extends Lambda<Single<CardFreeAtmAccessCodeResponse>> implements Function1<CardFreeAtmApi, Single<CardFreeAtmAccessCodeResponse>> {
+    public final String $transactionId;
+
+    public InquireAccessCodeAction(String str) {
+        super(1);
+        this.$transactionId = str;
+    }
+
+    @Override
+    @NonNull2
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 CardFreeAtmApi api) {
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+        Single<CardFreeAtmAccessCodeResponse> map = api.getAccessCode(this.$transactionId).map(AccessCodeResponseMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+}

@@ -1,0 +1,188 @@
+package SelvoFen.CardNumberForm;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.databinding.FormFieldBinding;
+import SelvoFen.formrow.ManualFormRow;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.R0;
+import SelvoFen.payment.UiState;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.style.ReplacementSpan;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+/**
+ * Form row for a manually entered card number. Extra spacing is drawn after the characters at
+ * the separator indexes, so the number shows in groups of four.
+ */
+public final class CardNumberFormRow extends ManualFormRow {
+    /**
+     * The separator indexes 3, 7 and 11 put the gap after every fourth digit, as in 1234 5678 9012
+     * 3456.
+     */
+    public static final int SECOND_SEPARATOR_INDEX = 7;
+    public static final int THIRD_SEPARATOR_INDEX = 11;
+    @l
+    public static final String SEPARATOR_TEXT = "    ";
+    public static final int MIN_LENGTH = 14;
+    public static final int MAX_LENGTH = 16;
+    public static final int FIRST_SEPARATOR_INDEX = 3;
+    @l
+    public static final Companion Companion = new Companion(null);
+    @l
+    public final FormFieldBinding host;
+    @l
+    public final SelvoFen.GI.l<String, R0> onValueChanged;
+    @l
+    public final String key;
+    @l
+    public final String hintText;
+    public final int maxLength;
+    public final int rowCode;
+    public final int inputType;
+
+    @SuppressWarnings("unchecked")
+    public CardNumberFormRow(@l FormFieldBinding binding,
+                             @l SelvoFen.GI.l<? super String, R0> onFormRowIsValid) {
+        L.p(binding, "binding");
+        L.p(onFormRowIsValid, "onFormRowIsValid");
+        host = binding;
+        onValueChanged = (SelvoFen.GI.l<String, R0>) onFormRowIsValid;
+        // The key and hint are read once, at construction, from the binding's context.
+        key = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_key);
+        hintText = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_hint);
+        maxLength = MAX_LENGTH;
+        rowCode = 1;
+        inputType = 18;
+    }
+
+    @Override
+    public void onInputChanged(@l CharSequence input, int start, int before, int count) {
+        L.p(input, "input");
+        // This is measured with a new default Paint, so the gap does not follow the field's text
+        // size.
+        int cardSeparatorWidth = (int) new Paint().measureText(SEPARATOR_TEXT);
+
+        Editable spannable = getBinding().input.getEditableText();
+
+        // Remove any existing `SeparatorSpan`s from the string
+        SeparatorSpan[] spans = spannable.getSpans(0, spannable.length(), SeparatorSpan.class);
+        for (SeparatorSpan span : spans) {
+            spannable.removeSpan(span);
+        }
+
+        // Apply a new `SeparatorSpan` to all required areas of the string
+        for (int index = 0; index < spannable.length(); index++) {
+            if (index == FIRST_SEPARATOR_INDEX ||
+                    index == SECOND_SEPARATOR_INDEX ||
+                    index == THIRD_SEPARATOR_INDEX) {
+                // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge outside the span, so each
+                // span stays on a single character.
+                spannable.setSpan(new SeparatorSpan(cardSeparatorWidth), index, index + 1,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+    }
+
+    @Override
+    @l
+    public UiState validate(@l String input) {
+        L.p(input, "input");
+        // Lengths 14 to 16 inclusive are Ready. Separators are spans, not characters, so they
+        // never count toward the length.
+        return input.length() < MIN_LENGTH
+                ? new UiState.ErrorState.LengthError.TooShort(true, ResourceIds.string.card_number_too_short)
+                : input.length() > MAX_LENGTH
+                ? new UiState.ErrorState.LengthError.TooLong(true, ResourceIds.string.card_number_too_long)
+                : UiState.Ready.INSTANCE;
+    }
+
+    @Override
+    @l
+    public FormFieldBinding getBinding() {
+        return host;
+    }
+
+    @Override
+    public int getRowCode() {
+        return rowCode;
+    }
+
+    @Override
+    @l
+    public String getHintText() {
+        return hintText;
+    }
+
+    @Override
+    public int getInputType() {
+        return inputType;
+    }
+
+    @Override
+    @l
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public int getMaxLength() {
+        return maxLength;
+    }
+
+    @Override
+    @l
+    public SelvoFen.GI.l<String, R0> getOnValueChanged() {
+        return onValueChanged;
+    }
+
+    /**
+     * Draws its text unchanged but reports the text width plus [extraWidth] as its size.
+     */
+    public static final class SeparatorSpan extends ReplacementSpan {
+        public final int extraWidth;
+
+        public SeparatorSpan(int extraWidth) {
+            this.extraWidth = extraWidth;
+        }
+
+        @Override
+        public void draw(@l Canvas canvas, @m CharSequence text, int start, int end, float x,
+                         int top, int y, int bottom, @l Paint paint) {
+            L.p(canvas, "canvas");
+            L.p(paint, "paint");
+            if (text != null) {
+                // The text is drawn at x without a gap. The extra room comes only from the larger
+                // size getSize reports.
+                canvas.drawText(text, start, end, x, y, paint);
+            }
+        }
+
+        @Override
+        public int getSize(@l Paint paint, @m CharSequence text, int start, int end,
+                           @m Paint.FontMetricsInt fm) {
+            L.p(paint, "paint");
+            // The array is sized to the span's characters, one entry per character.
+            float[] widths = new float[end - start];
+            paint.getTextWidths(text, start, end, widths);
+            // extraWidth is added after the cast to int, so fractional text width is dropped
+            // before the gap is added.
+            return (int) SelvoFen.kI.l.Yv(widths) + extraWidth;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(w marker) {
+            this();
+        }
+    }
+}

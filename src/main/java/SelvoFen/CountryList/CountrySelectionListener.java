@@ -1,0 +1,13 @@
+package SelvoFen.CountryList;
+
+import SelvoFen.annotations.NonNull2;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
+
+/**
+ * Callback for a chosen country; the profile passed in is declared non-null.
+ */
+public interface CountrySelectionListener {
+
+    void onCountrySelected(@NonNull2 CountryProfile countryProfile);
+}

@@ -1,0 +1,53 @@
+package SelvoFen.CreditCardActivity;
+
+import SelvoFen.util.Consumer2;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.view.ViewGroup;
+
+import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
+import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;
+import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
+
+import java.util.List;
+
+/**
+ * Presenter and view for the account detail page; each side talks to the other only through these
+ * interfaces.
+ */
+public interface AccountDetailContract {
+
+    interface AccountDetailPresenterContract {
+
+        void onTransactionClicked(@NonNull2 AccountTransaction pendingTransaction);
+
+        void showPageData(@NonNull2 AccountDetailPageData data);
+
+        /**
+         * Fetches one billing period's transactions; exactly one of onSuccess or onError runs, on
+         * the main thread.
+         */
+        void loadTransactions(@NonNull2 BillingPeriod billingPeriod, @NonNull2 Consumer2<List<AccountTransaction>> onSuccess, @NonNull2 Runnable onError);
+
+    }
+
+    interface AccountDetailViewContract extends LoadableView<AccountDetailPresenterContract> {
+
+        void showPendingTransactions(@NonNull2 List<? extends AccountTransaction> data);
+
+        void showBillingPeriods(@NonNull2 List<? extends BillingPeriod> data);
+
+        /**
+         * Shown when the page data has no transaction list at all, as distinct from an empty list.
+         */
+        void showServiceUnavailable();
+
+        void showNoTransactions();
+
+        @NonNull2
+        ViewGroup getPageView();
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package SelvoFen.DebitLimits;
+
+import SelvoFen.actions.VoidAction;
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.nullability.NonNull;
+import SelvoFen.nullability.Nullable;
+
+/**
+ * Holds the Continue action. The callback may be null, in which case a click does nothing.
+ */
+public final class DebitLimitsPagePresenter implements DebitLimitsDisplayContract.Presenter {
+    @NonNull
+    public final DebitLimitsDisplayContract.DisclosureView view;
+    @Nullable
+    public VoidAction callback;
+
+    public DebitLimitsPagePresenter(@NonNull DebitLimitsDisplayContract.DisclosureView view2, @Nullable VoidAction voidAction) {
+        Intrinsics.checkNotNullParameter(view2, "view");
+        this.view = view2;
+        this.callback = voidAction;
+    }
+
+    @Override
+    public void onContinueClicked() {
+        VoidAction voidAction = this.callback;
+        if (voidAction != null) {
+            voidAction.execute();
+        }
+    }
+
+    @Override
+    public void setCallback(@NonNull VoidAction voidAction) {
+        Intrinsics.checkNotNullParameter(voidAction, "callback");
+        this.callback = voidAction;
+    }
+}

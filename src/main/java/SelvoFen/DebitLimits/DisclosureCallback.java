@@ -1,0 +1,8 @@
+package SelvoFen.DebitLimits;
+
+/**
+ * Called by the presenter once no card is left at the current index.
+ */
+public interface DisclosureCallback {
+    void onComplete();
+}

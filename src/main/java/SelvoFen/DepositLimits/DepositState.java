@@ -1,0 +1,64 @@
+package SelvoFen.DepositLimits;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+/**
+ * Each implementation is one state, told apart by its type; only Success and Failure carry a
+ * payload.
+ */
+public interface DepositState
+{
+    final class Empty implements DepositState
+    {
+        /**
+         * Holds no fields, so this one shared instance can stand for every empty state.
+         */
+        @l public static final Empty instance = new Empty();
+    }
+
+    final class Outcome implements DepositState
+    {
+        public final boolean enabled;
+
+        public Outcome(final boolean enabled) { this.enabled = enabled; }
+
+        public final boolean getEnabled() { return enabled; }
+    }
+
+    final class Success implements DepositState
+    {
+        @l public final DepositEligibility depositMetaData;
+
+        public Success(@l final DepositEligibility depositMetaData)
+        {
+            L.p(depositMetaData, "depositMetaData");
+            this.depositMetaData = depositMetaData;
+        }
+
+        @l
+        public final DepositEligibility getDepositMetaData() { return depositMetaData; }
+    }
+
+    final class Failure implements DepositState
+    {
+        @l public final String errorMessage;
+
+        public Failure(@l final String errorMessage)
+        {
+            L.p(errorMessage, "errorMessage");
+            this.errorMessage = errorMessage;
+        }
+
+        @l
+        public final String getErrorMessage() { return errorMessage; }
+    }
+
+    final class Cancelled implements DepositState
+    {
+        /**
+         * Stateless like Empty; the shared instance is reused rather than allocating per cancel.
+         */
+        @l public static final Cancelled instance = new Cancelled();
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.EmailReceipt;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+import java.util.function.Supplier;
+
+public final class ReceiptStrategies {
+
+    static {
+        // Reading COMPANION forces ReceiptStrategy to initialize when this class loads; the local
+        // is never used.
+        ReceiptStrategy.Companion companion = ReceiptStrategy.COMPANION;
+    }
+
+    @n
+    @l
+    public static ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+        return ReceiptStrategy.COMPANION.create(receiptOption, flagCheck);
+    }
+
+}

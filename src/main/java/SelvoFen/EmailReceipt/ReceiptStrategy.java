@@ -1,0 +1,31 @@
+package SelvoFen.EmailReceipt;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import java.util.function.Supplier;
+
+public interface ReceiptStrategy {
+
+    @l
+    Companion COMPANION = Companion.INSTANCE;
+
+    @l
+    ReceiptState resolveState();
+
+    final class Companion {
+
+        public static final Companion INSTANCE = new Companion();
+
+        @n
+        @l
+        public final ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+            L.p(receiptOption, "receiptOption");
+            L.p(flagCheck, "flagCheck");
+            return new EmailReceiptStrategy(receiptOption, flagCheck);
+        }
+    }
+
+
+}

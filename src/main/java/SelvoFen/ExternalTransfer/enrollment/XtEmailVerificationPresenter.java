@@ -1,0 +1,120 @@
+package SelvoFen.externaltransfer.enrollment;
+
+import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.xtemail.EnrollmentEmailContracts.EmailPresenter;
+import SelvoFen.xtemail.EnrollmentEmailContracts.EmailView;
+import SelvoFen.xtemailotp.ExternalTransferFragment;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.navigation.NavigationEngine.NavigationAction;
+import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.routes.ExternalTransferRoute;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.transfers.TransferLandingFragment;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.request.OuterExternalTransferSendOrVerifyOtpRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.OuterExternalTransferSendOtpResponse;
+import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmentModel;
+
+/**
+ * Presenter for the email verification page. It sends a code to the email on the record and then
+ * moves on to the code entry page.
+ */
+public final class XtEmailVerificationPresenter implements EmailPresenter {
+
+    @NonNull
+    public final EmailView view;
+    @NonNull
+    public final OuterExternalTransferEnrollmentRepository repository;
+    /**
+     * Set by onOtherModel. onRetry and onStop read it without a null check, so onOtherModel must
+     * run first.
+     */
+    public TransferRecord outerExternalTransferEnrollmentDetailInfoModel;
+
+    public XtEmailVerificationPresenter(@NonNull EmailView xtEmailVerificationView, @NonNull OuterExternalTransferEnrollmentRepository outerEmailEnrollmentVerificationService) {
+        view = xtEmailVerificationView;
+        // This constructor does not register the presenter with the view.
+        repository = outerEmailEnrollmentVerificationService;
+    }
+
+    @Override
+    public void onStart() {
+        // Leaves the flow by going back to the transfer landing page.
+        NavigationAction emailOptOut = NavigationEngine.newAction();
+        emailOptOut.asBackward();
+        emailOptOut.withToPageControllerClass(TransferLandingFragment.class);
+        emailOptOut.withEnterAnimationFlag(true);
+        emailOptOut.navigate();
+    }
+
+    @Override
+    public void onEnrollmentModel(@Nullable XtEnrollmentModel xtEnrollmentModel) {
+        // intentionally blank
+    }
+
+    @Override
+    public void onOtherModel(@NonNull final TransferRecord outerExternalTransferEnrollmentDetailInfoModel) {
+        this.outerExternalTransferEnrollmentDetailInfoModel = outerExternalTransferEnrollmentDetailInfoModel;
+        view.setEmail(outerExternalTransferEnrollmentDetailInfoModel.getEmailDetail().getEmailAddress());
+    }
+
+    @Override
+    public void onStop() {
+        // Passes the record, including any counts updated by onRetry, to the code entry page.
+        NavigationEngine.newAction()
+                .asForward()
+                .withToPageControllerClass(ExternalTransferFragment.class)
+                .withPageData(outerExternalTransferEnrollmentDetailInfoModel).withEnterAnimationFlag(true)
+                .navigate();
+    }
+
+    @Override
+    public void onCancel() {
+        AdobeAnalytics.trackState(ExternalTransferRoute.emailVerificationCancelState(null));
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public void onRetry() {
+        view.hideLoading();
+
+        String enrollmentId = outerExternalTransferEnrollmentDetailInfoModel.getEnrollmentId();
+        String email = outerExternalTransferEnrollmentDetailInfoModel.getEmailDetail().getExternalIdentifier();
+
+        OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(enrollmentId, email);
+        // On error the page stays and shows the parsed message. On success the new counts are
+        // stored before onStop navigates, so the code page starts with them.
+        repository.sendOtp(request).subscribe(new LoggingSingleObserver<OuterExternalTransferSendOtpResponse>() {
+            @Override
+            public void onError(@NonNull Throwable e) {
+                view.showLoading();
+                UndeliverableErrorLogger.logUndeliverable(e);
+                PncError pncError = ErrorMapper.parseError(e);
+                String errorMessage = pncError.getMessage();
+                view.showEmailPrompt(errorMessage);
+            }
+
+            @Override
+            public void onSuccess(@NonNull OuterExternalTransferSendOtpResponse outerExternalTransferSendOtpResponse) {
+                view.showLoading();
+                // The record is updated in place, so the page that receives it next sees these
+                // counts.
+                TransferRecord.Attempts attemptsInfo = outerExternalTransferEnrollmentDetailInfoModel.getAttempts();
+                attemptsInfo.setRemainingResendAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
+                attemptsInfo.setRemainingValidationAttempts(outerExternalTransferSendOtpResponse.getRemainingValidationAttempts());
+                // Used here as the navigation step to the code entry page.
+                onStop();
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package SelvoFen.externaltransfer.otpflow
+
+import SelvoFen.navigation.NavigationEngine
+import SelvoFen.transfer3.TransferLandingFragment
+
+object ClearBackStackAction : () -> Unit {
+    override fun invoke() {
+        // Clears the back stack up to TransferLandingFragment, then opens that page as a forward
+        // move.
+        NavigationEngine.newAction()
+            .setClearStackWithDataToExclusivePageControllerClass(TransferLandingFragment::class.java)
+            .withToPageControllerClass(TransferLandingFragment::class.java)
+            .asForward()
+            .navigate()
+    }
+}

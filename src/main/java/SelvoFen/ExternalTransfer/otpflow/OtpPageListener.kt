@@ -1,0 +1,51 @@
+package SelvoFen.externaltransfer.otpflow
+
+import SelvoFen.otp6.OtpListener
+import SelvoFen.otp6.OtpListener.OtpPage
+import SelvoFen.otp6.OtpListener.OtpPage.OTP_ENTER_CODE
+import SelvoFen.otp6.OtpListener.OtpPage.OTP_SELECT_NUMBER
+
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse
+import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionData
+
+/**
+ * Forwards OTP page changes and transaction data to the presenter. Confirmation, auth responses
+ * and errors are ignored.
+ */
+class OtpPageListener(private val presenter: WireInitiationHolderPresenter) : OtpListener {
+
+    override fun onConfirmed() {}
+
+    override fun onAuthResponse(authResponse: AuthResponse) {}
+
+    /**
+     * Choosing a number shows the fee info and entering the code shows the domestic fee info.
+     * Other pages change nothing.
+     */
+    override fun onOtpPage(otp_page: OtpPage) {
+        when (otp_page) {
+            OTP_SELECT_NUMBER -> {
+                presenter.showFeeInfo()
+            }
+            OTP_ENTER_CODE -> {
+                presenter.showDomesticFeeInfo()
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * data may be null and is wrapped without a check.
+     */
+    override fun onTransactionData(data: OtpValidationTransactionData?) {
+        presenter.onOtpResult(OtpValidationPayload(data))
+    }
+
+    override fun onError() {
+
+    }
+
+    override fun onError(e: Throwable?) {
+    }
+}

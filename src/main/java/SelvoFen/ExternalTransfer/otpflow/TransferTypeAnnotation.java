@@ -1,0 +1,39 @@
+package SelvoFen.externaltransfer.otpflow;
+
+import SelvoFen.gM.l;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source-retained, so the annotation is gone at runtime while the constants stay usable.
+ */
+@SelvoFen.jI.e(SelvoFen.jI.a.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
+public @interface TransferTypeAnnotation {
+    @l
+    public static final String IMMEDIATE = "IMMEDIATE";
+    @l
+    public static final String RECURRING = "RECURRING";
+    /**
+     * The repository compares against the literal SCHEDULED, so this value must stay identical to
+     * it.
+     */
+    @l
+    public static final String SCHEDULED = "SCHEDULED";
+    @l
+    public static final TransferTypeConstants CONSTANTS = TransferTypeConstants.INSTANCE;
+
+    /**
+     * Mirrors the outer constants. Change both together.
+     */
+    public static final class TransferTypeConstants {
+        @l
+        public static final String IMMEDIATE = "IMMEDIATE";
+        @l
+        public static final String RECURRING = "RECURRING";
+        @l
+        public static final String SCHEDULED = "SCHEDULED";
+        public static final TransferTypeConstants INSTANCE = new TransferTypeConstants();
+    }
+}

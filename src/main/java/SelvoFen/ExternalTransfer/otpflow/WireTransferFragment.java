@@ -1,0 +1,173 @@
+package SelvoFen.externaltransfer.otpflow;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.otp6.DefaultOtpViewHandler;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.page.BasePage;
+import SelvoFen.page.NavigationEngine;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+
+/**
+ * Page hosting the wire initiation view and its presenter. Most callbacks simply delegate to the
+ * presenter.
+ */
+public final class WireTransferFragment extends BasePage {
+    /**
+     * Assigned only in onCreateView. Every method below that reads it expects onCreateView to have
+     * run first.
+     */
+    public WireTransferContract.WireTransferPresenter presenter;
+
+    @m
+    public WireTransferContract.WireTransferView view;
+
+    public static final void handleBackPress$lambda(WireTransferFragment wireTransferFragment) {
+        L.p(wireTransferFragment, "this$0");
+        wireTransferFragment.onBackPressed();
+    }
+
+    @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    @Override
+    public boolean isDismissable() {
+        return true;
+    }
+
+    @Override
+    public void configureToolbar(@m Toolbar toolbar, @m PageData pageData) {
+        super.configureToolbar(toolbar, pageData);
+        if (toolbar != null) {
+            // The title is wire_transfer only when the bundle holds TRANSFER_TYPE_KEY as true. A
+            // null pageData, a null bundle or false gives international_wire_transfer.
+            PageDataBundle bundle = pageData != null ? pageData.getBundle() : null;
+            toolbar.setTitle((bundle == null || !bundle.getBoolean(WireTransferContract.TRANSFER_TYPE_KEY)) ? getContext().getResources().getString(R.string.international_wire_transfer) : getContext().getResources().getString(R.string.wire_transfer));
+        }
+    }
+
+    /**
+     * Entering binds the transfer model from pageData. Any non-entering call shows the cancel
+     * dialog instead.
+     */
+    @Override
+    public void onAnimationPrepared(@m PageData pageData, boolean entering) {
+        if (entering) {
+            WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+            if (wireTransferPresenter == null) {
+                L.S("presenter");
+                wireTransferPresenter = null;
+            }
+            wireTransferPresenter.bindTransferModel(pageData);
+            return;
+        }
+        WireTransferContract.WireTransferPresenter wireTransferPresenter2 = this.presenter;
+        if (wireTransferPresenter2 == null) {
+            L.S("presenter");
+            wireTransferPresenter2 = null;
+        }
+        wireTransferPresenter2.showCancelDialog();
+    }
+
+    @Override
+    @l
+    public ViewGroup getChildContainer() {
+        // Relies on the view being a ViewGroup. getPageView returns null otherwise, including
+        // before onCreateView.
+        ViewGroup pageView = getPageView();
+        L.m(pageView);
+        return pageView;
+    }
+
+    @Override
+    @l
+    public Runnable getLeftAction() {
+        // Routes the toolbar's left button through onBackPressed, so both paths end in
+        // presenter.cancel().
+        return () -> handleBackPress$lambda(this);
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    @Override
+    @m
+    public ViewGroup getPageView() {
+        WireTransferContract.WireTransferView wireTransferView = this.view;
+        if (wireTransferView instanceof ViewGroup) {
+            return (ViewGroup) wireTransferView;
+        }
+        return null;
+    }
+
+    @Override
+    @l
+    public String getTitleText() {
+        return "";
+    }
+
+    @Override
+    public void onCreateView(@m LayoutInflater layoutInflater, @m ViewGroup viewGroup, @m Bundle bundle) {
+        Context context = getContext();
+        L.o(context, "getContext(...)");
+        // The view is built first because the presenter's constructor takes it. The presenter is
+        // then set back on the view, linking the two both ways.
+        WireInitiationHolderView wireInitiationHolderView = new WireInitiationHolderView(context);
+        this.view = wireInitiationHolderView;
+        Context context2 = getContext();
+        L.o(context2, "getContext(...)");
+        this.presenter = new WireInitiationHolderPresenter(wireInitiationHolderView, new OtpHandler(new DefaultOtpViewHandler(context2), null, 2, null));
+        LoadableView<WireTransferContract.WireTransferPresenter> loadableView = this.view;
+        L.m(loadableView);
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        if (wireTransferPresenter == null) {
+            L.S("presenter");
+            wireTransferPresenter = null;
+        }
+        loadableView.setPresenter(wireTransferPresenter);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        if (wireTransferPresenter == null) {
+            L.S("presenter");
+            wireTransferPresenter = null;
+        }
+        wireTransferPresenter.cancel();
+        // Returning true reports the back press as handled, whatever cancel does.
+        return true;
+    }
+
+    @Override
+    public void onFlowChanged(@l NavigationEngine.NavigationAction navigationAction) {
+        // Every navigation action, whatever its kind, ends in navigateBack.
+        L.p(navigationAction, "navigationAction");
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        if (wireTransferPresenter == null) {
+            L.S("presenter");
+            wireTransferPresenter = null;
+        }
+        wireTransferPresenter.navigateBack();
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+}

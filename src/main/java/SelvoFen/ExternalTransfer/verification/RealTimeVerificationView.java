@@ -1,0 +1,43 @@
+package SelvoFen.externaltransfer.verification;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.pageflow.Page;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;
+import com.sytarix.mbl.functionality.model.transfer.externaltransfer.TrialDepositPageData;
+
+/**
+ * Page contract for real-time verification of an external account. The abstract controller
+ * implements navigation and dialogs and leaves the display name and trial-deposit data to
+ * subclasses.
+ */
+public interface RealTimeVerificationView extends Page {
+
+    /**
+     * The base controller returns true only for the NOT_ALLOWED and RETRY statuses.
+     */
+    boolean shouldRetryVerification(@NonNull2 XtRtvMFAResponse rtvResponse);
+
+    @NonNull2
+    TrialDepositPageData getTrialDepositPageData();
+
+    void navigateToTrialDeposit();
+
+    @NonNull2
+    String getDisplayName();
+
+    void showVerificationStatus(@NonNull2 String verificationStatus);
+
+    void showError(@NonNull2 PncError pncError);
+
+    void setupToolbar();
+
+    void navigateToVerificationSuccess();
+
+    void showVerifying();
+
+    void navigateToTransferFlow();
+
+    void showExitDialog();
+}

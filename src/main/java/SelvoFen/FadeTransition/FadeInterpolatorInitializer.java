@@ -1,0 +1,37 @@
+package SelvoFen.FadeTransition;
+
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Creates the fade interpolator from four control values.
+ *
+ * @see HeaderFadeTransitionKt#getFadeInterpolator()
+ */
+public final class FadeInterpolatorInitializer extends N<Interpolator>
+        implements SelvoFen.GI.a<Interpolator> {
+
+	/**
+	 * The single instance passed to E.b for fadeInterpolator.
+	 */
+	public static final FadeInterpolatorInitializer INSTANCE = new FadeInterpolatorInitializer();
+
+	public FadeInterpolatorInitializer() {
+		super(0);
+	}
+
+	@Override
+	@l
+	public final Interpolator invoke() {
+		// The four control values live on SequentialTransitionSet. Changing them there changes
+		// every fade built from getFadeInterpolator.
+		return SelvoFen.X2.b.b(
+			SequentialTransitionSet.CONTROL_X1,
+			SequentialTransitionSet.CONTROL_Y1,
+			SequentialTransitionSet.CONTROL_X2,
+			SequentialTransitionSet.CONTROL_Y2
+		);
+	}
+}

@@ -1,0 +1,129 @@
+package SelvoFen.FadeTransition;
+
+import SelvoFen.G5.J;
+import SelvoFen.G5.P;
+import SelvoFen.G5.g;
+import SelvoFen.G5.n;
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.iI.D;
+import SelvoFen.iI.E;
+import SelvoFen.iI.H;
+import SelvoFen.iI.R0;
+
+import android.animation.TimeInterpolator;
+
+public final class HeaderFadeTransitionKt {
+
+    /**
+     * FadeInterpolatorInitializer builds the value held here. Read it through getFadeInterpolator.
+     */
+    @l
+    public static final D fadeInterpolator = E.b(H.NONE, FadeInterpolatorInitializer.INSTANCE);
+
+    @l
+    public static final P transitionSet(@l final SelvoFen.GI.l<? super P, R0> body) {
+        L.p(body, "body");
+
+        P transition = new P();
+        // g1(0) is set before body runs, so body can still override it.
+        transition.g1(0);
+        body.invoke(transition);
+
+        return transition;
+    }
+
+    @l
+    public static final SequentialTransitionSet sequentialTransitionSet(
+            @l SelvoFen.GI.l<? super SequentialTransitionSet, R0> body) {
+        L.p(body, "body");
+
+        SequentialTransitionSet transition = new SequentialTransitionSet();
+        body.invoke(transition);
+
+        return transition;
+    }
+
+    @l
+    public static final TimeInterpolator getFadeInterpolator() {
+        Object value = fadeInterpolator.getValue();
+        // The cast holds because the initializer returns an android Interpolator, which extends
+        // TimeInterpolator.
+        L.o(value, "getValue(...)");
+        return (TimeInterpolator) value;
+    }
+
+    public static final void addTransition(@l P transitionSet,
+                                           @l J transition) {
+        L.p(transitionSet, "<this>");
+        L.p(transition, "transition");
+        transitionSet.S0(transition);
+    }
+
+    /**
+     * Creates a transition set that runs a transition together with a sequential set of two
+     * fades, using the fade interpolator.
+     */
+    @l
+    public static final P createFadeTransition() {
+        P transition = new P();
+        transition.g1(0);
+        transition.C0(getFadeInterpolator());
+        // g is added first. The sequential pair is added second and keeps its own order
+        // internally.
+        addTransition(transition, new g());
+
+        // The two fades run one after the other.
+        SequentialTransitionSet sequential = new SequentialTransitionSet();
+        // Each added child gets weight 1, so the two fades split any duration and curve given to
+        // this set in half, index 0 first.
+        sequential.S0(new n(2));
+        sequential.S0(new n(1));
+        addTransition(transition, sequential);
+
+        return transition;
+    }
+
+    public static final void forEachTransition(@l P transitionSet,
+                                               @l SelvoFen.GI.l<? super J, R0> action) {
+        L.p(transitionSet, "<this>");
+        L.p(action, "action");
+        // The size is read once. An action that removes children makes V0 return null and throw,
+        // and children it adds are not visited.
+        int size = transitionSet.W0();
+        for (int i = 0; i < size; i++) {
+            J transitionAt = transitionSet.V0(i);
+            // A null child at an index below W0 is reported as out of range.
+            if (transitionAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            action.invoke(transitionAt);
+        }
+    }
+
+    public static final void forEachIndexedTransition(@l P transitionSet,
+                                                      @l p<? super Integer, ? super J, R0> action) {
+        L.p(transitionSet, "<this>");
+        L.p(action, "action");
+        int size = transitionSet.W0();
+        for (int i = 0; i < size; i++) {
+            J transitionAt = transitionSet.V0(i);
+            if (!(transitionAt != null)) {
+                throw new IndexOutOfBoundsException(); // IndexOutOfBoundsException without a message
+            }
+            action.invoke(Integer.valueOf(i), transitionAt);
+        }
+    }
+
+    @l
+    public static final J getTransitionAt(@l P receiver, int index) {
+        L.p(receiver, "<this>");
+        J transitionAt = receiver.V0(index);
+        if (transitionAt != null) {
+            return transitionAt;
+        }
+        // An out-of-range index throws instead of returning null.
+        throw new IndexOutOfBoundsException();
+    }
+}

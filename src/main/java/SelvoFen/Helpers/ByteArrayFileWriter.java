@@ -1,0 +1,63 @@
+package SelvoFen.Helpers;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.Logging.UndeliverableErrorLogger;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+import android.content.Context;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Buffers the whole response body in memory before writing it to a temp file.
+ */
+public final class ByteArrayFileWriter implements ResponseFileWriter {
+
+    @l
+    public static final String EMPTY = "";
+    @l
+    public static final ByteArrayFileWriter.Defaults DEFAULTS = new ByteArrayFileWriter.Defaults(null);
+
+    @Override
+    @m
+    public File toFile(@l ResponseBody body, @l String prefix, @l Context context) {
+        L.p(body, "body");
+        L.p(prefix, "prefix");
+        L.p(context, "context");
+        try {
+            // Consumes the body stream, so the body cannot be read again afterwards.
+            var baos = copyStream(body.byteStream());
+            return FileUtilityKt.saveToTempFile(new ByteArrayInputStream(baos.toByteArray()), prefix, context);
+        } catch (Exception error) {
+            UndeliverableErrorLogger.logUndeliverable(error);
+            return null;
+        }
+    }
+
+    /**
+     * The returned buffer holds the full stream, so large bodies cost that much heap.
+     */
+    public final ByteArrayOutputStream copyStream(InputStream inputStream) throws IOException {
+        var baos = new ByteArrayOutputStream();
+        SelvoFen.AI.b.l(inputStream, baos, 0, 2, null);
+
+        return baos;
+    }
+
+    public static final class Defaults {
+        public Defaults() {
+        }
+
+        public Defaults(w marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package SelvoFen.Helpers;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,18 @@
+package SelvoFen.Helpers;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+public final class FileWriters {
+    static {
+        // Reading FACTORY forces ResponseFileWriter to initialize when this class loads.
+        ResponseFileWriter.Factory factory = ResponseFileWriter.FACTORY;
+    }
+
+    @n
+    @l
+    public static ResponseFileWriter getFileWriter() {
+        // Returns a new writer on every call.
+        return ResponseFileWriter.FACTORY.create();
+    }
+}

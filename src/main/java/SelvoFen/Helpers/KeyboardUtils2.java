@@ -1,0 +1,118 @@
+package SelvoFen.Helpers;
+
+import SelvoFen.FI.j;
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static keyboard helpers; every method quietly does nothing when the InputMethodManager service
+ * is unavailable.
+ */
+public final class KeyboardUtils2 {
+
+    @l
+    public static final KeyboardUtils2 INSTANCE = new KeyboardUtils2();
+
+    @n
+    @j
+    public static final void hideKeyboard(@l Context context) {
+        L.p(context, "context");
+        hideKeyboardFrom$default(context, null, 2, null);
+    }
+
+    @n
+    @j
+    public static final void hideKeyboardFrom(@l Context context, @m View view) {
+        L.p(context, "context");
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        // Without a view there is no window token to hide from, so a null view makes this a no-op.
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    @n
+    public static final void hideKeyboardFrom(@l AppCompatActivity appCompatActivity) {
+        L.p(appCompatActivity, "activity");
+        InputMethodManager imm = appCompatActivity.getSystemService(InputMethodManager.class);
+        if (imm != null) {
+            // Uses the decor view's token, so no focused view has to be passed in.
+            imm.hideSoftInputFromWindow(appCompatActivity.getWindow().getDecorView().getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Bit 2 of mask forces view to null; marker is ignored.
+     */
+    public static void hideKeyboardFrom$default(Context context, View view, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            view = null;
+        }
+        hideKeyboardFrom(context, view);
+    }
+
+    @n
+    @j
+    public static final void toggleKeyboard(@l Context context) {
+        L.p(context, "context");
+        // Always passes show as false, which selects flag 1 in setKeyboardVisible.
+        setKeyboardVisible$default(context, false, 2, null);
+    }
+
+    @n
+    @j
+    public static final void showKeyboard(@l Context context, @l View view) {
+        L.p(context, "context");
+        L.p(view, "view");
+        showKeyboard$default(context, view, false, 4, null);
+    }
+
+    @n
+    @j
+    public static final void showKeyboard(@l Context context, @l View view, boolean show) {
+        L.p(context, "context");
+        L.p(view, "view");
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        if (imm != null) {
+            // Flag 2 is SHOW_FORCED and 1 is SHOW_IMPLICIT; an implicit request may be ignored by
+            // the keyboard.
+            imm.showSoftInput(view, show ? 2 : 1);
+        }
+    }
+
+    @n
+    @j
+    public static final void setKeyboardVisible(@l Context context, boolean show) {
+        L.p(context, "context");
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        if (imm != null) {
+            // The first argument is the show flag (2 forced, 1 implicit); hide flags are 0.
+            imm.toggleSoftInput(show ? 2 : 1, 0);
+        }
+    }
+
+    /**
+     * Bit 4 of mask resets show to false.
+     */
+    public static void showKeyboard$default(Context context, View view, boolean show, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            show = false;
+        }
+        showKeyboard(context, view, show);
+    }
+
+    public static void setKeyboardVisible$default(Context context, boolean show, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            show = false;
+        }
+        setKeyboardVisible(context, show);
+    }
+}

@@ -1,0 +1,61 @@
+package SelvoFen.Helpers;
+
+import SelvoFen.HI.L;
+import SelvoFen.W.O;
+import SelvoFen.W.g0;
+import SelvoFen.gM.l;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.karumi.dexter.Dexter;
+
+public final class PhoneDialer {
+    @l
+    public static final PhoneDialer INSTANCE = new PhoneDialer();
+
+    @l
+    public static final String TAG;
+
+    /**
+     * Resolves the string resource, then goes through the CALL_PHONE permission flow before
+     * calling.
+     */
+    public final void callResourceNumber(@O @l Activity activity, @g0 int stringRes) {
+        L.p(activity, "activity");
+        CharSequence text = activity.getText(stringRes);
+        L.o(text, "getText(...)");
+        requestCallPermission(activity, text);
+    }
+
+    public final void requestCallPermission(@l Activity activity, @l CharSequence phoneNumber) {
+        L.p(activity, "activity");
+        L.p(phoneNumber, "phoneNumber");
+        // The call itself is placed only by the listener, after the permission is granted.
+        Dexter.withActivity(activity).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(phoneNumber, activity)).check();
+    }
+
+    public final void dial(@O @l Activity activity, @O @l String phoneNumber) {
+        L.p(activity, "activity");
+        L.p(phoneNumber, "number");
+        // ACTION_DIAL only opens the dialer with the number filled in and needs no CALL_PHONE
+        // permission.
+        Intent dialIntent = new Intent("android.intent.action.DIAL");
+        String uriString = SelvoFen.gK.v.s2(phoneNumber, "tel:", false, 2, null) ? phoneNumber : "tel:" + phoneNumber;
+        dialIntent.setData(Uri.parse(uriString));
+        activity.startActivity(dialIntent);
+    }
+
+    @l
+    public final String getTag() {
+        return TAG;
+    }
+
+    static {
+        // TAG is "PhoneDialer", assigned after INSTANCE has been constructed.
+        String simpleName = PhoneDialer.class.getSimpleName();
+        L.o(simpleName, "getSimpleName(...)");
+        TAG = simpleName;
+    }
+}

@@ -1,0 +1,75 @@
+package SelvoFen.Helpers;
+
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.iI.I;
+
+/**
+ * Only DashedFormat and ParenFormat are handled; any other subclass makes getPattern throw.
+ */
+public abstract class PhoneFormat {
+
+    @l
+    public static final String SEPARATOR = "-";
+    @l
+    public static final PhoneFormat.FormatDefaults DEFAULTS = new PhoneFormat.FormatDefaults(null);
+
+    public PhoneFormat() {
+    }
+
+    /**
+     * The argument is ignored; subclasses pass null.
+     */
+    public PhoneFormat(w marker) {
+        this();
+    }
+
+    /**
+     * Pattern for the expected format
+     */
+    @l
+    public final String getPattern() {
+        // Positional arguments take three groups: "555", "123", "4567" give "555-123-4567" or
+        // "(555) 123-4567".
+        String pattern;
+        if (this instanceof PhoneFormat.DashedFormat) {
+            pattern = "%1$s-%2$s-%3$s";
+        } else {
+            if (!(this instanceof PhoneFormat.ParenFormat)) {
+                throw new I();
+            }
+
+            pattern = "(%1$s) %2$s-%3$s";
+        }
+
+        return pattern;
+    }
+
+    public static final class DashedFormat extends PhoneFormat {
+        @l
+        public static final PhoneFormat.DashedFormat INSTANCE = new PhoneFormat.DashedFormat();
+
+        public DashedFormat() {
+            super(null);
+        }
+
+    }
+
+    public static final class ParenFormat extends PhoneFormat {
+        @l
+        public static final PhoneFormat.ParenFormat INSTANCE = new PhoneFormat.ParenFormat();
+
+        public ParenFormat() {
+            super(null);
+        }
+    }
+
+    public static final class FormatDefaults {
+        public FormatDefaults() {
+        }
+
+        public FormatDefaults(w marker) {
+            this();
+        }
+    }
+}

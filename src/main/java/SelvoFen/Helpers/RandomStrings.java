@@ -1,0 +1,32 @@
+package SelvoFen.Helpers;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+public final class RandomStrings {
+
+    @n
+    @l
+    public static RandomStringGenerator2 getRandomStringGenerator() {
+        // Returns a new generator on every call.
+        return RandomStringGenerator2.FACTORY.create();
+    }
+
+    static {
+        // Reading FACTORY forces RandomStringGenerator2 to initialize when this class loads.
+        RandomStringGenerator2.Factory factory = RandomStringGenerator2.FACTORY;
+    }
+
+    // Uses a length of 10 when bit 0 of the mask is set.
+    public static String generateDefault(RandomStringGenerator2 o, int length, int mask, Object marker) {
+        // A non-null marker always throws, so callers must pass null.
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: randomString");
+        } else {
+            if ((mask & 1) != 0) {
+                length = 10;
+            }
+            return o.generate(length);
+        }
+    }
+}

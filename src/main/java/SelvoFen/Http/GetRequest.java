@@ -1,0 +1,31 @@
+package SelvoFen.Http;
+
+import SelvoFen.Payload.RequestBody;
+
+/**
+ * Represents a Get request
+ */
+public class GetRequest extends HttpRequest {
+
+    public static final HttpMethod METHOD = HttpMethod.GET;
+
+    public GetRequest(String url) {
+        super(url, METHOD);
+    }
+
+    @Override
+    public RequestBody getPayload() {
+        // GET never carries a body here, so this returns null even if the inherited payload field
+        // is set.
+        return null;
+    }
+
+    /**
+     * The argument is dropped, so getPayload stays null.
+     */
+    @Override
+    public void setPayload(RequestBody payload) {
+        // N/A
+    }
+
+}

@@ -1,0 +1,8 @@
+package SelvoFen.http;
+
+import SelvoFen.common.constants.http.HttpMethod;
+
+public interface RequestFactory {
+
+    HttpRequest createRequest(HttpMethod httpMethod) throws Exception;
+}

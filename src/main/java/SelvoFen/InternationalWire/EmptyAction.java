@@ -1,0 +1,27 @@
+package SelvoFen.InternationalWire;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+
+/**
+ * Shared no-op callback. invoke() returns Unit so it fits Function0 callers.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        // nothing
+
+    }
+}

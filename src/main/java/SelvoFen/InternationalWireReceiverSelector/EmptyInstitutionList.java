@@ -1,0 +1,27 @@
+package SelvoFen.InternationalWireReceiverSelector;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.recipientdata.SelectOrEditRecipientData;
+
+import java.util.List;
+
+/**
+ * Shared supplier that CountryMatchMapper returns when no country matches, so the chain still ends
+ * with a supplier rather than an error.
+ */
+public final class EmptyInstitutionList extends Lambda<List<? extends SelectOrEditRecipientData>> implements Function0<List<? extends SelectOrEditRecipientData>> {
+    public static final EmptyInstitutionList INSTANCE = new EmptyInstitutionList();
+
+    public EmptyInstitutionList() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final List<SelectOrEditRecipientData> invoke() {
+        return CollectionsKt.H();
+    }
+}

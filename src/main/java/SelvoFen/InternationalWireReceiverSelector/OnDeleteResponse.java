@@ -1,0 +1,59 @@
+package SelvoFen.InternationalWireReceiverSelector;
+
+import SelvoFen.analytics.AnalyticsTracker;
+import SelvoFen.tracking.TransfersRoute;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.nM.B;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Handles the response to the call made in setNickname. The outcome depends only on comparing the
+ * response with expectedStatusCode, not on the body.
+ */
+public final class OnDeleteResponse extends Lambda implements Function1 {
+    public final int expectedStatusCode;
+    public final InternationalWireReceiverSelectorPagePresenter presenter;
+
+    public OnDeleteResponse(int expectedStatusCode, InternationalWireReceiverSelectorPagePresenter presenter) {
+        super(1);
+        this.expectedStatusCode = expectedStatusCode;
+        this.presenter = presenter;
+    }
+
+    public final void onResponse(@NotNull B<ResponseBody> it) {
+        Intrinsics.p(it, "it");
+        // The cached list is emptied before start runs, so the restarted view does not reuse the
+        // old recipients.
+        if (it.b() == this.expectedStatusCode) {
+            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.H());
+            InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).start();
+            InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).onRecipientDeleted();
+        } else {
+            // Any other result is reported like a failed call, with an action that reloads
+            // recipients.
+            AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
+            WireTransferContract.WireTransferPresenter basePresenter = InternationalWireReceiverSelectorPagePresenter.basePresenterOf(this.presenter);
+            if (basePresenter == null) {
+                Intrinsics.S("baseViewPresenter");
+                basePresenter = null;
+            }
+            WireTransferPresenterDefaults.showError$default(basePresenter, R.string.international_wire_unable_to_delete_this_recipient_title, R.string.international_wire_unable_to_add_update_delete_message, R.string.close, null, new ReloadRecipientsAction(this.presenter), null, 40, null);
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onResponse((B) o);
+        return Unit.a;
+    }
+}

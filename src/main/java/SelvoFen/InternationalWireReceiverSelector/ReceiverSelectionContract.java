@@ -1,0 +1,133 @@
+package SelvoFen.InternationalWireReceiverSelector;
+
+import SelvoFen.analytics.TrackedAction;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
+import SelvoFen.functions.Function1;
+import SelvoFen.routes.RouteContract;
+import SelvoFen.runtime.Unit;
+import SelvoFen.wire4.WireRecipientService;
+import SelvoFen.wire5.SelectOrEditRecipientData;
+
+import android.text.InputFilter;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.functionality.ux.pay.statelist.State;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.ReceiverSelectionAdapterContract;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.WireTransferRecipient;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.WireTransferRecipientBankInfo;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientDetail;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
+
+import java.util.List;
+
+/**
+ * Contract for the receiver selection screen. Implementations must honour the nullability
+ * annotations, because callers rely on them to skip null checks.
+ */
+public interface ReceiverSelectionContract {
+
+    /**
+     * Extends the adapter's presenter side. ReceiverSelectionErrorView extends the adapter's view
+     * side instead.
+     */
+    interface ReceiverSelectionView extends ReceiverSelectionAdapterContract.AdapterPresenter {
+
+        void showWireResult(@NotNull SelectOrEditRecipientData recipientData);
+
+        /**
+         * May return null, so callers must check before reading recipient fields.
+         */
+        @Nullable
+        WireRecipientDetail getRecipientDetail();
+
+        @NotNull
+        List<WireRecipient> getRecipients();
+
+        void resetForm();
+
+        /**
+         * Null while no country is chosen. The selected institution and state getters follow the
+         * same rule.
+         */
+        @Nullable
+        CountryProfile getCountryProfile();
+
+        void showCountrySelection();
+
+        void showBankSelection();
+
+        @NotNull
+        WireRecipientService getStringProvider();
+
+        void showLoading();
+
+        void selectRecipient(@NotNull WireRecipient wireRecipient);
+
+        void setNickname(@NotNull String nickname);
+
+        @NotNull
+        WireTransferContract.WireTransferPresenter getDisplayModel();
+
+        void showContent();
+
+        void setAddress(@NotNull String address);
+
+        void setRoutingNumber(@NotNull String routingNumber);
+
+        boolean isEditable();
+
+        @Nullable
+        InternationalFinancialInstitution getSelectedInstitution();
+
+        /**
+         * Null is allowed here, so callers must handle a missing list apart from an empty one.
+         */
+        @Nullable
+        List<InternationalFinancialInstitution> getInstitutions();
+
+        void showBankInfo(@NotNull WireTransferRecipientBankInfo transferRecipientBankInfo);
+
+        boolean isValid();
+
+        @NotNull
+        InputFilter getInputFilter();
+
+        void showValidation(@NotNull TrackedAction action);
+
+        /**
+         * Nothing is returned. A caller that needs the SelectOrEditRecipientData must use it
+         * inside function1.
+         */
+        void validateRecipient(@NotNull WireRecipient wireRecipient, @NotNull Function1<? super SelectOrEditRecipientData, Unit> function1);
+
+        void selectWireRecipient(@NotNull WireTransferRecipient wireTransferRecipient);
+
+        void showProgress();
+
+        boolean hasSearchResults();
+
+        void setBankDetails(@NotNull RouteContract route);
+
+        @Nullable
+        State getSelectedState();
+
+        void showInternationalRecipient(@NotNull InternationalWireRecipientDetail internationalWireRecipientDetail);
+
+        void clearFields();
+    }
+
+    interface ReceiverSelectionErrorView extends ReceiverSelectionAdapterContract.AdapterView {
+        void showSearchResults();
+
+        void showEmptyState();
+
+        void showRetry();
+
+        void showError(@NotNull PncError pncError);
+    }
+}

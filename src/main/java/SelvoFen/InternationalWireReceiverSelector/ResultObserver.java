@@ -1,0 +1,42 @@
+package SelvoFen.InternationalWireReceiverSelector;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.errors.ErrorMapper;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+
+/**
+ * Forwards results to plain callbacks. The superclass logs each result before its callback runs,
+ * so logging happens even if the callback throws. Errors reach onError already parsed into
+ * PncError.
+ */
+public final class ResultObserver extends LoggingSingleObserver {
+    public final Function1 onSuccess;
+    public final Function1 onError;
+
+    public ResultObserver(Function1 onSuccess, Function1 onError) {
+        super();
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.p(e, "e");
+        super.onError(e);
+        Function1 errorCallback = this.onError;
+        PncError pncError = ErrorMapper.parseError(e);
+        Intrinsics.o(pncError, "parseError(...)");
+        errorCallback.invoke(pncError);
+    }
+
+    @Override
+    public void onSuccess(@NotNull Object t) {
+        Intrinsics.p(t, "t");
+        super.onSuccess(t);
+        this.onSuccess.invoke(t);
+    }
+}

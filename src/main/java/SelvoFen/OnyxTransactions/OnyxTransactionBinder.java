@@ -1,0 +1,15 @@
+package SelvoFen.OnyxTransactions;
+
+import SelvoFen.annotation.NonNull;
+
+import com.sytarix.mbl.functionality.ux.account.transactions.onyx.TransactionsContract;
+
+public final class OnyxTransactionBinder {
+	/**
+	 * The cast is unchecked. An object that is not a TransactionsContract.Presenter throws
+	 * ClassCastException.
+	 */
+	public static void bindPresenter(TransactionsContract.View view, @NonNull Object presenter) {
+		view.setPresenter((TransactionsContract.Presenter) presenter);
+	}
+}

@@ -1,0 +1,24 @@
+package SelvoFen.PasswordReset2;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+
+import android.view.View;
+
+/**
+ * Matches password pages only, so clearPages keeps the user ID page.
+ */
+public final class FormPageFilter extends N<Boolean> implements SelvoFen.GI.l<View, Boolean> {
+    public static final FormPageFilter instance = new FormPageFilter();
+
+    public FormPageFilter() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Boolean invoke(@SelvoFen.gM.l View it) {
+        L.p(it, "it");
+        return it instanceof NewCredentialsPasswordView;
+    }
+}

@@ -1,0 +1,178 @@
+package SelvoFen.PasswordReset2;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.navigation.BasePage;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Hosts CredentialsPagesView and its presenter. Both are created in onCreateView, and the other
+ * overrides expect that to have run first.
+ */
+public final class NewCredentialsFragment extends BasePage {
+
+    @SelvoFen.gM.l
+    public static final FragmentFactory factory = new FragmentFactory(null);
+
+    @SelvoFen.gM.l
+    public static final String USER_ID_KEY = "UserId";
+
+    @SelvoFen.gM.m
+    public NewCredentialsContract.NewCredentialsView pageView;
+    public NewCredentialsContract.Presenter presenter;
+
+    public static final class FragmentFactory {
+        public FragmentFactory() {
+        }
+
+        public FragmentFactory(w defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Override
+    public boolean isDismissable() {
+        return true;
+    }
+
+    /**
+     * Only a PageDataBundle holding a non-null USER_ID_KEY reaches the presenter; any other page
+     * data is ignored.
+     */
+    @Override
+    public void onAnimationPrepared(@SelvoFen.gM.m PageData pageData, boolean toPreviousPage) {
+        super.onAnimationPrepared(pageData, toPreviousPage);
+        if (pageData instanceof PageDataBundle) {
+            String string = ((PageDataBundle) pageData).getString(USER_ID_KEY);
+            if (string != null) {
+                NewCredentialsContract.Presenter presenter = this.presenter;
+                if (presenter == null) {
+                    L.S("presenter");
+                    presenter = null;
+                }
+                presenter.onPageData(string);
+            }
+        }
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public String getTitleText() {
+        String string = getContext().getString(R.string.reset_password_new_credentials_title);
+        L.o(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 1;
+    }
+
+    /**
+     * This is non-null only once onCreateView has set a view that is also a ViewGroup, which
+     * CredentialsPagesView is as a ScrollView.
+     */
+    @Override
+    @SelvoFen.gM.m
+    public ViewGroup getPageView() {
+        NewCredentialsContract.NewCredentialsView newCredentialsView = this.pageView;
+        if (newCredentialsView instanceof ViewGroup) {
+            return (ViewGroup) newCredentialsView;
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    /**
+     * Valid only after onCreateView, since it reads pageView.
+     */
+    @Override
+    @SelvoFen.gM.l
+    public ViewGroup getChildContainer() {
+        NewCredentialsContract.NewCredentialsView newCredentialsView = this.pageView;
+        L.m(newCredentialsView);
+        return newCredentialsView.getPageView();
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Runnable getLeftAction() {
+        // Goes through onBackPressed, so the toolbar button and the system back button take the
+        // same path.
+        NewCredentialsFragment fragment = this;
+        return () -> goBack(fragment);
+    }
+
+    public static final void goBack(NewCredentialsFragment this$0) {
+        L.p(this$0, "this$0");
+        this$0.onBackPressed();
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Runnable getRightAction() {
+        NewCredentialsFragment fragment = this;
+        return () -> handleDataLoss(fragment);
+    }
+
+    /**
+     * This does nothing if the view has not been created yet.
+     */
+    public static final void handleDataLoss(NewCredentialsFragment this$0) {
+        L.p(this$0, "this$0");
+        NewCredentialsContract.NewCredentialsView newCredentialsView = this$0.pageView;
+        if (newCredentialsView != null) {
+            newCredentialsView.showDataLossPopup();
+        }
+    }
+
+    /**
+     * Order matters: the view is created first so the presenter can take it, then the view gets
+     * that presenter back, linking the two both ways.
+     */
+    @Override
+    public void onCreateView(@SelvoFen.gM.m LayoutInflater inflater, @SelvoFen.gM.m ViewGroup container, @SelvoFen.gM.m Bundle savedInstanceState) {
+        Context context = getContext();
+        L.o(context, "getContext(...)");
+        CredentialsPagesView credentialsPagesView = new CredentialsPagesView(context);
+        this.pageView = credentialsPagesView;
+        L.m(credentialsPagesView);
+        this.presenter = new NewCredentialsPresenter(credentialsPagesView);
+        LoadableView<NewCredentialsContract.Presenter> newCredentialsView = this.pageView;
+        L.m(newCredentialsView);
+        NewCredentialsContract.Presenter presenter = this.presenter;
+        if (presenter == null) {
+            L.S("presenter");
+            presenter = null;
+        }
+        newCredentialsView.setPresenter(presenter);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        NewCredentialsContract.Presenter presenter = this.presenter;
+        if (presenter == null) {
+            L.S("presenter");
+            presenter = null;
+        }
+        return presenter.handleBackPress();
+    }
+}

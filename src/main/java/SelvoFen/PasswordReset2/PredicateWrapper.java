@@ -1,0 +1,39 @@
+package SelvoFen.PasswordReset2;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a one-argument function to java.util.function.Predicate so it can be passed to removeIf.
+ */
+public final class PredicateWrapper implements Predicate {
+    public final SelvoFen.GI.l predicate;
+
+    public PredicateWrapper(SelvoFen.GI.l function1) {
+        this.predicate = function1;
+    }
+
+    /**
+     * and, negate and or use the standard default composition over this test.
+     */
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    /**
+     * The wrapped function must return a non-null Boolean; the result is cast and unboxed.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return CredentialsPagesView.testPredicate(this.predicate, obj);
+    }
+}

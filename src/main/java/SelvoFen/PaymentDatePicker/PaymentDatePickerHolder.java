@@ -1,0 +1,7 @@
+package SelvoFen.PaymentDatePicker;
+
+/**
+ * Final class with no members or state.
+ */
+public final class PaymentDatePickerHolder {
+}

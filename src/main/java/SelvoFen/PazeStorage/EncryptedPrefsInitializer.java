@@ -1,0 +1,49 @@
+package SelvoFen.PazeStorage;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.w5.EncryptedSharedPreferences;
+import SelvoFen.w5.MasterKeys;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Supplies the encrypted preferences for EncryptedPrefsStorage's lazy holder; invoke runs on first
+ * access.
+ */
+public final class EncryptedPrefsInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
+
+    public final Context context;
+
+    public EncryptedPrefsInitializer(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    @NotNull
+    public final SharedPreferences invoke() {
+        try {
+            // The file is the package name plus "_PAZE_ENCRYPT_PREFS", kept apart from the
+            // "_PAZE_PREFS" file. Renaming it leaves stored values in the old file. SIV key
+            // encryption is deterministic, so lookups by key still match.
+            SharedPreferences preferences = EncryptedSharedPreferences.a(this.context.getPackageName() + "_PAZE_ENCRYPT_PREFS",
+                    MasterKeys.c(MasterKeys.e), this.context.getApplicationContext(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            Intrinsics.o(preferences, "create(...)");
+            return preferences;
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, reaches the caller of getValue unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from creating the preferences without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package SelvoFen.PazeStorage;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
+import SelvoFen.preferences.PazeStorageExchanges;
+import SelvoFen.preferences.PreferenceStorage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Base for storages backed by encrypted SharedPreferences. The preferences open lazily on the
+ * first read or write, so creation errors surface there rather than in the constructor.
+ */
+public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeStorage {
+
+    @NotNull
+    public final Lazy prefsLazy;
+
+    public EncryptedPrefsStorage(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        this.prefsLazy = LazyKt.a(new EncryptedPrefsInitializer(context));
+    }
+
+    @NotNull
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) this.prefsLazy.getValue();
+    }
+
+    @Override
+    public boolean readBoolean(@NotNull String str, boolean z) {
+        Intrinsics.p(str, "key");
+        return getPreferences().getBoolean(str, z);
+    }
+
+    @Override
+    public void writeBoolean(@NotNull String key, boolean z) {
+        Intrinsics.p(key, "key");
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        // A failed disk write is not reported.
+        getPreferences().edit().putBoolean(key, z).apply();
+    }
+
+    @Override
+    public int readIntDataForKey(@NotNull String key, int i) {
+        Intrinsics.p(key, "key");
+        return getPreferences().getInt(key, i);
+    }
+
+    @Override
+    public <T> T read(@NotNull PazeStorageHolder.NavigationKey navigationKey) {
+        Intrinsics.p(navigationKey, "navigationKey");
+        final PreferenceStorage exchanges = PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences());
+        // When the key is absent, the exchange's own default is returned. The cast to T is
+        // unchecked, so a type mismatch fails only where the caller uses the value.
+        return exchanges.preferencesContainsKey()
+                ? (T) exchanges.extractFromPreferencesOrDefault()
+                : (T) exchanges.getDefaultValue();
+    }
+
+    @Override
+    public <T> T readOrDefault(@NotNull PazeStorageHolder.NavigationKey navigationKey, T t) {
+        Intrinsics.p(navigationKey, "navigationKey");
+        final PreferenceStorage exchanges = PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences());
+        // Unlike read, an absent key yields the caller's value, not the exchange's default.
+        return exchanges.preferencesContainsKey()
+                ? (T) exchanges.extractFromPreferencesOrDefault()
+                : t;
+    }
+
+    @Override
+    public void writeInt(@NotNull String key, int value) {
+        Intrinsics.p(key, "key");
+        getPreferences().edit().putInt(key, value).apply();
+    }
+
+    @Override
+    public <T> void write(@NotNull PazeStorageHolder.NavigationKey navigationKey, T t) {
+        Intrinsics.p(navigationKey, "navigationKey");
+        // The exchange builds the edit for this key's type, and apply() commits it asynchronously.
+        PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences()).writeToPreferences(t).apply();
+    }
+}

@@ -1,0 +1,17 @@
+package SelvoFen.PazeStorage;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+/**
+ * Concrete storage built by DefaultStorageFactory; all behaviour comes from EncryptedPrefsStorage.
+ */
+public final class PazeEncryptedStorage extends EncryptedPrefsStorage {
+
+    public PazeEncryptedStorage(@NotNull Context context) {
+        super(context);
+        Intrinsics.p(context, "context");
+    }
+}

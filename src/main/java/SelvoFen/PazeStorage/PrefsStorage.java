@@ -1,0 +1,17 @@
+package SelvoFen.PazeStorage;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+/**
+ * Concrete storage built by PrefsStorageFactory; all behaviour comes from PrefsStorageBase.
+ */
+public final class PrefsStorage extends PrefsStorageBase {
+
+    public PrefsStorage(@NotNull Context context) {
+        super(context);
+        Intrinsics.p(context, "context");
+    }
+}

@@ -1,0 +1,42 @@
+package SelvoFen.PazeStorage;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Preferences open lazily through PrefsInitializer on the first read or write, so creation errors
+ * surface there.
+ */
+public abstract class PrefsStorageBase implements PazeStorageService {
+
+    @NotNull
+    public final Lazy prefsLazy;
+
+    public PrefsStorageBase(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        this.prefsLazy = LazyKt.a(new PrefsInitializer(context));
+    }
+
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) this.prefsLazy.getValue();
+    }
+
+    @Override
+    public boolean readBoolean(@NotNull String str, boolean z) {
+        Intrinsics.p(str, "key");
+        return getPreferences().getBoolean(str, z);
+    }
+
+    @Override
+    public void writeBoolean(@NotNull String str, boolean z) {
+        Intrinsics.p(str, "key");
+        // apply() updates memory at once and writes to disk in the background, without reporting
+        // failure.
+        getPreferences().edit().putBoolean(str, z).apply();
+    }
+}

@@ -1,0 +1,15 @@
+package SelvoFen.Pf;
+
+import SelvoFen.gM.NotNull;
+
+/**
+ * TileDataWrapper reads the enabled and selected flags to decide visibility.
+ */
+public interface TileState {
+    @NotNull
+    String getTitle();
+    @NotNull
+    String getSubtitle();
+    boolean isEnabled();
+    boolean isSelected();
+}

@@ -1,0 +1,39 @@
+package SelvoFen.Pi;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.Mi.TipModel;
+import SelvoFen.Mi.TipState;
+import SelvoFen.gM.NotNull;
+import SelvoFen.ph.TipsRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.List;
+
+public interface TipsFlowSource {
+
+    @NotNull
+    Flowable<List<TipModel>> invoke();
+
+    @NotNull
+    Flowable<TipState.Status> observeTips();
+
+    /**
+     * Each call makes a new TipsFlowSourceImpl around the given repository.
+     */
+    public static final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        @NotNull
+        public final TipsFlowSource createSource(@NotNull TipsRepository tipsRepository) {
+            Intrinsics.checkNotNullParameter(tipsRepository, "tipsRepository");
+            return new TipsFlowSourceImpl(tipsRepository);
+        }
+    }
+
+    /**
+     * Points to the same object as Factory.INSTANCE.
+     */
+    @NotNull
+    public static final Factory FACTORY = Factory.INSTANCE;
+}

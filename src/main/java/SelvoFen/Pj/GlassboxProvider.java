@@ -1,0 +1,18 @@
+package SelvoFen.Pj;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
+
+public final class GlassboxProvider {
+    static {
+        GlassboxComponent.Companion companion = GlassboxComponent.Companion;
+    }
+
+    @JvmStatic
+    @NotNull
+    public static GlassboxComponent getGlassbox() {
+        return GlassboxComponent.Companion.getInstance();
+    }
+}

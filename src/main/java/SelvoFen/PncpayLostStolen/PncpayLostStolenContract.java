@@ -1,0 +1,19 @@
+package SelvoFen.PncpayLostStolen;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.loststolen.LostOrStolenView;
+
+/**
+ * Contract for the view for the PNCPAY lost or stolen card screen
+ */
+public interface PncpayLostStolenContract
+{
+	/**
+	 * Connects this view to its presenter, which must not be null.
+	 */
+	void bind( @NonNull2 LostOrStolenView presenter );
+	/**
+	 * Returns true when the back press has been handled.
+	 */
+	boolean onBack();
+}

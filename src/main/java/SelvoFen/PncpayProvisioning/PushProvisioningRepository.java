@@ -1,0 +1,97 @@
+package SelvoFen.PncpayProvisioning;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.ProvisioningApi.PushProvisioningApi;
+import SelvoFen.ProvisioningApi.SamsungPayEnrollmentService;
+import SelvoFen.gM.NotNull;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.session.SessionStorage;
+
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Repository for retrieving card enrollment details.
+ *
+ * Depending on the session flag and the device account setting, the request is sent
+ * with the card type, as a mobile app request, or to the Samsung Pay enrollment API.
+ *
+ * @see PushProvisioningService
+ * */
+
+public final class PushProvisioningRepository implements PushProvisioningService {
+
+    @NotNull
+    public final ApiFactory apiProvider;
+    public final boolean useDeviceAccount;
+    /**
+     * Read once from the session state at construction. Later changes to that state do not affect
+     * this instance.
+     */
+    public final boolean useNewFlow;
+
+    /**
+     * ProvisionMobileAppCall sends this same literal, so the two must stay in step.
+     */
+    @NotNull
+    public static final String MOBILE_APP_TYPE = "MOBILE_APP";
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+
+    /**
+     * useDeviceAccount only matters when useNewFlow is false.
+     */
+    public PushProvisioningRepository(@NotNull ApiFactory apiProvider, boolean useDeviceAccount) {
+        Intrinsics.p(apiProvider, "apiProvider");
+        this.apiProvider = apiProvider;
+        this.useDeviceAccount = useDeviceAccount;
+        this.useNewFlow = SessionStorage.SHARED.getState().isTokenRefreshing();
+    }
+
+    @Override
+    @NotNull
+    public Single<PncpayPushProvisioningResponse> provisionCard(
+            @NotNull String cardId,
+            @NotNull String deviceId,
+            @NotNull String walletAccountIdentifier,
+            @NotNull String cardType) {
+        Intrinsics.p(cardId, "cardId");
+        Intrinsics.p(deviceId, "deviceId");
+        Intrinsics.p(walletAccountIdentifier, "walletAccountIdentifier");
+        Intrinsics.p(cardType, "cardType");
+
+        Single result;
+        // Order matters: useNewFlow wins over useDeviceAccount, and only this branch sends
+        // cardType. With both flags false, the request goes to SamsungPayEnrollmentService with no
+        // type values.
+        if (this.useNewFlow) {
+            result = this.apiProvider.executeAgainstApi(PushProvisioningApi.class, new ProvisionDeviceAccountCall(cardId, deviceId, walletAccountIdentifier, cardType));
+        } else {
+            if (this.useDeviceAccount) {
+                result = this.apiProvider.executeAgainstApi(PushProvisioningApi.class, new ProvisionMobileAppCall(cardId, deviceId, walletAccountIdentifier));
+            } else {
+                result = this.apiProvider.executeAgainstApi(SamsungPayEnrollmentService.class, new ProvisionLegacyCall(cardId, deviceId, walletAccountIdentifier));
+            }
+        }
+        // Subscription moves to the io scheduler, so the request starts on an io thread rather
+        // than the subscriber's.
+        Single subscribeOn = result.subscribeOn(Schedulers.io());
+        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

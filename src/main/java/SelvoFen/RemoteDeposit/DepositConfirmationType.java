@@ -1,0 +1,26 @@
+package SelvoFen.RemoteDeposit;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+/**
+ * ENTRIES is built once from values(), so its order follows the order in which the constants are
+ * declared.
+ */
+public enum DepositConfirmationType {
+    DEPOSIT_CONFIRMATION,
+    EXPRESS_FUND_CONFIRMATION;
+
+    private static final EnumEntries ENTRIES;
+
+    @NotNull
+    public static EnumEntries<DepositConfirmationType> getEntries() {
+        return ENTRIES;
+    }
+
+    static {
+        DepositConfirmationType[] allValues = values();
+        ENTRIES = EnumEntriesKt.enumEntries(allValues);
+    }
+}

@@ -1,0 +1,67 @@
+package SelvoFen.RemoteDeposit;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.lifecycle.AndroidViewModel;
+import SelvoFen.lifecycle.Transformations;
+import SelvoFen.lifecycle.MutableLiveData;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+
+/**
+ * Turns raw PncError values into DepositError: callers set pncErrors and observe depositErrors.
+ */
+public final class DepositErrorViewModel extends AndroidViewModel {
+
+    @NotNull
+    public final MutableLiveData<PncError> pncErrors = new MutableLiveData<>();
+
+    @NotNull
+    public final LiveData<DepositError> depositErrors;
+
+    public DepositErrorViewModel(@NotNull Application application) {
+        super(application);
+        // The Application is passed so each DepositError holds a Context that is not one of the
+        // Activities this view model outlives.
+        depositErrors = Transformations.map(pncErrors, new ErrorMapper(application));
+    }
+
+    @NotNull
+    public final LiveData<DepositError> getDepositErrors() {
+        return this.depositErrors;
+    }
+
+    @NotNull
+    public final MutableLiveData<PncError> getPncErrors() {
+        return this.pncErrors;
+    }
+
+    public static final class ErrorMapper extends Lambda<DepositError> implements Function1<PncError, DepositError> {
+
+        public final Application application;
+
+        public ErrorMapper(Application application) {
+            // 1 is the arity, matching Function1.
+            super(1);
+            this.application = application;
+        }
+
+        @Override
+        @Nullable
+        public final DepositError invoke(@Nullable PncError pncError) {
+            DepositError depositError;
+            if (pncError != null) {
+                depositError = DepositError.FACTORY.create(this.application, pncError);
+            } else {
+                depositError = null;
+            }
+            return depositError;
+        }
+    }
+}

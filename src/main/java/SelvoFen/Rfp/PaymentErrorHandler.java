@@ -1,0 +1,38 @@
+package SelvoFen.rfp;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.errors.RegisterResourceError;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+
+/**
+ * Failure callback for the limits check. It hands onError a message resource id derived from the
+ * PncError.
+ */
+public final class PaymentErrorHandler extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> onError;
+
+    public PaymentErrorHandler(Function1<? super Integer, Unit> function1) {
+        super(1);
+        this.onError = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleError((PncError) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleError(@NotNull PncError pncError) {
+        Intrinsics.p(pncError, "it");
+        Function1<Integer, Unit> function1 = this.onError;
+        // The id depends on the error itself, so different PncErrors can show different messages.
+        RegisterResourceError.Companion companion = RegisterResourceError.Companion;
+        // Mask 2 leaves the flag argument at its default value
+        function1.invoke(Integer.valueOf(RegisterResourceError.Companion.fromPncError$default(companion, pncError, false, 2, null)));
+    }
+}

@@ -1,0 +1,11 @@
+package SelvoFen.StateMachine;
+
+import SelvoFen.listener.CompletionCallback;
+
+/**
+ * Subclasses decide how to handle a change in connection.
+ */
+public abstract class StateChangeListener {
+
+	public abstract void onConnectionChanged(CompletionCallback callback);
+}

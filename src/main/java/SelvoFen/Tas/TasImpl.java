@@ -1,0 +1,21 @@
+package SelvoFen.tas;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Reflection;
+import SelvoFen.session.Factory;
+
+import android.content.Context;
+
+import com.sytarix.mbl.android.lib.tas.LibTas;
+
+public final class TasImpl implements LibTas {
+    public TasImpl(@NotNull Context applicationContext) {
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        // Constructing this class initializes the shared session factory. The call is tagged with
+        // a name built from the LibTas class plus "#ImplInit".
+        Factory factory = Factory.FACTORY;
+        factory.getSessionFactory()
+                .initialize(applicationContext, Reflection.getOrCreateKotlinClass(LibTas.class).f0() + "#ImplInit", null);
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.tas;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
+
+import com.sytarix.mbl.android.lib.tas.LibTas;
+
+public final class TasProvider {
+    static {
+        LibTas.Companion companion = LibTas.Companion;
+    }
+    @JvmStatic
+    @NotNull
+    public static LibTas getInstance() {
+        LibTas.Companion companion = LibTas.Companion;
+        return companion.getLibrary();
+    }
+}

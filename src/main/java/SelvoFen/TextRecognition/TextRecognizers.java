@@ -1,0 +1,22 @@
+package SelvoFen.TextRecognition;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.concurrent.Component2;
+import SelvoFen.ocr.ResultBuilder;
+
+import androidx.annotation.RecentlyNonNull;
+
+public class TextRecognizers {
+    /**
+     * Gets the text recognizer with the given options.
+     */
+    @NonNull2
+    public static TextRecognizer getClient(@RecentlyNonNull TextRecognizerOptions options) {
+        // The ResultBuilder is looked up from the Component2 instance on every call, and the
+        // options are passed to its create method.
+        return Component2.getInstance()
+                         .get(ResultBuilder.class)
+                         .create(options);
+
+    }
+}

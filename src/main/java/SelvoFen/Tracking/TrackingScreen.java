@@ -1,0 +1,43 @@
+package SelvoFen.tracking;
+
+import SelvoFen.androidannotations.NonNull;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import java.util.Map;
+
+/**
+ * Minimal PageData that carries only a screen name. Building the tracking map and checking for a
+ * bundle are delegated to shared helpers.
+ */
+public class TrackingScreen implements PageData {
+    @NonNull
+    public String screenName;
+
+    public TrackingScreen(@NonNull String str) {
+        this.screenName = str;
+    }
+
+    @NonNull
+    public String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        // The Glassbox map is built from this whole object.
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

@@ -1,0 +1,13 @@
+package SelvoFen.transfer.selector;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+
+/**
+ * AmountItem implements this by delegating to DescriptionFormatter.
+ */
+public interface DescriptionProvider {
+    String describeSelection(boolean hasAmount, @NonNull String amountDescription, @Nullable CharSequence primaryDescription, @Nullable CharSequence secondaryDescription);
+
+    String describeAmounts(@Nullable CharSequence primaryDescription, @Nullable CharSequence secondaryDescription);
+}

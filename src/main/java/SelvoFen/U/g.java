@@ -1,0 +1,75 @@
+package SelvoFen.U;
+
+import SelvoFen.T1.e;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.D;
+import SelvoFen.iI.E;
+import SelvoFen.iI.R0;
+
+/**
+ * Launcher wrapper that fixes the input to c. Its own launch argument is ignored, and disposal is
+ * forwarded to a.
+ */
+public final class g<I, O> extends i<R0> {
+    @l
+    public final SelvoFen.V.a<I, O> b;
+    public final I c;
+    @l
+    public final D d;
+    @l
+    public final i<I> a;
+
+    public g(@l i<I> activityResultLauncher, @l SelvoFen.V.a<I, O> activityResultContract, I i) {
+        D lazy;
+        this.a = activityResultLauncher;
+        this.b = activityResultContract;
+        this.c = i;
+        // The contract exposed by a() and h() wraps g$a$a around this instance, so it reads b and
+        // c from here.
+        lazy = E.a(new SelvoFen.GI.a<g$a$a>() {
+            @Override
+            @l
+            public final g$a$a invoke() {
+                return new g$a$a(g.this);
+            }
+        });
+        this.d = lazy;
+    }
+
+    @l
+    public final SelvoFen.V.a<I, O> e() {
+        return this.b;
+    }
+
+    @l
+    public final i<I> g() {
+        return this.a;
+    }
+
+    @Override
+    @l
+    public SelvoFen.V.a<R0, O> a() {
+        return h();
+    }
+
+    @l
+    public final SelvoFen.V.a<R0, O> h() {
+        return (SelvoFen.V.a) this.d.getValue();
+    }
+
+    public final I f() {
+        return this.c;
+    }
+
+    @Override
+    public void d() {
+        this.a.d();
+    }
+
+    @Override
+    public void c(@l R0 unit, @m e activityOptionsCompat) {
+        // The unit argument is ignored, and the stored input c is launched instead.
+        this.a.c(this.c, activityOptionsCompat);
+    }
+}

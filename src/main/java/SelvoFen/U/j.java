@@ -1,0 +1,38 @@
+package SelvoFen.U;
+
+import SelvoFen.T1.e;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.R0;
+
+public final class j {
+    /**
+     * Default-argument helpers: when bit 1 of i is set, the options argument is replaced by null
+     * before forwarding.
+     */
+    public static void d(i activityResultLauncher, e activityOptionsCompat, int i, Object obj) {
+        if ((i & 1) != 0) {
+            activityOptionsCompat = null;
+        }
+        c(activityResultLauncher, activityOptionsCompat);
+    }
+
+    public static void b(i activityResultLauncher, e activityOptionsCompat, int i, Object obj) {
+        if ((i & 1) != 0) {
+            activityOptionsCompat = null;
+        }
+        a(activityResultLauncher, activityOptionsCompat);
+    }
+
+    /**
+     * A Void-typed launcher has no meaningful input, so null is launched.
+     */
+    public static final void a(@l i<Void> activityResultLauncher, @m e activityOptionsCompat) {
+        activityResultLauncher.c(null, activityOptionsCompat);
+    }
+
+    @SelvoFen.FI.i(name = "launchUnit")
+    public static final void c(@l i<R0> activityResultLauncher, @m e activityOptionsCompat) {
+        activityResultLauncher.c(R0.a, activityOptionsCompat);
+    }
+}

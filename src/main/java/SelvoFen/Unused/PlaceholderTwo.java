@@ -1,0 +1,8 @@
+package SelvoFen.Unused;
+
+/**
+ * Has no fields or methods, and being final it cannot be subclassed.
+ */
+public final class PlaceholderTwo {
+
+}

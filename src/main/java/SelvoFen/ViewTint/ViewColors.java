@@ -1,0 +1,80 @@
+package SelvoFen.ViewTint;
+
+import SelvoFen.config.FeatureFlags;
+import SelvoFen.content.ContextCompat;
+import SelvoFen.resannotations.ColorRes;
+import SelvoFen.resannotations.DimenRes;
+import SelvoFen.resannotations.DrawableRes;
+import SelvoFen.resources.DrawableLoader;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Static helpers to tint and recolor certain views with resource values
+ */
+public class ViewColors {
+
+    /**
+     * Only a background that is already a ColorDrawable is recolored; any other background, a null
+     * background or a null view leaves the view unchanged.
+     */
+    public static void setBackgroundColorFromResource(View view, int resId) {
+        if (view != null) {
+            Drawable background = view.getBackground();
+            if (background instanceof ColorDrawable) {
+                ((ColorDrawable) background).setColor(ContextCompat.getColor(view.getContext(), resId));
+            }
+        }
+    }
+
+    /**
+     * Replaces the whole background drawable, passing null as the theme argument to the loader.
+     */
+    public static void setBackgroundFromResource(View view, @DrawableRes int resId) {
+        if (view != null) {
+            view.setBackground(DrawableLoader.getDrawable(view.getResources(), resId, null));
+        }
+    }
+
+    /**
+     * Only a GradientDrawable background is recolored, so its shape and stroke stay as they are;
+     * other backgrounds are ignored.
+     */
+    public static void setGradientColor(View view, @ColorRes int resId) {
+        if (view != null) {
+            Drawable background = view.getBackground();
+            if (background instanceof GradientDrawable) {
+                ((GradientDrawable) background).setColor(ContextCompat.getColor(view.getContext(), resId));
+            }
+        }
+    }
+
+    /**
+     * The stroke width is cast to int, so fractions are dropped: a dimension of 1.5 gives a
+     * 1-pixel stroke.
+     */
+    public static void setGradientStroke(View view, @ColorRes int resId, @DimenRes int dimenId) {
+        if (view != null) {
+            Drawable background = view.getBackground();
+            if (background instanceof GradientDrawable) {
+                ((GradientDrawable) background).setStroke((int) FeatureFlags.getDimension(dimenId, 0), ContextCompat.getColor(view.getContext(), resId));
+            }
+        }
+    }
+
+    public static void setTextColorFromResource(TextView view, @ColorRes int resId) {
+        if (view != null) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), resId));
+        }
+    }
+
+    public static void setLinkTextColorFromResource(TextView view, @ColorRes int resId) {
+        if (view != null) {
+            view.setLinkTextColor(ContextCompat.getColor(view.getContext(), resId));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.VirtualWalletActivity;
+
+import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
+import com.sytarix.mbl.android.module.models.account.model.StatementsEligibleAccountsPair;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate that keeps only the pairs for the stored account.
+ */
+public final class StatementsEligibleFilter implements Predicate {
+    public final AccountDetail accountDetail;
+
+    public StatementsEligibleFilter(AccountDetail accountDetail) {
+        this.accountDetail = accountDetail;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Each tested value must be a StatementsEligibleAccountsPair, or the cast throws
+        // ClassCastException. The match is decided by StatementsEligibilityCallback.isForAccount.
+        return StatementsEligibilityCallback.isForAccount(this.accountDetail, (StatementsEligibleAccountsPair) obj);
+    }
+}

@@ -1,0 +1,12 @@
+package SelvoFen.widgets;
+
+import SelvoFen.annotations.NonNull2;
+
+public final class BillPayConstants {
+    public static final @NonNull2 String SEPARATOR = "__";
+    /**
+     * ISO 4217 code for US dollars.
+     */
+    public static final @NonNull2 String DEFAULT_CURRENCY = "USD";
+
+}

@@ -1,0 +1,6 @@
+package SelvoFen.widgets;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class PayeeFormConstants {}

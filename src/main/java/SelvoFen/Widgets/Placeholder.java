@@ -1,0 +1,6 @@
+package SelvoFen.widgets;
+
+/**
+ * An empty final class with no members that cannot be extended.
+ */
+public final class Placeholder {}

@@ -1,0 +1,8 @@
+package SelvoFen.widgets;
+
+/**
+ * Holds no fields or methods and cannot be subclassed.
+ */
+public final class Reserved0 {
+
+}

@@ -1,0 +1,161 @@
+package SelvoFen.widgets;
+
+import SelvoFen.accessibility.DrawableUtils;
+import SelvoFen.accessibility.ThemeColors;
+import SelvoFen.V1.d;
+import SelvoFen.W.Nullable;
+import SelvoFen.binding3.TransferItemBinding;
+import SelvoFen.a11y.AccessibilityUtil;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.resources.Styleables;
+import com.sytarix.mbl.functionality.model.transfer.TransferStatus;
+
+/**
+ * A transfer row with amount, date, from, to, status and an optional edit icon, filled from XML
+ * attributes or from the setters.
+ */
+public class TransferItemView extends RelativeLayout {
+
+    public TransferItemBinding binding;
+
+    public TransferItemView(Context context) {
+        super(context);
+        bindAttributes(context, null);
+    }
+
+    @SelvoFen.W.i
+    public void bindAttributes(Context context, AttributeSet attrs) {
+        // Inflates into this view and keeps the binding. Every setter below relies on it, so this
+        // must run first.
+        binding = TransferItemBinding.bind(View.inflate(context, R.layout.transfer_item, this));
+
+        // Theme colors are loaded here only in the layout editor preview.
+        if (isInEditMode()) {
+            ThemeColors.loadColors(context);
+        }
+
+        // Values are read by index from Styleables.transferItemView, all before recycle, since the
+        // array cannot be read afterwards. With null attrs from the one-argument constructor,
+        // texts are null, the drawable is null and the flag is false.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.transferItemView);
+
+        CharSequence amountString = typedArray.getText(0);
+        CharSequence dateString = typedArray.getText(1);
+        CharSequence fromString = typedArray.getText(3);
+        CharSequence toString = typedArray.getText(6);
+        CharSequence transferStatus = typedArray.getText(7);
+
+        Drawable editIconDrawable = typedArray.getDrawable(2);
+        boolean showEditIcon = typedArray.getBoolean(4, false);
+
+        typedArray.recycle();
+
+        // Without an edit icon attribute, the grey edit icon is used.
+        if (editIconDrawable == null) {
+            editIconDrawable = d.k(context, R.drawable.ic_edit_grey_icon);
+        }
+
+        setAmountText(amountString);
+        setDateText(dateString);
+        setFromText(fromString);
+        setToText(toString);
+        setInternalTransferStatus(transferStatus);
+        setEditIconDrawable(editIconDrawable);
+        setShowEditIcon(showEditIcon);
+
+    }
+
+    /**
+     * Shows the icon again and swaps in the grey edit icon tinted with colorResourceS0.
+     */
+    public void resetEditIcon(){
+        binding.editIcon.setVisibility(VISIBLE);
+        setEditIconDrawable(DrawableUtils.tintResourceDrawable(getContext(), R.drawable.ic_edit_grey_icon,
+                ThemeColors.colorResourceS0));
+    }
+
+    public ImageView getEditIcon(){
+        return binding.editIcon;
+    }
+
+    public void setAmountText(@Nullable CharSequence amount) {
+        binding.amountText.setText(amount);
+    }
+
+    public void setDateText(@Nullable CharSequence date) {
+        // Null hides the date line, while an empty string keeps it visible.
+        binding.dateText.setVisibility(date != null ? VISIBLE : GONE);
+        binding.dateText.setText(date);
+    }
+
+    public void setEditIconDrawable(@Nullable Drawable drawable) {
+        binding.editIcon.setImageDrawable(drawable);
+        // Accessibility text is refreshed for every new drawable, including null.
+        AccessibilityUtil.setAccessibilityText(binding.editIcon);
+    }
+
+    public void setFromText(@Nullable CharSequence from) {
+        binding.fromText.setVisibility(from != null ? VISIBLE : GONE);
+        binding.fromText.setText(from);
+    }
+
+    /**
+     * A null status leaves the status line unchanged rather than hiding it. The status is
+     * uppercased to look up its TransferStatus, and that status's icon is drawn at the start of
+     * the text.
+     */
+    public void setInternalTransferStatus(CharSequence status) {
+        // shows the status text together with the icon of its transfer status
+        if (status != null) {
+            binding.statusText.setVisibility(VISIBLE);
+
+            Drawable statusDrawable = d.k(getContext(), TransferStatus.getStatus
+                    (status.toString().toUpperCase()).getIcon());
+            binding.statusText.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, null, null, null);
+            binding.statusText.setText(status);
+        }
+    }
+
+    /**
+     * Always makes the line visible, even for null text.
+     */
+    public void setPaymentType(CharSequence statusString) {
+        binding.paymentTypeText.setVisibility(VISIBLE);
+        binding.paymentTypeText.setText(statusString);
+    }
+
+    public void setShowEditIcon(boolean visible) {
+        binding.editIcon.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setToText(@Nullable CharSequence to) {
+        binding.toText.setVisibility(to != null ? VISIBLE : GONE);
+        binding.toText.setText(to);
+    }
+
+    public TransferItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        bindAttributes(context, attrs);
+    }
+
+    public TransferItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        bindAttributes(context, attrs);
+    }
+
+    @TargetApi(21)
+    public TransferItemView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        bindAttributes(context, attrs);
+    }
+}

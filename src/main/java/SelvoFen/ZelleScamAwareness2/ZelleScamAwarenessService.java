@@ -1,0 +1,56 @@
+package SelvoFen.ZelleScamAwareness2;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
+import SelvoFen.ZelleScamAwarenessData.ZelleScamAwarenessRepository;
+import SelvoFen.aem.AemService;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDataModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Source of the scam awareness video content. The default implementation is built by
+ * Factory.create.
+ */
+public interface ZelleScamAwarenessService {
+    @l
+    ZelleScamAwarenessService.Factory FACTORY = ZelleScamAwarenessService.Factory.INSTANCE;
+
+    /** Factory of {@link ZelleScamAwarenessService} implementations. */
+    final class Factory {
+
+        /**
+         * Single shared instance, reached through FACTORY. The class holds no state, so every
+         * caller uses this one.
+         */
+        public static final Factory INSTANCE = new ZelleScamAwarenessService.Factory();
+
+        /**
+         * Creates an instance of the default {@link ZelleScamAwarenessService} implementation.
+         *
+         * @param apiProvider Provider of all API instances.
+         * @return {@link ZelleScamAwarenessService} implementation.
+         */
+        @n
+        @l
+        public ZelleScamAwarenessService create(@l final ApiFactory apiProvider,
+                @l final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
+            L.p(apiProvider, "apiProvider");
+            L.p(zelleScamAwarenessAemCallData, "zelleScamAwarenessAemCallData");
+            // The repository gets an AemService fetched from the same apiProvider, so content is
+            // loaded through the API instances that provider supplies.
+            return new ZelleScamAwarenessRepository(AemService.FACTORY.fetch(apiProvider) ,
+                    zelleScamAwarenessAemCallData);
+        }
+    }
+
+    /**
+     * Emits one video data model or one error.
+     */
+    @l
+    Single<ZelleScamAwarenessVideoDataModel> loadScamAwarenessVideo();
+}

@@ -1,0 +1,77 @@
+package SelvoFen.accessibility;
+
+import SelvoFen.V2.a;
+import SelvoFen.V2.v0;
+import SelvoFen.W.O;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+public class AccessibilityUtils {
+
+    public static final String TAG = "c";
+
+    public static void announceTextViewError(@O TextView textView) {
+        // Announces the view's displayed text, not an error set with setError.
+        announceError(textView.getText(), textView);
+    }
+
+    public static void announceError(@O CharSequence errorMessage, @O View view) {
+        // The message is built but never logged
+        new StringBuilder().append("Calling ADA with error: ").append((Object) errorMessage);
+        view.announceForAccessibility(errorMessage);
+    }
+
+    public static boolean isAccessibilityServiceEnabled(Context context) {
+        AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        if (null != accessibilityManager) {
+            // True only when accessibility is on and at least one service of any feedback type is
+            // running. A missing manager counts as disabled.
+            return accessibilityManager.isEnabled() && !accessibilityManager
+                    .getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
+                    .isEmpty();
+        }
+        return false;
+    }
+
+    /*
+      This works by making the provided view important for accessibility and then
+      sending the accessibility event TYPE_VIEW_FOCUSED for it.
+   */
+    public static void sendFocusEvent(final View view) {
+        // Set before sending, so the event comes from a view that is exposed to accessibility
+        // services.
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+    }
+
+    public static void performAccessibilityFocus(final View view) {
+        // This action takes no arguments, so the bundle is null.
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+    }
+
+    public static void markAsHeading(View view) {
+        v0.H1(view, new a() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View view, SelvoFen.W2.O info) {
+                super.onInitializeAccessibilityNodeInfo(view, info);
+                info.V0(SelvoFen.W2.O.a.j);
+                info.k1(false);
+            }
+        });
+    }
+
+    public static void sendFocusEventDelayed(final View view, Long delay) {
+        // The delay is a boxed Long, so passing null throws a NullPointerException on unboxing.
+        view.postDelayed(() -> AccessibilityUtils.sendFocusEvent(view), delay);
+    }
+
+    public static void performAccessibilityFocusDelayed(final View view, Long delay) {
+        view.postDelayed(() -> AccessibilityUtils.performAccessibilityFocus(view), delay);
+    }
+}

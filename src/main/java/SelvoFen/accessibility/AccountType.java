@@ -1,0 +1,99 @@
+package SelvoFen.accessibility;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.w;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.vI.a;
+import SelvoFen.vI.c;
+
+public enum AccountType {
+
+    /**
+     * Holds the masked length for each type; VW_GROWTH and VW_CREDIT share 12. REGULAR is the
+     * fallback and is never matched by its identifier.
+     */
+    REGULAR(5, ""),
+    VW_SPEND(11, "SPEND"),
+    VW_RESERVE(13, "RESERVE"),
+    VW_GROWTH(12, "GROWTH"),
+    VW_CREDIT(12, "CREDIT");
+
+    private static final a<AccountType> entries = c.c(values());
+
+    @l
+    public static final Companion Companion = new Companion(null);
+
+    private final int maskedLength;
+
+    @l
+    private final String accountIdentifier;
+
+    AccountType(int maskedLength, String accountIdentifier) {
+        this.maskedLength = maskedLength;
+        this.accountIdentifier = accountIdentifier;
+    }
+
+    public final int getMaskedLength() {
+        return maskedLength;
+    }
+
+    @l
+    public final String getAccountIdentifier() {
+        return accountIdentifier;
+    }
+
+    @l
+    public static a<AccountType> getEntries() {
+        return entries;
+    }
+
+    /**
+     * Returns the resolved AccountType, not a length. Call getMaskedLength on the result to get
+     * the number.
+     */
+    @n
+    @l
+    public static final AccountType getMaskedAccountDisplayNameLength(@l String accountDisplayName) {
+        return Companion.resolveFromDisplayName(accountDisplayName);
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        /**
+         * The argument is ignored; this overload only delegates to the no-argument constructor.
+         */
+        public Companion(w marker) {
+            this();
+        }
+
+        @n
+        @l
+        public final AccountType resolveFromDisplayName(@l String accountDisplayName) {
+            AccountType result;
+            // Identifiers are tested in the fixed order SPEND, CREDIT, GROWTH, RESERVE, and the
+            // first match wins. Reordering changes the result for names that match more than one.
+            // Anything unmatched becomes REGULAR.
+            if (v.R2(accountDisplayName, AccountType.VW_SPEND.getAccountIdentifier(),
+                    true)) {
+                result = AccountType.VW_SPEND;
+            } else if (v.R2(accountDisplayName, AccountType.VW_CREDIT.getAccountIdentifier(),
+                    true)) {
+                result = AccountType.VW_CREDIT;
+            } else if (v.R2(accountDisplayName, AccountType.VW_GROWTH.getAccountIdentifier(),
+                    true)) {
+                result = AccountType.VW_GROWTH;
+            } else if (v.R2(accountDisplayName, AccountType.VW_RESERVE.getAccountIdentifier(),
+                    true)) {
+                result = AccountType.VW_RESERVE;
+            } else {
+                result = AccountType.REGULAR;
+            }
+            return result;
+        }
+
+
+    }
+
+}

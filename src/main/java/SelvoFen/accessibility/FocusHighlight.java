@@ -1,0 +1,102 @@
+package SelvoFen.accessibility;
+
+import SelvoFen.W.O;
+import SelvoFen.W.V;
+import SelvoFen.theme.ThemeUtilsKt;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.sytarix.mbl.android.module.uicomponents.UiResources;
+
+import java.lang.ref.WeakReference;
+
+public class FocusHighlight {
+    @V
+    public static final int HIGHLIGHT_WIDTH = 10;
+    /**
+     * Tracks the one shown highlight across all instances. The reference is weak so it does not
+     * keep a view alive.
+     */
+    public static WeakReference<FocusHighlight> currentHighlight = null;
+
+    public boolean isAnyActive() {
+        return currentHighlight != null;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    @O
+    public final View view;
+    public boolean visible;
+    @O
+    public static final Paint highlightPaint;
+
+    public boolean enabled;
+
+    static {
+        // The paint is static and shared. Its first color is read from ThemeColors when the class
+        // loads, and each constructor call sets the color for every instance.
+        highlightPaint = new Paint();
+        highlightPaint.setStyle(Paint.Style.FILL);
+        highlightPaint.setColor(ThemeColors.colorResourceH0);
+    }
+
+    public FocusHighlight(@O View view) {
+        highlightPaint.setColor(ThemeUtilsKt.getColorAttr(view.getContext(), UiResources.ArrayIds.d6, ThemeColors.colorResourceL3));
+        this.view = view;
+    }
+
+    public FocusHighlight enable() {
+        setEnabled(true);
+        return this;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (!enabled)
+            hide();
+    }
+
+    public FocusHighlight disable() {
+        setEnabled(false);
+        return this;
+    }
+
+    public FocusHighlight show() {
+        // Does nothing while disabled. Any other shown highlight is hidden first, so at most one
+        // is visible.
+        if (enabled) {
+            FocusHighlight hadCurrent =
+                    currentHighlight != null ? currentHighlight.get() : null;
+            if (hadCurrent != null && !hadCurrent.equals(this)) {
+                hadCurrent.hide();
+            }
+            currentHighlight = new WeakReference<FocusHighlight>(this);
+            visible = true;
+            // A view that skips drawing never calls draw, so drawing is turned on before
+            // invalidating.
+            view.setWillNotDraw(false);
+            view.invalidate();
+        }
+        return this;
+    }
+
+    public FocusHighlight hide() {
+        currentHighlight = null;
+        visible = false;
+        view.invalidate();
+        return this;
+    }
+
+    public void draw(@O Canvas canvas) {
+        if (visible) {
+            // Draws a HIGHLIGHT_WIDTH-wide strip down the left edge, the full height of the
+            // canvas.
+            canvas.drawRect(0, 0, HIGHLIGHT_WIDTH, canvas.getHeight(), highlightPaint);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package SelvoFen.accessibility;
+
+import SelvoFen.X2.b;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Easing functions for interpolation are defined in the functions below
+ */
+public class Interpolators {
+    /**
+     * Each instance is created once when the class loads and is shared by all callers, so changing
+     * these arguments changes every animation that uses it.
+     */
+    public static final Interpolator easeInOutQuad =
+            b.b(0.455f, 0.03f, 0.515f, 0.955f);
+
+    public static final Interpolator easeInQuad =
+            b.b(0.55f, 0.055f, 0.675f, 0.19f);
+
+    public static final Interpolator easeOutCubic =
+            b.b(0.215f, 0.61f, 0.355f, 1f);
+
+    public static final Interpolator easeInOutCubic =
+            b.b(0.645f, 0.045f, 0.355f, 1f);
+
+    public static final Interpolator easeInOutStrong =
+            b.b(0.77f, 0f, 0.175f, 1f);
+}

@@ -1,0 +1,90 @@
+package SelvoFen.accordion2;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.W.NonNull;
+import SelvoFen.W.StringRes;
+import SelvoFen.feature.FeatureToggle;
+import SelvoFen.gM.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+import android.content.Context;
+
+import com.sytarix.mbl.android.module.uicomponents.R;
+
+/**
+ * Accordion display states, each pairing a description string resource with a function that
+ * resolves text from a Context.
+ */
+public enum AccordionState {
+    /**
+     * Mask 2 with a null provider makes every state resolve its own string resource.
+     */
+    EXPANDED(R.StringIds.stateExpanded, null, 2, null),
+    COLLAPSED(R.StringIds.stateCollapsed, null, 2, null),
+    NONE(R.StringIds.stateNone, null, 2, null),
+    DISABLED(R.StringIds.stateDisabled, null, 2, null);
+    private static final EnumEntries<AccordionState> $ENTRIES = EnumEntriesKt.enumEntries(AccordionState.values());
+    @NotNull
+    public static final AccordionStateLookup Companion = new AccordionStateLookup(null);
+    private final int stateDescriptionStringRes;
+    @NotNull
+    private final Function1<Context, String> resText;
+
+    private AccordionState(@NonNull @StringRes int i, @NonNull Function1<? super Context, String> function1) {
+        this.stateDescriptionStringRes = i;
+        this.resText = (Function1<Context, String>) function1;
+    }
+
+    // Without a text provider, the state description string resource is resolved.
+    private AccordionState(int i, Function1 function1, int mask, DefaultConstructorMarker marker) {
+        // Bit 2 of mask selects the fallback, and the passed function is then ignored even if it
+        // is non-null.
+        this(i, (mask & 2) != 0 ? new StateDescriptionResolver(i) : function1);
+    }
+
+    @NotNull
+    public static EnumEntries<AccordionState> getEntries() {
+        return $ENTRIES;
+    }
+
+
+    @NotNull
+    public final Function1<Context, String> getResText() {
+        return this.resText;
+    }
+    public final int getStateDescriptionStringRes() {
+        return this.stateDescriptionStringRes;
+    }
+    @JvmStatic
+    @NotNull
+    public static final AccordionState stateFromExpandableLinearLayout(@NonNull @NotNull FeatureToggle featureToggle) {
+        return Companion.fromObserver(featureToggle);
+    }
+
+    public static final class AccordionStateLookup {
+        public AccordionStateLookup() {
+        }
+
+        /**
+         * Enabled is checked first, so a disabled toggle reports DISABLED whether or not it is
+         * collapsed. NONE is never returned here.
+         */
+        @JvmStatic
+        @NotNull
+        public final AccordionState fromObserver(@NonNull @NotNull FeatureToggle expandableLinearLayoutObserver) {
+            Intrinsics.p(expandableLinearLayoutObserver, "expandableLinearLayoutObserver");
+            if (!expandableLinearLayoutObserver.isEnabled()) {
+                return AccordionState.DISABLED;
+            }
+            return expandableLinearLayoutObserver.isCollapsed() ? AccordionState.COLLAPSED : AccordionState.EXPANDED;
+        }
+
+        public AccordionStateLookup(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.accordion2;
+
+import SelvoFen.accessibility.TypefaceStyle;
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+
+import android.content.res.ColorStateList;
+
+public final class ItemViewBindings {
+
+    public static void getContentStyle(HintableField hintableField, @NonNull TypefaceStyle style) {}
+
+    public static void setTintList(HintableField field, @NonNull ColorStateList colorStateList) {}
+
+    public static void setDisplayOrder(HintableField field, int i) {}
+
+    public static void setContentDescription(HintableField field, @Nullable CharSequence charSequence) {}
+}

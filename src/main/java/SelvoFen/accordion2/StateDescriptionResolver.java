@@ -1,0 +1,30 @@
+package SelvoFen.accordion2;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+/**
+ * Resolves the string at call time, so the text follows the Context's current resources. super(1)
+ * gives the function an arity of one.
+ */
+public final class StateDescriptionResolver extends Lambda<String> implements Function1<Context, String> {
+    public final int $stateDescriptionStringRes;
+
+    public StateDescriptionResolver(int i) {
+        super(1);
+        this.$stateDescriptionStringRes = i;
+    }
+
+    @Override
+    @NotNull
+    public final String invoke(@NotNull Context context) {
+        Intrinsics.p(context, "$this$null");
+        String string = context.getString(this.$stateDescriptionStringRes);
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.accountdetail;
+
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.api3.AccountRoutingApi;
+
+import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
+import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;
+import com.sytarix.mbl.android.module.accounts.data.api.AccountTransactionApi;
+import com.sytarix.mbl.android.module.accounts.data.repository.AccountsRepositoryCore;
+
+/**
+ * Adds access to the routing API to the core accessors. The overrides require each accessor to
+ * return non-null.
+ */
+public interface AccountApiSource extends AccountsRepositoryCore {
+    @NonNull2
+    public AccountRoutingApi getRoutingApi();
+
+    @Override
+    @NonNull2
+    AccountDetailApi getAccountDetailApi();
+
+    @Override
+    @NonNull2
+    AccountSummaryApi getAccountSummaryApi();
+
+    @Override
+    @NonNull2
+    AccountTransactionApi getAccountTransactionApi();
+}

@@ -1,0 +1,40 @@
+package SelvoFen.accountdetail;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.nullness.NonNull2;
+
+import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
+import com.sytarix.mbl.android.module.models.navigation.FlowModel;
+
+/**
+ * Carries the selected account and its detail between navigation steps. Both values are required.
+ */
+public final class AccountDetailFlowModel implements FlowModel {
+
+    @NonNull2
+    public final AccountDetail selectedAccountDetail;
+    @NonNull2
+    public final Account selectedAccount;
+
+    /**
+     * Either argument being null throws here, so the getters never return null.
+     */
+    public AccountDetailFlowModel(@NonNull2 AccountDetail selectedAccountDetail, @NonNull2 Account selectedAccount) {
+        Intrinsics.checkNotNullParameter(selectedAccountDetail, "selectedAccountDetail");
+        Intrinsics.checkNotNullParameter(selectedAccount, "selectedAccount");
+        this.selectedAccountDetail = selectedAccountDetail;
+        this.selectedAccount = selectedAccount;
+    }
+
+    @NonNull2
+    public final Account getSelectedAccount() {
+        return selectedAccount;
+    }
+
+    @NonNull2
+    public final AccountDetail getSelectedAccountDetail() {
+        return selectedAccountDetail;
+    }
+
+}

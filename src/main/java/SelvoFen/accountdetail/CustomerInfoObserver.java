@@ -1,0 +1,54 @@
+package SelvoFen.accountdetail;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.customersegment.Result;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.personalinfo.model.CustomerPersonalInformation;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Pulls verified mobile numbers out of the personal information result and stores them in the
+ * session state.
+ */
+public class CustomerInfoObserver extends DisposableSingleObserver<Result<ResponseDto<CustomerPersonalInformation>>> {
+
+    private final AccountSummaryPresenterImpl presenter;
+    private final SingleEmitter emitter;
+
+    public CustomerInfoObserver(AccountSummaryPresenterImpl presenter, SingleEmitter emitter) {
+        this.presenter = presenter;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 Result<ResponseDto<CustomerPersonalInformation>> customerPersonalInformationResult) {
+        if (customerPersonalInformationResult instanceof Result.SuccessResult) {
+            Result.SuccessResult<ResponseDto<CustomerPersonalInformation>> result = (Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) customerPersonalInformationResult;
+            CustomerPersonalInformation personalInfo = result.getPayload().getData();
+
+            if(personalInfo == null || personalInfo.getPhoneNumbers() == null) return;
+
+            // The pop-up flag is only ever set to true here, and only when at least one verified
+            // mobile number exists.
+            if(!CustomerPersonalInformation.CustomerPhoneInfo.getVerifiedMobileNumbers(personalInfo.getPhoneNumbers()).isEmpty()) {
+                AppPreferences.setAddMobileNumberPopUp(true);
+            }
+            // Only verified numbers are stored, which may be an empty list.
+            AppSessionState.getInstance().setPhoneNumbers(CustomerPersonalInformation.CustomerPhoneInfo.getVerifiedMobileNumbers(personalInfo.getPhoneNumbers()));
+            emitter.onSuccess(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // The presenter records the error first, and then the emitter gets FALSE instead of an
+        // error.
+        AccountSummaryPresenterImpl.onSummaryError(presenter, throwable);
+        emitter.onSuccess(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,24 @@
+package SelvoFen.accountprefs;
+
+import SelvoFen.network.ApiFactory;
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+import java.util.function.Supplier;
+
+/**
+ * Static entry point for building repositories without going through the interface's companion.
+ */
+public final class AccountPreferencesRepositoryProvider {
+    static {
+        // Reads the companion so the repository interface is initialized along with this class.
+        AccountPreferencesRepository.Factory companion = AccountPreferencesRepository.Companion;
+    }
+
+    @n
+    @l
+    public static AccountPreferencesRepository createRepository(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+        // Each call returns a new repository from the shared factory.
+        return AccountPreferencesRepository.Companion.createRepository(apiProvider, outerApiSupplier);
+    }
+}

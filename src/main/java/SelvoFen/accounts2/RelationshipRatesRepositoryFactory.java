@@ -1,0 +1,27 @@
+package SelvoFen.accounts2;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.Ye.ApiFactory;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.accounts.data.repository.RelationshipRatesRepository;
+
+public final class RelationshipRatesRepositoryFactory {
+
+    static {
+        // Reading the companion in a static initializer loads RelationshipRatesRepository when
+        // this class loads.
+        RelationshipRatesRepository.Companion companion = RelationshipRatesRepository.COMPANION;
+    }
+
+    /**
+     * Hands the given api factory to the companion's newInstance. JvmStatic lets Java callers skip
+     * an instance.
+     */
+    @JvmStatic
+    @NotNull
+    public static RelationshipRatesRepository create(@NotNull final ApiFactory apiFactory) {
+        return RelationshipRatesRepository.COMPANION.newInstance(apiFactory);
+    }
+
+}

@@ -1,0 +1,20 @@
+package SelvoFen.accountselector;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum AccordionState {
+    EXPANDED,
+    COLLAPSED;
+
+    @NotNull
+    public static EnumEntries<AccordionState> getEntries () {
+        return entries;
+    }
+
+    /**
+     * Built once from values(), so entries lists EXPANDED then COLLAPSED in declaration order.
+     */
+    private static final EnumEntries<AccordionState> entries = EnumEntriesKt.enumEntries( values() );
+}

@@ -1,0 +1,7 @@
+package SelvoFen.accountselector;
+
+/**
+ * Declares no members and keeps the default public constructor.
+ */
+public final class SelectorDefaults {
+}

@@ -1,0 +1,31 @@
+package SelvoFen.accountsummary;
+
+import SelvoFen.W.i;
+import SelvoFen.accountcard.AccountCardContract;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sytarix.mbl.android.module.models.account.model.Accounts;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+public interface MobileAcceptAccountSummaryFactory {
+
+    /**
+     * The first supplier says whether the user is a business user. The second supplies the map the
+     * feature switch is created from.
+     */
+    @NotNull
+    Single<Accounts> filterAccounts(@NotNull AppCompatActivity appCompatActivity, @NotNull Supplier<Boolean> supplier, @NotNull Supplier<Map<String, String>> supplier2, @NotNull Accounts accounts);
+
+    @i
+    @Nullable
+    AccountCardContract getPresenter();
+
+    void dismissSummary();
+}

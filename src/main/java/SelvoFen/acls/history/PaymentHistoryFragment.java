@@ -1,0 +1,128 @@
+package SelvoFen.acls.history;
+
+import SelvoFen.androidannotation.NonNull;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.page.BasePage;
+import SelvoFen.page.NavigationEngine;
+import SelvoFen.timber.Timber;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.acls.databinding.AclsPaymentHistoryPageViewBinding;
+
+/**
+ * A page that shows AclsPaymentHistoryHostFragment in its container. The child is added when the
+ * page animation is prepared and removed when the flow changes.
+ */
+public final class PaymentHistoryFragment extends BasePage {
+    @NotNull
+    public final String tag = PaymentHistoryFragment.class.getSimpleName();
+
+    @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    @Override
+    public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+    }
+
+    @Override
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
+        super.onAnimationPrepared(pageData, z);
+        // Every call adds a new host fragment and back stack entry under the same tag.
+        Timber.tag(this.tag).d("adding fragment " + getFragmentTag() + " to manager in onNavigateTo");
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
+        transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
+        transaction.add(R.id.acls_payment_history_fragment_container_view, AclsPaymentHistoryHostFragment.class, null, getFragmentTag());
+        // The back stack entry is named after the fragment tag, so both add and pop use one name.
+        transaction.addToBackStack(getFragmentTag());
+        transaction.commit();
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    @Override
+    @NotNull
+    public ViewGroup getPageView() {
+        // getBinding inflates a new binding on every call, so this root is not the same view that
+        // getChildContainer returns.
+        FragmentContainerView root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    @NotNull
+    public String getTitleText() {
+        String string = getContext().getString(R.string.acls_payment_history_page_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    @NotNull
+    public ViewGroup getChildContainer() {
+        FragmentContainerView root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @NonNull
+    public final AclsPaymentHistoryPageViewBinding getBinding() {
+        // Inflates with no parent, giving a new view tree on each call.
+        AclsPaymentHistoryPageViewBinding inflate = AclsPaymentHistoryPageViewBinding.inflate(getActivity().getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public void onFlowChanged(@Nullable NavigationEngine.NavigationAction navigationAction) {
+        super.onFlowChanged(navigationAction);
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        Timber.tag(this.tag).d("Trying to remove fragment " + getFragmentTag() + " by Tag");
+        // Null when nothing was added under this tag, for example when onAnimationPrepared did not
+        // run. Then nothing is removed.
+        Fragment fragment = supportFragmentManager.findFragmentByTag(getFragmentTag());
+        if (fragment != null) {
+            Timber.tag(this.tag).d("Found fragment " + fragment.getClass().getSimpleName());
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
+            transaction.setReorderingAllowed(true);
+            transaction.remove(fragment);
+            transaction.commit();
+        }
+    }
+
+    @NonNull
+    public final String getFragmentTag() {
+        // Adding and removing both read the tag from this one string resource, so they always
+        // match.
+        String string = getContext().getString(R.string.acls_payment_history_page_fragment_tag);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

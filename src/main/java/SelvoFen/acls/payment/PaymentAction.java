@@ -1,0 +1,33 @@
+package SelvoFen.acls.payment;
+
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.jetbrains.NotNull;
+
+/**
+ * Type of the value passed to View.showPaymentAction.
+ */
+public interface PaymentAction {
+    abstract class PaymentActionBase implements PaymentAction {
+        public PaymentActionBase() {
+        }
+
+        /**
+         * The marker argument is ignored; this only chains to the no-argument constructor.
+         */
+        public PaymentActionBase(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * INSTANCE is the shared default action.
+         */
+        public static final class DefaultPaymentAction extends PaymentActionBase {
+            @NotNull
+            public static final PaymentAction.PaymentActionBase.DefaultPaymentAction INSTANCE = new PaymentAction.PaymentActionBase.DefaultPaymentAction();
+
+            public DefaultPaymentAction() {
+                super(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.acls3;
+
+import SelvoFen.kotlinfunctions.Function1;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a Kotlin Function1 to java.util.function.Function; used as the value mapper in
+ * Collectors.toMap.
+ */
+public final class AccountFunction implements Function {
+
+    public final Function1 delegate;
+
+    public AccountFunction(Function1 function1) {
+        this.delegate = function1;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The cast to ACLSAccount fails if the delegate returns another type.
+        return AclsAccountsKt.applyAccountFunction(this.delegate, obj);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.acls3;
+
+import SelvoFen.kotlinfunctions.Function1;
+import SelvoFen.kotlininternal.FunctionReferenceImpl;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.nullability.NotNull;
+
+import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAccount;
+
+/**
+ * Function reference to ACLSAccount.isAclsEligible, used to filter converted accounts. One shared,
+ * stateless instance.
+ */
+public final class AclsEligibilityPredicate extends FunctionReferenceImpl implements Function1<ACLSAccount, Boolean> {
+    public static final AclsEligibilityPredicate instance = new AclsEligibilityPredicate();
+
+    public AclsEligibilityPredicate() {
+        // Arity 1; owner class, member name and signature describe the referenced method.
+        super(1, ACLSAccount.class, "isAclsEligible", "isAclsEligible()Z", 0);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull ACLSAccount aCLSAccount) {
+        Intrinsics.checkNotNullParameter(aCLSAccount, "p0");
+        return aCLSAccount.isAclsEligible();
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.acls5;
+
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.FunctionReferenceImpl;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.accountselector.DropdownAccountRow;
+import SelvoFen.annotations.NotNull;
+
+import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
+import com.sytarix.mbl.framework.ux.components.itemselector.SelectableAccountBase;
+
+// Function reference to DropdownAccountRow.compareTo, used to sort the account list.
+public final class CompareSelectableAccounts extends FunctionReferenceImpl implements Function2<DropdownAccountRow<ACLSTransferDestination>, SelectableAccountBase, Integer> {
+    /**
+     * Shared stateless instance that toSortedSelectableList passes to Collections.sort.
+     */
+    public static final CompareSelectableAccounts INSTANCE = new CompareSelectableAccounts();
+
+    public CompareSelectableAccounts() {
+        // Arity 2 and the signature string describe the referenced method. They must match
+        // DropdownAccountRow.compareTo(SelectableAccountBase).
+        super(2, DropdownAccountRow.class, "compareTo", "compareTo(Lcom/sytarix/mbl/framework/ux/components/itemselector/SelectableAccountBase;)I", 0);
+    }
+
+    /**
+     * Returns the boxed compareTo result, so the sign gives the order of p0 relative to p1.
+     */
+    @Override
+    @NotNull
+    public final Integer invoke(@NotNull DropdownAccountRow<ACLSTransferDestination> p0, @NotNull SelectableAccountBase p1) {
+        Intrinsics.p(p0, "p0");
+        Intrinsics.p(p1, "p1");
+        return Integer.valueOf(p0.compareTo(p1));
+    }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.acls8;
+
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.aclsHistory.PaymentHistoryViewModel;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.paymenthistory2.PaymentHistoryService;
+
+import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryStatus;
+
+/**
+ * Fixes the history query to the SCHEDULED status. The null check runs after super has already
+ * received the repository.
+ */
+public final class ScheduledPaymentsViewModel extends PaymentHistoryViewModel {
+    public ScheduledPaymentsViewModel(@NonNull2 PaymentHistoryService aclsPaymentHistoryRepository) {
+        super(aclsPaymentHistoryRepository, ACLSPaymentHistoryStatus.SCHEDULED);
+        Intrinsics.checkNotNullParameter(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.acls9;
+
+import SelvoFen.androidx.Nullable;
+import SelvoFen.androidx.StringRes;
+
+import com.sytarix.mbl.android.module.acls.data.model.external.ACLSAddExternalAccountError;
+
+/**
+ * Whatever error is passed, including null, callers get null for both lookups and false for the
+ * retry check.
+ */
+public final class AddExternalAccountErrors {
+
+    // No message is mapped for any error.
+    @Nullable
+    @StringRes
+    @SelvoFen.jetbrains.Nullable
+    public static Integer getErrorMessageId(final ACLSAddExternalAccountError error) {
+        return null;
+    }
+
+    // No error code is mapped for any error.
+    @Nullable
+    @StringRes
+    @SelvoFen.jetbrains.Nullable
+    public static Integer getErrorCode(final ACLSAddExternalAccountError error) {
+        return null;
+    }
+
+    // No error is treated as retryable.
+    public static boolean isRetryableError(final ACLSAddExternalAccountError error) {
+        return false;
+    }
+}

@@ -1,0 +1,287 @@
+package SelvoFen.aclsHistory;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.kI.u;
+import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.paymenthistory2.PaymentHistoryKt;
+import SelvoFen.paymenthistory2.PaymentHistoryService;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.u4.O;
+import SelvoFen.u4.c0;
+
+import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryEntry;
+import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryResponse;
+import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryStatus;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads payment history in pages. The first page is requested at construction into paymentsState,
+ * and later pages go through loadMorePayments into loadMoreState.
+ */
+public abstract class PaymentHistoryViewModel extends c0 {
+    @l
+    public final PaymentHistoryService repository;
+    @l
+    public final ACLSPaymentHistoryStatus status;
+    public int currentPage;
+    public int errorCount;
+    public int loadMoreErrorCount;
+
+    public static final String TAG = PaymentHistoryViewModel.class.getSimpleName();
+
+    public static final int MAX_LOAD_ERRORS = 2;
+
+    @l
+    public static final Companion Companion = new Companion(null);
+
+    @l
+    public final O<PaymentsResult> mutablePaymentsState;
+    @l
+    public final O<PaymentsResult> paymentsState;
+
+    @l
+    public final O<PaymentEvent> mutableLoadMoreState;
+    @l
+    public final O<PaymentEvent> loadMoreState;
+
+    public PaymentHistoryViewModel(@l PaymentHistoryService aclsPaymentHistoryRepository, @l ACLSPaymentHistoryStatus aclsPaymentHistoryStatus) {
+        L.p(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
+        L.p(aclsPaymentHistoryStatus, "aclsPaymentHistoryStatus");
+        this.repository = aclsPaymentHistoryRepository;
+        this.status = aclsPaymentHistoryStatus;
+
+        // Page 1 is the initial load; loadMorePayments always asks for currentPage + 1.
+        this.currentPage = 1;
+        mutablePaymentsState = new O<>();
+        paymentsState = mutablePaymentsState;
+
+        // Both holders must exist before loadInitialPayments, whose subscribe callback writes to
+        // mutablePaymentsState as soon as it subscribes.
+        mutableLoadMoreState = new O<>();
+        loadMoreState = mutableLoadMoreState;
+        SelvoFen.zM.b.q(TAG).j("View model base being initialized");
+        loadInitialPayments();
+        SelvoFen.zM.b.q(TAG).j("View model base init - getInitialPaymentsCalled");
+    }
+
+    /**
+     * Only one load-more request runs at a time; a call while one is busy does nothing.
+     */
+    public final void loadMorePayments() {
+        if (isLoadMoreInProgress()) {
+            return;
+        }
+        // Example: after pages 1 and 2 have loaded, this asks for page 3. currentPage moves only
+        // on success, so a failed page is requested again on the next call.
+        SelvoFen.zM.b.q(TAG).j("Load more payments for page " + (currentPage + 1));
+        PaymentHistoryViewModel viewModel = this;
+        // Because of observeOn, the callbacks and the doFinally action run on the main thread.
+        // doFinally runs after onSuccess or onError and on dispose, so Progress(false) is handed
+        // over last and ends the busy state even after a failure.
+        PaymentHistoryKt.loadMorePayments(this.repository, status, currentPage + 1, 0, 4, null).map(new Function() {
+            @l
+            public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@l ACLSPaymentHistoryResponse paymentHistoryResponse) {
+                L.p(paymentHistoryResponse, "paymentHistoryResponse");
+                Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = paymentHistoryResponse.getAclsPaymentHistoryResponses();
+                PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
+                ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
+                for (ACLSPaymentHistoryEntry aCLSPaymentHistoryEntry : aclsPaymentHistoryResponses) {
+                    arrayList.add(AclsPaymentHistoryPaymentsViewData.Companion.fromEntry(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
+                }
+                return arrayList;
+            }
+
+            @Override
+            public Object apply(Object obj) {
+                return toPayments((ACLSPaymentHistoryResponse) obj);
+            }
+        }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+            @Override
+            public void accept(Object disposable) {
+                onSubscribed((Disposable) disposable);
+            }
+
+            public final void onSubscribed(@l Disposable disposable) {
+                L.p(disposable, "it");
+                // Progress(true) goes after LOADING so that the last value handed over is the one
+                // isLoadMoreInProgress treats as busy.
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(PaymentEvent.Loading.LOADING);
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(new PaymentsState.Progress(true));
+            }
+        }).doFinally(() -> PaymentHistoryViewModel.hideLoadMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
+            @Override
+            public void onSuccess(@l List<? extends AclsPaymentHistoryPaymentsViewData> list) {
+                L.p(list, "t");
+                SelvoFen.zM.b.q(PaymentHistoryViewModel.getTag()).j("More payments loaded for page " + (getCurrentPage(PaymentHistoryViewModel.this) + 1));
+                PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
+                setCurrentPage(paymentHistoryViewModel, getCurrentPage(paymentHistoryViewModel) + 1);
+                // An empty page still arrives as Loaded; load more has no Empty state.
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(new PaymentsState.Loaded(list));
+            }
+
+            @Override
+            public void onError(@l Throwable th) {
+                L.p(th, "e");
+                SelvoFen.zM.b.q(PaymentHistoryViewModel.getTag()).j("More payments failed for page " + getCurrentPage(PaymentHistoryViewModel.this));
+                PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
+                // showError becomes true only once the count passes 2: the first two failures give
+                // false, the third gives true. Nothing here resets the count after a success.
+                setLoadMoreErrorCount(paymentHistoryViewModel, getLoadMoreErrorCount(paymentHistoryViewModel) + 1);
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(new PaymentsState.Failure(getLoadMoreErrorCount(PaymentHistoryViewModel.this) > 2));
+            }
+        });
+    }
+
+    /**
+     * This is the doFinally action of loadInitialPayments, so Progress(false) follows the result
+     * or failure.
+     */
+    public static final void hideInitialLoading(PaymentHistoryViewModel paymentHistoryViewModel) {
+        L.p(paymentHistoryViewModel, "this$0");
+        paymentHistoryViewModel.mutablePaymentsState.r(new PaymentsState.Progress(false));
+    }
+
+    public static final void hideLoadMoreLoading(PaymentHistoryViewModel paymentHistoryViewModel) {
+        L.p(paymentHistoryViewModel, "this$0");
+        paymentHistoryViewModel.mutableLoadMoreState.r(new PaymentsState.Progress(false));
+    }
+
+    @l
+    public final O<PaymentEvent> getLoadMoreState() {
+        return this.loadMoreState;
+    }
+
+    @l
+    public final O<PaymentsResult> getPaymentsState() {
+        return this.paymentsState;
+    }
+
+    public static final PaymentHistoryService getRepository(PaymentHistoryViewModel paymentHistoryViewModel) {
+        return paymentHistoryViewModel.repository;
+    }
+
+    public static final int getCurrentPage(PaymentHistoryViewModel paymentHistoryViewModel) {
+        return paymentHistoryViewModel.currentPage;
+    }
+
+    public static final int getErrorCount(PaymentHistoryViewModel paymentHistoryViewModel) {
+        return paymentHistoryViewModel.errorCount;
+    }
+
+    public static final int getLoadMoreErrorCount(PaymentHistoryViewModel paymentHistoryViewModel) {
+        return paymentHistoryViewModel.loadMoreErrorCount;
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    public static final O<PaymentEvent> getMutableLoadMoreState(PaymentHistoryViewModel paymentHistoryViewModel) {
+        return paymentHistoryViewModel.mutableLoadMoreState;
+    }
+
+    public static final O<PaymentsResult> getMutablePaymentsState(PaymentHistoryViewModel paymentHistoryViewModel) {
+        return paymentHistoryViewModel.mutablePaymentsState;
+    }
+
+    public static final void setCurrentPage(PaymentHistoryViewModel paymentHistoryViewModel, int i) {
+        paymentHistoryViewModel.currentPage = i;
+    }
+
+    public static final void setErrorCount(PaymentHistoryViewModel paymentHistoryViewModel, int i) {
+        paymentHistoryViewModel.errorCount = i;
+    }
+
+    public static final void setLoadMoreErrorCount(PaymentHistoryViewModel paymentHistoryViewModel, int i) {
+        paymentHistoryViewModel.loadMoreErrorCount = i;
+    }
+
+    /**
+     * Returns true only when the latest load-more value is Progress(true). A null value, LOADING,
+     * Loaded, Failure or Progress(false) all count as idle.
+     */
+    public final boolean isLoadMoreInProgress() {
+        PaymentsState.Progress progress;
+        Object f = this.loadMoreState.f();
+        if (f instanceof PaymentsState.Progress) {
+            progress = (PaymentsState.Progress) f;
+        } else {
+            progress = null;
+        }
+        if (progress == null || !progress.getInProgress()) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Called from the constructor, before any subclass constructor body has run.
+     */
+    public final void loadInitialPayments() {
+        PaymentHistoryViewModel viewModel = this;
+        this.repository.fetchPaymentHistory(this.status).map(new Function() {
+            @l
+            public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@l ACLSPaymentHistoryResponse aCLSPaymentHistoryResponse) {
+                L.p(aCLSPaymentHistoryResponse, "response");
+                Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = aCLSPaymentHistoryResponse.getAclsPaymentHistoryResponses();
+                PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
+                ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
+                for (ACLSPaymentHistoryEntry aCLSPaymentHistoryEntry : aclsPaymentHistoryResponses) {
+                    arrayList.add(AclsPaymentHistoryPaymentsViewData.Companion.fromEntry(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
+                }
+                return arrayList;
+            }
+
+            @Override
+            public Object apply(Object obj) {
+                return toPayments((ACLSPaymentHistoryResponse) obj);
+            }
+        }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+            @Override
+            public void accept(Object disposable) {
+                onSubscribed((Disposable) disposable);
+            }
+
+            public final void onSubscribed(@l Disposable disposable) {
+                L.p(disposable, "it");
+                // Handed over on subscribe, before any result.
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(new PaymentsState.Progress(true));
+            }
+        }).doFinally(() -> PaymentHistoryViewModel.hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
+            @Override
+            public void onSuccess(@l List<? extends AclsPaymentHistoryPaymentsViewData> list) {
+                L.p(list, "t");
+                // An empty first page becomes Empty.EMPTY rather than an empty Loaded.
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
+            }
+
+            @Override
+            public void onError(@l Throwable th) {
+                L.p(th, "e");
+                PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
+                // This uses the same threshold as load more: false for the first two failures,
+                // true from the third. It is counted apart from loadMoreErrorCount.
+                setErrorCount(paymentHistoryViewModel, getErrorCount(paymentHistoryViewModel) + 1);
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(new PaymentsState.Failure(getErrorCount(PaymentHistoryViewModel.this) > 2));
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(w defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package SelvoFen.adapter;
+
+import SelvoFen.W.O;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder( @O View itemView ) {
+        super( itemView );
+        // This runs inside super(), before subclass field initializers, so annotated view fields
+        // must have no initializer or they overwrite the bound views.
+        ButterKnife.bind( this, itemView );
+    }
+
+    abstract public void bind( @O M model );
+}

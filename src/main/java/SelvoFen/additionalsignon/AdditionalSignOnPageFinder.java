@@ -1,0 +1,25 @@
+package SelvoFen.additionalsignon;
+
+import SelvoFen.HI.L;
+import SelvoFen.additionalsignonresources.ResourceIds;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page.AdditionalSignonSecurityPageFragment;
+
+public final class AdditionalSignOnPageFinder {
+    @m
+    public static final AdditionalSignonSecurityPageFragment findAdditionalSignOnPage(@l FragmentActivity fragmentActivity) {
+        L.p(fragmentActivity, "<this>");
+        // Looks the fragment up by view id. The result is null when nothing is attached there or
+        // the fragment there is another type, so callers must handle null.
+        Fragment fragment = fragmentActivity.getSupportFragmentManager().r0(ResourceIds.ViewIds.additionalSignonSecurityPage);
+        if (fragment instanceof AdditionalSignonSecurityPageFragment) {
+            return (AdditionalSignonSecurityPageFragment) fragment;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.additionalsignon2;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.NotNull;
+import SelvoFen.signonmodel.OptInState;
+import SelvoFen.signonmodel.YesNo;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Reads and updates the user's opt-in state for additional sign-on security, with every result
+ * delivered as an OptInState.
+ */
+public interface SignOnSecurityService {
+    @NotNull
+    Factory Companion = Factory.instance;
+
+    @NotNull
+    Single<OptInState> fetchStatus();
+
+    @NotNull
+    Single<OptInState> updateOptIn(@NotNull YesNo yesNo);
+
+    public final class Factory {
+        public static final Factory instance = new Factory();
+
+        @NotNull
+        public final SignOnSecurityService create(@NotNull ApiFactory apiFactory) {
+            Intrinsics.p(apiFactory, "apiProvider");
+            return new SignOnSecurityServiceImpl(apiFactory);
+        }
+    }
+}

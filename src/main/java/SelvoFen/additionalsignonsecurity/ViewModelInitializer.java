@@ -1,0 +1,31 @@
+package SelvoFen.additionalsignonsecurity;
+
+import SelvoFen.F4.CreationExtras;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.additionalsignon2.SignOnSecurityService;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.additionalsignonsecurity.ui.SignonSecurityViewModel;
+
+/**
+ * Initializer used by FactoryProducer. It creates a SignonSecurityViewModel whose service is built
+ * from the module's API provider.
+ */
+public final class ViewModelInitializer extends Lambda<SignonSecurityViewModel> implements Function1<CreationExtras, SignonSecurityViewModel> {
+    public final AdditionalSignOnSecurityModuleImpl module;
+
+    public ViewModelInitializer(AdditionalSignOnSecurityModuleImpl additionalSignOnSecurityModuleImpl) {
+        super(1);
+        this.module = additionalSignOnSecurityModuleImpl;
+    }
+
+    @Override // SelvoFen.GI.Function1
+    @NotNull
+    public final SignonSecurityViewModel invoke(@NotNull CreationExtras creationExtras) {
+        Intrinsics.p(creationExtras, "$this$initializer");
+        // The creation extras are not read. Each call creates a new service and a new view model.
+        return new SignonSecurityViewModel(SignOnSecurityService.factory.create(this.module.getParams().getApiProvider()));
+    }
+}

@@ -1,0 +1,20 @@
+package SelvoFen.ads;
+
+import SelvoFen.annotation.NonNull2;
+
+import com.sytarix.mbl.gam.GAM360View;
+
+/**
+ * Default handling for ad listener events; does nothing.
+ */
+public final class AdListeners {
+    /**
+     * Both handlers ignore their arguments. They are the default targets for listener events.
+     */
+    public static void notifyAdReady(AdEventListener listener, GAM360View adView) {
+    }
+
+    public static void notifyAdFailed(AdEventListener listener, @NonNull2 String errorUrl) {
+    }
+
+}

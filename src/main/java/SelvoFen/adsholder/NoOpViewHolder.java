@@ -1,0 +1,29 @@
+package SelvoFen.adsholder;
+
+import SelvoFen.adapter.BaseViewHolder;
+import SelvoFen.annotation.NonNull2;
+
+import android.view.View;
+
+/**
+ * No-Op ViewHolder.
+ */
+
+public class NoOpViewHolder extends BaseViewHolder<Void> {
+    /**
+     * Constructor.
+     *
+     * @param view The view to use.
+     */
+    public NoOpViewHolder(@NonNull2 View view) {
+        super(view);
+    }
+
+    /**
+     * Binds nothing, so the view keeps whatever content it already has.
+     */
+    @Override
+    public void bind(@NonNull2 Void item) {
+        // no-op.
+    }
+}

@@ -1,0 +1,24 @@
+package SelvoFen.alertdelivery;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.functions.Function0;
+import SelvoFen.jvm.Lambda;
+import SelvoFen.lowcashmode.LcmServiceHandler;
+
+/**
+ * Shared factory for the presenter's lazy service handler. Every invoke returns a new
+ * LcmServiceHandler.
+ */
+public final class AlertsServiceFactory extends Lambda<LcmServiceHandler> implements Function0<LcmServiceHandler> {
+    public static final AlertsServiceFactory FACTORY = new AlertsServiceFactory();
+
+    public AlertsServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    @NonNull2
+    public final LcmServiceHandler invoke() {
+        return new LcmServiceHandler();
+    }
+}

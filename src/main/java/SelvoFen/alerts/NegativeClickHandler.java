@@ -1,0 +1,29 @@
+package SelvoFen.alerts;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.dialog.AlertDialogView;
+
+import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
+
+import java.util.List;
+
+final class NegativeClickHandler implements Function1<AlertDialogView, Unit> {
+
+    private final Function1<? super List<AlertsNumberModel>, Unit> callback;
+
+    NegativeClickHandler(Function1<? super List<AlertsNumberModel>, Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Unit invoke(@NotNull AlertDialogView it) {
+        it.dismiss();
+        // Passes CollectionsKt.H() instead of the shared list. Checkbox changes already written to
+        // the list entries stay on them.
+        callback.invoke(CollectionsKt.H());
+        return Unit.INSTANCE;
+    }
+}

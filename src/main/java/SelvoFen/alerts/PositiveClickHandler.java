@@ -1,0 +1,28 @@
+package SelvoFen.alerts;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.dialog.AlertDialogView;
+
+import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
+
+import java.util.List;
+
+final class PositiveClickHandler implements Function1<AlertDialogView, Unit> {
+
+    private final Function1<? super List<AlertsNumberModel>, Unit> callback;
+
+    PositiveClickHandler(Function1<? super List<AlertsNumberModel>, Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Unit invoke(@NotNull AlertDialogView it) {
+        // Dismisses first, then passes on the shared list as the checkboxes left it, including
+        // entries that had no row.
+        it.dismiss();
+        callback.invoke(CustomAlertDialog.getAlertsNumbers());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.alerts4;
+
+import SelvoFen.jetbrains.NotNull;
+
+/**
+ * Choices a user can make on an alert. getEntries returns one list built once from values().
+ */
+public enum AlertAction {
+    CONTINUE_TO_CARDS,
+    CUSTOMIZE_ALERTS,
+    DO_NOT_SHOW_AGAIN;
+
+    @NotNull
+    public static SelvoFen.enums.EnumEntries<AlertAction> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,10 @@
+package SelvoFen.alerts4;
+
+import SelvoFen.jetbrains.NotNull;
+
+/**
+ * Receives the AlertAction the user picked. The action is declared non-null.
+ */
+public interface AlertActionListener {
+    void onAlertAction(@NotNull final AlertAction action);
+}

@@ -1,0 +1,27 @@
+package SelvoFen.amount;
+
+import SelvoFen.GI.Function2;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.xmltag.XmlValueType;
+
+import java.math.BigDecimal;
+
+public final class CcReverseAmtConverter extends Lambda<MobileAcceptPaymentAmount> implements Function2<MobileAcceptPaymentAmount, String, MobileAcceptPaymentAmount> {
+   public static final SelvoFen.amount.CcReverseAmtConverter INSTANCE = new SelvoFen.amount.CcReverseAmtConverter();
+
+   public CcReverseAmtConverter() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final MobileAcceptPaymentAmount invoke(@NotNull MobileAcceptPaymentAmount amount, @NotNull String it) {
+      Intrinsics.p(amount, "$this$null");
+      Intrinsics.p(it, "it");
+      // The text is parsed twice, as a float and as a BigDecimal, and both are stored with the raw
+      // text. Mask 247 is 255 minus 8, so only the fourth field, ccReverseAmt, changes.
+      return MobileAcceptPaymentAmount.copy$default(amount, null, null, null, amount.getCcReverseAmt().withValue(it, ((Number)XmlValueType.FloatParser.INSTANCE.convert(it)).floatValue(), (BigDecimal)XmlValueType.DecimalParser.INSTANCE.convert(it)), null, null, null, null, 247, null);
+   }
+}

@@ -1,0 +1,24 @@
+package SelvoFen.amount;
+
+import SelvoFen.GI.Function2;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+public final class IdentityAmountConverter extends Lambda<MobileAcceptPaymentAmount> implements Function2<MobileAcceptPaymentAmount, String, MobileAcceptPaymentAmount> {
+   public static final SelvoFen.amount.IdentityAmountConverter INSTANCE = new SelvoFen.amount.IdentityAmountConverter();
+
+   public IdentityAmountConverter() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final MobileAcceptPaymentAmount invoke(@NotNull MobileAcceptPaymentAmount amount, @NotNull String it) {
+      Intrinsics.p(amount, "$this$null");
+      Intrinsics.p(it, "it");
+      // Ignores the text and returns the same object, so a tag mapped to this converter is
+      // accepted but leaves every amount field unchanged.
+      return amount;
+   }
+}

@@ -1,0 +1,50 @@
+package SelvoFen.amount2;
+
+import SelvoFen.text.Regex;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+import java.util.Locale;
+
+public final class CurrencyAmountFilter implements InputFilter {
+    @NonNull2
+    public final BigDecimal maxAmount = new BigDecimal(9999999.99d);
+
+    @NonNull2
+    public final BigDecimal minAmount = new BigDecimal(0);
+
+    @NonNull2
+    public final String currencySymbol = Currency.getInstance("USD").getSymbol(Locale.US);
+
+    @NonNull2
+    public final String stripPattern = "[" + this.currencySymbol + ",]";
+
+    public final boolean isInRange(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3) {
+        return bigDecimal3.compareTo(bigDecimal) >= 0 && bigDecimal3.compareTo(bigDecimal2) <= 0;
+    }
+
+    @Override // android.text.InputFilter
+    @Nullable2
+    public CharSequence filter(@Nullable2 CharSequence charSequence, int start, int end, @Nullable2 Spanned dest, int dstart, int dend) {
+        try {
+            // The candidate is the existing text followed by the new input, with "$" and commas
+            // stripped; the decimal point stays, and a null dest becomes "null" and fails to
+            // parse.
+            BigDecimal amount = new BigDecimal(new Regex(this.stripPattern).replace("" + dest + charSequence, ""));
+            // Both bounds are inclusive, so 0 and the maximum pass.
+            if (isInRange(this.minAmount, this.maxAmount, amount)) {
+                // Null keeps the edit as typed.
+                return null;
+            }
+        } catch (NumberFormatException unused) {
+            // not a number: the input is rejected below
+        }
+        // An empty replacement drops input that is empty, unparseable or out of range.
+        return "";
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.amount2;
+
+import SelvoFen.runtime.DefaultConstructorMarker;
+import SelvoFen.annotations.NonNull2;
+
+public final class SelectedAmountConstants {
+    public static final int ZERO = 0;
+    /**
+     * Largest accepted amount; CurrencyAmountFilter and AmountTextWatcher hard-code the same
+     * ceiling, so change all three together.
+     */
+    public static final double MAX_AMOUNT = 9999999.99d;
+
+    @NonNull2
+    public static final String TAG = "Selected_Amount_Bottom_Sheet";
+
+    @NonNull2
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package SelvoFen.animation3;
+
+import SelvoFen.annotation.FloatRange;
+
+/**
+ * A drawable whose progress is set as a fraction from 0 to 1 inclusive.
+ */
+public interface ProgressDrawable {
+
+   void setProgress(@FloatRange(
+      from = 0.0D,
+      to = 1.0D
+   ) float progress);
+}

@@ -1,0 +1,14 @@
+package SelvoFen.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Deprecated
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.CLASS)
+public @interface MethodAliases {
+    // Methods only; CLASS retention makes these strings unreadable through reflection.
+    String[] value();
+}

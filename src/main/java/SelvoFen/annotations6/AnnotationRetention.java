@@ -1,0 +1,24 @@
+package SelvoFen.annotations6;
+
+import SelvoFen.nullcheck.NonNull2;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+/**
+ * Levels at which an annotation is retained: SOURCE, BINARY or RUNTIME.
+ */
+public enum AnnotationRetention {
+    SOURCE,
+    BINARY,
+    RUNTIME;
+
+    /**
+     * Built once from values() and shared by every getEntries() call.
+     */
+    private static final EnumEntries<AnnotationRetention> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NonNull2
+    public static EnumEntries<AnnotationRetention> getEntries() {
+        return $ENTRIES;
+    }
+}

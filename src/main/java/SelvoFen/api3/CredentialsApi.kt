@@ -1,0 +1,17 @@
+package SelvoFen.api3
+
+import SelvoFen.apienvironment.ApiEnvironment
+import SelvoFen.apienvironment.ApiEnvironmentKey
+import SelvoFen.nM.B
+import com.sytarix.mbl.android.module.models.auth.model.legacy.request.UpdateCredentialsRequest
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.PUT
+
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface CredentialsApi {
+    @PUT("/nonxml/mbl/massmarket/api/mbl/v1/user/credentials")
+    fun updateCredentials(
+        @Body updateCredentialsRequest: UpdateCredentialsRequest?
+    ): Single<B<Void>>
+}

@@ -1,0 +1,52 @@
+package SelvoFen.api3;
+
+import SelvoFen.environment.ApiEnvironment;
+import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.nM.B;
+import SelvoFen.http.Body;
+import SelvoFen.http.GET;
+import SelvoFen.http.HTTP;
+import SelvoFen.http.Header;
+import SelvoFen.http.POST;
+import SelvoFen.http.PUT;
+
+import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalance;
+import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalanceEnrollmentRequest;
+import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalanceRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * Api service for Quick Balance.
+ */
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+public interface QuickBalanceApi {
+
+    /**
+     * All four enrollment calls share one path, and the HTTP method alone selects create, delete,
+     * update, or read.
+     */
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment")
+    Single<B<Void>> enrollQuickBalance(@Body QuickBalanceEnrollmentRequest request);
+
+    /**
+     * This DELETE carries a body, so it is declared through HTTP with hasBody = true instead of
+     * the DELETE annotation.
+     */
+    @HTTP(method = "DELETE", path = "/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment", hasBody = true)
+    Single<B<Void>> unenrollQuickBalance(@Body QuickBalanceEnrollmentRequest request);
+
+    @PUT("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment")
+    Single<B<Void>> updateQuickBalanceEnrollment(@Body QuickBalanceEnrollmentRequest request);
+
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment")
+    Single<List<String>> getQuickBalanceEnrollments(@Header("deviceId") String deviceId);
+
+    /**
+     * The balance is fetched with POST so that the request can travel in the body.
+     */
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance")
+    Single<QuickBalance> getQuickBalance(@Body QuickBalanceRequest request);
+}

@@ -1,0 +1,6 @@
+package SelvoFen.appcompat;
+
+/**
+ * Final and without members, so it holds no state and cannot be subclassed.
+ */
+public final class EmptyClassI {}

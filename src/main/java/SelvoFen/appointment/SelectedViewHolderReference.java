@@ -1,0 +1,47 @@
+package SelvoFen.appointment;
+
+import SelvoFen.HI.Reflection;
+import SelvoFen.HI.V;
+import SelvoFen.RI.KDeclarationContainer;
+import SelvoFen.gM.Nullable;
+
+// Bound property reference to the adapter's selectedViewHolder
+public final class SelectedViewHolderReference extends V {
+    /**
+     * The adapter passed here is the receiver that get and set act on.
+     */
+    public SelectedViewHolderReference(AppointmentListAdapter appointmentListAdapter) {
+        super(appointmentListAdapter);
+    }
+
+    @Override
+    @Nullable
+    public Object get() {
+        // Goes through the adapter's getter, so a read before any row was selected takes the same
+        // path as calling getSelectedViewHolder with the field still null.
+        return ((AppointmentListAdapter) this.receiver).getSelectedViewHolder();
+    }
+
+    @Override
+    public String getName() {
+        return "selectedViewHolder";
+    }
+
+    @Override
+    public KDeclarationContainer getOwner() {
+        return Reflection.d(AppointmentListAdapter.class);
+    }
+
+    @Override
+    public String getSignature() {
+        return "getSelectedViewHolder()Lcom/evdedex/lpappointmentscheduler/adapters/LPAppointmentListAdapter$ViewHolder;";
+    }
+
+    /**
+     * obj must be a ViewHolder; any other type makes the cast throw ClassCastException.
+     */
+    @Override
+    public void set(@Nullable Object obj) {
+        ((AppointmentListAdapter) this.receiver).setSelectedViewHolder((AppointmentListAdapter.ViewHolder) obj);
+    }
+}

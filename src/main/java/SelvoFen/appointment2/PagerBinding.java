@@ -1,0 +1,79 @@
+package SelvoFen.appointment2;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import SelvoFen.appointmentscheduler.R;
+import SelvoFen.viewbinding.ViewBinding;
+
+/**
+ * Only the pager is looked up; contentLayout is the root itself, so both LinearLayout fields
+ * always hold the same object.
+ */
+public final class PagerBinding implements ViewBinding {
+
+  @NonNull2 public final LinearLayout rootView;
+
+  @NonNull2 public final LinearLayout contentLayout;
+
+  @NonNull2 public final ViewPager pager;
+
+  public PagerBinding(
+      @NonNull2 LinearLayout rootView,
+      @NonNull2 LinearLayout contentLayout,
+      @NonNull2 ViewPager pager) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static PagerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static PagerBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.Layout2.pagerLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static PagerBinding bind(@NonNull2 View rootView) {
+    int id;
+    missingId:
+    {
+      // This cast runs before any lookup, so a root that is not a LinearLayout throws
+      // ClassCastException even when the pager exists.
+      LinearLayout contentLayout = (LinearLayout) rootView;
+
+      id = R.Id.pagerView;
+      ViewPager pager = (ViewPager) rootView.findViewById(id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      return new PagerBinding((LinearLayout) rootView, contentLayout, pager);
+    }
+    // Reached only when the pager lookup returns null, so id here always names pagerView.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package SelvoFen.appointment2;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evdedex.lpappointmentscheduler.views.CustomTextView;
+
+import SelvoFen.appointmentscheduler.R;
+import SelvoFen.viewbinding.ViewBinding;
+
+/**
+ * Holds typed references to every view in the time-slot layout, all resolved once in bind so
+ * callers need no later lookups.
+ */
+public final class TimeSlotBinding implements ViewBinding {
+
+  @NonNull2 public final ConstraintLayout rootView;
+
+  @NonNull2 public final CustomTextView titleView;
+
+  @NonNull2 public final ImageView iconView;
+
+  @NonNull2 public final CustomTextView subtitleView;
+
+  @NonNull2 public final CustomTextView valueView;
+
+  @NonNull2 public final ConstraintLayout layout;
+
+  @NonNull2 public final Flow flow;
+
+  public TimeSlotBinding(
+      @NonNull2 ConstraintLayout rootView,
+      @NonNull2 CustomTextView titleView,
+      @NonNull2 ImageView iconView,
+      @NonNull2 CustomTextView subtitleView,
+      @NonNull2 CustomTextView valueView,
+      @NonNull2 ConstraintLayout layout,
+      @NonNull2 Flow flow) {
+    this.rootView = rootView;
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.subtitleView = subtitleView;
+    this.valueView = valueView;
+    this.layout = layout;
+    this.flow = flow;
+  }
+
+  @Override
+  @NonNull2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static TimeSlotBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static TimeSlotBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false lets the parent supply layout params while attaching
+    // is done below; parent must be non-null when attachToParent is true, or addView throws.
+    View root = inflater.inflate(R.Layout2.timeSlotLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static TimeSlotBinding bind(@NonNull2 View rootView) {
+    int id;
+    // Each step sets id before its lookup, so breaking out of this block leaves id naming the
+    // first view that was not found.
+    missingId:
+    {
+      id = R.Id.timeSlotTitle;
+      CustomTextView titleView = (CustomTextView) rootView.findViewById(id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.Id.timeSlotIcon;
+      ImageView iconView = (ImageView) rootView.findViewById(id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.Id.timeSlotSubtitle;
+      CustomTextView subtitleView = (CustomTextView) rootView.findViewById(id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = R.Id.timeSlotValue;
+      CustomTextView valueView = (CustomTextView) rootView.findViewById(id);
+      if (valueView == null) {
+        break missingId;
+      }
+
+      // Not a lookup: layout is the root itself, so rootView must be a ConstraintLayout or this
+      // cast throws ClassCastException.
+      ConstraintLayout layout = (ConstraintLayout) rootView;
+
+      id = R.Id.timeSlotFlow;
+      Flow flow = (Flow) rootView.findViewById(id);
+      if (flow == null) {
+        break missingId;
+      }
+
+      return new TimeSlotBinding(
+          (ConstraintLayout) rootView,
+          titleView,
+          iconView,
+          subtitleView,
+          valueView,
+          layout,
+          flow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package SelvoFen.appointment2;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdedex.lpappointmentscheduler.views.CustomButton;
+import com.evdedex.lpappointmentscheduler.views.CustomTextView;
+import com.evdedex.lpappointmentscheduler.views.LPAppointmentWeekDayView;
+import com.evdedex.lpappointmentscheduler.views.LPAppointmentWeekView;
+
+import SelvoFen.appointmentscheduler.R;
+import SelvoFen.viewbinding.ViewBinding;
+
+/**
+ * Holds typed references to the week-view layout's views; all are resolved in bind, and
+ * construction fails unless every one exists.
+ */
+public final class WeekViewBinding implements ViewBinding {
+
+  @NonNull2 public final ConstraintLayout rootView;
+
+  @NonNull2 public final RecyclerView recyclerView;
+
+  @NonNull2 public final ConstraintLayout contentLayout;
+
+  @NonNull2 public final ConstraintLayout headerLayout;
+
+  @NonNull2 public final LPAppointmentWeekView weekView;
+
+  @NonNull2 public final CustomButton bookButton;
+
+  @NonNull2 public final ImageView iconView;
+
+  @NonNull2 public final View divider;
+
+  @NonNull2 public final CustomTextView labelView;
+
+  @NonNull2 public final CustomTextView dateView;
+
+  @NonNull2 public final CustomTextView timeView;
+
+  @NonNull2 public final LPAppointmentWeekDayView weekDayView;
+
+  public WeekViewBinding(
+      @NonNull2 ConstraintLayout rootView,
+      @NonNull2 RecyclerView recyclerView,
+      @NonNull2 ConstraintLayout contentLayout,
+      @NonNull2 ConstraintLayout headerLayout,
+      @NonNull2 LPAppointmentWeekView weekView,
+      @NonNull2 CustomButton bookButton,
+      @NonNull2 ImageView iconView,
+      @NonNull2 View divider,
+      @NonNull2 CustomTextView labelView,
+      @NonNull2 CustomTextView dateView,
+      @NonNull2 CustomTextView timeView,
+      @NonNull2 LPAppointmentWeekDayView weekDayView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
+    this.weekView = weekView;
+    this.bookButton = bookButton;
+    this.iconView = iconView;
+    this.divider = divider;
+    this.labelView = labelView;
+    this.dateView = dateView;
+    this.timeView = timeView;
+    this.weekDayView = weekDayView;
+  }
+
+  @Override
+  @NonNull2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static WeekViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static WeekViewBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false gives the root the parent's layout params while
+    // attaching stays optional; parent must be non-null when attachToParent is true, or addView
+    // throws.
+    View root = inflater.inflate(R.Layout2.weekViewLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static WeekViewBinding bind(@NonNull2 View rootView) {
+    int id;
+    // Each step sets id before its lookup, so a break out of this block leaves id naming the view
+    // that was missing.
+    missingId:
+    {
+      id = R.Id.weekRecyclerView;
+      // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
+      // instead of reaching the missing-id message.
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekContentLayout;
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      // headerLayout is the root itself, not a child lookup, so it and rootView always hold the
+      // same object.
+      ConstraintLayout headerLayout = (ConstraintLayout) rootView;
+
+      id = R.Id.weekView;
+      LPAppointmentWeekView weekView = (LPAppointmentWeekView) rootView.findViewById(id);
+      if (weekView == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekBookButton;
+      CustomButton bookButton = (CustomButton) rootView.findViewById(id);
+      if (bookButton == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekIcon;
+      ImageView iconView = (ImageView) rootView.findViewById(id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekDivider;
+      // Kept as a plain View, so any widget carrying this id satisfies the check.
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekLabel;
+      CustomTextView labelView = (CustomTextView) rootView.findViewById(id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekDate;
+      CustomTextView dateView = (CustomTextView) rootView.findViewById(id);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekTime;
+      CustomTextView timeView = (CustomTextView) rootView.findViewById(id);
+      if (timeView == null) {
+        break missingId;
+      }
+
+      id = R.Id.weekDayView;
+      LPAppointmentWeekDayView weekDayView = (LPAppointmentWeekDayView) rootView.findViewById(id);
+      if (weekDayView == null) {
+        break missingId;
+      }
+
+      return new WeekViewBinding(
+          (ConstraintLayout) rootView,
+          recyclerView,
+          contentLayout,
+          headerLayout,
+          weekView,
+          bookButton,
+          iconView,
+          divider,
+          labelView,
+          dateView,
+          timeView,
+          weekDayView);
+    }
+    // Lookups stop at the first missing view, so only that one id is turned into its resource name
+    // and reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package SelvoFen.appointments;
+
+import SelvoFen.comparisons.Comparisons;
+
+import java.util.Comparator;
+
+/**
+ * Orders appointment slots by their start time.
+ */
+public final class StartTimeComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        // Ascending by start time; elements that are not AppointmentSlot throw ClassCastException.
+        return Comparisons.compareValues(((AppointmentSlot)first).getStartTimeAlias(), ((AppointmentSlot)second).getStartTimeAlias());
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.appsaccess;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.retrofit2.Response;
+
+import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps both outcomes to a value. A failed response becomes Idle rather than an error, so callers
+ * must check the value and not only onError. Success gives Loading.
+ */
+public final class InnerRemoveAccountResultMapper implements Function<Response<Void>, AppsWithAccessResult> {
+    public static final InnerRemoveAccountResultMapper INSTANCE = new InnerRemoveAccountResultMapper();
+
+    /**
+     * Applies this function to the given argument.
+     *
+     * @param response the function argument
+     * @return the function result
+     */
+    @NotNull
+    @Override
+    public AppsWithAccessResult apply(@NotNull final Response<Void> response) {
+        return response.isSuccessful() ? AppsWithAccessResult.Loading.INSTANCE : AppsWithAccessResult.Idle.INSTANCE;
+    }
+}

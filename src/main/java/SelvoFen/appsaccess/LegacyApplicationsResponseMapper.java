@@ -1,0 +1,30 @@
+package SelvoFen.appsaccess;
+
+import SelvoFen.annotations.NotNull;
+
+import com.sytarix.mbl.android.module.appswithaccess.model.AppAccessDetails;
+import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+/**
+ * Builds a fresh response from the filtered list alone, so no other part of the original response
+ * survives. Kept items stay in source order.
+ */
+public final class LegacyApplicationsResponseMapper implements Function<List<AppAccessDetails>, AppsWithAccessResponse> {
+    public static final LegacyApplicationsResponseMapper INSTANCE = new LegacyApplicationsResponseMapper();
+
+    /**
+     * Applies this function to the given argument.
+     *
+     * @param applications the function argument
+     * @return the function result
+     */
+    @NotNull
+    @Override
+    public AppsWithAccessResponse apply(@NotNull final List<AppAccessDetails> applications) {
+        return new AppsWithAccessResponse(applications);
+    }
+}

@@ -1,0 +1,356 @@
+package SelvoFen.auth2;
+
+import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.analytics.AnalyticsCustomerData;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.app.MobileApplication;
+import SelvoFen.availability.PushAvailability;
+import SelvoFen.client.ApiClient;
+import SelvoFen.config.AppConfigRepository;
+import SelvoFen.customerinfo.CustomerInfoLoader;
+import SelvoFen.customerinfo.CustomerInfoLoaderFactory;
+import SelvoFen.device.DeviceIdentity;
+import SelvoFen.fallback.FallbackPolicy;
+import SelvoFen.http.HttpResponse;
+import SelvoFen.logging.ErrorLogger;
+import SelvoFen.navigation.Navigator;
+import SelvoFen.network.NetworkUtils;
+import SelvoFen.platform.AppMode;
+import SelvoFen.profile.ProfileCallHandler;
+import SelvoFen.profile.ProfileCallType;
+import SelvoFen.push.PushSettingsService;
+import SelvoFen.rx.BaseSingleObserver;
+import SelvoFen.service.CustomerApi;
+import SelvoFen.session.SessionPreferences;
+import SelvoFen.session.SessionStore;
+import SelvoFen.terms.TermsAndConditionsRepository;
+import SelvoFen.termspage.TermsAndConditionsPage;
+import SelvoFen.text.StringUtils;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse;
+import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsUrlData;
+import com.sytarix.mbl.android.module.featureflags.model.AppConfigurationResponse;
+import com.sytarix.mbl.android.module.models.app.evdedex.model.DeviceRegistrationRequest;
+import com.sytarix.mbl.android.module.models.app.evdedex.model.DeviceRegistrationResponse;
+import com.sytarix.mbl.android.module.models.app.model.foresee.ForeseeCustomerInfoResponse;
+import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.CustomerSettings;
+import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.Data;
+import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.DeviceInformations;
+import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
+import com.sytarix.mbl.functionality.model.configfeatures.Feature;
+import com.sytarix.mbl.functionality.ux.webview.migration.MigrationTermsAndConditionsPageData;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import j$.util.Collection$_EL;
+import j$.util.Objects;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+/**
+ * Records which profile calls have completed in deviceStates, and keeps the push contact for this
+ * device's FCM token up to date.
+ */
+public class DevicePushManager implements ProfileCallHandler {
+    public final CustomerInfoLoader configProvider;
+    public final ConcurrentHashMap<ProfileCallType, Boolean> deviceStates;
+    public final ApiFactory registry;
+
+    /**
+     * Runs when checkCallResults subscribes, so the customer info load starts together with the
+     * config calls. Its result arrives through the responses subscription set up in the
+     * constructor.
+     */
+    public final void runConfigFetch(final Disposable disposable) throws Throwable {
+
+        configProvider.execute();
+
+    }
+
+    /**
+     * True when the entry's device identification equals this install's device id. Two nulls also
+     * count as equal.
+     */
+    public final boolean isCurrentDevice(final DeviceInformations list) {
+        return Objects.equals(list.deviceIdentification(), DeviceIdentity.Provider.getInstance().getDeviceId());
+    }
+
+    /**
+     * Setting the flag tells processCustomerSettings that a matching device was found, so it does
+     * not register the contact again.
+     */
+    public final void handleDevice(final AtomicBoolean b, final String s, final DeviceInformations list) {
+        b.set(true);
+        syncPushStatus(list, s);
+    }
+
+    /**
+     * s is the current FCM token. If push is enabled but the contact id differs, the contact is
+     * re-registered with this token. If the contact id matches, the server's push flag is copied
+     * into the session. If push is disabled and the id differs, nothing happens.
+     */
+    public final void syncPushStatus(final DeviceInformations list, final String s) {
+        if (list.pushEnabled() && !Objects.equals(list.contactIdentifier(), s)) {
+            updateContactPush(s);
+        } else if (Objects.equals(list.contactIdentifier(), s)) {
+            SessionStore.getInstance().setPushAvailability(list.pushEnabled() ? PushAvailability.AVAILABLE : PushAvailability.NOT_AVAILABLE);
+        }
+    }
+
+    /**
+     * An error response does nothing. Otherwise the settings are stored in the session even when
+     * null. When no entry matches this device, the contact is registered only if the live engage
+     * feature is on and NetworkUtils reports enabled.
+     */
+    public final void processCustomerSettings(@NonNull2 ResponseDto<Data> dto, final String s) {
+        // Stays false unless handleDevice runs for a matching entry.
+        final AtomicBoolean b = new AtomicBoolean(false);
+        if (!dto.hasErrors()) {
+            final CustomerSettings customerSettings = dto.getData().customerSettings();
+            SessionStore.getInstance().setCustomerSettings(customerSettings);
+            if (customerSettings != null && customerSettings.deviceInformations() != null) {
+                storeMdmPartyIdentifier(customerSettings.mdmPartyIdentifier());
+                Collection$_EL.stream(customerSettings.deviceInformations()).filter(new DeviceMatchPredicate(this)).findFirst().ifPresent(new DeviceInfoConsumer(this, b, s));
+                if (Feature.MBL_LIVE_ENGAGE_OUTER.isEnabled() && NetworkUtils.from(MobileApplication.getInstance().getApplicationContext()).isEnabled() && !b.get()) {
+                    updateContactPush(s);
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks the server to enable push for this token. Only a successful response marks push
+     * available; errors are logged.
+     */
+    public final void updateContactPush(final String s) {
+        new PushSettingsService().updatePushEnabled(true, s, b -> applyPushAvailable(b), ErrorLogger::log);
+    }
+
+    public final void fetchSettings(@Nullable2 final String s) {
+        // An empty token skips the settings request.
+        if (!StringUtils.isEmpty(s)) {
+            new PushSettingsService().fetchCustomerSettings(dto -> onSettingsLoaded(s, dto), ErrorLogger::log);
+        }
+    }
+
+    public final void storeMdmPartyIdentifier(final String s) {
+        // An empty identifier keeps whatever was stored before.
+        if (!StringUtils.isEmpty(s)) {
+            SessionStore.getInstance().setMdmPartyIdentifier(s);
+        }
+    }
+
+    public final void storeCustomerInfo(final CustomerInfoResponse customerInfoResponse) {
+        SessionStore.getInstance().setCustomerInfo(customerInfoResponse);
+        AnalyticsCustomerData.setCifPermKey(customerInfoResponse.getCifPermKey());
+        AnalyticsCustomerData.setCustomerInfo(customerInfoResponse);
+        // Adobe identifier sync needs both a non-empty key and the configuration switch.
+        if (!TextUtils.isEmpty(customerInfoResponse.getCifPermKey()) && AppConfigRepository.getInstance().getConfiguration().isAdobeIdentifierSyncSwitchEnabled()) {
+            AdobeAnalytics.syncIdentifier(customerInfoResponse.getCifPermKey());
+        }
+    }
+
+    public final Single<Boolean> loadConfigSingle() {
+        // Emits true once the user config loads and USER_CONFIG_LEGACY is marked. Errors reach the
+        // subscriber.
+        return Single.create(emitter -> this.fetchCustomerConfig(emitter));
+    }
+
+    public final Observable<Boolean> loadConfigFlagObservable() {
+        // This never errors: a failed fetch becomes false. The result is true only for a Success
+        // response, and it is stored as USER_CONFIG_OUTER before being emitted.
+        return AppConfigRepository.getInstance().fetchAppConfiguration().map(appConfigurationResponse -> isSuccessResponse(appConfigurationResponse)).onErrorReturnItem(Boolean.FALSE).doOnSuccess(b -> this.storeUserConfigResult(b)).toObservable();
+    }
+
+    public DevicePushManager(final ApiClient registry) {
+        // The state map must exist before the responses subscription below, because its handler
+        // writes into it.
+        this.deviceStates = new DeviceStateMap(this);
+        this.registry = registry;
+        this.configProvider = CustomerInfoLoaderFactory.create(registry);
+        // Long-lived subscription: every customer info response updates the state map, whoever
+        // started the load.
+        this.configProvider.responses().doOnNext(customerInfoResponse -> this.onCustomerInfoLoaded(customerInfoResponse)).subscribe();
+    }
+
+    @Override
+    public void updateConfig(final String s, final String s2) {
+        // Both arguments are required, otherwise no request is made. The device counts as
+        // registered only when the status is "success", ignoring case.
+        if (s != null && s2 != null) {
+            ApiClient.getInstance().api(CustomerApi.class).registerDevice(s, DeviceRegistrationRequest.create("ANDROID", s2)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<DeviceRegistrationResponse>() {
+                @Override
+                public void onSuccess(final DeviceRegistrationResponse deviceRegistrationResponse) {
+                    if (deviceRegistrationResponse != null && deviceRegistrationResponse.status().equalsIgnoreCase("success")) {
+                        SessionPreferences.markDeviceRegistered();
+                    }
+                }
+
+                @Override
+                public void onError(final Throwable t) {
+                    ErrorLogger.log(t);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void loadCustomerInfo(@NonNull2 final Consumer<HttpResponse<Void>> successCallback, @NonNull2 final Consumer<Throwable> errorCallback) {
+        ApiClient.getInstance().api(CustomerApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<HttpResponse<Void>>() {
+            @Override
+            public void onSuccess(final HttpResponse<Void> b) {
+                successCallback.accept(b);
+            }
+
+            @Override
+            public void onError(final Throwable t) {
+                ErrorLogger.log(t);
+                errorCallback.accept(t);
+            }
+        });
+    }
+
+    @Override
+    public void checkCallResults(@NonNull2 final Consumer<Map<ProfileCallType, Boolean>> callback) {
+        // concatDelayError runs the calls one after another and holds back errors until all have
+        // finished, so one failure does not skip the next call. Legacy platform runs only the user
+        // config call. Outer platform runs only the flag call. Legacy with outer config enabled
+        // runs both.
+        Observable.concatDelayError(new ArrayList<Observable<Boolean>>() {
+            {
+                if (!AppMode.getInstance().isOuterPlatform()) {
+                    add(DevicePushManager.this.loadConfigSingle().toObservable());
+                }
+                if (AppMode.getInstance().isOuterConfigEnabled() || AppMode.getInstance().isOuterPlatform()) {
+                    add(DevicePushManager.this.loadConfigFlagObservable());
+                }
+            }
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> this.runConfigFetch(disposable)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
+            @Override
+            public void onNext(@NonNull2 final Boolean b) {
+            }
+
+            @Override
+            public void onComplete() {
+                // The live map is passed on, so call types that never reported still read false.
+                callback.accept(DevicePushManager.this.deviceStates);
+            }
+
+            @Override
+            public void onError(@NonNull2 final Throwable t) {
+                // An error is treated like completion: the caller gets the same map, with failed
+                // calls left at their current value.
+                callback.accept(DevicePushManager.this.deviceStates);
+            }
+
+        });
+    }
+
+    @Override
+    public void refresh() {
+        // Re-reads the FCM token, which in turn fetches the customer settings again.
+        this.registerFcmToken();
+    }
+
+    @Override
+    public void executeWithCallbacks(@NonNull2 final Runnable successCallback, @NonNull2 final Runnable errorCallback) {
+        new TermsAndConditionsRepository(ApiClient.getInstance()).fetchTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<TermsAndConditionsResponse>() {
+            @Override
+            public void onSuccess(final TermsAndConditionsResponse termsAndConditionsResponse) {
+                // If opted in, continue at once. Otherwise open the terms page with the first URL
+                // and hand it successCallback to run from there.
+                if (termsAndConditionsResponse.getTermsAndConditionsOptIn()) {
+                    successCallback.run();
+                } else {
+                    Navigator.getInstance().newRoute().target(TermsAndConditionsPage.class).withData(new MigrationTermsAndConditionsPageData(((TermsAndConditionsUrlData) termsAndConditionsResponse.getTermsAndConditionsUrls().get(0)).getUrl(), successCallback)).navigate();
+                }
+            }
+
+            @Override
+            public void onError(final Throwable t) {
+                super.onError(t);
+                (FallbackPolicy.DEFAULT.evaluate(() -> AppConfigRepository.getInstance().getConfiguration()).shouldContinue() ? successCallback : errorCallback).run();
+            }
+
+        });
+    }
+
+    @Override
+    public void reset() {
+        BaseSingleObserver foreseeObserver = new BaseSingleObserver<ForeseeCustomerInfoResponse>() {
+            @Override
+            public void onSuccess(final ForeseeCustomerInfoResponse foreseeCustomerInfoResponse) {
+                AnalyticsCustomerData.setForeseeCustomerInfo(foreseeCustomerInfoResponse);
+            }
+
+            @Override
+            public void onError(final Throwable t) {
+                ErrorLogger.log(t);
+            }
+        };
+        ApiClient.getInstance().api(CustomerApi.class).getForeseeCustomerInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(foreseeObserver);
+    }
+
+    public final void registerFcmToken() {
+        // The listener also fires on failure; onFcmTokenComplete ignores unsuccessful tasks.
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> DevicePushManager.this.onFcmTokenComplete(task));
+    }
+
+    public final void storeUserConfigResult(final Boolean b) throws Throwable {
+        this.deviceStates.put(ProfileCallType.USER_CONFIG_OUTER, b);
+    }
+
+    public final void fetchCustomerConfig(final SingleEmitter<Boolean> singleEmitter) throws Throwable {
+        AppConfigRepository.getInstance().fetchUserConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserConfigObserver(this, singleEmitter));
+    }
+
+    public final void onFcmTokenComplete(final Task<String> task) {
+        if (task.isSuccessful()) {
+            this.fetchSettings(task.getResult());
+        }
+    }
+
+    public final void onSettingsLoaded(final String s, final ResponseDto dto) {
+        this.processCustomerSettings(dto, s);
+    }
+
+    public final void onCustomerInfoLoaded(final CustomerInfoResponse customerInfoResponse) throws Throwable {
+        // An empty CIF perm key marks the customer info call as failed and skips storing the
+        // response. The platform decides which key is written.
+        final boolean b = !customerInfoResponse.getCifPermKey().isEmpty();
+        this.deviceStates.put(AppMode.getInstance().isOuterPlatform() ? ProfileCallType.CUSTOMER_INFO_OUTER : ProfileCallType.CUSTOMER_INFO_LEGACY, b);
+        if (b) {
+            this.storeCustomerInfo(customerInfoResponse);
+        }
+    }
+
+    public static void applyPushAvailable(final HttpResponse response) {
+        if (response.isSuccessful()) {
+            SessionStore.getInstance().setPushAvailability(PushAvailability.AVAILABLE);
+        }
+    }
+
+    public static Boolean isSuccessResponse(final AppConfigurationResponse appConfigurationResponse) throws Throwable {
+        // Only a Success response counts; any other subtype gives false.
+        return appConfigurationResponse instanceof AppConfigurationResponse.Success;
+    }
+
+}

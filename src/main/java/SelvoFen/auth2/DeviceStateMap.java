@@ -1,0 +1,25 @@
+package SelvoFen.auth2;
+
+import SelvoFen.profile.ProfileCallType;
+
+import j$.util.concurrent.ConcurrentHashMap;
+import j$.util.stream.Stream;
+
+public class DeviceStateMap extends ConcurrentHashMap<ProfileCallType, Boolean>
+{
+    private final DevicePushManager owner;
+
+    // Every call type starts out as not completed.
+    public DeviceStateMap(final DevicePushManager owner)
+    {
+        this.owner = owner;
+        // Pre-filling every key lets callers read a value for each call type, even when that call
+        // never reports back.
+        Stream.of(ProfileCallType.values()).forEach(new KeyInitializerConsumer(this));
+    }
+
+    public final void putDefault(final ProfileCallType d) {
+        this.put(d, Boolean.FALSE);
+    }
+
+}

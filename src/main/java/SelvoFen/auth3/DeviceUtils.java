@@ -1,0 +1,154 @@
+package SelvoFen.auth3;
+
+import SelvoFen.HI.L;
+import SelvoFen.Infra.InfraController;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class DeviceUtils {
+    public static final DeviceUtils INSTANCE = new DeviceUtils();
+
+    @SelvoFen.FI.n
+    public static void prepareContext(Context context) {
+    }
+
+    @SelvoFen.FI.n
+    public static void prepareDisplay() {
+    }
+
+    @SelvoFen.FI.n
+    public static void prepareLayout() {
+    }
+
+    @SelvoFen.FI.n
+    public static void prepareWindow(WindowManager windowManager) {
+    }
+
+    @SelvoFen.FI.n
+    public static void releaseDisplay() {
+    }
+
+    @SelvoFen.FI.n
+    public static void releaseLayout() {
+    }
+
+    @SelvoFen.FI.n
+    public static void releaseWindow(WindowManager windowManager) {
+    }
+
+    @SelvoFen.FI.n
+    public static void clearWindow(WindowManager windowManager) {
+    }
+
+    /**
+     * Creates a new empty temp file named "image…jpg" in the given folder on every call. With a
+     * null folder, File.createTempFile uses the default temp directory.
+     */
+    @SelvoFen.FI.n
+    @SelvoFen.gM.l
+    public static final Uri createImageUri(@SelvoFen.gM.l Context context, @SelvoFen.gM.m File file) throws IOException {
+        L.q(context, "context");
+        // FileProvider.getUriForFile throws IllegalArgumentException unless this authority (prefix
+        // plus package name) and the file's folder match a provider declared for the app.
+        Uri uri = FileProvider.getUriForFile(context, InfraController.getFileProviderAuthorityPrefix() + context.getPackageName(), File.createTempFile("image", ".jpg", file));
+        L.h(uri, "FileProvider.getUriForFi…_images_folder)\n        )");
+        return uri;
+    }
+
+    @SelvoFen.gM.l
+    public static final String getAppVersion(@SelvoFen.gM.l Context context) {
+        try {
+            L.q(context, "$this$appVersion");
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            L.h(versionName, "packageManager.getPackag…ckageName, 0).versionName");
+            return versionName;
+        } catch (Throwable throwable) {
+            // The original exception reaches the caller unwrapped, such as
+            // PackageManager.NameNotFoundException, even though no throws clause declares it. The
+            // return type lets this be written as a throw statement.
+            throw rethrow(throwable);
+        }
+    }
+
+    @SelvoFen.gM.l
+    public static final Resources getAppResources() {
+        Context applicationContext = InfraController.instance.getApplicationContext();
+        L.h(applicationContext, "Infra.instance.applicationContext");
+        Resources resources = applicationContext.getResources();
+        L.h(resources, "Infra.instance.applicationContext.resources");
+        return resources;
+    }
+
+    @SelvoFen.gM.l
+    public static final DisplayMetrics getDisplayMetrics(@SelvoFen.gM.l WindowManager windowManager) {
+        L.q(windowManager, "$this$displayMetrics");
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        Display defaultDisplay = windowManager.getDefaultDisplay();
+        // When there is no default display, the metrics stay as freshly constructed, so width and
+        // height read as 0.
+        if (defaultDisplay != null) {
+            defaultDisplay.getMetrics(displayMetrics);
+        }
+        return displayMetrics;
+    }
+
+    /**
+     * Each call builds new metrics, so asking for height and width queries the display twice.
+     */
+    public static final int getDisplayMetricsHeight(@SelvoFen.gM.l WindowManager windowManager) {
+        L.q(windowManager, "$this$displayMetricsHeight");
+        return getDisplayMetrics(windowManager).heightPixels;
+    }
+
+    public static final int getDisplayMetricsWidth(@SelvoFen.gM.l WindowManager windowManager) {
+        L.q(windowManager, "$this$displayMetricsWidth");
+        return getDisplayMetrics(windowManager).widthPixels;
+    }
+
+    public static final boolean isNotSupported() {
+        return false;
+    }
+
+    @SelvoFen.gM.l
+    public static final String getManufacturer() {
+        String manufacturer = Build.MANUFACTURER;
+        L.h(manufacturer, "Build.MANUFACTURER");
+        return manufacturer;
+    }
+
+    public static final int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    @SelvoFen.gM.m
+    @SelvoFen.FI.n
+    public static final TypedArray obtainThemeAttribute(@SelvoFen.gM.m Activity activity, @SelvoFen.W.D int attr) {
+        Resources.Theme theme;
+        // Returns null when there is no activity or no theme. A non-null TypedArray holds the
+        // attribute at index 0 and should be recycled by the caller.
+        if (activity == null || (theme = activity.getTheme()) == null) {
+            return null;
+        }
+        return theme.obtainStyledAttributes(new int[]{attr});
+    }
+
+    // Throws the given throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so nothing is checked here and the original object is
+        // thrown.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.auth3;
+
+import SelvoFen.HI.L;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public final class StackTraceFormatter {
+    public static final StackTraceFormatter INSTANCE = new StackTraceFormatter();
+
+    @SelvoFen.gM.l
+    public final String format(@SelvoFen.gM.l Throwable exception) {
+        L.q(exception, "exception");
+        StringWriter stringWriter = new StringWriter();
+        // The result starts with a newline, followed by the full printStackTrace text including
+        // causes.
+        stringWriter.write("\n");
+        // This PrintWriter wraps the StringWriter without buffering, so toString sees all output
+        // without a flush.
+        exception.printStackTrace(new PrintWriter(stringWriter));
+        String trace = stringWriter.toString();
+        L.h(trace, "traceWriter.toString()");
+        return trace;
+    }
+}

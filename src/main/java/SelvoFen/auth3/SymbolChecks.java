@@ -1,0 +1,46 @@
+package SelvoFen.auth3;
+
+import SelvoFen.HI.L;
+import SelvoFen.W.m0;
+import SelvoFen.gK.v;
+import SelvoFen.kI.k0;
+
+import java.util.Set;
+
+public final class SymbolChecks {
+    public static final int DEFAULT_INDEX = 0;
+    public static final Set<Character> PHONE_CHARS;
+    public static final Set<Character> URL_CHARS;
+
+    static {
+        Set<Character> phoneChars;
+        Set<Character> urlChars;
+        phoneChars = k0.u(new Character[]{'+', '*', '#'});
+        PHONE_CHARS = phoneChars;
+        urlChars = k0.f('@');
+        URL_CHARS = urlChars;
+    }
+
+    public static final boolean hasPhoneCharAt(@SelvoFen.gM.l CharSequence charSequence, int i) {
+        L.q(charSequence, "$this$phoneHasCorrectCharAtIndex");
+        // Returns true when i is out of range or its character is none of '+', '*', '#'. Returns
+        // false only when one of them is there.
+        return isCharMissingAt(charSequence, i, PHONE_CHARS);
+    }
+
+    public static final boolean hasUrlCharAt(@SelvoFen.gM.l CharSequence charSequence, int i) {
+        L.q(charSequence, "$this$urlHasCorrectCharAtIndex");
+        // Same rule with '@': true unless '@' sits at a valid index i.
+        return isCharMissingAt(charSequence, i, URL_CHARS);
+    }
+
+    // True when the index is out of range or the character there is not in the set.
+    @m0
+    public static final boolean isCharMissingAt(@SelvoFen.gM.l CharSequence charSequence, int i, Set<Character> set) {
+        // A negative index always counts as missing.
+        if (i >= 0 && i <= v.g3(charSequence)) {
+            return !set.contains(Character.valueOf(charSequence.charAt(i)));
+        }
+        return true;
+    }
+}

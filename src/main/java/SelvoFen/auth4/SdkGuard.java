@@ -1,0 +1,59 @@
+package SelvoFen.auth4;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.daon.LibDaonUtils;
+import SelvoFen.gM.NotNull;
+import SelvoFen.sdk.DaonSdkHandler;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+
+/**
+ * Routes an SDK call to exactly one of three outcome handlers.
+ */
+public final class SdkGuard {
+
+  //region Direct invocation
+  public static<T> T runIfInitialized(final SdkHolder sdkHolder,
+                                      @NotNull final Function1<? super IXUAF, ? extends T> sdkIsInitialized,
+                                      @NotNull final Function0<? extends T> sdkIsNotInitialized,
+                                      @NotNull final Function1<? super Exception, ? extends T> sdkThrowsException) {
+    Intrinsics.p(sdkIsInitialized, "sdkIsInitialized");
+    Intrinsics.p(sdkIsNotInitialized, "sdkIsNotInitialized");
+    Intrinsics.p(sdkThrowsException, "sdkThrowsException");
+    // Readiness is read from the DaonSdkHandler singleton, so getClient is reached only after it
+    // reports ready.
+    if (DaonSdkHandler.INSTANCE.isReady()) {
+      try {
+        return sdkIsInitialized.invoke(sdkHolder.getClient());
+      } catch (Exception e) {
+        LibDaonUtils libDaonUtils = LibDaonUtils.INSTANCE;
+        String simpleName = SdkHolder.class.getSimpleName();
+        Intrinsics.o(simpleName, "getSimpleName(...)");
+        libDaonUtils.logThrowable(e, simpleName);
+        // If this handler throws, that exception propagates to the caller.
+        return sdkThrowsException.invoke(e);
+      }
+    } else {
+      return sdkIsNotInitialized.invoke();
+    }
+  }
+  //endregion Direct invocation
+
+  //region Dispatcher
+  public static<T> T dispatch(final SdkHolder sdkHolder,
+                              @NotNull final AuthResultCallback<T> actionReceiver) {
+    Intrinsics.p(actionReceiver, "actionReceiver");
+
+    // Which callback runs is decided by sdkHolder.handle, not by runIfInitialized. sdkHolder
+    // itself is not null-checked.
+    return sdkHolder.handle(
+        actionReceiver::ifSdkIsInitialized,
+        actionReceiver::ifSdkIsNotInitialized,
+        actionReceiver::ifSdkThrewAnException
+    );
+  }
+  //endregion
+}

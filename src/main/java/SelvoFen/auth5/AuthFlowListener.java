@@ -1,0 +1,29 @@
+package SelvoFen.auth5;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
+import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRegistrationData;
+import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationData;
+
+/**
+ * Steps of an authentication flow; every argument is required except the first one of
+ * startAuthFlow.
+ */
+public interface AuthFlowListener extends AuthListener {
+    void onAuthenticationData(@NonNull @NotNull AuthenticationData authenticationData);
+    void onDaonGuid(@NonNull @NotNull String daonGuid);
+    void onDeviceAuthentication(@NonNull @NotNull DeviceAuthenticationData deviceAuthenticationData);
+    /**
+     * Pairs the registration data with the GUID it belongs to.
+     */
+    void onDeviceRegistration(@NonNull @NotNull String daonGuid, @NonNull @NotNull DeviceRegistrationData deviceRegistrationData);
+    void onLegacyAuthResponse(@NonNull @NotNull AuthResponse authResponse);
+    /**
+     * s may be null; executeAuthFlow is the work the flow runs.
+     */
+    void startAuthFlow(@Nullable String s, @NotNull Runnable executeAuthFlow);
+}

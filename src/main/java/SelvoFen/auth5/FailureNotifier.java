@@ -1,0 +1,17 @@
+package SelvoFen.auth5;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+
+public final class FailureNotifier {
+    /**
+     * Rejects a null throwable with an exception before onFailure is reached.
+     */
+    public static void notifyFailure(AuthErrorListener authErrorListener, @NotNull Throwable t) {
+        Intrinsics.checkNotNullParameter(t, "t");
+        authErrorListener.onFailure(t);
+    }
+
+    public static void notifyCancelledAuth(AuthErrorListener authErrorListener) {
+    }
+}

@@ -1,0 +1,92 @@
+package SelvoFen.auth6;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.session.SessionStorage;
+import SelvoFen.vI.a;
+import SelvoFen.vI.c;
+
+import java.util.Map;
+
+/**
+ * Success checks pick one entry of the result map based on the current session state, so each
+ * check reads only one of its two keys.
+ */
+public enum ProfileCallType {
+    CUSTOMER_INFO_LEGACY,
+    CUSTOMER_INFO_OUTER,
+    USER_CONFIG_LEGACY,
+    USER_CONFIG_OUTER;
+
+    @l
+    public static final CallResultChecker Companion = new CallResultChecker(null);
+
+    /**
+     * Static entry points that forward to Companion.
+     */
+    @n
+    public static final boolean customerInfoSuccessful(@l Map<ProfileCallType, Boolean> map) {
+        return Companion.isCustomerInfoSuccessful(map);
+    }
+
+    @n
+    public static final boolean userConfigSuccessful(@l Map<ProfileCallType, Boolean> map) {
+        return Companion.isUserConfigSuccessful(map);
+    }
+
+    public static final class CallResultChecker {
+        public CallResultChecker() {}
+
+        /**
+         * Reads CUSTOMER_INFO_OUTER while a token refresh is under way and CUSTOMER_INFO_LEGACY
+         * otherwise; the other entry is ignored.
+         */
+        @n
+        public final boolean isCustomerInfoSuccessful(
+                @l Map<ProfileCallType, Boolean> callMap
+        ) {
+            L.p(callMap, "callMap");
+            boolean isRefreshing = SessionStorage.SHARED
+                    .requireInitializedState()
+                    .isTokenRefreshing();
+            ProfileCallType callType = isRefreshing
+                    ? ProfileCallType.CUSTOMER_INFO_OUTER
+                    : ProfileCallType.CUSTOMER_INFO_LEGACY;
+            return L.g(callMap.get(callType), true);
+        }
+
+        /**
+         * Same pattern, but the choice depends on whether the session is modern, not on token
+         * refresh, so the two checks can pick different generations.
+         */
+        @n
+        public final boolean isUserConfigSuccessful(
+                @l Map<ProfileCallType, Boolean> callMap
+        ) {
+            L.p(callMap, "callMap");
+            boolean isModernSession = SessionStorage.SHARED
+                    .requireInitializedState()
+                    .isModernSession();
+            ProfileCallType callType = isModernSession
+                    ? ProfileCallType.USER_CONFIG_OUTER
+                    : ProfileCallType.USER_CONFIG_LEGACY;
+            return L.g(callMap.get(callType), true);
+        }
+
+        /**
+         * The marker argument is ignored; this only delegates to the no-argument constructor.
+         */
+        public CallResultChecker(w marker) {
+            this();
+        }
+    }
+
+    @l
+    public static a<ProfileCallType> getEntries() {
+        return entries;
+    }
+
+    private static final a<ProfileCallType> entries = c.c(values());
+}

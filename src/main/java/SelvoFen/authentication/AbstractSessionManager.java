@@ -1,0 +1,60 @@
+package SelvoFen.authentication;
+
+import SelvoFen.authlisteners.AuthErrorListener;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.feature.authentication.module.model.request.session.LogoutRequest;
+import com.sytarix.mbl.android.feature.authentication.module.model.request.session.RefreshRequest;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Base for session handling. All three SingleRequestHandler methods pass this instance to
+ * SingleRequestHandlerDefaults, so subclasses inherit that behaviour unchanged.
+ */
+public abstract class AbstractSessionManager implements SingleRequestHandler {
+    /**
+     * This field is public and can be replaced through setSession, so the listener seen during a
+     * request is whatever was set when it is read.
+     */
+    @m
+    public AuthErrorListener session;
+
+    public AbstractSessionManager(@m AuthErrorListener authErrorListener) {
+        this.session = authErrorListener;
+    }
+
+    @Override // SelvoFen.authentication.SingleRequestHandler
+    public <T> void subscribe(Single<T> single, LoggingSingleObserver<T> loggingSingleObserver) {
+        SingleRequestHandlerDefaults.subscribe(this, single, loggingSingleObserver);
+    }
+
+    @Override // SelvoFen.authentication.SingleRequestHandler
+    public <T> void subscribeWithAction(Single<T> single, Action action, LoggingSingleObserver<T> loggingSingleObserver) {
+        SingleRequestHandlerDefaults.subscribeWithAction(this, single, action, loggingSingleObserver);
+    }
+
+    @Override // SelvoFen.authentication.SingleRequestHandler
+    public Action getCancelAction() {
+        return SingleRequestHandlerDefaults.getCancelAction(this);
+    }
+
+    @m
+    public final AuthErrorListener getSession() {
+        return this.session;
+    }
+
+    public final void setSession(@m AuthErrorListener authErrorListener) {
+        this.session = authErrorListener;
+    }
+
+    public abstract void refreshSession(@l RefreshRequest refreshRequest);
+
+    /**
+     * The token is passed separately from the LogoutRequest body.
+     */
+    public abstract void logout(@l String token, @l LogoutRequest logoutRequest);
+}

@@ -1,0 +1,138 @@
+package SelvoFen.authentication;
+
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.markers.MarkerAnnotation;
+import SelvoFen.mobileaccept.callbacks.ActionListener;
+import SelvoFen.mobileaccept.callbacks.AuthListener;
+import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.nullness.Nullable2;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+import com.sytarix.mbl.android.module.models.auth.module.model.shared.PingPhoneNumberData;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Composable base for OTP requests. Each consumer sets the listeners it needs and implements
+ * the matching methods.
+ */
+public abstract class OtpBase implements SingleRequestHandler {
+
+    /**
+     * All three listeners start null. Only those set through the with methods are present, so
+     * implementations must allow null for the rest.
+     */
+    @MarkerAnnotation
+    public @Nullable2
+    AuthListener validateConsumer;
+
+    @MarkerAnnotation
+    public @Nullable2
+    ActionListener resendConsumer;
+
+    @MarkerAnnotation
+    public @Nullable2
+    PingValidateOtpListener selectTargetConsumer;
+
+    /**
+     * OTP Validation endpoint
+     *
+     * @param code OTP Code
+     */
+    public abstract void validateOtp(
+            @NonNull2 String code,
+            @NonNull2 ResultCallback2<AuthResponse> callback,
+            @NonNull2 String authBearerToken
+    );
+
+    /**
+     * OTP selection target endpoint.
+     */
+    public abstract void sendPhoneNumber(
+            @NonNull2 PingPhoneNumberData phoneNumberData,
+            @NonNull2 String authBearerToken
+    );
+
+    /**
+     * Each subclass defines what execute starts.
+     */
+    public abstract void execute();
+
+    /**
+     * Returns this so the with calls can be chained, for example
+     * withValidateConsumer(v).withResendConsumer(r). Calling one again replaces the earlier
+     * listener.
+     */
+    @NonNull2
+    public final OtpBase withResendConsumer(@NonNull2 ActionListener OTPResendConsumer) {
+        Intrinsics.checkNotNullParameter(OTPResendConsumer, "OTPResendConsumer");
+        this.resendConsumer = OTPResendConsumer;
+        return this;
+    }
+
+    @NonNull2
+    public final OtpBase withSelectTargetConsumer(
+            @NonNull2 PingValidateOtpListener OTPSelectTargetConsumer) {
+        Intrinsics.checkNotNullParameter(OTPSelectTargetConsumer, "OTPSelectTargetConsumer");
+        this.selectTargetConsumer = OTPSelectTargetConsumer;
+        return this;
+    }
+
+    @NonNull2
+    public final OtpBase withValidateConsumer(@NonNull2 AuthListener OTPValidateConsumer) {
+        Intrinsics.checkNotNullParameter(OTPValidateConsumer, "OTPValidateConsumer");
+        this.validateConsumer = OTPValidateConsumer;
+        return this;
+    }
+
+    /**
+     * Subscribes with the provided observer for the provided apiCall.
+     *
+     * @param apiCall                   the api call made to an api
+     * @param apiSingleObserverAdapter the observer used
+     */
+    @Override
+    public void subscribe(
+            Single apiCall,
+            LoggingSingleObserver apiSingleObserverAdapter
+    ) {
+        // Delegates to subscribeWithAction with getCancelAction, so overriding either one changes
+        // this path.
+        ApiCallUtils.subscribe(this, apiCall, apiSingleObserverAdapter);
+    }
+
+    /**
+     * Subscribes with the provided observer for the provided apiCall and does the provided
+     * action upon termination of the api call
+     *
+     * @param apiCall                   the api call made to an api
+     * @param doFinallyAction           Cleanup action to perform regardless of if the api call was cancelled or completed (aka onFinally)
+     * @param apiSingleObserverAdapter the observer used
+     */
+    @Override
+    public void subscribeWithAction(
+            Single apiCall,
+            Action doFinallyAction,
+            LoggingSingleObserver apiSingleObserverAdapter
+    ) {
+        // Must not call subscribe, because subscribe calls back into this method and would
+        // recurse.
+        ApiCallUtils.subscribeWithFinally(
+                this,
+                apiCall,
+                doFinallyAction,
+                apiSingleObserverAdapter
+        );
+    }
+
+    @Override
+    public Action getCancelAction() {
+        // The default action does nothing. Override it for cleanup after success, error or
+        // disposal.
+        return ApiCallUtils.createDoFinallyAction(this);
+    }
+}

@@ -1,0 +1,273 @@
+package SelvoFen.badge;
+
+import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import SelvoFen.annotation.IdRes;
+import SelvoFen.annotation.OptIn;
+import SelvoFen.color.MaterialColors;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.materialbadge.BadgeDrawable;
+import SelvoFen.materialbadge.BadgeUtils;
+import SelvoFen.materialbadge.ExperimentalBadgeUtils;
+import SelvoFen.navigation.NavigationBarView;
+import SelvoFen.tabs2.WrapContentTabLayout;
+import SelvoFen.view.AccessibilityDelegateCompat;
+import SelvoFen.view.ViewCompat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.mbl.android.component.ui.R;
+
+@OptIn(markerClass = {ExperimentalBadgeUtils.class}
+)
+public final class BadgeController {
+    public BadgeDrawable badge;
+    // Set only by attachToView. Badges attached to navigation, tabs or toolbars therefore never
+    // change size in updateSize.
+    public boolean attached;
+
+    public static final int DEFAULT_WIDTH = 40;
+    public static final int DEFAULT_HEIGHT = 40;
+
+    public static final int LARGE_WIDTH = 60;
+
+    public static final int DIGIT_LIMIT = 3;
+
+    @NotNull
+    public static final String SEPARATOR = ", ";
+
+    @NotNull
+    public static final BadgeController.Companion Companion = new BadgeController.Companion(null);
+
+    public BadgeController() {
+    }
+
+    public final void attachToView(@NotNull View anchorView, @NotNull FrameLayout parent) {
+        Intrinsics.p(anchorView, "anchorView");
+        Intrinsics.p(parent, "parent");
+        this.attached = true;
+        Context context = anchorView.getContext();
+        Intrinsics.o(context, "getContext(...)");
+        this.badge = this.createBadge(context);
+        BadgeDrawable created = this.badge;
+        if(created == null) {
+            Intrinsics.S("badge");
+            created = null;
+        }
+
+        // Mask 3 replaces both arguments, giving a 40 by 40 badge.
+        BadgeController.setBadgeSizeDefaults(this, 0, 0, 3, null);
+        // Replaces any accessibility delegate already set on anchorView.
+        this.setupAccessibility(anchorView);
+        // Turning off clipping keeps a badge that extends past the anchor's bounds from being cut
+        // off.
+        parent.setClipChildren(false);
+        parent.setClipToPadding(false);
+        Unit unit = Unit.INSTANCE;
+        BadgeUtils.attachBadgeDrawable(created, anchorView, parent);
+        BadgeController controller = this;
+        // The anchor's layout changes move the badge with it. Each call adds another listener, so
+        // attaching twice to one anchor repositions twice.
+        anchorView.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> repositionBadge(controller, anchorView, parent, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+    }
+
+    public static final void repositionBadge(BadgeController controller, View anchorView, FrameLayout parent, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        Intrinsics.p(controller, "this$0");
+        Intrinsics.p(anchorView, "$anchorView");
+        Intrinsics.p(parent, "$parent");
+        BadgeDrawable badge = controller.badge;
+        if(badge == null) {
+            Intrinsics.S("badge");
+            badge = null;
+        }
+
+        // Uses controller.badge as it is at layout time.
+        badge.updateBadgeCoordinates(anchorView, parent);
+    }
+
+    public final void attachToNavigation(@NotNull NavigationBarView navView, @IdRes int id) {
+        Intrinsics.p(navView, "navView");
+        // Reuses the item's existing badge if it has one, rather than creating a new
+        // BadgeDrawable.
+        BadgeDrawable navBadge = navView.getOrCreateBadge(id);
+        Intrinsics.o(navBadge, "getOrCreateBadge(...)");
+        this.badge = navBadge;
+    }
+
+    public final void attachToTabBar(@NotNull WrapContentTabLayout tabBarLayout, int index) {
+        Intrinsics.p(tabBarLayout, "tabBarLayout");
+        TabLayout.Tab tab = tabBarLayout.getTabAt(index);
+        BadgeDrawable found;
+        if(tab != null) {
+            found = tab.j();
+        } else {
+            found = null;
+        }
+
+        BadgeDrawable candidate = found;
+        // If there is no tab at index or it yields no badge, badge keeps its previous value, which
+        // may still be unset.
+        if(candidate != null) {
+            BadgeDrawable tabBadge = candidate;
+            // Colours come from the tab layout's theme attributes.
+            candidate.k0(MaterialColors.getColor(tabBarLayout, R.attr.badgePrimaryColor));
+            tabBadge.n0(MaterialColors.getColor(tabBarLayout, R.attr.badgeSecondaryColor));
+            this.badge = tabBadge;
+        }
+
+    }
+
+    public final void attachToToolbar(@NotNull Toolbar toolBar, @IdRes int id) {
+        Intrinsics.p(toolBar, "toolBar");
+        Context context = toolBar.getContext();
+        Intrinsics.o(context, "getContext(...)");
+        this.badge = this.createBadge(context);
+        BadgeDrawable toolbarBadge = this.badge;
+        if(toolbarBadge == null) {
+            Intrinsics.S("badge");
+            toolbarBadge = null;
+        }
+
+        // Anchors the new badge to the toolbar item with this id.
+        BadgeUtils.attachBadgeDrawable(toolbarBadge, toolBar, id);
+    }
+
+    public final void setBadgeSize(int width, int height) {
+        BadgeDrawable current = this.badge;
+        if(current == null) {
+            Intrinsics.S("badge");
+            current = null;
+        }
+
+        current.G0(width);
+        current.w0(height);
+    }
+
+    // Uses 40 for each argument whose bit is set in mask
+    public static void setBadgeSizeDefaults(BadgeController controller, int width, int height, int mask, Object marker) {
+        // Mask 1 keeps height and uses 40 for width. Mask 3 uses 40 for both.
+        controller.setBadgeSize((mask & 1) != 0 ? 40 : width, (mask & 2) != 0 ? 40 : height);
+    }
+
+    public final void updateSize() {
+        if(this.attached) {
+            BadgeDrawable current = this.badge;
+            BadgeDrawable target = null;
+            if(current == null) {
+                Intrinsics.S("badge");
+                current = null;
+            }
+
+            // The digit count includes a minus sign. 99 gives 40, while 100 and -10 both have
+            // three characters and give 60.
+            int size = String.valueOf(current.C()).length() >= 3?60:40;
+            BadgeDrawable latest = this.badge;
+            if(latest == null) {
+                Intrinsics.S("badge");
+            } else {
+                target = latest;
+            }
+
+            // Only the value setBadgeSize passes as height is changed, so width stays as last set.
+            target.w0(size);
+        }
+
+    }
+
+    public final BadgeDrawable createBadge(Context context) {
+        BadgeDrawable created = BadgeDrawable.create(context);
+        Intrinsics.o(created, "create(...)");
+        return created;
+    }
+
+    public final int getNumber() {
+        BadgeDrawable current = this.badge;
+        if(current == null) {
+            Intrinsics.S("badge");
+            current = null;
+        }
+
+        return current.C();
+    }
+
+    public final void hide() {
+        BadgeDrawable current = this.badge;
+        if(current == null) {
+            Intrinsics.S("badge");
+            current = null;
+        }
+
+        current.K0(false);
+    }
+
+    public final void show(int number) {
+        BadgeDrawable current = this.badge;
+        if(current == null) {
+            Intrinsics.S("badge");
+            current = null;
+        }
+
+        // The number is set before updateSize so the size reflects the new digit count.
+        current.K0(true);
+        current.D0(number);
+        this.updateSize();
+    }
+
+    public final void setupAccessibility(final View view) {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
+                Intrinsics.p(host, "host");
+                Intrinsics.p(info, "info");
+                Drawable drawable = getBadge(BadgeController.this);
+                BadgeDrawable described = null;
+                if(drawable == null) {
+                    Intrinsics.S("badge");
+                    drawable = null;
+                }
+
+                // The description is extended only while the badge is visible and the host already
+                // has a non-empty description.
+                if(drawable.isVisible()) {
+                    CharSequence contentDescription = host.getContentDescription();
+                    if(contentDescription != null && contentDescription.length() != 0) {
+                        String description = host.getContentDescription().toString();
+                        BadgeDrawable current = getBadge(BadgeController.this);
+                        if(current == null) {
+                            Intrinsics.S("badge");
+                        } else {
+                            described = current;
+                        }
+
+                        // The result is the host's description, then SEPARATOR's text, then the
+                        // badge's r() text.
+                        info.o1(description + ", " + described.r());
+                    }
+                }
+
+            }
+        });
+    }
+
+    // Static accessor for the delegate above. Returns null before any attach.
+    public static final BadgeDrawable getBadge(BadgeController controller) {
+        return controller.badge;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package SelvoFen.balancetransfer3;
+
+import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.V1.d;
+import SelvoFen.views.ViewUtils2;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+import SelvoFen.analytics.BalanceTransferAction;
+import SelvoFen.balancetransfer.BalanceTransferPage;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
+import SelvoFen.balancetransferamount.BtAddAmountData;
+import SelvoFen.binding3.BtAddAmountBinding;
+import SelvoFen.cardart.CardArtImages;
+import SelvoFen.pay.dialogs.BalanceTransferDialogs;
+import SelvoFen.pay.util.PaymentTextUtil;
+import SelvoFen.pay12.FormatUtils;
+import SelvoFen.session.SessionStorageKt;
+import SelvoFen.theme2.ThemeUtilsKt;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.pncpay.balancetransfer.data.model.PncpayBalanceTransferCalculateFeeRequest;
+import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
+import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferAmountInfo;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCalculateFeeResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCardDetail;
+import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
+
+import java.math.BigDecimal;
+
+/**
+ * Page for entering a balance transfer amount. Continue stays disabled until a fee is calculated
+ * and the available credit covers the amount plus the fee.
+ */
+public class BalanceTransferFeeView extends LinearLayout implements BalanceTransferPage {
+
+    public BalanceTransferScreen presenter;
+    public BtAddAmountBinding binding;
+    public boolean isExpanded = false;
+    public PncpayBalanceTransferAmountInfo transferAmountInfo;
+    public boolean amountEdited = false;
+
+    public BalanceTransferFeeView(Context context) {
+        super(context);
+
+        setupViews(context);
+    }
+
+    public BalanceTransferFeeView(Context context, @Nullable2 AttributeSet attrs) {
+        super(context, attrs);
+
+        setupViews(context);
+    }
+
+    /**
+     * The presenter must be set before bindOfferDetails, which reads offer data from it. Each call
+     * resets the expand state and installs a new listener object.
+     */
+    @Override
+    public void setHost(@NonNull2 BalanceTransferScreen host) {
+        isExpanded = false;
+        presenter = host;
+        // Cancel sits on the negative button and continue on the positive button. setupViews wires
+        // them to close and details.
+        binding.addAmountButtonContainer.setButtonLabels(com.qualevik.fidosdklib.R.string.cancel, R.string.continue_button);
+        BtAddAmountData data = new BtAddAmountData();
+        presenter.setListener(data);
+        bindOfferDetails();
+    }
+
+    public final void populateCardDetails() {
+        PncpayBalanceTransferCardDetail cardDetails = presenter.getOfferData().getCardDetails();
+
+        CardArtImages.loadCardArt(binding.cardInfoView.cardArtImage,
+                cardDetails.getCardArtDetails(),
+                "CREDIT_CARD",
+                cardDetails.getAccountClassification());
+
+        binding.cardInfoView.accountNameText.setText(cardDetails.getAccountName());
+        binding.cardInfoView.offerNameText.setText(presenter.getOfferData().getOfferDetails().getOfferName());
+        String cardEnding = String.format("%s %s",
+                getContext().getResources().getString(R.string.pncpay_card_prefix_dots),
+                cardDetails.getLastFourDigits());
+        binding.cardInfoView.cardEndingText.setText(cardEnding);
+        String availableCredit = String.format("%s: %s",
+                getContext().getString(R.string.pncpay_balance_transfer_available_credit),
+                cardDetails.getAvailableCredit());
+        binding.cardInfoView.availableCreditText.setText(availableCredit);
+        ViewUtils2.setHeading(binding.cardInfoView.accountNameText, true);
+    }
+
+    /**
+     * Continue starts disabled. Editing the amount keeps it disabled until a new calculation
+     * succeeds.
+     */
+    public final void bindOfferDetails() {
+        populateCardDetails();
+        binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
+        binding.calculateFeeErrorView.setVisibility(GONE);
+
+        // Only offer codes "M" and "A", in any case, show the expiry footer. The expiry date
+        // string must parse as a long, or Long.valueOf throws.
+        if ("M".equalsIgnoreCase(presenter.getOfferData().getOfferDetails().getOfferCode())
+                || "A".equalsIgnoreCase(presenter.getOfferData().getOfferDetails().getOfferCode())) {
+            binding.balanceExpiresFooter.setVisibility(VISIBLE);
+
+            binding.balanceExpiresFooter.setText(String.format(getContext().getString(R
+                    .string.pncpay_balance_transfer_creditor_details_footer_txt2),
+                    FormatUtils.getDateFormatMmDdYyyy(getContext()).format(
+                            Long.valueOf(presenter.getOfferData().getOfferDetails().getExpiryDate()))));
+        } else {
+            binding.balanceExpiresFooter.setVisibility(GONE);
+        }
+
+        // Setup loading indicator
+        binding.transferInLineLoader.setActiveDotColor(
+                ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor,
+                        d.f(getContext(), R.color.pnc_blue_base)));
+        binding.transferInLineLoader.setInActiveDotColor(
+                ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor,
+                        d.f(getContext(), R.color.pnc_blue_light)));
+        binding.transferInLineLoader.setDotMargin(25);
+        binding.transferInLineLoader.setDotRadius(6);
+        binding.transferInLineLoader.setVisibility(GONE);
+
+        binding.transferFeeEditText.setOnTextChangeListener(this::onAmountChanged);
+    }
+
+    public final void setupViews(Context context) {
+        binding = BtAddAmountBinding.inflate(LayoutInflater.from(context), this, true);
+
+        binding.addAmountButtonContainer.getBinding().negativeButton.setOnClickListener(this::onPrimaryClicked);
+        binding.addAmountButtonContainer.getBinding().positiveButton.setOnClickListener(this::onDetailsClicked);
+
+        // Gives the link a spoken label built from three strings, ending with the word for button.
+        binding.calculateLink.setContentDescription(String.format("%s %s %s",
+                context.getString(R.string.pncpay_balance_transfer_form_fee_form),
+                context.getString(R.string.pncpay_balance_transfer_calculate),
+                context.getString(R.string.button)));
+        binding.calculateLink.setOnClickListener(this::onCalculateClicked);
+    }
+
+    /**
+     * Any edit drops the previous fee. It restores the clickable "calculate" link at size 16,
+     * which a successful result had replaced with the fee at size 17.
+     */
+    public final void onAmountChanged(CharSequence s, int start, int before, int count) {
+        amountEdited = true;
+        expandForm();
+        binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
+        binding.calculateLink.setText(
+                getContext().getResources().getString(
+                        R.string.pncpay_balance_transfer_calculate));
+        binding.calculateLink.setClickable(true);
+        binding.calculateLink.setTextSize(16.0F);
+        binding.calculateFeeErrorView.setVisibility(GONE);
+    }
+
+    public final void onCalculateClicked(View v) {
+        calculateFee();
+    }
+
+    public final void updateFormHeight(ValueAnimator valueAnimator) {
+        // The value is an Integer because the animator is built with ofInt.
+        int formHeight = (Integer) valueAnimator.getAnimatedValue();
+        ViewGroup.LayoutParams layoutParams = binding.balanceContainer.getLayoutParams();
+        layoutParams.height = formHeight;
+        binding.balanceContainer.setLayoutParams(layoutParams);
+    }
+
+    public final void expandForm() {
+        // Runs once per host. isExpanded is set before animating so later edits do not restart the
+        // growth. For example, a 200 px container grows to 400 px.
+        if (!isExpanded) {
+            binding.dividerText.setVisibility(VISIBLE);
+            binding.transferFeeCalculateTile.setVisibility(VISIBLE);
+            isExpanded = true;
+            // Doubles the container height over 500 ms
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.balanceContainer.getMeasuredHeight(),
+                    binding.balanceContainer.getMeasuredHeight() * 2);
+            valueAnimator.addUpdateListener(valueAnimator1 -> updateFormHeight(valueAnimator1));
+
+            valueAnimator.setDuration(500);
+            valueAnimator.start();
+        }
+    }
+
+    public final void showLoadingDots() {
+        binding.transferInLineLoader.setVisibility(VISIBLE);
+        binding.calculateLink.setVisibility(GONE);
+    }
+
+    public final void showCalculateButton() {
+        binding.transferInLineLoader.setVisibility(GONE);
+        binding.calculateLink.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Sums the entered amount and the fee, without currency symbols, and compares the total to the
+     * available credit. Equality passes. With amount 1000 and fee "$30", credit 1030 passes and
+     * 1029.99 fails. Text that does not parse as a number throws.
+     */
+    public final boolean hasSufficientCreditFor(String amount) {
+
+        double newAmount = Double.valueOf(binding.transferFeeEditText.getAmount().toString()) + Double.valueOf(
+                PaymentTextUtil.stripCurrencySymbols(amount));
+
+        return Double.parseDouble(PaymentTextUtil.stripCurrencySymbols(
+                presenter.getOfferData().getCardDetails().getAvailableCredit())) >= newAmount;
+
+    }
+
+    public final void trackErrorEvent() {
+        AdobeAnalytics.trackAction(BalanceTransferAction.calculateFeeError(null));
+    }
+
+    public final void trackCalculateEvent() {
+        AdobeAnalytics.trackAction(BalanceTransferAction.calculateFee(null));
+    }
+
+    /**
+     * Called when the credit does not cover the amount plus the fee.
+     */
+    public final void trackSuccessEvent() {
+        AdobeAnalytics.trackAction(BalanceTransferAction.insufficientFunds(null));
+    }
+
+    /**
+     * Called when the amount is below the offer minimum.
+     */
+    public final void trackFailureEvent() {
+        AdobeAnalytics.trackAction(BalanceTransferAction.minimumTransferNotMetError(null));
+    }
+
+    /**
+     * Passed to the fee interactor as a callback, which is why it declares Throwable.
+     */
+    public static Boolean isBalanceTransferEnabled() throws Throwable {
+        return SessionStorageKt.getSessionStorage().isBalanceTransferEnabled();
+    }
+
+    /**
+     * The minimum check runs before any request. With minimum "$50", an amount of 49.99 shows the
+     * error with "{value}" replaced by "$50", and no request is sent.
+     */
+    public void calculateFee() {
+        trackCalculateEvent();
+
+        String minimumTransferAmount = presenter.getOfferData().getMetaData().getMinimumTransferAmount();
+        String filteredMinimumAmount = minimumTransferAmount.replace("$", "");
+        if (binding.transferFeeEditText.getAmount().doubleValue() < Double.valueOf(filteredMinimumAmount)) {
+            showErrorMessage(getContext().
+                    getResources().getString(R.string.pncpay_balance_transfer_calculate_balance_error)
+                    .replace("{value}", minimumTransferAmount));
+            trackFailureEvent();
+            return;
+        }
+
+        PncpayBalanceTransferCalculateFeeRequest requestData = null;
+
+        if (SessionStorageKt.getSessionStorage().isBalanceTransferEnabled()) {
+            // Fee and rate are only sent when the session flag is set
+            requestData = new PncpayBalanceTransferCalculateFeeRequest(
+                    presenter.getOfferData().getOfferDetails().getTicketTermCode(),
+                    binding.transferFeeEditText.getAmount().doubleValue(),
+                    presenter.getOfferData().getOfferDetails().getTransferDetails().getFee(),
+                    presenter.getOfferData().getOfferDetails().getTransferDetails().getRate());
+        } else {
+            requestData = new PncpayBalanceTransferCalculateFeeRequest(
+                    presenter.getOfferData().getOfferDetails().getTicketTermCode(),
+                    binding.transferFeeEditText.getAmount().doubleValue(),
+                    null,
+                    null);
+        }
+
+        // The loader replaces the link while the request runs. Both onSuccess and onError bring
+        // the link back.
+        showLoadingDots();
+        PncpayNetworkModule.getNetworkModule().getPncpayBalanceTransferInteractor().calculateFeeForBalanceTransfer(
+                presenter.getOfferData().getCardId(),
+                requestData, PncpayHttpClient.getHttpClientInstance(), BalanceTransferFeeView::isBalanceTransferEnabled)
+                .subscribe(new PncpayBaseSubscriber<PncpayBalanceTransferCalculateFeeResponse>(){
+                    @Override
+                    public void onSuccess(PncpayBalanceTransferCalculateFeeResponse response) {
+                        showCalculateButton();
+
+                        // A null response goes through onError so it shows the same service error.
+                        if (response != null) {
+                            binding.calculateLink.setText(
+                                    response.getTransferFee());
+                            binding.calculateLink.setClickable(false);
+                            binding.calculateLink.setTextColor(d.f(
+                                    getContext(), R.color.pnc_darker_text));
+                            binding.calculateLink.setTextSize(17);
+
+                            // Amount info is rebuilt on each success. A fee of "$1,234.50" is
+                            // stored as 1234.50. A fee that is missing or empty becomes "", which
+                            // BigDecimal rejects.
+                            transferAmountInfo = new PncpayBalanceTransferAmountInfo();
+                            transferAmountInfo.setTransferAmount(binding.transferFeeEditText.getAmount());
+                            String transferFee = PaymentTextUtil.removeSubstring("$", response.getTransferFee() != null ? response.getTransferFee() : "");
+                            transferFee = transferFee.replaceAll(",","");
+
+                            transferAmountInfo.setTransferFee(new BigDecimal(transferFee));
+
+                            if (hasSufficientCreditFor(response.getTransferFee()))
+                                binding.addAmountButtonContainer.getPositiveButton().setEnabled(true);
+                            else {
+                                binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
+                                showErrorMessage(getContext().getResources().getString(
+                                        R.string.pncpay_balance_transfer_calculate_balance_insufficient));
+                                    trackSuccessEvent();
+                            }
+                        } else {
+                            onError(new NullPointerException());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        trackErrorEvent();
+                        showCalculateButton();
+                        showErrorMessage(getContext().getResources().getString(
+                                R.string.pncpay_balance_transfer_calculate_service_error));
+                    }
+                });
+
+    }
+
+    /**
+     * Every error also disables continue, so a stale result cannot be submitted. The error view is
+     * made a live region with mode 1.
+     */
+    public final void showErrorMessage(String errorMessage) {
+        binding.calculateFeeErrorView.setText(errorMessage);
+        binding.calculateFeeErrorView.setVisibility(View.VISIBLE);
+        ViewUtils2.setLiveRegion(binding.calculateFeeErrorView, 1);
+        binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
+    }
+
+    /**
+     * Asks for confirmation only if the amount was edited. Confirming clears the stored amount
+     * info.
+     */
+    public void onCloseRequested() {
+        if (amountEdited) {
+            BalanceTransferDialogs.balanceTransferDataLossDialog(getContext(), this::onConfirmDiscard).show();
+        } else {
+            presenter.showOffersScreen();
+        }
+    }
+
+    /**
+     * Continue is enabled only after a successful calculation, so amount info is set here. The
+     * page at index 1 is refreshed before advancing so it shows the new amounts.
+     */
+    public void showBalanceTransferDetails() {
+        presenter.getListener().setAmountInfo(transferAmountInfo);
+        ((CreditorDetailsView) presenter.getPageAt(1)).updateAmounts();
+        presenter.nextPage();
+    }
+
+    /**
+     * Always returns true after showing the dialog or leaving. Unlike onCloseRequested, confirming
+     * here leaves the stored amount info as is.
+     */
+    @Override
+    public boolean isComplete() {
+        if (amountEdited) {
+            BalanceTransferDialogs.balanceTransferDataLossDialog(getContext(), this::onCancelDialog).show();
+        } else {
+            presenter.showOffersScreen();
+        }
+
+        return true;
+    }
+
+    public final void onCancelDialog(DialogInterface dialogInterface, int i) {
+        presenter.showOffersScreen();
+    }
+
+    public final void onPrimaryClicked(View view) {
+        onCloseRequested();
+    }
+
+    public final void onDetailsClicked(View view) {
+        showBalanceTransferDetails();
+    }
+
+    /**
+     * Clears the stored amount so a discarded value is not carried into later pages.
+     */
+    public final void onConfirmDiscard(DialogInterface dialogInterface, int i) {
+        presenter.getListener().setAmountInfo(null);
+        presenter.showOffersScreen();
+
+    }
+}

@@ -1,0 +1,42 @@
+package SelvoFen.billpay.contract;
+
+import SelvoFen.gM.l;
+import SelvoFen.viewhelpers.LoadableView;
+
+/**
+ * Groups the interfaces used to build a screen.
+ */
+public final class ScreenContracts {
+
+    /**
+     * Screen-side interface, bound to a {@link ScreenEvents} handler.
+     */
+    public interface ScreenPresenter extends LoadableView<ScreenEvents> {
+        /**
+         * @param message The message to display
+         */
+        void showMessage(@l String message);
+
+        /**
+         * Set the title of the screen.
+         *
+         * @param title The desired title
+         */
+        void setTitle(@l String title);
+    }
+
+    /**
+     * Callbacks available to a component used to build a screen.
+     */
+    public interface ScreenEvents {
+        /**
+         * The handler decides what back, next and close do.
+         */
+        void onBack();
+
+        void onNext();
+
+        void onClose();
+    }
+
+}

@@ -1,0 +1,113 @@
+package SelvoFen.billpay.declinepayment;
+
+import SelvoFen.billpay5.DeclineController;
+import SelvoFen.functions.Function0;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Reflection;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import SelvoFen.lifecycle.MutableState;
+import SelvoFen.lifecycle.ViewModel;
+import SelvoFen.nullability.NotNull2;
+import SelvoFen.paymentui.DeclinePaymentInfo;
+import SelvoFen.runtime.Unit;
+import SelvoFen.viewmodel.ViewModelFactoryBuilder;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sytarix.mbl.android.module.billpay.presentation.model.DeclineResponseUIState;
+
+@SourceDebugExtension({"SMAP\nDeclinePaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeclinePaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/declinerequest/DeclinePaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 DeclinePaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/declinerequest/DeclinePaymentViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n"})
+public final class DeclinePaymentViewModel extends ViewModel {
+
+    @NotNull2
+    public static final Companion COMPANION = new Companion(null);
+    // Assigned once in the static block below and shared by every caller.
+    @NotNull2
+    public static final ViewModelProvider.Factory FACTORY;
+    @NotNull2
+    public final DeclineController declinePaymentUseCase;
+    @NotNull2
+    public final MutableState<DeclinePaymentInfo> errorMutable;
+    @NotNull2
+    public final MutableState<DeclinePaymentInfo> errorState;
+    @NotNull2
+    public final MutableState<DeclineResponseUIState> declineResponseMutable;
+    @NotNull2
+    public final MutableState<DeclineResponseUIState> declineResponseState;
+
+    // Each pair of state fields refers to one object, so a value set through the mutable field
+    // shows up in the exposed one.
+    public DeclinePaymentViewModel(@NotNull2 DeclineController declineController) {
+        this.declinePaymentUseCase = declineController;
+        MutableState<DeclinePaymentInfo> mutableErrorState = new MutableState<>();
+        this.errorMutable = mutableErrorState;
+        this.errorState = mutableErrorState;
+        MutableState<DeclineResponseUIState> mutableDeclineResponseState = new MutableState<>();
+        this.declineResponseMutable = mutableDeclineResponseState;
+        this.declineResponseState = mutableDeclineResponseState;
+    }
+
+    @NotNull2
+    public final MutableState<DeclineResponseUIState> getDeclineResponse() {
+        return this.declineResponseState;
+    }
+
+    @NotNull2
+    public final MutableState<DeclinePaymentInfo> getErrorState() {
+        return this.errorState;
+    }
+
+    // Forwards to the controller. onSuccess takes no arguments and onError receives an integer
+    // code, so the outcome reaches the caller only through these callbacks.
+    public final void declinePayment(@NotNull2 String declineReason, @NotNull2 Function0<Unit> onSuccess, @NotNull2 Function1<? super Integer, Unit> onError) {
+        this.declinePaymentUseCase.confirmDecline(declineReason, () -> {
+            onSuccess.invoke();
+            return Unit.INSTANCE;
+        }, code -> {
+            onError.invoke(code);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // A null response leaves the current state unchanged rather than clearing it.
+    public final void loadDeclineState() {
+        DeclineResponseUIState declineResponse = this.declinePaymentUseCase.getDeclineResponse();
+        if (declineResponse != null) {
+            this.declineResponseMutable.setValue(declineResponse);
+        }
+    }
+
+    // A null result leaves the previous error value in place.
+    public final void loadDeclineError() {
+        DeclinePaymentInfo details = this.declinePaymentUseCase.getDetails();
+        if (details != null) {
+            this.errorMutable.setValue(details);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The marker is ignored; this only delegates to the no-argument constructor.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @NotNull2
+        public final ViewModelProvider.Factory getFactory() {
+            return DeclinePaymentViewModel.FACTORY;
+        }
+    }
+
+    static {
+        // The factory registers only DeclinePaymentViewModel, built by
+        // DeclinePaymentViewModelInitializer.
+        ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(DeclinePaymentViewModel.class), DeclinePaymentViewModelInitializer.INSTANCE);
+        FACTORY = builder.build();
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.billpay.declinepayment;
+
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
+import SelvoFen.declinerfp.DeclineRfpRepository;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.nullability.NotNull2;
+import SelvoFen.viewmodel.CreationExtras;
+
+public final class DeclinePaymentViewModelInitializer extends Lambda<DeclinePaymentViewModel> implements Function1<CreationExtras, DeclinePaymentViewModel> {
+
+    public static final DeclinePaymentViewModelInitializer INSTANCE = new DeclinePaymentViewModelInitializer();
+
+    public DeclinePaymentViewModelInitializer() {
+        // The 1 matches the single CreationExtras argument that invoke takes.
+        super(1);
+    }
+
+    @Override
+    @NotNull2
+    public final DeclinePaymentViewModel invoke(@NotNull2 CreationExtras creationExtras) {
+        BillPayRfpFlow rfpFlow = creationExtras.get(BillPayRfpFlow.FACTORY);
+        // Without a BillPayRfpFlow in the extras, the repository gets three nulls instead of
+        // failing here.
+        return new DeclinePaymentViewModel(new DeclineRfpRepository(rfpFlow != null ? rfpFlow.getPayFlowData() : null, rfpFlow != null ? rfpFlow.getBillPayService() : null, rfpFlow != null ? rfpFlow.getUserInfo() : null));
+    }
+}

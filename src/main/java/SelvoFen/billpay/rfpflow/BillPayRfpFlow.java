@@ -1,0 +1,57 @@
+package SelvoFen.billpay.rfpflow;
+
+import SelvoFen.FI.j;
+import SelvoFen.FI.n;
+import SelvoFen.billpay.BillPayService;
+import SelvoFen.billpay.RfpState;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Carries the payment-flow data, customer info and service to the start-payment view model through
+ * CreationExtras.
+ */
+public interface BillPayRfpFlow {
+
+    /**
+     * Also serves as the CreationExtras key under which the flow has to be stored.
+     */
+    @NotNull
+    public static final BillPayRfpFlowFactory FACTORY = BillPayRfpFlowFactory.INSTANCE;
+
+    @NotNull
+    BillPayService getBillPayService();
+
+    @NotNull
+    RfpState getPayFlowData();
+
+    /**
+     * The only member that may be null.
+     */
+    @Nullable
+    CustomerInfoResponse getUserInfo();
+
+    /**
+     * One singleton acts as both key and factory. Store the flow under INSTANCE, or FACTORY, so
+     * the initializer's lookup finds it.
+     */
+    public static final class BillPayRfpFlowFactory implements CreationExtras.Key<BillPayRfpFlow> {
+        @NotNull
+        public static final BillPayRfpFlowFactory INSTANCE = new BillPayRfpFlowFactory();
+
+        @n
+        @j
+        @NotNull
+        public final BillPayRfpFlow create(
+                @NotNull RfpState rfpState,
+                @Nullable CustomerInfoResponse customerInfoResponse,
+                @NotNull BillPayService billPayService) {
+            return new BillPayRfpFlowImpl(rfpState, customerInfoResponse, billPayService);
+        }
+    }
+}

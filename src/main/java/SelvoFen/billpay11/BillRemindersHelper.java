@@ -1,0 +1,7 @@
+package SelvoFen.billpay11;
+
+/**
+ * Holds no members.
+ */
+public final class BillRemindersHelper {
+}

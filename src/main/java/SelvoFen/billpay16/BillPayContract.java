@@ -1,0 +1,172 @@
+package SelvoFen.billpay16;
+
+import SelvoFen.accountselector.AccordionController;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.kI.u;
+import SelvoFen.navigation.PageData;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
+import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * This is a simple contract class that exists to consolidate the interfaces that will be used to build screens.
+ */
+public interface BillPayContract {
+    /**
+     * Compared as plain strings; Codes mirrors these and ALL_CODES lists them in this order.
+     */
+    @l
+    String PRIMARY_CODE = "mbl.billpay.0006";
+    @l
+    String SECOND_CODE = "mbl.billpay.0008";
+    @l
+    String THIRD_CODE = "mbl.billpay.0027";
+
+    final class Codes {
+
+        @l
+        public static final String FIRST_CODE = PRIMARY_CODE;
+
+        @l
+        public static final String SECOND_CODE = BillPayContract.SECOND_CODE;
+
+        @l
+        public static final String THIRD_CODE = BillPayContract.THIRD_CODE;
+
+        @l
+        public List<String> getAllCodes() {
+            // Returns the shared list itself, so every caller sees the same instance.
+            return ALL_CODES;
+        }
+
+        /**
+         * INSTANCE is built before ALL_CODES is assigned, so a constructor reading ALL_CODES would
+         * see null.
+         */
+        public static final Codes INSTANCE = new Codes();
+        @l
+        public static final List<String> ALL_CODES = u.O(FIRST_CODE, SECOND_CODE, THIRD_CODE);
+
+    }
+
+    /**
+     * Interface fields are implicitly public static final, so this is the single shared Codes
+     * instance.
+     */
+    Codes CODES = Codes.INSTANCE;
+
+    interface BillPayPresenter {
+        void start();
+
+        void handleNavigation();
+
+        void refresh();
+
+        void showPayees(@l List<? extends BillPayPayee> payees);
+
+        void setLoading2(boolean loading);
+
+        void retry();
+
+        void selectAccount(@m PageData pageData, @l PayFlowModel flowModel);
+
+        void clearSelection();
+
+        /**
+         * LinkedHashMap keeps groups in the order their keys are first added.
+         */
+        @l
+        LinkedHashMap<String, List<BillPayPayee>> groupPayeesByLetter(@l List<? extends BillPayPayee> payees);
+
+        void onFlowLoaded(@l PayFlowModel flow);
+
+        void bindFlow(@l PayFlowModel flow);
+
+        void setEditable(boolean isEditable);
+
+        boolean hasAccount();
+
+        boolean hasSelectedPayee();
+
+        void updateFlow(@l PayFlowModel flow);
+
+        void submit();
+
+        void onPaymentResult(boolean success, @l AccordionController controller, @l String body);
+    }
+
+    /**
+     * The view is bound to its BillPayPresenter through LoadableView.
+     */
+    interface BillPayView extends LoadableView<BillPayPresenter> {
+        @l
+        View getHeaderView();
+
+        @l
+        View getMainView();
+
+        @l
+        ViewGroup getContentContainer();
+
+        @l
+        CardView getPayeeCard();
+
+        @l
+        AccountSelectorView getAccountSelector();
+
+        void setColorForAnimation(boolean inProgress);
+
+        @l
+        AnimatorSet createExitAnimator();
+
+        @l
+        AnimatorSet createEnterAnimator();
+
+        void showError(@l PncError error);
+
+        void showServiceError(@l PncError error);
+
+        void dismissError();
+
+        void showLoading();
+
+        void setUpPayeeSelector(@l List<? extends BillPayPayee> payees);
+
+        void showFlow(@l PayFlowModel flow);
+
+        void setPageState(int state);
+
+        void clearPage();
+
+        void showSummary();
+
+        void hideKeyboard();
+
+        void showTitle(@l String title);
+
+        /**
+         * progress comes before page.
+         */
+        void setProgress(int progress, int page);
+
+        void setStepIndicator(int increment);
+
+        /**
+         * Takes y before x.
+         */
+        void scrollToPosition(int y, int x);
+    }
+}

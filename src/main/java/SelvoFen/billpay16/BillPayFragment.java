@@ -1,0 +1,171 @@
+package SelvoFen.billpay16;
+
+import SelvoFen.billpayservice.BillPayServiceHandler;
+import SelvoFen.callbacks.ActionDispatcher;
+import SelvoFen.callbacks.UpdateListener;
+import SelvoFen.framework.BasePage;
+import SelvoFen.framework.FlowPageView;
+import SelvoFen.framework.NavigationEngine;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.navigation.PageData;
+
+import android.animation.Animator;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.navigation.FlowModel;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
+import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
+
+/**
+ * The view and presenter exist only after onCreateView, so every unguarded use of view or
+ * presenter below needs that call first.
+ */
+public final class BillPayFragment extends BasePage implements FlowPageView, UpdateListener {
+
+    @m
+    public BillPayContract.BillPayView view;
+    public BillPayContract.BillPayPresenter presenter;
+    public boolean useAnimation;
+
+    @Override
+    public @m Animator createEnterAnimation(@l Rect windowRect, boolean animate) {
+        // view is dereferenced unguarded, so this is only valid once onCreateView has run.
+        return this.view.createEnterAnimator();
+    }
+
+    @Override
+    public int getLayoutType() {
+        // Layout 3 when the presenter holds an account, otherwise 0.
+        return presenter.hasAccount() ? 3 : 0;
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Override
+    public boolean isDismissable() {
+        return true;
+    }
+
+    @Override
+    public void setLoadingVisible(boolean visible) {
+        // Tolerates a null view, so loading can be toggled before onCreateView.
+        if (view != null) {
+            view.setColorForAnimation(visible);
+        }
+    }
+
+    @Override
+    public void onAnimationPrepared(@m PageData pageData, boolean forward) {
+        // The account from pageData is selected first, so the hasAccount check below sees it.
+        presenter.selectAccount(pageData, getFlowModel());
+
+        if (presenter.hasAccount()) {
+            if (view != null) {
+                view.showSummary();
+            }
+        }
+    }
+
+    @Override
+    public @l ViewGroup getChildContainer() {
+        return this.view.getContentContainer();
+    }
+
+    @Override
+    public @l AccountSelectorView getAccountSelector() {
+        return this.view.getAccountSelector();
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    @Override
+    public @m ViewGroup getPageView() {
+        // Returns null while view is unset, unlike getChildContainer.
+        return view != null ? view.getContentContainer() : null;
+    }
+
+    @Override
+    public void onUpdate() {
+        ActionDispatcher.dispatch(this);
+    }
+
+    @l
+    @Override
+    public String getTitleText() {
+        return getContext().getString(R.string.bill_pay);
+    }
+
+    @Override
+    public @l View getContentView2() {
+        return this.view.getHeaderView();
+    }
+
+    @l
+    @Override
+    public PayFlowModel getFlowModel() {
+        final FlowModel model = NavigationEngine.getInstance().getFlowModel();
+
+        // instanceof is false for null, so a missing model is also replaced.
+        if (model instanceof PayFlowModel) {
+            return (PayFlowModel) model;
+        }
+
+        // Replaces whatever model the engine held, so later calls share this same instance.
+        PayFlowModel flowModel = new PayFlowModel();
+        NavigationEngine.getInstance().setFlowModel(flowModel);
+        return flowModel;
+    }
+
+    /**
+     * Read only in onCreateView, so set it before that; later changes do not reach an existing
+     * presenter.
+     */
+    public void setUseAnimation(boolean useAnimation2){
+        this.useAnimation = useAnimation2;
+    }
+
+    @Override
+    public void onCreateView(@l LayoutInflater inflater, @l ViewGroup container, @m Bundle bundle) {
+        // The view must exist first because the presenter takes it; setPresenter then closes the
+        // two-way link.
+        view = new BillPayLandingView(getContext());
+        presenter = new BillPayPresenter(view, new BillPayServiceHandler(), useAnimation);
+        view.setPresenter(presenter);
+        onNavigateBack();
+    }
+
+    @Override
+    public @l View getHeaderView() {
+        return view.getMainView();
+    }
+
+    @Override
+    public @m Animator createExitAnimation(boolean animate, boolean animateChildren) {
+        return this.view.createExitAnimator();
+    }
+
+    @Override
+    public void onFlowChanged(@l NavigationEngine.NavigationAction navigationAction) {
+        // The page is cleared before the presenter handles navigation; the action itself is not
+        // passed on.
+        view.clearPage();
+        presenter.handleNavigation();
+    }
+
+    @Override
+    public @l View getFooterView() {
+        return view.getPayeeCard();
+    }
+}

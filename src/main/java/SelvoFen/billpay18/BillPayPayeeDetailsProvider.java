@@ -1,0 +1,31 @@
+package SelvoFen.billpay18;
+
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.billpay19.PayeeRepository;
+import SelvoFen.kotlinannotations.NonNull2;
+
+import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Passes payee detail lookups straight to the repository, with no caching or mapping of its own.
+ */
+public final class BillPayPayeeDetailsProvider implements PayeeDetailsProvider {
+    
+    @NonNull2
+    public final PayeeRepository repository;
+    
+    public BillPayPayeeDetailsProvider(@NonNull2 final PayeeRepository billPayRepository) {
+        Intrinsics.p(billPayRepository, "billPayRepository");
+        this.repository = billPayRepository;
+    }
+    
+    @NonNull2
+    @Override
+    public Single<PayeeDetails> fetchPayeeDetails(@NonNull2 String payeeId) {
+        Intrinsics.p(payeeId, "payeeId");
+        // The repository's Single is returned as is, so its errors reach the subscriber unchanged.
+        return repository.getPayeeDetails(payeeId);
+    }
+}

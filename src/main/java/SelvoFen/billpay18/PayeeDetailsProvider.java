@@ -1,0 +1,20 @@
+package SelvoFen.billpay18;
+
+import SelvoFen.kotlinannotations.NonNull2;
+
+import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Source of payee details, looked up by payee ID and delivered as a single asynchronous result.
+ */
+public interface PayeeDetailsProvider {
+    
+    /*
+     * @param payeeId The ID for payee details.
+     * @return PayeeDetails after retrieval
+     */
+    @NonNull2
+    Single<PayeeDetails> fetchPayeeDetails(@NonNull2 String payeeId);
+}

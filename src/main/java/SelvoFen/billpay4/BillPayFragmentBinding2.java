@@ -1,0 +1,66 @@
+package SelvoFen.billpay4;
+
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.mbl.android.module.billpay.R;
+
+/**
+ * Abstract data binding for bill_pay_fragment. inflateInternal and bind return the concrete
+ * subclass, which is then cast to this type.
+ */
+public abstract class BillPayFragmentBinding2 extends ViewDataBinding {
+
+    @NonNull2
+    public final FragmentContainerBinding fragmentContainer;
+
+    /**
+     * fragmentContainer can be null despite its annotation: BillPaySummaryBinding2 passes null
+     * when slot 1 holds no view.
+     */
+    public BillPayFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerBinding fragmentContainer2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = fragmentContainer2;
+    }
+
+    @NonNull2
+    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the default binding component and a detached inflate.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // The cast holds only if bill_pay_fragment maps to a subclass of this type.
+        return (BillPayFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_fragment, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Inflates with no parent and no attach, so the caller adds the root view itself.
+        return (BillPayFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_fragment, (ViewGroup) null, false, component);
+    }
+
+    public static BillPayFragmentBinding2 bind(@NonNull2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BillPayFragmentBinding2 bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view must have been inflated from bill_pay_fragment.
+        return (BillPayFragmentBinding2) ViewDataBinding.bind(component, view, R.layout.bill_pay_fragment);
+    }
+}

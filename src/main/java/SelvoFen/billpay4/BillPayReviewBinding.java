@@ -1,0 +1,140 @@
+package SelvoFen.billpay4;
+
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.module.billpay.R;
+import com.sytarix.mbl.android.module.billpay.components.BillPayLabeledTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+
+/**
+ * Abstract data binding for bill_pay_review_fragment. It holds 17 views, and subclasses fill them
+ * from their own slot arrays.
+ */
+public abstract class BillPayReviewBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final EllipsizeAccountTextView accountNameView;
+
+    @NonNull2
+    public final AppCompatTextView amountView;
+
+    @NonNull2
+    public final BillPayLabeledTextView confirmationView;
+
+    @NonNull2
+    public final ConstraintLayout contentLayout;
+
+    @NonNull2
+    public final BillPayLabeledTextView dateView;
+
+    @NonNull2
+    public final BillPayLabeledTextView deliveryView;
+
+    @NonNull2
+    public final BillPayLabeledTextView endDateView;
+
+    @NonNull2
+    public final AppCompatTextView footerView;
+
+    @NonNull2
+    public final BillPayLabeledTextView frequencyView;
+
+    @NonNull2
+    public final LinearLayout itemsLayout;
+
+    @NonNull2
+    public final BillPayLabeledTextView memoView;
+
+    @NonNull2
+    public final BillPayLabeledTextView methodView;
+
+    @NonNull2
+    public final AppCompatTextView nameView;
+
+    @NonNull2
+    public final BillPayLabeledTextView noteView;
+
+    @NonNull2
+    public final BillPayLabeledTextView payeeFeeView;
+
+    @NonNull2
+    public final BillPayLabeledTextView payeeView;
+
+    @NonNull2
+    public final AppCompatTextView statusView;
+
+    /**
+     * Parameter order differs from field declaration order (for example, footerView2 comes third).
+     * Subclasses must pass views in this exact order, because both positions and types are checked
+     * only at runtime through casts.
+     */
+    public BillPayReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, EllipsizeAccountTextView accountNameView2, AppCompatTextView amountView2, AppCompatTextView footerView2, BillPayLabeledTextView confirmationView2, ConstraintLayout contentLayout2, BillPayLabeledTextView dateView2, BillPayLabeledTextView deliveryView2, BillPayLabeledTextView endDateView2, AppCompatTextView nameView2, BillPayLabeledTextView frequencyView2, BillPayLabeledTextView memoView2, BillPayLabeledTextView methodView2, BillPayLabeledTextView noteView2, LinearLayout itemsLayout2, BillPayLabeledTextView payeeFeeView2, BillPayLabeledTextView payeeView2, AppCompatTextView statusView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // Each field is assigned once and is final, so a binding never swaps views after
+        // construction.
+        this.accountNameView = accountNameView2;
+        this.amountView = amountView2;
+        this.footerView = footerView2;
+        this.confirmationView = confirmationView2;
+        this.contentLayout = contentLayout2;
+        this.dateView = dateView2;
+        this.deliveryView = deliveryView2;
+        this.endDateView = endDateView2;
+        this.nameView = nameView2;
+        this.frequencyView = frequencyView2;
+        this.memoView = memoView2;
+        this.methodView = methodView2;
+        this.noteView = noteView2;
+        this.itemsLayout = itemsLayout2;
+        this.payeeFeeView = payeeFeeView2;
+        this.payeeView = payeeView2;
+        this.statusView = statusView2;
+    }
+
+    @NonNull2
+    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the default binding component and a detached inflate.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // The cast holds only if bill_pay_review_fragment maps to a subclass of this type.
+        return (BillPayReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_review_fragment, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Inflates with no parent and no attach, so the caller adds the root view.
+        return (BillPayReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_review_fragment, (ViewGroup) null, false, component);
+    }
+
+    public static BillPayReviewBinding bind(@NonNull2 View view) {
+        // Delegates to the two-argument bind with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BillPayReviewBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view must have been inflated from bill_pay_review_fragment.
+        return (BillPayReviewBinding) ViewDataBinding.bind(component, view, R.layout.bill_pay_review_fragment);
+    }
+}

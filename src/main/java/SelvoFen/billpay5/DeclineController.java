@@ -1,0 +1,25 @@
+package SelvoFen.billpay5;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Unit;
+import SelvoFen.paymentui.DeclinePaymentInfo;
+
+import com.sytarix.mbl.android.module.billpay.presentation.model.DeclineResponseUIState;
+
+/**
+ * Declines a payment by id and reports the result through one of the two callbacks. Both getters
+ * may return null, so callers must check.
+ */
+public interface DeclineController {
+
+    void decline(@NotNull String id, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+
+    @Nullable
+    DeclinePaymentInfo getDeclinePaymentInfo();
+
+    @Nullable
+    DeclineResponseUIState getDeclineResponseUIState();
+}

@@ -1,0 +1,28 @@
+package SelvoFen.billpay8;
+
+import SelvoFen.Rfp.RfpConfirmationProvider;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.rfpflow.BillPayRfpFlow;
+import SelvoFen.viewmodel.CreationExtras;
+
+/**
+ * Stateless singleton that the view model factory uses as its initializer.
+ */
+public final class PaymentSubmittedViewModelInitializer extends Lambda<PaymentSubmittedViewModel> implements Function1<CreationExtras, PaymentSubmittedViewModel> {
+    public static final PaymentSubmittedViewModelInitializer INSTANCE = new PaymentSubmittedViewModelInitializer();
+    public PaymentSubmittedViewModelInitializer() {
+        super(1);
+    }
+    @Override
+    @NotNull
+    public final PaymentSubmittedViewModel invoke(@NotNull CreationExtras creationExtras) {
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
+        // If the creation extras carry no BillPayRfpFlow, the provider gets null flow data instead
+        // of failing here.
+        BillPayRfpFlow flow = creationExtras.get(BillPayRfpFlow.FACTORY);
+        return new PaymentSubmittedViewModel(new RfpConfirmationProvider((flow != null) ? flow.getPayFlowData() : null));
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.billpayrfp;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlincore.Unit;
+import SelvoFen.kotlinfunctions.Function1;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Lambda;
+import SelvoFen.rfperrors.RfpErrorMapper;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+
+/**
+ * Adapts a PncError into the integer the failure callback expects.
+ */
+public final class FailureCallback extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> failure;
+
+    public FailureCallback(Function1<? super Integer, Unit> failure) {
+        super(1);
+        this.failure = (Function1) failure;
+    }
+
+    public final void handleError(@NotNull PncError it) {
+        Intrinsics.p(it, "it");
+        // RfpErrorMapper turns the error into the integer passed on. The second argument is fixed
+        // at true for every call from here.
+        this.failure.invoke(RfpErrorMapper.Companion.mapError(it, true));
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        this.handleError((PncError) error);
+        return Unit.INSTANCE;
+    }
+}

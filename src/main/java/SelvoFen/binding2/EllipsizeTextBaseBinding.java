@@ -1,0 +1,136 @@
+package SelvoFen.binding2;
+
+import SelvoFen.I3.N;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
+
+import com.sytarix.mbl.android.module.uicomponents.R;
+import SelvoFen.I3.m;
+
+/**
+ * The ellipsize text base binding.
+ */
+public abstract class EllipsizeTextBaseBinding extends N {
+    @O
+    public final TextView primaryText;
+    @O
+    public final EllipsizeTextView ellipsizeText;
+
+    /**
+     * component, rootView and localFieldCount go straight to N. The two views are stored as given,
+     * and the subclass constructor supplies them.
+     */
+    public EllipsizeTextBaseBinding(
+            Object component,
+            View rootView,
+            int localFieldCount,
+            TextView primaryText,
+            EllipsizeTextView ellipsizeText) {
+        super(component, rootView, localFieldCount);
+        this.primaryText = primaryText;
+        this.ellipsizeText = ellipsizeText;
+    }
+
+    /**
+     * Binds views to the given {@link View}.
+     *
+     * @param rootView The root view of the included layout.
+     *
+     * @return An instance of {@link EllipsizeTextBaseBinding}.
+     */
+    public static EllipsizeTextBaseBinding bind(@O View rootView) {
+        // Uses m.i() as the component. Every bind path ends in the deprecated overload, which does
+        // the work.
+        return bind(rootView, m.i());
+    }
+
+    /**
+     * Binds views to the given {@link View}.
+     *
+     * @param rootView The root view of the included layout.
+     * @param bindingComponent The binding component.
+     *
+     * @return An instance of {@link EllipsizeTextBaseBinding}.
+     *
+     * @deprecated Use {@link #bind(View)}.
+     */
+    @Deprecated
+    public static EllipsizeTextBaseBinding bind(@O View rootView, @Q Object bindingComponent) {
+        // Passes the ellipsize_text_base layout ID with the view. The cast throws
+        // ClassCastException if the returned object is not an EllipsizeTextBaseBinding.
+        return (EllipsizeTextBaseBinding)N.p(bindingComponent, rootView, R.layout.ellipsize_text_base);
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     *
+     * @return An instance of {@link EllipsizeTextBaseBinding}.
+     */
+    @O
+    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater) {
+        // No parent and no attachment. The call is routed through the deprecated overload with
+        // m.i() as the component.
+        return inflate(inflater, m.i());
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param parent The parent view for this layout.
+     * @param attachToParent Whether the inflated hierarchy should be attached to the parent argument.
+     *
+     * @return An instance of {@link EllipsizeTextBaseBinding}.
+     */
+    @O
+    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Same as the four-argument overload with m.i() as the component. attachToParent is passed
+        // through unchanged.
+        return inflate(inflater, parent, attachToParent, m.i());
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param bindingComponent The binding component.
+     *
+     * @return An instance of {@link EllipsizeTextBaseBinding}.
+     *
+     * @deprecated Use {@link #inflate(LayoutInflater)}.
+     */
+    @Deprecated
+    @O
+    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater, @Q Object bindingComponent) {
+        // Equivalent to the four-argument overload with a null parent and attachToParent false.
+        return (EllipsizeTextBaseBinding)N.a0(inflater, R.layout.ellipsize_text_base, null, false, bindingComponent);
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param parent The parent view for this layout.
+     * @param attachToParent Whether the inflated hierarchy should be attached to the parent argument.
+     * @param bindingComponent The binding component.
+     *
+     * @return An instance of {@link EllipsizeTextBaseBinding}.
+     *
+     * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+     */
+    @Deprecated
+    @O
+    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object bindingComponent) {
+        // All inflate paths end here, with the same cast assumption as bind.
+        return (EllipsizeTextBaseBinding)N.a0(inflater, R.layout.ellipsize_text_base, parent, attachToParent, bindingComponent);
+    }
+}

@@ -1,0 +1,141 @@
+package SelvoFen.binding2;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+
+import com.sytarix.mbl.android.module.uicomponents.R;
+
+/**
+ * The inline loading binding.
+ */
+public abstract class InlineLoadingBinding extends N {
+    @O
+    public final TextView primaryText;
+    @O
+    public final InlineLoadingIndicator loadingIndicator;
+    @O
+    public final TextView secondaryText;
+
+    /**
+     * component, rootView and localFieldCount go straight to N. The three views are stored as
+     * given, and the subclass constructor supplies them.
+     */
+    public InlineLoadingBinding(
+            Object component,
+            View rootView,
+            int localFieldCount,
+            TextView primaryText,
+            InlineLoadingIndicator loadingIndicator,
+            TextView secondaryText) {
+        super(component, rootView, localFieldCount);
+        this.primaryText = primaryText;
+        this.loadingIndicator = loadingIndicator;
+        this.secondaryText = secondaryText;
+    }
+
+    /**
+     * Binds views to the given {@link View}.
+     *
+     * @param rootView The root view of the included layout.
+     *
+     * @return An instance of {@link InlineLoadingBinding}.
+     */
+    public static InlineLoadingBinding bind(@O View rootView) {
+        // Uses m.i() as the component. Every bind path ends in the deprecated overload, which does
+        // the work.
+        return bind(rootView, m.i());
+    }
+
+    /**
+     * Binds views to the given {@link View}.
+     *
+     * @param rootView The root view of the included layout.
+     * @param bindingComponent The binding component.
+     *
+     * @return An instance of {@link InlineLoadingBinding}.
+     *
+     * @deprecated Use {@link #bind(View)}.
+     */
+    @Deprecated
+    public static InlineLoadingBinding bind(@O View rootView, @Q Object bindingComponent) {
+        // Passes the inline_loading layout ID with the view. The cast throws ClassCastException if
+        // the returned object is not an InlineLoadingBinding.
+        return (InlineLoadingBinding)N.p(bindingComponent, rootView, R.layout.inline_loading);
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     *
+     * @return An instance of {@link InlineLoadingBinding}.
+     */
+    @O
+    public static InlineLoadingBinding inflate(@O LayoutInflater inflater) {
+        // No parent and no attachment. The call is routed through the deprecated overload with
+        // m.i() as the component.
+        return inflate(inflater, m.i());
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param parent The parent view for this layout.
+     * @param attachToParent Whether the inflated hierarchy should be attached to the parent argument.
+     *
+     * @return An instance of {@link InlineLoadingBinding}.
+     */
+    @O
+    public static InlineLoadingBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Same as the four-argument overload with m.i() as the component. attachToParent is passed
+        // through unchanged.
+        return inflate(inflater, parent, attachToParent, m.i());
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param bindingComponent The binding component.
+     *
+     * @return An instance of {@link InlineLoadingBinding}.
+     *
+     * @deprecated Use {@link #inflate(LayoutInflater)}.
+     */
+    @Deprecated
+    @O
+    public static InlineLoadingBinding inflate(@O LayoutInflater inflater, @Q Object bindingComponent) {
+        // Equivalent to the four-argument overload with a null parent and attachToParent false.
+        return (InlineLoadingBinding)N.a0(inflater, R.layout.inline_loading, null, false, bindingComponent);
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param parent The parent view for this layout.
+     * @param attachToParent Whether the inflated hierarchy should be attached to the parent argument.
+     * @param bindingComponent The binding component.
+     *
+     * @return An instance of {@link InlineLoadingBinding}.
+     *
+     * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+     */
+    @Deprecated
+    @O
+    public static InlineLoadingBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object bindingComponent) {
+        // All inflate paths end here. The cast assumes N.a0 returns an InlineLoadingBinding for
+        // the inline_loading layout.
+        return (InlineLoadingBinding)N.a0(inflater, R.layout.inline_loading, parent, attachToParent, bindingComponent);
+    }
+}

@@ -1,0 +1,91 @@
+package SelvoFen.binding2;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.l;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+
+/**
+ * The inline loading detail binding.
+ */
+public class InlineLoadingDetailBinding extends InlineLoadingBinding {
+    @Q
+    public static final N.i includes = null;
+    @Q
+    public static final SparseIntArray sparseIncludes = null;
+    /**
+     * Any non-zero value means dirty, and only s sets it to 0. Reads and writes are guarded by
+     * this.
+     */
+    public long dirtyFlags = -1;
+
+    public InlineLoadingDetailBinding(@Q l bindingComponent, @O View[] rootViews) {
+        // The count 3 matches indices 0 to 2 read by the next constructor. includes and
+        // sparseIncludes are null, so no included layouts are passed.
+        this(bindingComponent, rootViews, N.f0(bindingComponent, rootViews, 3, includes, sparseIncludes));
+    }
+
+    public InlineLoadingDetailBinding(l bindingComponent, View[] rootViews, Object[] objects) {
+        // The objects order is primary text, secondary text, indicator, which differs from the
+        // super parameter order. Swapping indices 1 and 2 breaks the casts.
+        super(
+                bindingComponent,
+                rootViews[0],
+                0,
+                (TextView)objects[0],
+                (InlineLoadingIndicator)objects[2],
+                (TextView)objects[1]);
+
+        primaryText.setTag(null);
+        loadingIndicator.setTag(null);
+        secondaryText.setTag(null);
+        I0(rootViews);
+
+        // dirtyFlags starts at -1 and b0 sets it to 1, so Z reports dirty until s clears it.
+        b0();
+    }
+
+    // Reports whether any dirty flag is set.
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // Marks the binding dirty, then requests a rebind.
+    @Override
+    public void b0() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+
+        v0();
+    }
+
+    // Accepts any variable.
+    @Override
+    public boolean b1(int variableId, @Q Object variableValue) {
+        return true;
+    }
+
+    // There are no observed fields.
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Clears the dirty flags; there is nothing else to bind.
+    @Override
+    public void s() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package SelvoFen.binding2;
+
+import SelvoFen.W.O;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+
+import com.sytarix.mbl.android.module.uicomponents.R;
+
+/**
+ * The ripple button pair binding.
+ */
+public final class RippleButtonPairBinding implements b {
+    @O
+    public final View rootView;
+    @O
+    public final RippleButton firstButton;
+    @O
+    public final RippleButton secondButton;
+
+    public RippleButtonPairBinding(
+            @O View rootView,
+            @O RippleButton firstButton,
+            @O RippleButton secondButton) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    @Override
+    @O
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Binds views to the given {@link View}.
+     *
+     * @param rootView The root view of the included layout.
+     *
+     * @return An instance of {@link RippleButtonPairBinding}.
+     */
+    @O
+    public static RippleButtonPairBinding bind(@O View rootView) {
+        // Tracks the lookup in progress, so a break reports the first missing button by resource
+        // name.
+        int id;
+        // Both buttons are required, and the binding is built only when neither lookup returns
+        // null.
+        missingId: {
+            id = R.id.first_button;
+            RippleButton firstButton = c.a(rootView, id);
+            if (firstButton == null) {
+                break missingId;
+            }
+
+            id = R.id.second_button;
+            RippleButton secondButton = c.a(rootView, id);
+            if (secondButton == null) {
+                break missingId;
+            }
+
+            return new RippleButtonPairBinding(rootView, firstButton, secondButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param parent The parent view for this layout.
+     *
+     * @return An instance of {@link RippleButtonPairBinding}.
+     */
+    @O
+    public static RippleButtonPairBinding inflate(@O LayoutInflater inflater, @O ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // Inflated directly into parent, and parent is then bound. That makes parent the root, so
+        // it must not be null, and there is no way to leave the view unattached.
+        inflater.inflate(R.layout.ripple_button_pair, parent);
+        return bind(parent);
+    }
+}

@@ -1,0 +1,121 @@
+package SelvoFen.binding2;
+
+import SelvoFen.W.O;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.mbl.android.module.uicomponents.R;
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+
+/**
+ * The text card binding.
+ */
+public final class TextCardBinding implements b {
+    /**
+     * The views are handed in by bind, and getRoot returns this field.
+     */
+    @O
+    public final View rootView;
+    @O
+    public final AppCompatTextView titleView;
+    @O
+    public final CardView cardView;
+    @O
+    public final LinearLayout contentLayout;
+    @O
+    public final EllipsizeAccountTextBinding accountBinding;
+
+    public TextCardBinding(
+            @O View rootView,
+            @O AppCompatTextView titleView,
+            @O CardView cardView,
+            @O LinearLayout contentLayout,
+            @O EllipsizeAccountTextBinding accountBinding) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.accountBinding = accountBinding;
+    }
+
+    @Override
+    @O
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Binds views to the given {@link View}.
+     *
+     * @param rootView The root view of the included layout.
+     *
+     * @return An instance of {@link TextCardBinding}.
+     */
+    @O
+    public static TextCardBinding bind(@O View rootView) {
+        // Holds the ID being looked up, so after a break it names the first view that was not
+        // found. Each assignment must stay ahead of its lookup.
+        int id;
+        // Lookups run in field order and stop at the first null result from c.a. No binding is
+        // built unless every view is present.
+        missingId: {
+            id = R.id.title_view;
+            AppCompatTextView titleView = c.a(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = R.id.card_view;
+            CardView cardView = c.a(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            LinearLayout contentLayout = c.a(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.account_text;
+            View accountBinding = c.a(rootView, id);
+            if (accountBinding == null) {
+                break missingId;
+            }
+
+            // The account row gets its own nested binding, so that view must be an
+            // EllipsizeAccountTextView or the cast in its bind throws.
+            EllipsizeAccountTextBinding binding = EllipsizeAccountTextBinding.bind(accountBinding);
+            return new TextCardBinding(rootView, titleView, cardView, contentLayout, binding);
+        }
+        // Reports the missing view by resource name rather than by number.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates the included layout and binds all views within that layout.
+     *
+     * @param inflater An instance of {@link LayoutInflater}.
+     * @param parent The parent view for this layout.
+     *
+     * @return An instance of {@link TextCardBinding}.
+     */
+    @O
+    public static TextCardBinding inflate(@O LayoutInflater inflater, @O ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // The layout is inflated straight into parent and parent itself is bound, so parent
+        // becomes the root and the views are looked up under it.
+        inflater.inflate(R.layout.text_card, parent);
+        return bind(parent);
+    }
+}

@@ -1,0 +1,138 @@
+package SelvoFen.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Data binding for a card that holds the included account_detail_transaction layout and a divider.
+ * The three view slots are 0 for the card root, 1 for the include and 2 for the divider.
+ */
+public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
+    
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i INCLUDES;
+    
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+    
+    @SelvoFen.W.O
+    public final CardView card;
+    
+    public AccountDetailBinding2(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
+            @SelvoFen.W.O View root) {
+        this(
+                bindingComponent,
+                root,
+                e0(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
+    }
+    
+    /**
+     * This initializer runs after the super constructor returns and before the rest of this
+     * constructor; b0 then replaces the value with 2.
+     */
+    public long mDirtyFlags = -1L;
+    
+    public AccountDetailBinding2(SelvoFen.I3.l bindingComponent, View root, Object[] views) {
+        super(
+                bindingComponent,
+                root,
+                1,
+                (AccountDetailTransactionBinding) views[1],
+                (View) views[2]);
+        this.F0(accountDetailTransaction);
+        this.card = (CardView) views[0];
+        this.card.setTag(null);
+        this.H0(root);
+        b0();
+    }
+    
+    @Override
+    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+        super.G0(lifecycleOwner);
+        accountDetailTransaction.G0(lifecycleOwner);
+    }
+    
+    /**
+     * Pending work is reported if this binding's flags are non-zero or if the included binding
+     * reports its own.
+     */
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.accountDetailTransaction.Z()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void b0() {
+        synchronized (this) { this.mDirtyFlags = 2L; }
+        this.accountDetailTransaction.b0();
+        v0();
+    }
+    
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+        return true;
+    }
+    
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return this.onChangeViewModel(((AccountDetailTransactionBinding) object), fieldId);
+            }
+        }
+    
+        return false;
+    }
+    
+    /**
+     * Only field id 0 marks this binding dirty, by setting bit 1; other field ids are ignored.
+     */
+    public final boolean onChangeViewModel(AccountDetailTransactionBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public void s() {
+        // Flags are cleared before the included binding is handled. A change that arrives during
+        // that call sets them again and is not lost.
+        synchronized (this) { this.mDirtyFlags = 0L; }
+        SelvoFen.I3.N.u(accountDetailTransaction);
+    }
+    
+    static {
+        // Entry 0 fills slot 1 with account_detail_transaction, and the divider id fills slot 2.
+        // Both agree with the casts in the constructor and with the count of 3 passed to e0.
+        INCLUDES = new SelvoFen.I3.N.i(3);
+        INCLUDES.a(
+                0,
+                new String[] {
+                        "account_detail_transaction"
+                },
+                new int[] {
+                        1
+                },
+                new int[] {
+                        R.layout.account_detail_transaction
+                });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.divider, 2);
+    }
+}

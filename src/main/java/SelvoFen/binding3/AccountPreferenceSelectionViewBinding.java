@@ -1,0 +1,84 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView;
+import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.AccountPreferenceSelectionView;
+
+/**
+ * Binding whose root is itself the accordion selector, so rootView and accordionSelector always
+ * refer to the same object.
+ */
+public final class AccountPreferenceSelectionViewBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final AccordionSelectorView rootView;
+
+    @SelvoFen.W.O
+    public final AccordionSelectorView accordionSelector;
+
+    @SelvoFen.W.O
+    public final AccountPreferenceSelectionView accountPreferenceSelectionView;
+
+    public AccountPreferenceSelectionViewBinding(@SelvoFen.W.O AccordionSelectorView rootView,
+            @SelvoFen.W.O AccordionSelectorView accordionSelector,
+            @SelvoFen.W.O AccountPreferenceSelectionView accountPreferenceSelectionView) {
+        this.rootView = rootView;
+        this.accordionSelector = accordionSelector;
+        this.accountPreferenceSelectionView = accountPreferenceSelectionView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public AccordionSelectorView getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static AccountPreferenceSelectionViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static AccountPreferenceSelectionViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflation always passes false for attach, so the inflated root is returned. If
+        // attachToParent is true the parent must not be null, or addView throws
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.account_preference_selection_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The root is cast before any lookup. A root of another type throws ClassCastException rather
+     * than the missing-view NullPointerException.
+     */
+    @SelvoFen.W.O
+    public static AccountPreferenceSelectionViewBinding bind(@SelvoFen.W.O View rootView) {
+        // The root view doubles as the accordion selector.
+        AccordionSelectorView accordionSelector = (AccordionSelectorView) rootView;
+
+        int id;
+        missingId: {
+            // This is the only required child. If it is missing, the method ends in the
+            // NullPointerException below.
+            id = R.id.account_preferences_accordion_selection_view;
+            AccountPreferenceSelectionView accountPreferenceSelectionView = SelvoFen.M5.c.a(rootView, id);
+            if (accountPreferenceSelectionView == null) {
+                break missingId;
+            }
+
+            // The root is cast again here, and both fields receive the same reference.
+            return new AccountPreferenceSelectionViewBinding((AccordionSelectorView) rootView,
+                    accordionSelector, accountPreferenceSelectionView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

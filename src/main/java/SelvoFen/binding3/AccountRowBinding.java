@@ -1,0 +1,111 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+
+/**
+ * Holds the views of R.layout.lcm_account_row. Every field is set only by the constructor and
+ * never reassigned.
+ */
+public final class AccountRowBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final LinearLayout rootView;
+
+  @SelvoFen.W.O
+  public final TextView accountDesc;
+
+  @SelvoFen.W.O
+  public final ImageView accountSelected;
+
+  @SelvoFen.W.O
+  public final TextView accountTitle;
+
+  @SelvoFen.W.O
+  public final InlineLoadingIndicator loadingIndicator;
+
+  /**
+   * accountDesc and accountTitle share a type, so swapping those two arguments still compiles but
+   * binds each field to the other view. bind passes them in lookup order, desc before title.
+   */
+  public AccountRowBinding(@SelvoFen.W.O LinearLayout rootView,
+      @SelvoFen.W.O TextView accountDesc,
+      @SelvoFen.W.O ImageView accountSelected,
+      @SelvoFen.W.O TextView accountTitle,
+      @SelvoFen.W.O InlineLoadingIndicator loadingIndicator) {
+    this.rootView = rootView;
+    this.accountDesc = accountDesc;
+    this.accountSelected = accountSelected;
+    this.accountTitle = accountTitle;
+    this.loadingIndicator = loadingIndicator;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static AccountRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static AccountRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the call returns the inflated row, not parent, which is what bind
+    // needs. parent still supplies layout params.
+    View root = inflater.inflate(R.layout.lcm_account_row, parent, false);
+    // attachToParent true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @SelvoFen.W.O
+  public static AccountRowBinding bind(@SelvoFen.W.O View rootView) {
+    // Looks up each required child; breaks out with the id of the first one missing.
+    int id;
+    missingId: {
+      id = R.id.account_desc;
+      TextView accountDesc = SelvoFen.M5.c.a(rootView, id);
+      if (accountDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.account_selected;
+      ImageView accountSelected = SelvoFen.M5.c.a(rootView, id);
+      if (accountSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.account_title;
+      TextView accountTitle = SelvoFen.M5.c.a(rootView, id);
+      if (accountTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.lcm_account_selection_tile_loader;
+      InlineLoadingIndicator loadingIndicator = SelvoFen.M5.c.a(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a LinearLayout.
+      return new AccountRowBinding((LinearLayout) rootView, accountDesc, accountSelected,
+          accountTitle, loadingIndicator);
+    }
+    // id still holds the lookup that failed, so the message names the first missing view in lookup
+    // order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

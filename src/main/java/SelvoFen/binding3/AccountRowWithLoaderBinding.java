@@ -1,0 +1,103 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Holds the views of the account_row_with_loader layout. The root must be a LinearLayout or bind
+ * throws ClassCastException.
+ */
+public final class AccountRowWithLoaderBinding implements b {
+    @O
+    public final LinearLayout root;
+
+    @O
+    public final TextView accountRowLabel;
+
+    @O
+    public final InlineLoadingIndicator accountRowLoader;
+
+    @O
+    public final TextView accountRowValue;
+
+    @O
+    public final TextView accountSecondRowLabel;
+
+    public AccountRowWithLoaderBinding(@O LinearLayout linearLayout,
+            @O TextView textView,
+            @O InlineLoadingIndicator inlineLoadingIndicator,
+            @O TextView textView2,
+            @O TextView textView3) {
+        this.root = linearLayout;
+        this.accountRowLabel = textView;
+        this.accountRowLoader = inlineLoadingIndicator;
+        this.accountRowValue = textView2;
+        this.accountSecondRowLabel = textView3;
+    }
+
+    @Override
+    @O
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+
+    @O
+    public static AccountRowWithLoaderBinding inflate(@O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @O
+    public static AccountRowWithLoaderBinding inflate(@O LayoutInflater layoutInflater,
+            @Q ViewGroup viewGroup,
+            boolean attachToParent) {
+        // Inflated without attaching, so the parent only provides layout params. attachToParent
+        // true with a null viewGroup throws NullPointerException at addView.
+        View inflate = layoutInflater.inflate(R.layout.account_row_with_loader, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * The four children are looked up in order and all are required. id tracks the current lookup,
+     * so a null result is reported by that view's resource name.
+     */
+    @O
+    public static AccountRowWithLoaderBinding bind(@O View view) {
+        int id = R.id.account_row_label;
+        TextView textView = (TextView) c.a(view, R.id.account_row_label);
+        if (textView != null) {
+            id = R.id.account_row_loader;
+            InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) c.a(view, R.id.account_row_loader);
+            if (inlineLoadingIndicator != null) {
+                id = R.id.account_row_value;
+                TextView textView2 = (TextView) c.a(view, R.id.account_row_value);
+                if (textView2 != null) {
+                    id = R.id.account_second_row_label;
+                    TextView textView3 = (TextView) c.a(view, R.id.account_second_row_label);
+                    if (textView3 != null) {
+                        return new AccountRowWithLoaderBinding((LinearLayout) view,
+                                textView,
+                                inlineLoadingIndicator,
+                                textView2,
+                                textView3);
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four lookups returned null, never after all succeed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,111 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+
+/**
+ * Binding for xt_account_selector_item. It holds the LinearLayout root and four child views, all
+ * of which bind requires.
+ */
+public final class AccountSelectorItemBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final InlineLoadingIndicator freeBalanceLoader;
+
+    @SelvoFen.W.O
+    public final TextView freeBalanceValue;
+
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView label;
+
+    @SelvoFen.W.O
+    public final TextView value;
+
+    public AccountSelectorItemBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O InlineLoadingIndicator freeBalanceLoader,
+            @SelvoFen.W.O TextView freeBalanceValue,
+            @SelvoFen.W.O EllipsizeAccountTextView label,
+            @SelvoFen.W.O TextView value) {
+        this.rootView = rootView;
+        this.freeBalanceLoader = freeBalanceLoader;
+        this.freeBalanceValue = freeBalanceValue;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static AccountSelectorItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static AccountSelectorItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflation always passes false for attach, even when attaching. LayoutInflater then
+        // returns the inflated view rather than the parent, and a non-null parent still supplies
+        // layout params. If attachToParent is true the parent must not be null, or addView throws
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.xt_account_selector_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static AccountSelectorItemBinding bind(@SelvoFen.W.O View rootView) {
+        // id always holds the id of the latest lookup, so after a break it names the view that was
+        // missing. Lookups run in field order, and only the first missing view is reported.
+        int id;
+        missingId: {
+            id = R.id.free_balance_loader;
+            InlineLoadingIndicator freeBalanceLoader = SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceLoader == null) {
+                break missingId;
+            }
+
+            id = R.id.free_balance_value;
+            TextView freeBalanceValue = SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceValue == null) {
+                break missingId;
+            }
+
+            id = R.id.label;
+            EllipsizeAccountTextView label = SelvoFen.M5.c.a(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.value;
+            TextView value = SelvoFen.M5.c.a(rootView, id);
+            if (value == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout. If it is not, the cast throws ClassCastException,
+            // and only after all four lookups have succeeded.
+            return new AccountSelectorItemBinding((LinearLayout) rootView, freeBalanceLoader,
+                    freeBalanceValue, label, value);
+        }
+        // getResourceName returns the full "package:id/name" form, e.g. "Missing required view
+        // with ID: <package>:id/label".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

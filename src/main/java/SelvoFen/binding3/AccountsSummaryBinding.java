@@ -1,0 +1,196 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Holds the views of R.layout.accounts_summary. bind builds an instance only after every required
+ * view has been found, and each field is set once in the constructor, so no field of a built
+ * instance is null.
+ */
+public final class AccountsSummaryBinding implements ViewBinding {
+    @NonNull2
+    public final FrameLayout root;
+    @NonNull2
+    public final LinearLayout accountMyOfferContainer;
+    @NonNull2
+    public final LinearLayout accountsFicoContainer;
+    /**
+     * Same object as root, because bind passes the cast root view for both FrameLayout parameters.
+     */
+    @NonNull2
+    public final FrameLayout rootView;
+    @NonNull2
+    public final LinearLayout accountsRewardsContainer;
+    @NonNull2
+    public final LinearLayout accountsSummaryAccounts;
+    @NonNull2
+    public final LinearLayout accountsSummaryAllViewContainer;
+    @NonNull2
+    public final NestedScrollView accountsSummaryScrollview;
+    @NonNull2
+    public final SwipeRefreshLayout accountsSummarySwipeRefresh;
+    @NonNull2
+    public final LinearLayout announcementTile;
+    @NonNull2
+    public final LinearLayout digitalMessagingTile;
+    @NonNull2
+    public final AppCompatTextView equalHousing;
+    @NonNull2
+    public final LinearLayout equalHousingFooter;
+    @NonNull2
+    public final CardView optOutFooter;
+    @NonNull2
+    public final AppCompatTextView optOutFooterText;
+    /**
+     * A nested binding for an included layout, not a view. Its own fields reach that layout's
+     * children.
+     */
+    @NonNull2
+    public final PncpayCardhubEditAccessBinding pncpayTitleCard;
+    @NonNull2
+    public final FragmentContainerView zelleTile;
+
+    /**
+     * Arguments map to fields by position. Many share a type, such as eight LinearLayouts, so
+     * swapping two of them would still compile but bind the wrong views.
+     */
+    public AccountsSummaryBinding(@NonNull2 FrameLayout frameLayout, @NonNull2 LinearLayout linearLayout, @NonNull2 LinearLayout linearLayout2, @NonNull2 FrameLayout frameLayout2, @NonNull2 LinearLayout linearLayout3, @NonNull2 LinearLayout linearLayout4, @NonNull2 LinearLayout linearLayout5, @NonNull2 NestedScrollView nestedScrollView, @NonNull2 SwipeRefreshLayout swipeRefreshLayout, @NonNull2 LinearLayout linearLayout6, @NonNull2 LinearLayout linearLayout7, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 LinearLayout linearLayout8, @NonNull2 CardView cardView, @NonNull2 AppCompatTextView appCompatTextView2, @NonNull2 PncpayCardhubEditAccessBinding pncpayCardhubEditAccessBinding, @NonNull2 FragmentContainerView fragmentContainerView) {
+        this.root = frameLayout;
+        this.accountMyOfferContainer = linearLayout;
+        this.accountsFicoContainer = linearLayout2;
+        this.rootView = frameLayout2;
+        this.accountsRewardsContainer = linearLayout3;
+        this.accountsSummaryAccounts = linearLayout4;
+        this.accountsSummaryAllViewContainer = linearLayout5;
+        this.accountsSummaryScrollview = nestedScrollView;
+        this.accountsSummarySwipeRefresh = swipeRefreshLayout;
+        this.announcementTile = linearLayout6;
+        this.digitalMessagingTile = linearLayout7;
+        this.equalHousing = appCompatTextView;
+        this.equalHousingFooter = linearLayout8;
+        this.optOutFooter = cardView;
+        this.optOutFooterText = appCompatTextView2;
+        this.pncpayTitleCard = pncpayCardhubEditAccessBinding;
+        this.zelleTile = fragmentContainerView;
+    }
+
+    @Override
+    @NonNull2
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull2
+    public static AccountsSummaryBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        // With a null parent, the root element's layout_ attributes are not turned into
+        // LayoutParams.
+        return AccountsSummaryBinding.inflate(layoutInflater, (ViewGroup)null, false);
+    }
+
+    @NonNull2
+    public static AccountsSummaryBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Always inflates with attachToRoot false and adds the view afterwards. The parent still
+        // supplies LayoutParams, and the returned binding wraps the layout root rather than the
+        // parent.
+        View view = layoutInflater.inflate(R.layout.accounts_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return AccountsSummaryBinding.bind(view);
+    }
+
+    @NonNull2
+    public static AccountsSummaryBinding bind(@NonNull2 View rootView) {
+        // id keeps the last ID tried. When a lookup returns null, control falls through with id
+        // still set, so the exception names the first missing view in this order. Reordering the
+        // lookups changes which ID is reported when several are missing.
+        int id = R.id.account_my_offer_container;
+        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+        if (linearLayout != null) {
+            id = R.id.accounts_fico_container;
+            LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 != null) {
+                // The root is cast rather than looked up. A root that is not a FrameLayout throws
+                // ClassCastException here instead of the missing-view exception.
+                FrameLayout frameLayout = (FrameLayout)rootView;
+                id = R.id.accounts_rewards_container;
+                LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                if (linearLayout3 != null) {
+                    id = R.id.accounts_summary_accounts;
+                    LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                    if (linearLayout4 != null) {
+                        id = R.id.accounts_summary_all_view_container;
+                        LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                        if (linearLayout5 != null) {
+                            id = R.id.accounts_summary_scrollview;
+                            NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, id);
+                            if (nestedScrollView != null) {
+                                id = R.id.accounts_summary_swipe_refresh;
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView, id);
+                                if (swipeRefreshLayout != null) {
+                                    id = R.id.announcement_tile;
+                                    LinearLayout linearLayout6 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                    if (linearLayout6 != null) {
+                                        id = R.id.digital_messaging_tile;
+                                        LinearLayout linearLayout7 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                        if (linearLayout7 != null) {
+                                            id = R.id.equal_housing;
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                            if (appCompatTextView != null) {
+                                                id = R.id.equalHousingFooter;
+                                                LinearLayout linearLayout8 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                                if (linearLayout8 != null) {
+                                                    id = R.id.optOutFooter;
+                                                    CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, id);
+                                                    if (cardView != null) {
+                                                        id = R.id.optOutFooterText;
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                        if (appCompatTextView2 != null) {
+                                                            id = R.id.pncpay_title_card;
+                                                            // Looked up as a plain View and handed to the nested
+                                                            // binding's bind before the final lookup runs.
+                                                            View view = ViewBindings.findChildViewById(rootView, id);
+                                                            if (view != null) {
+                                                                PncpayCardhubEditAccessBinding pncpayCardhubEditAccessBinding = PncpayCardhubEditAccessBinding.bind(view);
+                                                                id = R.id.zelle_tile;
+                                                                FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(rootView, id);
+                                                                if (fragmentContainerView != null) {
+                                                                    return new AccountsSummaryBinding(frameLayout, linearLayout, linearLayout2, frameLayout, linearLayout3, linearLayout4, linearLayout5, nestedScrollView, swipeRefreshLayout, linearLayout6, linearLayout7, appCompatTextView, linearLayout8, cardView, appCompatTextView2, pncpayCardhubEditAccessBinding, fragmentContainerView);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric id into a
+        // readable name for the message.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,123 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+
+/**
+ * Binding for the shop summary layout. The root LinearLayout is also exposed as shopPncTile.
+ */
+public final class AccountsSummaryShopBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final RelativeLayout myoffersTile;
+
+    @SelvoFen.W.O
+    public final InlineLoadingIndicator offersLoadingIndicator;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView offersSeeAll;
+
+    @SelvoFen.W.O
+    public final LinearLayout shopPncTile;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView shopPncImage;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView shopPncTitle;
+
+    /**
+     * rootView and shopPncTile always receive the same object from bind.
+     */
+    public AccountsSummaryShopBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O RelativeLayout myoffersTile,
+            @SelvoFen.W.O InlineLoadingIndicator offersLoadingIndicator,
+            @SelvoFen.W.O AppCompatImageView offersSeeAll,
+            @SelvoFen.W.O LinearLayout shopPncTile, @SelvoFen.W.O AppCompatImageView shopPncImage,
+            @SelvoFen.W.O AppCompatTextView shopPncTitle) {
+        this.rootView = rootView;
+        this.myoffersTile = myoffersTile;
+        this.offersLoadingIndicator = offersLoadingIndicator;
+        this.offersSeeAll = offersSeeAll;
+        this.shopPncTile = shopPncTile;
+        this.shopPncImage = shopPncImage;
+        this.shopPncTitle = shopPncTitle;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static AccountsSummaryShopBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static AccountsSummaryShopBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so the result is the layout root. Attaching is done separately below
+        // so bind still gets that root.
+        final View root = inflater.inflate(R.layout.accounts_summary_shop_pnc, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static AccountsSummaryShopBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // id tracks the current lookup. Any null result falls out of the nested checks with id
+        // left at the missing view's ID.
+        missingId:
+        {
+            id = R.id.myoffers_tile;
+            final RelativeLayout myoffersTile = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            if (myoffersTile != null) {
+                id = R.id.offers_loading_indicator;
+                final InlineLoadingIndicator offersLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(
+                        rootView, id);
+                if (offersLoadingIndicator != null) {
+                    id = R.id.offers_see_all;
+                    final AppCompatImageView offersSeeAll = (AppCompatImageView) SelvoFen.M5.c.a(
+                            rootView, id);
+                    if (offersSeeAll != null) {
+                        // The root is cast in the middle of the chain. A root that is not a
+                        // LinearLayout fails here with ClassCastException after the first three
+                        // lookups have already succeeded.
+                        final LinearLayout shopPncTile = (LinearLayout) rootView;
+                        id = R.id.shop_pnc_image;
+                        final AppCompatImageView shopPncImage = (AppCompatImageView) SelvoFen.M5.c.a(
+                                rootView, id);
+                        if (shopPncImage != null) {
+                            id = R.id.shop_pnc_title;
+                            final AppCompatTextView shopPncTitle = (AppCompatTextView) SelvoFen.M5.c.a(
+                                    rootView, id);
+                            if (shopPncTitle != null) {
+                                return new AccountsSummaryShopBinding((LinearLayout) rootView, myoffersTile,
+                                        offersLoadingIndicator, offersSeeAll, shopPncTile, shopPncImage, shopPncTitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached on a null lookup. The message carries the resource name of the first view
+        // that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,104 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.paymenthistory.AclsPaymentHistoryPaymentsViewData;
+
+/**
+ * Abstract class; the concrete subclass implements setViewModel. Every inflate and bind overload
+ * ends in a superclass call using acls_payment_history_payment_list_item.
+ */
+public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
+    @SelvoFen.I3.c
+    public AclsPaymentHistoryPaymentsViewData viewModel;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView firstText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView secondText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView thirdText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView fourthText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView fifthText;
+
+    public AclsPaymentHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout root, AppCompatTextView firstText, AppCompatTextView secondText,
+            AppCompatTextView thirdText, AppCompatTextView fourthText,
+            AppCompatTextView fifthText) {
+        // The three underscore arguments go to the superclass unchanged. The view fields are
+        // stored after it returns.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+    }
+
+    public abstract void setViewModel(@SelvoFen.W.Q AclsPaymentHistoryPaymentsViewData viewModel);
+
+    @SelvoFen.W.Q
+    public AclsPaymentHistoryPaymentsViewData getViewModel() {
+        // Null until a view model has been stored.
+        return viewModel;
+    }
+
+    @SelvoFen.W.O
+    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+
+    /**
+     * Only the deprecated overloads let the caller choose the component. The others pass
+     * SelvoFen.I3.m.i() instead.
+     */
+    @Deprecated
+    @SelvoFen.W.O
+    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot,
+            @SelvoFen.W.Q Object component) {
+        return SelvoFen.I3.N.a0(inflater, R.layout.acls_payment_history_payment_list_item, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q Object component) {
+        // No parent and no attach, the same as the four-argument form called with null and false.
+        return SelvoFen.I3.N.a0(inflater, R.layout.acls_payment_history_payment_list_item, null, false, component);
+    }
+
+    public static AclsPaymentHistoryItemBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static AclsPaymentHistoryItemBinding bind(@SelvoFen.W.O View view,
+            @SelvoFen.W.Q Object component) {
+        // The cast throws ClassCastException if the returned binding is not of this type.
+        return (AclsPaymentHistoryItemBinding)SelvoFen.I3.N.p(component, view, R.layout.acls_payment_history_payment_list_item);
+    }
+}

@@ -1,0 +1,84 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * A view binding class for the layout: R.layout.pncpay_css_add_auth_user_tile_view
+ */
+public final class AddAuthUserTileBinding implements ViewBinding {
+    @NonNull2
+
+    public final RelativeLayout root;
+
+    /**
+     * Refers to the same object as root, since bind takes it from rootView instead of searching
+     * the children.
+     */
+    @NonNull2
+
+    public final RelativeLayout contentLayout;
+
+    @NonNull2
+
+    public final LinearLayout titleLayout;
+
+    public AddAuthUserTileBinding(@NonNull2 RelativeLayout root, @NonNull2 RelativeLayout contentLayout,
+                                   @NonNull2 LinearLayout titleLayout) {
+        this.root = root;
+        this.contentLayout = contentLayout;
+        this.titleLayout = titleLayout;
+    }
+
+    @Override
+    @NonNull2
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @NonNull2
+    public static AddAuthUserTileBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static AddAuthUserTileBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+                                                 boolean attachToParent) {
+        // parent only supplies layout params here. Attaching needs it to be non-null.
+        View root = inflater.inflate(R.layout.pncpay_css_add_auth_user_tile_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static AddAuthUserTileBinding bind(@NonNull2 View rootView) {
+        int id;
+        missingId: {
+            // The root view doubles as the content layout, so it needs no lookup and no missing-id
+            // check. A root of any other type throws ClassCastException here.
+            RelativeLayout contentLayout = (RelativeLayout) rootView;
+            // title_layout is the only child whose absence is reported.
+            id = R.id.title_layout;
+            LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+            if (titleLayout == null) {
+                break missingId;
+            }
+
+            return new AddAuthUserTileBinding((RelativeLayout) rootView, contentLayout, titleLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,205 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.acls.databinding.AclsAddAccountProcessingViewBinding;
+import com.sytarix.mbl.android.module.acls.databinding.AclsAddExternalAccountDisclamierViewBinding;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
+import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
+
+/**
+ * Binding for the add-external-account screen. It holds three entry fields, each paired with an
+ * inline error view, plus two title cards, a continue button, and nested bindings for the
+ * processing and disclaimer sections.
+ */
+public final class AddExternalAccountNumberBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    @SelvoFen.W.O
+    public final InlineErrorView accountNumberError;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText accountNumberField;
+
+    @SelvoFen.W.O
+    public final AclsAddExternalAccountDisclamierViewBinding disclaimerBinding;
+
+    @SelvoFen.W.O
+    public final InlineErrorView confirmAccountNumberError;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText confirmAccountNumberField;
+
+    @SelvoFen.W.O
+    public final RippleButton continueButton;
+
+    @SelvoFen.W.O
+    public final InlineErrorView routingNumberError;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText routingNumberField;
+
+    @SelvoFen.W.O
+    public final TitleCardView addAccountInfo;
+
+    @SelvoFen.W.O
+    public final TitleCardView reEnterAccountInfo;
+
+    @SelvoFen.W.O
+    public final AclsAddAccountProcessingViewBinding processingBinding;
+
+    /**
+     * Argument order differs from field declaration order; here processingBinding comes before
+     * disclaimerBinding. Several parameters share a type (three InlineErrorView, three
+     * SimpleEntryEditText, two TitleCardView), so a swapped argument still compiles and binds the
+     * wrong view.
+     */
+    public AddExternalAccountNumberBinding(@SelvoFen.W.O ConstraintLayout rootView,
+            @SelvoFen.W.O InlineErrorView accountNumberError,
+            @SelvoFen.W.O SimpleEntryEditText accountNumberField,
+            @SelvoFen.W.O AclsAddAccountProcessingViewBinding processingBinding,
+            @SelvoFen.W.O AclsAddExternalAccountDisclamierViewBinding disclaimerBinding,
+            @SelvoFen.W.O InlineErrorView confirmAccountNumberError,
+            @SelvoFen.W.O SimpleEntryEditText confirmAccountNumberField, @SelvoFen.W.O RippleButton continueButton,
+            @SelvoFen.W.O InlineErrorView routingNumberError,
+            @SelvoFen.W.O SimpleEntryEditText routingNumberField, @SelvoFen.W.O TitleCardView addAccountInfo,
+            @SelvoFen.W.O TitleCardView reEnterAccountInfo) {
+        this.rootView = rootView;
+        this.accountNumberError = accountNumberError;
+        this.accountNumberField = accountNumberField;
+        this.processingBinding = processingBinding;
+        this.disclaimerBinding = disclaimerBinding;
+        this.confirmAccountNumberError = confirmAccountNumberError;
+        this.confirmAccountNumberField = confirmAccountNumberField;
+        this.continueButton = continueButton;
+        this.routingNumberError = routingNumberError;
+        this.routingNumberField = routingNumberField;
+        this.addAccountInfo = addAccountInfo;
+        this.reEnterAccountInfo = reEnterAccountInfo;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static AddExternalAccountNumberBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static AddExternalAccountNumberBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the returned root is the layout's ConstraintLayout. Attaching is
+        // done separately and needs a non-null parent.
+        View root = inflater.inflate(R.layout.acls_add_external_account_number, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static AddExternalAccountNumberBinding bind(@SelvoFen.W.O View rootView) {
+        // Breaks out with the id of the first required child that is missing.
+        int id;
+        missingId: {
+            // Lookups run in id-name order. When several children are missing, the message names
+            // the one whose id sorts first.
+            id = R.id.account_number_error_view;
+            InlineErrorView accountNumberError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            if (accountNumberError == null) {
+                break missingId;
+            }
+
+            id = R.id.account_number_view;
+            SimpleEntryEditText accountNumberField = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (accountNumberField == null) {
+                break missingId;
+            }
+
+            id = R.id.acls_add_account_processing_view;
+            // The two included layouts are fetched as plain views and null-checked before their
+            // own bind runs. A failure inside a nested bind propagates directly rather than
+            // through the missing-id message.
+            View view_acls_add_account_processing_view = SelvoFen.M5.c.a(rootView, id);
+            if (view_acls_add_account_processing_view == null) {
+                break missingId;
+            }
+            AclsAddAccountProcessingViewBinding binding_acls_add_account_processing_view = AclsAddAccountProcessingViewBinding.bind(view_acls_add_account_processing_view);
+
+            id = R.id.acls_add_external_account_disclamier_text_view;
+            View view_acls_add_external_account_disclamier_text_view = SelvoFen.M5.c.a(rootView, id);
+            if (view_acls_add_external_account_disclamier_text_view == null) {
+                break missingId;
+            }
+            AclsAddExternalAccountDisclamierViewBinding binding_acls_add_external_account_disclamier_text_view = AclsAddExternalAccountDisclamierViewBinding.bind(view_acls_add_external_account_disclamier_text_view);
+
+            id = R.id.confirm_account_number_error_view;
+            InlineErrorView confirmAccountNumberError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            if (confirmAccountNumberError == null) {
+                break missingId;
+            }
+
+            id = R.id.confirm_account_number_view;
+            SimpleEntryEditText confirmAccountNumberField = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (confirmAccountNumberField == null) {
+                break missingId;
+            }
+
+            id = R.id.continue_button;
+            RippleButton continueButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+
+            id = R.id.routing_number_error_view;
+            InlineErrorView routingNumberError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            if (routingNumberError == null) {
+                break missingId;
+            }
+
+            id = R.id.routing_number_view;
+            SimpleEntryEditText routingNumberField = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (routingNumberField == null) {
+                break missingId;
+            }
+
+            id = R.id.xt_add_account_info;
+            TitleCardView addAccountInfo = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+            if (addAccountInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.xt_add_account_re_enter_info;
+            TitleCardView reEnterAccountInfo = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+            if (reEnterAccountInfo == null) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor's parameter order, not the field order. The cast
+            // needs the layout root to be a ConstraintLayout and otherwise throws
+            // ClassCastException.
+            return new AddExternalAccountNumberBinding((ConstraintLayout) rootView,
+                    accountNumberError, accountNumberField, binding_acls_add_account_processing_view,
+                    binding_acls_add_external_account_disclamier_text_view,
+                    confirmAccountNumberError, confirmAccountNumberField, continueButton,
+                    routingNumberError, routingNumberField, addAccountInfo, reEnterAccountInfo
+                    );
+        }
+        // id holds whichever value was assigned just before the failing null check, so the message
+        // names that child.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,66 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for alert_delivery_options_transparent_overlay. It holds a single overlay view, fixed at
+ * construction.
+ */
+public abstract class AlertDeliveryOptionsTransparentOverlayBinding  extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+public final View overlay;
+
+    public AlertDeliveryOptionsTransparentOverlayBinding(Object _bindingComponent, View _root,
+                                                            int _localFieldCount, View overlay) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.overlay = overlay;
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                                                        @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+        // Casts the result to this type. The overload without a parent passes null and false, so
+        // nothing is attached.
+        return (AlertDeliveryOptionsTransparentOverlayBinding) SelvoFen.I3.N.a0(inflater, R.layout.alert_delivery_options_transparent_overlay,
+                root, attachToRoot, component);
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+        return (AlertDeliveryOptionsTransparentOverlayBinding) SelvoFen.I3.N.a0(inflater, R.layout.alert_delivery_options_transparent_overlay,
+                null, false, component);
+    }
+
+    /**
+     * Delegates to the deprecated overload with the component from SelvoFen.I3.m.i().
+     */
+    public static AlertDeliveryOptionsTransparentOverlayBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static AlertDeliveryOptionsTransparentOverlayBinding bind(@SelvoFen.W.O View view,
+                                                                     @SelvoFen.W.Q Object component) {
+        return (AlertDeliveryOptionsTransparentOverlayBinding)SelvoFen.I3.N.p(component, view, R.layout.alert_delivery_options_transparent_overlay);
+    }
+
+    /**
+     * Same as the overloads that take a component, with the component taken from
+     * SelvoFen.I3.m.i().
+     */
+    @SelvoFen.W.O
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+}

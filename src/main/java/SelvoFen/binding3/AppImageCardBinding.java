@@ -1,0 +1,178 @@
+package SelvoFen.binding3;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Dirty bits are 1 for title, 2 for subtitle and 4 for enabled, with 8 set by b0 for a full
+ * rebind. Each setter ORs its bit in under the lock.
+ */
+public class AppImageCardBinding extends AppCardBinding {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i sIncludes = null;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // app_image is kept at index 5 of the view array. The constructor reads indices 0 to 5,
+        // which matches the 6 passed to e0.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.app_image, 5);
+    }
+
+    public AppImageCardBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void s() {
+        int i;
+        Drawable drawable;
+        int i2;
+        long j;
+        // The flags are snapshotted and cleared under the lock. A setter that runs while s()
+        // applies values then sets its bit again for the next pass, so the change is not lost.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str = this.title;
+        String str2 = this.subtitle;
+        boolean z2 = this.enabled;
+        // 12 is 4|8, so the status icon and colors are recomputed when enabled changes or on a
+        // full rebind. For example, if only setTitle ran since the last pass, j is 1: this block
+        // and the 10 check are skipped, and only the 9 check matches.
+        if ((j & 12) != 0) {
+            if ((j & 12) != 0) {
+                j = z2 ? j | 672 : j | 336;
+            }
+            // When enabled is true, the green checkmark and green colors are used. When false, the
+            // red close icon is used, with dark red for both the date text and the list.
+            Drawable statusIcon = SelvoFen.A0.a.b(this.lastAccessedIcon.getContext(), z2 ? R.drawable.ic_green_checkmark_selected : R.drawable.ic_red_close_icon);
+            if (z2) {
+                i2 = SelvoFen.I3.N.B(this.linkedAccountsList, R.color.awa_shadow_green);
+            } else {
+                i2 = SelvoFen.I3.N.B(this.linkedAccountsList, R.color.pnc_red_dark);
+            }
+            i = SelvoFen.I3.N.B(this.lastAccessedDateTime, z2 ? R.color.awa_text_green : R.color.pnc_red_dark);
+            drawable = statusIcon;
+        } else {
+            i = 0;
+            drawable = null;
+            i2 = 0;
+        }
+        // 9 is 1|8, meaning a title change or a full rebind.
+        if ((9 & j) != 0) {
+            SelvoFen.J3.F.A(this.appStatus, str);
+        }
+        if ((j & 12) != 0) {
+            SelvoFen.J3.p.a(this.lastAccessedIcon, drawable);
+            this.lastAccessedDateTime.setTextColor(i);
+            SelvoFen.J3.J.b(this.linkedAccountsList, SelvoFen.J3.l.b(i2));
+        }
+        // 10 is 2|8, meaning a subtitle change or a full rebind. The subtitle is shown in
+        // lastAccessedDateTime.
+        if ((j & 10) != 0) {
+            SelvoFen.J3.F.A(this.lastAccessedDateTime, str2);
+        }
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * This replaces any pending bits with 8 alone. That is enough because 8 is part of every mask
+     * tested in s().
+     */
+    @Override
+    public void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean g0(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Ids 8, 55 and 88 match those passed to h() by setTitle, setSubtitle and setEnabled, and any
+     * other id returns false. A null value for 88 throws on unboxing.
+     */
+    @Override
+    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+        if (8 == i) {
+            setTitle((String) obj);
+        } else if (55 == i) {
+            setSubtitle((String) obj);
+        } else if (88 == i) {
+            setEnabled(((Boolean) obj).booleanValue());
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        this.enabled = z;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        h(88);
+        super.v0();
+    }
+
+    @Override
+    public void setSubtitle(@SelvoFen.W.Q String str) {
+        this.subtitle = str;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        h(55);
+        super.v0();
+    }
+
+    @Override
+    public void setTitle(@SelvoFen.W.Q String str) {
+        this.title = str;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        h(8);
+        super.v0();
+    }
+
+    public AppImageCardBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (CardView) objArr[0], (AppCompatImageView) objArr[5], (TextView) objArr[1], (AppCompatImageView) objArr[2], (TextView) objArr[3], (View) objArr[4]);
+        // -1 sets every bit, and b0 below then replaces it with 8.
+        this.dirtyFlags = -1L;
+        this.cardView.setTag(null);
+        this.appStatus.setTag(null);
+        this.lastAccessedIcon.setTag(null);
+        this.lastAccessedDateTime.setTag(null);
+        this.linkedAccountsList.setTag(null);
+        H0(view);
+        b0();
+    }
+}

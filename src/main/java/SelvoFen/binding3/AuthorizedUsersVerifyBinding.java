@@ -1,0 +1,235 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
+import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binds the views of the authorized user verification screen.
+ */
+public final class AuthorizedUsersVerifyBinding implements b {
+    /**
+     * The page that bind received; getRoot returns it. Each field below is set once in the
+     * constructor and never reassigned.
+     */
+    @O
+    public final GlobalPage rootView;
+
+    @O
+    public final PncpayHorizontalButtonBar addAuthUserVerifyButtonBar;
+
+    @O
+    public final AppCompatTextView authUserCardSecurityCode;
+
+    @O
+    public final AppCompatTextView authUserDob;
+
+    @O
+    public final AppCompatTextView authUserFirstName;
+
+    @O
+    public final AppCompatTextView authUserLastName;
+
+    @O
+    public final AppCompatTextView authUserMiddleName;
+
+    @O
+    public final LinearLayout authUserMiddleNameContainer;
+
+    @O
+    public final AppCompatTextView authUserSsn;
+
+    @O
+    public final AppCompatTextView cardAuthorizedUsersAddressHeading;
+
+    @O
+    public final AppCompatTextView notAboveAddressText;
+
+    @O
+    public final AppCompatTextView pncpayAuthorizedUserAddVerifyTitle;
+
+    @O
+    public final AppCompatTextView pncpayCardPrimaryUserAddress;
+
+    @O
+    public final PncpayCardInfoSmallView pncpayCardVerifyInfoView;
+
+    /**
+     * Stores the given views as they are. No argument is checked here, so the null checks happen
+     * only in bind.
+     */
+    public AuthorizedUsersVerifyBinding(@O GlobalPage rootView,
+            @O PncpayHorizontalButtonBar addAuthUserVerifyButtonBar,
+            @O AppCompatTextView authUserCardSecurityCode,
+            @O AppCompatTextView authUserDob,
+            @O AppCompatTextView authUserFirstName,
+            @O AppCompatTextView authUserLastName,
+            @O AppCompatTextView authUserMiddleName,
+            @O LinearLayout authUserMiddleNameContainer,
+            @O AppCompatTextView authUserSsn,
+            @O AppCompatTextView cardAuthorizedUsersAddressHeading,
+            @O AppCompatTextView notAboveAddressText,
+            @O AppCompatTextView pncpayAuthorizedUserAddVerifyTitle,
+            @O AppCompatTextView pncpayCardPrimaryUserAddress,
+            @O PncpayCardInfoSmallView pncpayCardVerifyInfoView) {
+        this.rootView = rootView;
+        this.addAuthUserVerifyButtonBar = addAuthUserVerifyButtonBar;
+        this.authUserCardSecurityCode = authUserCardSecurityCode;
+        this.authUserDob = authUserDob;
+        this.authUserFirstName = authUserFirstName;
+        this.authUserLastName = authUserLastName;
+        this.authUserMiddleName = authUserMiddleName;
+        this.authUserMiddleNameContainer = authUserMiddleNameContainer;
+        this.authUserSsn = authUserSsn;
+        this.cardAuthorizedUsersAddressHeading = cardAuthorizedUsersAddressHeading;
+        this.notAboveAddressText = notAboveAddressText;
+        this.pncpayAuthorizedUserAddVerifyTitle = pncpayAuthorizedUserAddVerifyTitle;
+        this.pncpayCardPrimaryUserAddress = pncpayCardPrimaryUserAddress;
+        this.pncpayCardVerifyInfoView = pncpayCardVerifyInfoView;
+    }
+
+    @Override
+    @O
+    public GlobalPage getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static AuthorizedUsersVerifyBinding inflate(@O LayoutInflater inflater) {
+        // With no parent, the inflated root gets no layout parameters from a container and is not
+        // attached anywhere.
+        return inflateWithAttach(inflater, null, false);
+    }
+
+    @O
+    public static AuthorizedUsersVerifyBinding inflateWithAttach(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        // Inflation always passes false for attaching so that inflate returns the layout's own
+        // root rather than the parent, which is what bind needs. Attaching, if asked for, is done
+        // by hand afterwards. A non-null parent still supplies layout parameters.
+        View root = inflater.inflate(R.layout.pncpay_card_authorized_users_verify, parent, false);
+        // Passing true for attachToParent with a null parent throws NullPointerException at
+        // addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Requires every child id below to resolve under rootView, and rootView itself to be a
+     * GlobalPage. The cast happens only after all lookups succeed, so a missing child is reported
+     * before a wrong root type, which fails with ClassCastException.
+     */
+    @O
+    public static AuthorizedUsersVerifyBinding bind(@O View rootView) {
+        // Holds the id of the lookup in progress. It is assigned before each lookup so that, on a
+        // break, it names the first id that came back null. Lookups run in this order, so only the
+        // first missing view is reported.
+        int id;
+        missingId: {
+            id = R.id.add_auth_user_verify_btn_bar;
+            PncpayHorizontalButtonBar addAuthUserVerifyButtonBar = (PncpayHorizontalButtonBar) c.a(rootView, R.id.add_auth_user_verify_btn_bar);
+            if (addAuthUserVerifyButtonBar == null) {
+                break missingId;
+            }
+
+            id = R.id.auth_user_card_security_code;
+            AppCompatTextView authUserCardSecurityCode = (AppCompatTextView) c.a(rootView, R.id.auth_user_card_security_code);
+            if (authUserCardSecurityCode == null) {
+                break missingId;
+            }
+
+            id = R.id.auth_user_dob;
+            AppCompatTextView authUserDob = (AppCompatTextView) c.a(rootView, R.id.auth_user_dob);
+            if (authUserDob == null) {
+                break missingId;
+            }
+
+            id = R.id.auth_user_first_name;
+            AppCompatTextView authUserFirstName = (AppCompatTextView) c.a(rootView, R.id.auth_user_first_name);
+            if (authUserFirstName == null) {
+                break missingId;
+            }
+
+            id = R.id.auth_user_last_name;
+            AppCompatTextView authUserLastName = (AppCompatTextView) c.a(rootView, R.id.auth_user_last_name);
+            if (authUserLastName == null) {
+                break missingId;
+            }
+
+            id = R.id.auth_user_middle_name;
+            AppCompatTextView authUserMiddleName = (AppCompatTextView) c.a(rootView, R.id.auth_user_middle_name);
+            if (authUserMiddleName == null) {
+                break missingId;
+            }
+
+            // The middle name container is required as well. bind fails if the layout lacks it,
+            // not only if the middle name text view is missing.
+            id = R.id.auth_user_middle_name_container;
+            LinearLayout authUserMiddleNameContainer = (LinearLayout) c.a(rootView, R.id.auth_user_middle_name_container);
+            if (authUserMiddleNameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.auth_user_ssn;
+            AppCompatTextView authUserSsn = (AppCompatTextView) c.a(rootView, R.id.auth_user_ssn);
+            if (authUserSsn == null) {
+                break missingId;
+            }
+
+            id = R.id.card_authorized_users_address_heading;
+            AppCompatTextView cardAuthorizedUsersAddressHeading = (AppCompatTextView) c.a(rootView, R.id.card_authorized_users_address_heading);
+            if (cardAuthorizedUsersAddressHeading == null) {
+                break missingId;
+            }
+
+            id = R.id.not_above_address_text;
+            AppCompatTextView notAboveAddressText = (AppCompatTextView) c.a(rootView, R.id.not_above_address_text);
+            if (notAboveAddressText == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_authorized_user_add_verify_title;
+            AppCompatTextView pncpayAuthorizedUserAddVerifyTitle = (AppCompatTextView) c.a(rootView, R.id.pncpay_authorized_user_add_verify_title);
+            if (pncpayAuthorizedUserAddVerifyTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_primary_user_address;
+            AppCompatTextView pncpayCardPrimaryUserAddress = (AppCompatTextView) c.a(rootView, R.id.pncpay_card_primary_user_address);
+            if (pncpayCardPrimaryUserAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_verify_info_view;
+            PncpayCardInfoSmallView pncpayCardVerifyInfoView = (PncpayCardInfoSmallView) c.a(rootView, R.id.pncpay_card_verify_info_view);
+            if (pncpayCardVerifyInfoView == null) {
+                break missingId;
+            }
+
+            return new AuthorizedUsersVerifyBinding((GlobalPage) rootView, addAuthUserVerifyButtonBar, authUserCardSecurityCode,
+                    authUserDob, authUserFirstName, authUserLastName, authUserMiddleName, authUserMiddleNameContainer,
+                    authUserSsn, cardAuthorizedUsersAddressHeading, notAboveAddressText,
+                    pncpayAuthorizedUserAddVerifyTitle, pncpayCardPrimaryUserAddress, pncpayCardVerifyInfoView);
+        }
+        // Reached only through a break. For a missing auth_user_dob the message reads "Missing
+        // required view with ID: " followed by the resource name, of the form
+        // package:id/auth_user_dob.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

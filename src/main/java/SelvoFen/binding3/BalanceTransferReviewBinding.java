@@ -1,0 +1,199 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
+
+/**
+ * Holds direct references to every view of the balance transfer review layout so callers read
+ * fields instead of searching the tree. All fields are final and set once; bind constructs an
+ * instance only after every required view has been found, so none of them is ever null.
+ */
+public final class BalanceTransferReviewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView accountNumber;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView accountNumberLabel;
+
+    @SelvoFen.W.O
+    public final BalanceTransferCardInfoBinding balanceTransferCardInfo;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorName;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorNameLabel;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView paymentAddress;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView paymentAddressLabel;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView reviewFooter2;
+
+    @SelvoFen.W.O
+    public final PncpayHorizontalButtonBar reviewBtnContainer;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView reviewHeader;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transferAmount;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transferAmountTitle;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transferFee;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transferTotal;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transferTotalLabel;
+
+    /**
+     * The parameter order is not the field order: the card info binding follows the payment
+     * address label, and the review header comes before the button bar. Most neighbouring
+     * parameters share the type AppCompatTextView, so a swapped argument still compiles and puts
+     * the wrong view in the wrong field.
+     */
+    public BalanceTransferReviewBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O AppCompatTextView accountNumber, @SelvoFen.W.O AppCompatTextView accountNumberLabel, @SelvoFen.W.O AppCompatTextView creditorName, @SelvoFen.W.O AppCompatTextView creditorNameLabel, @SelvoFen.W.O AppCompatTextView paymentAddress, @SelvoFen.W.O AppCompatTextView paymentAddressLabel, @SelvoFen.W.O BalanceTransferCardInfoBinding balanceTransferCardInfo, @SelvoFen.W.O AppCompatTextView reviewHeader, @SelvoFen.W.O PncpayHorizontalButtonBar reviewBtnContainer, @SelvoFen.W.O AppCompatTextView reviewFooter2, @SelvoFen.W.O AppCompatTextView transferAmount, @SelvoFen.W.O AppCompatTextView transferAmountTitle, @SelvoFen.W.O AppCompatTextView transferFee, @SelvoFen.W.O AppCompatTextView transferTotal, @SelvoFen.W.O AppCompatTextView transferTotalLabel) {
+        this.rootView = rootView;
+        this.accountNumber = accountNumber;
+        this.accountNumberLabel = accountNumberLabel;
+        this.creditorName = creditorName;
+        this.creditorNameLabel = creditorNameLabel;
+        this.paymentAddress = paymentAddress;
+        this.paymentAddressLabel = paymentAddressLabel;
+        this.balanceTransferCardInfo = balanceTransferCardInfo;
+        this.reviewHeader = reviewHeader;
+        this.reviewBtnContainer = reviewBtnContainer;
+        this.reviewFooter2 = reviewFooter2;
+        this.transferAmount = transferAmount;
+        this.transferAmountTitle = transferAmountTitle;
+        this.transferFee = transferFee;
+        this.transferTotal = transferTotal;
+        this.transferTotalLabel = transferTotalLabel;
+    }
+
+    /**
+     * Returns the same view that was passed to bind, typed as GlobalPage.
+     */
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static BalanceTransferReviewBinding bind(@SelvoFen.W.O View view) {
+        // i always holds the id of the lookup in progress. When a lookup returns null, control
+        // falls through every enclosing block to the throw, and the message names that id. Ids are
+        // checked in the order written, so only the first missing view is reported even if several
+        // are absent.
+        int i = R.id.account_number;
+        AppCompatTextView accountNumber = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.account_number);
+        if (accountNumber != null) {
+            i = R.id.account_number_label;
+            AppCompatTextView accountNumberLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.account_number_label);
+            if (accountNumberLabel != null) {
+                i = R.id.creditor_name;
+                AppCompatTextView creditorName = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.creditor_name);
+                if (creditorName != null) {
+                    i = R.id.creditor_name_label;
+                    AppCompatTextView creditorNameLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.creditor_name_label);
+                    if (creditorNameLabel != null) {
+                        i = R.id.payment_address;
+                        AppCompatTextView paymentAddress = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.payment_address);
+                        if (paymentAddress != null) {
+                            i = R.id.payment_address_label;
+                            AppCompatTextView paymentAddressLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.payment_address_label);
+                            if (paymentAddressLabel != null) {
+                                i = R.id.pncpayBalanceTransferCardInfo;
+                                // The card info section is looked up as a plain View and wrapped
+                                // by its own binding class before any later id is checked.
+                                // Anything that binding call throws leaves this method before the
+                                // header is looked up.
+                                View cardInfoView = SelvoFen.M5.c.a(view, R.id.pncpayBalanceTransferCardInfo);
+                                if (cardInfoView != null) {
+                                    BalanceTransferCardInfoBinding balanceTransferCardInfo = BalanceTransferCardInfoBinding.bind(cardInfoView);
+                                    i = R.id.pncpay_balance_transfer_review_header;
+                                    AppCompatTextView reviewHeader = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_balance_transfer_review_header);
+                                    if (reviewHeader != null) {
+                                        i = R.id.review_btn_container;
+                                        PncpayHorizontalButtonBar reviewBtnContainer = (PncpayHorizontalButtonBar) SelvoFen.M5.c.a(view, R.id.review_btn_container);
+                                        if (reviewBtnContainer != null) {
+                                            i = R.id.review_footer2;
+                                            AppCompatTextView reviewFooter2 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.review_footer2);
+                                            if (reviewFooter2 != null) {
+                                                i = R.id.transfer_amount;
+                                                AppCompatTextView transferAmount = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_amount);
+                                                if (transferAmount != null) {
+                                                    i = R.id.transfer_amount_title;
+                                                    AppCompatTextView transferAmountTitle = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_amount_title);
+                                                    if (transferAmountTitle != null) {
+                                                        i = R.id.transfer_fee;
+                                                        AppCompatTextView transferFee = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_fee);
+                                                        if (transferFee != null) {
+                                                            i = R.id.transfer_total;
+                                                            AppCompatTextView transferTotal = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_total);
+                                                            if (transferTotal != null) {
+                                                                i = R.id.transfer_total_label;
+                                                                AppCompatTextView transferTotalLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_total_label);
+                                                                if (transferTotalLabel != null) {
+                                                                    // The root itself must be a GlobalPage. Any other
+                                                                    // root type throws ClassCastException here, after
+                                                                    // all child lookups have succeeded.
+                                                                    return new BalanceTransferReviewBinding((GlobalPage) view, accountNumber, accountNumberLabel, creditorName, creditorNameLabel, paymentAddress, paymentAddressLabel, balanceTransferCardInfo, reviewHeader, reviewBtnContainer, reviewFooter2, transferAmount, transferAmountTitle, transferFee, transferTotal, transferTotalLabel);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the full resource name
+        // rather than the raw integer id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static BalanceTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        // With no parent, layout attributes on the XML root are not turned into layout params, so
+        // the caller must supply them when adding the view.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static BalanceTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed only so layout params can be built. Attaching is always done
+        // separately, so bind receives the inflated root and never the parent. If attachToParent
+        // is true, viewGroup must be non-null or addView throws.
+        View viewInflate = layoutInflater.inflate(R.layout.pncpay_bt_review_view, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

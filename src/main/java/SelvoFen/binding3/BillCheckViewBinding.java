@@ -1,0 +1,138 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.android.module.uicomponents.textview.LabeledTextView;
+
+/**
+ * Holds the root and nine child views of the check layout. Every field is set once in the
+ * constructor and never reassigned.
+ */
+public final class BillCheckViewBinding
+implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+    @SelvoFen.W.O
+    public final View lineSeparator;
+    @SelvoFen.W.O
+    public final LabeledTextView vwBillCheckAmountEntry;
+    @SelvoFen.W.O
+    public final RippleButton vwBillCheckDeleteButton;
+    @SelvoFen.W.O
+    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader;
+    @SelvoFen.W.O
+    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact;
+    @SelvoFen.W.O
+    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours;
+    @SelvoFen.W.O
+    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoLabel;
+    @SelvoFen.W.O
+    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice;
+    @SelvoFen.W.O
+    public final LabeledTextView vwBillCheckRecipientName;
+
+    /**
+     * The argument order must match the call in bind. Several parameters share a type, so swapping
+     * two of them would still compile but would wire the wrong views.
+     */
+    public BillCheckViewBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O View lineSeparator, @SelvoFen.W.O LabeledTextView vwBillCheckAmountEntry, @SelvoFen.W.O RippleButton vwBillCheckDeleteButton, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoLabel, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice, @SelvoFen.W.O LabeledTextView vwBillCheckRecipientName) {
+        this.rootView = rootView;
+        this.lineSeparator = lineSeparator;
+        this.vwBillCheckAmountEntry = vwBillCheckAmountEntry;
+        this.vwBillCheckDeleteButton = vwBillCheckDeleteButton;
+        this.vwBillCheckHeader = vwBillCheckHeader;
+        this.vwBillCheckInfoContact = vwBillCheckInfoContact;
+        this.vwBillCheckInfoHours = vwBillCheckInfoHours;
+        this.vwBillCheckInfoLabel = vwBillCheckInfoLabel;
+        this.vwBillCheckNotice = vwBillCheckNotice;
+        this.vwBillCheckRecipientName = vwBillCheckRecipientName;
+    }
+
+    /**
+     * Looks up each child in a fixed order and stops at the first one not found. Only that id is
+     * reported, even when several are missing. The root is cast to GlobalPage, so a root of
+     * another type throws ClassCastException rather than the missing-view error.
+     */
+    @SelvoFen.W.O
+    public static BillCheckViewBinding bind(@SelvoFen.W.O View view) {
+        // id tracks the view being looked up so a missing one can be reported by name
+        int id = R.id.line_separator;
+        View lineSeparator = SelvoFen.M5.c.a(view, id);
+        if (lineSeparator != null) {
+            id = R.id.vw_bill_check_amount_entry;
+            LabeledTextView vwBillCheckAmountEntry = (LabeledTextView) SelvoFen.M5.c.a(view, id);
+            if (vwBillCheckAmountEntry != null) {
+                id = R.id.vw_bill_check_delete_button;
+                RippleButton vwBillCheckDeleteButton = (RippleButton) SelvoFen.M5.c.a(view, id);
+                if (vwBillCheckDeleteButton != null) {
+                    id = R.id.vw_bill_check_header;
+                    AppCompatTextView vwBillCheckHeader = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                    if (vwBillCheckHeader != null) {
+                        id = R.id.vw_bill_check_info_contact;
+                        AppCompatTextView vwBillCheckInfoContact = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                        if (vwBillCheckInfoContact != null) {
+                            id = R.id.vw_bill_check_info_hours;
+                            AppCompatTextView vwBillCheckInfoHours = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                            if (vwBillCheckInfoHours != null) {
+                                id = R.id.vw_bill_check_info_label;
+                                AppCompatTextView vwBillCheckInfoLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                                if (vwBillCheckInfoLabel != null) {
+                                    id = R.id.vw_bill_check_notice;
+                                    AppCompatTextView vwBillCheckNotice = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                                    if (vwBillCheckNotice != null) {
+                                        id = R.id.vw_bill_check_recipient_name;
+                                        LabeledTextView vwBillCheckRecipientName = (LabeledTextView) SelvoFen.M5.c.a(view, id);
+                                        if (vwBillCheckRecipientName != null) {
+                                            // Reached only when all nine lookups returned
+                                            // non-null.
+                                            return new BillCheckViewBinding((GlobalPage) view, lineSeparator, vwBillCheckAmountEntry, vwBillCheckDeleteButton, vwBillCheckHeader, vwBillCheckInfoContact, vwBillCheckInfoHours, vwBillCheckInfoLabel, vwBillCheckNotice, vwBillCheckRecipientName);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the lookup that failed. For example, it is R.id.vw_bill_check_header when
+        // the header was the first view not found.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates with no parent and no attach, so the root takes no layout params from a container.
+     */
+    @SelvoFen.W.O
+    public static BillCheckViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return BillCheckViewBinding.inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static BillCheckViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // Passing viewGroup with attach false lets the root take its layout params from that
+        // parent. inflate then returns the inflated root itself rather than the parent, and bind
+        // needs the root.
+        View view = layoutInflater.inflate(R.layout.vw_bill_pay_check_view_layout, viewGroup, false);
+        // viewGroup must be non-null when attachToParent is true, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return BillCheckViewBinding.bind(view);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,88 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the views of pncpay_campus_card_school_tile_view. root and container are the same
+ * RelativeLayout.
+ */
+public final class CampusCardSchoolTileBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RelativeLayout root;
+
+    @SelvoFen.W.O
+    public final RelativeLayout container;
+
+    @SelvoFen.W.O
+    public final ImageView arrowIcon;
+
+    @SelvoFen.W.O
+    public final TextView schoolName;
+
+    public CampusCardSchoolTileBinding(@SelvoFen.W.O RelativeLayout rootView, @SelvoFen.W.O RelativeLayout container,
+            @SelvoFen.W.O ImageView arrowIcon, @SelvoFen.W.O TextView schoolName) {
+        this.root = rootView;
+        this.container = container;
+        this.arrowIcon = arrowIcon;
+        this.schoolName = schoolName;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static CampusCardSchoolTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static CampusCardSchoolTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params. bind receives the inflated root, not the parent.
+        View root = inflater.inflate(R.layout.pncpay_campus_card_school_tile_view, parent, false);
+        if (attachToParent) {
+            // Throws NullPointerException if attachToParent is true and parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static CampusCardSchoolTileBinding bind(@SelvoFen.W.O View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        missingId: {
+            // This cast comes before any lookup, so a root of the wrong type throws
+            // ClassCastException even when both children exist. Every break below follows an
+            // assignment to id.
+            RelativeLayout container = (RelativeLayout) rootView;
+
+            id = R.id.right_arrow_icon;
+            ImageView arrowIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (arrowIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.school_name;
+            TextView schoolName = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (schoolName == null) {
+                break missingId;
+            }
+
+            // container is passed twice, once as the root and once as the container.
+            return new CampusCardSchoolTileBinding(container, container, arrowIcon, schoolName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

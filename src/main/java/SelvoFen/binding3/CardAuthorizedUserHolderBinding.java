@@ -1,0 +1,89 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Binding for pncpay_card_authorized_users_user_holder; rootView and userLayout are the same
+ * LinearLayout object.
+ */
+public final class CardAuthorizedUserHolderBinding implements ViewBinding {
+    @NonNull2
+    public final LinearLayout rootView;
+
+    @NonNull2
+    public final TextView authUserCardHolderName;
+
+    @NonNull2
+    public final LinearLayout userLayout;
+
+    @NonNull2
+    public final TextView authUserType;
+
+    public CardAuthorizedUserHolderBinding(
+            @NonNull2 LinearLayout rootView,
+            @NonNull2 TextView authUserCardHolderName,
+            @NonNull2 LinearLayout userLayout,
+            @NonNull2 TextView authUserType) {
+        this.rootView = rootView;
+        this.authUserCardHolderName = authUserCardHolderName;
+        this.userLayout = userLayout;
+        this.authUserType = authUserType;
+    }
+
+    @Override
+    @NonNull2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static CardAuthorizedUserHolderBinding bind(@NonNull2 View view) {
+        int id;
+        id = R.id.auth_user_card_holder_name;
+        TextView authUserCardHolderName = ViewBindings.findChildViewById(view, id);
+        // Once the name is found, the root is cast to LinearLayout before auth_user_type is looked
+        // up, so a wrong root type fails with ClassCastException rather than the missing-view
+        // message.
+        if (authUserCardHolderName != null) {
+            // The root layout itself also serves as the user layout
+            LinearLayout userLayout = (LinearLayout) view;
+            id = R.id.auth_user_type;
+            TextView authUserType = ViewBindings.findChildViewById(view, id);
+            if (authUserType != null) {
+                return new CardAuthorizedUserHolderBinding((LinearLayout) view, authUserCardHolderName,
+                        userLayout, authUserType);
+            }
+        }
+        // Reached with id still set to auth_user_card_holder_name when the name is missing, or to
+        // auth_user_type otherwise.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull2
+    public static CardAuthorizedUserHolderBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static CardAuthorizedUserHolderBinding inflate(
+            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Inflated detached; attachToParent with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.pncpay_card_authorized_users_user_holder, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,143 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for a card details row. The root RelativeLayout is also exposed as rowLayout.
+ */
+public final class CardDetailsRowBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RelativeLayout rootView;
+
+    @SelvoFen.W.O
+    public final RelativeLayout rowLayout;
+
+    @SelvoFen.W.O
+    public final TextView addressText;
+
+    @SelvoFen.W.O
+    public final TextView distanceText;
+
+    @SelvoFen.W.O
+    public final TextView expireDateText;
+
+    @SelvoFen.W.O
+    public final TextView nameText;
+
+    @SelvoFen.W.O
+    public final TextView stateText;
+
+    @SelvoFen.W.O
+    public final TextView timingText;
+
+    @SelvoFen.W.O
+    public final ImageView locationIcon;
+
+    @SelvoFen.W.O
+    public final TextView statusText;
+
+    /**
+     * bind passes the same RelativeLayout for rootView and rowLayout.
+     */
+    public CardDetailsRowBinding(@SelvoFen.W.O RelativeLayout rootView,
+            @SelvoFen.W.O RelativeLayout rowLayout, @SelvoFen.W.O TextView addressText,
+            @SelvoFen.W.O TextView distanceText, @SelvoFen.W.O TextView expireDateText,
+            @SelvoFen.W.O TextView nameText, @SelvoFen.W.O TextView stateText,
+            @SelvoFen.W.O TextView timingText, @SelvoFen.W.O ImageView locationIcon,
+            @SelvoFen.W.O TextView statusText) {
+        this.rootView = rootView;
+        this.rowLayout = rowLayout;
+        this.addressText = addressText;
+        this.distanceText = distanceText;
+        this.expireDateText = expireDateText;
+        this.nameText = nameText;
+        this.stateText = stateText;
+        this.timingText = timingText;
+        this.locationIcon = locationIcon;
+        this.statusText = statusText;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static CardDetailsRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static CardDetailsRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // attach stays false so the inflated row itself, not parent, is passed to bind.
+        final View root = inflater.inflate(R.layout.card_details_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static CardDetailsRowBinding bind(@SelvoFen.W.O View rootView) {
+        // The root is cast before any lookup, so a root of the wrong type fails at once with
+        // ClassCastException.
+        final RelativeLayout rowLayout = (RelativeLayout) rootView;
+        int id;
+        // id is updated before every lookup. A null result leaves the offending ID for the
+        // exception below.
+        missingId:
+        {
+            // Layout IDs differ from field names. For example, location_address_view fills
+            // addressText and offer_status fills statusText.
+            id = R.id.location_address_view;
+            final TextView addressText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (addressText != null) {
+                id = R.id.location_distance_view;
+                final TextView distanceText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                if (distanceText != null) {
+                    id = R.id.location_expire_date;
+                    final TextView expireDateText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    if (expireDateText != null) {
+                        id = R.id.location_name_view;
+                        final TextView nameText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                        if (nameText != null) {
+                            id = R.id.location_state_view;
+                            final TextView stateText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                            if (stateText != null) {
+                                id = R.id.location_timing_view;
+                                final TextView timingText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                if (timingText != null) {
+                                    id = R.id.location_view;
+                                    final ImageView locationIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                                    if (locationIcon != null) {
+                                        id = R.id.offer_status;
+                                        final TextView statusText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                        if (statusText != null) {
+                                            // rowLayout is passed twice, filling both rootView and
+                                            // rowLayout.
+                                            return new CardDetailsRowBinding(rowLayout, rowLayout,
+                                                    addressText, distanceText, expireDateText, nameText, stateText, timingText, locationIcon,
+                                                    statusText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown only when a lookup returned null. The message names the first missing view in
+        // lookup order.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,78 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for a card holder row: three required text views under a ConstraintLayout root.
+ */
+public final class CardReplacementUserHolderBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    @SelvoFen.W.O
+    public final TextView cardHolderName;
+
+    @SelvoFen.W.O
+    public final TextView cardLastFour;
+
+    @SelvoFen.W.O
+    public final TextView cardUserType;
+
+    public CardReplacementUserHolderBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O TextView cardHolderName, @SelvoFen.W.O TextView cardLastFour, @SelvoFen.W.O TextView cardUserType) {
+        this.rootView = rootView;
+        this.cardHolderName = cardHolderName;
+        this.cardLastFour = cardLastFour;
+        this.cardUserType = cardUserType;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static CardReplacementUserHolderBinding bind(@SelvoFen.W.O View view) {
+        // Each id is stored in i before its lookup, so the exception names the first missing view.
+        // The order is holder name, then last four, then user type.
+        int i = R.id.pncpay_card_holder_name;
+        TextView cardHolderName = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_card_holder_name);
+        if (cardHolderName != null) {
+            i = R.id.pncpay_card_last_four;
+            TextView cardLastFour = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_card_last_four);
+            if (cardLastFour != null) {
+                i = R.id.pncpay_card_user_type;
+                TextView cardUserType = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_card_user_type);
+                if (cardUserType != null) {
+                    // bind must receive the ConstraintLayout root itself, not a parent or a child,
+                    // or this cast throws ClassCastException.
+                    return new CardReplacementUserHolderBinding((ConstraintLayout) view, cardHolderName, cardLastFour, cardUserType);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static CardReplacementUserHolderBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static CardReplacementUserHolderBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params. Attaching happens afterwards and needs a
+        // non-null viewGroup.
+        View viewInflate = layoutInflater.inflate(R.layout.pncpay_card_replacement_user_holder_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

@@ -1,0 +1,99 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the views of pncpay_cardhub_card_info_view. The container field is the root itself.
+ */
+public final class CardhubCardInfoBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    @SelvoFen.W.O
+    public final ImageView helpIcon;
+
+    @SelvoFen.W.O
+    public final TextView cardNumber;
+
+    @SelvoFen.W.O
+    public final TextView cardStatus;
+
+    @SelvoFen.W.O
+    public final LinearLayout container;
+
+    public CardhubCardInfoBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O ImageView helpIcon,
+            @SelvoFen.W.O TextView cardNumber, @SelvoFen.W.O TextView cardStatus,
+            @SelvoFen.W.O LinearLayout container) {
+        this.root = rootView;
+        this.helpIcon = helpIcon;
+        this.cardNumber = cardNumber;
+        this.cardStatus = cardStatus;
+        this.container = container;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static CardhubCardInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static CardhubCardInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params. bind receives the inflated root, not the parent.
+        View root = inflater.inflate(R.layout.pncpay_cardhub_card_info_view, parent, false);
+        if (attachToParent) {
+            // parent must be non-null whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static CardhubCardInfoBinding bind(@SelvoFen.W.O View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        // Checks run in this order: help icon, card number, card status. Only the first missing
+        // one is reported.
+        missingId: {
+            id = R.id.pncpay_card_digital_card_help_icon;
+            ImageView helpIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (helpIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_digital_card_number;
+            TextView cardNumber = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (cardNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_status;
+            TextView cardStatus = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (cardStatus == null) {
+                break missingId;
+            }
+
+            // The cast comes after the three lookups, so a missing child is reported before a
+            // wrong root type raises ClassCastException.
+            LinearLayout container = (LinearLayout) rootView;
+
+            // root and container are the same LinearLayout.
+            return new CardhubCardInfoBinding(container, helpIcon, cardNumber, cardStatus, container);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

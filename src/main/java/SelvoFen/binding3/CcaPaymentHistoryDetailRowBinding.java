@@ -1,0 +1,71 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+
+public final class CcaPaymentHistoryDetailRowBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final AppCompatTextView historyDetailKey;
+
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView historyDetailValue;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    public CcaPaymentHistoryDetailRowBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView) {
+        this.rootView = constraintLayout;
+        this.historyDetailKey = appCompatTextView;
+        this.historyDetailValue = ellipsizeAccountTextView;
+    }
+
+    @SelvoFen.W.O
+    public static CcaPaymentHistoryDetailRowBinding bind(@SelvoFen.W.O View view) {
+        // i tracks the id under check, key before value, so the exception reports the first lookup
+        // that returned null.
+        int i = R.id.history_detail_key;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.history_detail_key);
+        if (appCompatTextView != null) {
+            i = R.id.history_detail_value;
+            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.history_detail_value);
+            if (ellipsizeAccountTextView != null) {
+                // The root cast runs only after both children are found. A missing child is
+                // therefore reported before a wrong root type, which fails with
+                // ClassCastException.
+                return new CcaPaymentHistoryDetailRowBinding((ConstraintLayout) view, appCompatTextView, ellipsizeAccountTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static CcaPaymentHistoryDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static CcaPaymentHistoryDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // viewGroup is passed with attach false, so the parent supplies the root's layout params
+        // without adopting it. The view is added only when z is true, and then viewGroup must be
+        // non-null.
+        View inflate = layoutInflater.inflate(R.layout.cca_payment_history_detail_row, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,102 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binds the views of the onboarding checklist done layout.
+ */
+public final class ChecklistDoneBinding implements b {
+    @O
+    public final ConstraintLayout rootView;
+
+    @O
+    public final RippleButton checklistDoneButton;
+
+    @O
+    public final TextView checklistDoneTitle;
+
+    @O
+    public final ImageView checkIcon;
+
+    public ChecklistDoneBinding(@O ConstraintLayout rootView,
+            @O RippleButton checklistDoneButton, @O TextView checklistDoneTitle,
+            @O ImageView checkIcon) {
+        this.rootView = rootView;
+        this.checklistDoneButton = checklistDoneButton;
+        this.checklistDoneTitle = checklistDoneTitle;
+        this.checkIcon = checkIcon;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Requires the button, title and check icon in that order. The first one that comes back null
+     * is named in the exception, and the rest are not checked.
+     */
+    @O
+    public static ChecklistDoneBinding bind(@O View rootView) {
+        int id;
+        // Each step sets id before its lookup so a break leaves the failing ID for the message.
+        missingId: {
+            id = R.id.checklist_done_btn;
+            RippleButton checklistDoneButton = (RippleButton) c.a(rootView, id);
+            if (checklistDoneButton == null) {
+                break missingId;
+            }
+
+            id = R.id.checklist_done_title;
+            TextView checklistDoneTitle = (TextView) c.a(rootView, id);
+            if (checklistDoneTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.chklist_check;
+            ImageView checkIcon = (ImageView) c.a(rootView, id);
+            if (checkIcon == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout or this cast throws ClassCastException.
+            return new ChecklistDoneBinding((ConstraintLayout) rootView, checklistDoneButton,
+                    checklistDoneTitle, checkIcon);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static ChecklistDoneBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ChecklistDoneBinding inflate(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false so the layout root comes back for binding. The parent, if any,
+        // only lends layout params.
+        View root = inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist_done, parent, false);
+        // Passing true with a null parent fails at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

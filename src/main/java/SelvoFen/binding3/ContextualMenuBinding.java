@@ -1,0 +1,86 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.view.VerticalContextualMenuLayout;
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for the vertical context menu: a LinearLayout root holding a CardView and a
+ * VerticalContextualMenuLayout.
+ */
+public final class ContextualMenuBinding implements b {
+
+  @O
+  public final LinearLayout rootLayout;
+
+  @O
+  public final CardView cardView;
+
+  @O
+  public final VerticalContextualMenuLayout contextualMenu;
+
+  public ContextualMenuBinding(@O LinearLayout root, @O CardView cardView,
+      @O VerticalContextualMenuLayout contextualMenu) {
+    this.rootLayout = root;
+    this.cardView = cardView;
+    this.contextualMenu = contextualMenu;
+  }
+
+  @O
+  @Override
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @O
+  public static ContextualMenuBinding inflate(@O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @O
+  public static ContextualMenuBinding inflate(@O LayoutInflater inflater,
+      @Q ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout params without attaching. Attaching happens below, once, and needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.vw_vertical_context_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @O
+  public static ContextualMenuBinding bind(@O View rootView) {
+    int id;
+    // card_view is checked before layout_contextual_menu. id is reassigned before each lookup so
+    // the error names whichever one failed first.
+    missingId: {
+      id = R.id.card_view;
+      CardView cardView = (CardView) c.a(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_contextual_menu;
+      VerticalContextualMenuLayout contextualMenu = (VerticalContextualMenuLayout) c.a(rootView, id);
+      if (contextualMenu == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new ContextualMenuBinding((LinearLayout) rootView, cardView, contextualMenu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,123 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.budget.CreateBudgetContract.Presenter;
+import SelvoFen.databinding.Bindable;
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
+
+/**
+ * Data-binding class for the vw_create_budget layout. It exposes ten views and a bindable
+ * Presenter.
+ */
+public abstract class CreateBudgetBinding extends ViewDataBinding {
+
+    @NonNull
+    public final VWAmountEntryView amountEntry;
+
+    @NonNull
+    public final LinearLayout amountLayout;
+
+    @NonNull
+    public final RippleButton createButton;
+
+    @NonNull
+    public final AppCompatTextView descriptionText;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final AppCompatImageView iconImage;
+
+    @NonNull
+    public final AppCompatTextView limitText;
+
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    @NonNull
+    public final LinearLayout timeframeLayout;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    /**
+     * Null until setViewModel runs; the concrete subclass implements setViewModel.
+     */
+    @Bindable
+    public Presenter viewModel;
+
+    public abstract void setViewModel(@Nullable Presenter presenter);
+
+    /**
+     * The argument order differs from the field order above. New views must be inserted at the
+     * matching position in both the constructor and its callers.
+     */
+    public CreateBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatTextView descriptionText2, LinearLayout amountLayout2, View divider2, AppCompatTextView limitText2, LinearLayout timeframeLayout2, AppCompatImageView iconImage2, VWAmountEntryView amountEntry2, RippleButton createButton2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText2;
+        this.subtitleText = subtitleText2;
+        this.descriptionText = descriptionText2;
+        this.amountLayout = amountLayout2;
+        this.divider = divider2;
+        this.limitText = limitText2;
+        this.timeframeLayout = timeframeLayout2;
+        this.iconImage = iconImage2;
+        this.amountEntry = amountEntry2;
+        this.createButton = createButton2;
+    }
+
+    @Nullable
+    public Presenter getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static CreateBudgetBinding inflate(@NonNull LayoutInflater inflater) {
+        // Convenience overloads delegate with the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CreateBudgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CreateBudgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates vw_create_budget and casts the generated binding to this type.
+        return (CreateBudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_create_budget, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CreateBudgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Returns a detached view with no parent. The caller must add it to a hierarchy itself.
+        return (CreateBudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_create_budget, null, false, component);
+    }
+
+    public static CreateBudgetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CreateBudgetBinding bind(@NonNull View view, @Nullable Object component) {
+        // Binds an existing view under the vw_create_budget layout id.
+        return (CreateBudgetBinding) ViewDataBinding.bind(component, view, R.layout.vw_create_budget);
+    }
+}

@@ -1,0 +1,69 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Binding over the create-budget button layout. Its single child is required, and bind() throws if
+ * it is absent.
+ */
+public final class CreateBudgetButtonBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final RippleButton createBudgetButton;
+
+    public CreateBudgetButtonBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O RippleButton createBudgetButton) {
+        this.rootView = rootView;
+        this.createBudgetButton = createBudgetButton;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static CreateBudgetButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static CreateBudgetButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so that the returned view is the layout root, not parent.
+        // Parent still supplies layout params. Passing true with a null parent throws
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.vw_sb_create_btn_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static CreateBudgetButtonBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // id keeps the id last tried, so the exception names the view that was missing.
+        missingId: {
+            id = R.id.vw_sb_create_budget_btn;
+            RippleButton createBudgetButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (createBudgetButton == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a LinearLayout.
+            return new CreateBudgetButtonBinding((LinearLayout) rootView, createBudgetButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,64 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * The root is typed View and kept uncast; after inflate it is the parent itself, not a view of its
+ * own.
+ */
+public final class CurrencyRowBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final View root;
+
+  @SelvoFen.W.O
+  public final TextView label;
+
+  public CurrencyRowBinding(@SelvoFen.W.O View root, @SelvoFen.W.O TextView label) {
+    this.root = root;
+    this.label = label;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public View getRoot() {
+    return root;
+  }
+
+  @SelvoFen.W.O
+  public static CurrencyRowBinding bind(@SelvoFen.W.O View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      id = R.id.label;
+      TextView label = (TextView) SelvoFen.M5.c.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new CurrencyRowBinding(rootView, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+
+  /**
+   * Inflate a new view hierarchy from the specified parent {@link android.view.ViewGroup}.
+   */
+  @SelvoFen.W.O
+  public static CurrencyRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                           @SelvoFen.W.O ViewGroup parent) {
+    // Parent is required; null fails before anything is inflated.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate adds the layout's views to parent, so bind searches parent and
+    // keeps it as root.
+    inflater.inflate(R.layout.currency_row, parent);
+    return bind(parent);
+  }}

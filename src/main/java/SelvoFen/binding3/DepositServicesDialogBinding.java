@@ -1,0 +1,222 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatCheckBoxA11y;
+import com.sytarix.mbl.framework.ux.components.FadingEdgeScrollView;
+
+/**
+ * Holds the fourteen views of deposit_services_dialog under a LinearLayout root. Every field is
+ * final and set only in the constructor.
+ */
+public final class DepositServicesDialogBinding  implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatCheckBoxA11y checkboxImg;
+
+    @SelvoFen.W.O
+    public final AppCompatCheckBoxA11y checkboxImg2;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView disclaimerSubText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView disclaimerSubtitleText;
+
+    @SelvoFen.W.O
+    public final RelativeLayout doNotDisplayCheck;
+
+    @SelvoFen.W.O
+    public final RelativeLayout doNotDisplayCheckSubParent;
+
+    @SelvoFen.W.O
+    public final RelativeLayout doNotDisplayCheckSubParent2;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView globalHelpTitleMessage;
+
+    @SelvoFen.W.O
+    public final FadingEdgeScrollView globalHelpTitleMessageContainer;
+
+    @SelvoFen.W.O
+    public final FadingEdgeScrollView globalHelpTitleMessageContainerWebview;
+
+    @SelvoFen.W.O
+    public final WebView globalHelpTitleMessageWebview;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView titleB;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView title2;
+
+    /**
+     * Several parameters share a type: two AppCompatCheckBoxA11y, three RelativeLayout, two
+     * FadingEdgeScrollView and four AppCompatTextView. A swapped argument would still compile, so
+     * callers must keep this exact order.
+     */
+    public DepositServicesDialogBinding(
+            @SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O AppCompatCheckBoxA11y checkboxImg,
+            @SelvoFen.W.O AppCompatCheckBoxA11y checkboxImg2,
+            @SelvoFen.W.O AppCompatTextView disclaimerSubText,
+            @SelvoFen.W.O AppCompatTextView disclaimerSubtitleText,
+            @SelvoFen.W.O RelativeLayout doNotDisplayCheck,
+            @SelvoFen.W.O RelativeLayout doNotDisplayCheckSubParent,
+            @SelvoFen.W.O RelativeLayout doNotDisplayCheckSubParent2,
+            @SelvoFen.W.O AppCompatTextView globalHelpTitleMessage,
+            @SelvoFen.W.O FadingEdgeScrollView globalHelpTitleMessageContainer,
+            @SelvoFen.W.O FadingEdgeScrollView globalHelpTitleMessageContainerWebview,
+            @SelvoFen.W.O WebView globalHelpTitleMessageWebview,
+            @SelvoFen.W.O AppCompatTextView titleB,
+            @SelvoFen.W.O AppCompatTextView title2) {
+        this.rootView = rootView;
+        this.checkboxImg = checkboxImg;
+        this.checkboxImg2 = checkboxImg2;
+        this.disclaimerSubText = disclaimerSubText;
+        this.disclaimerSubtitleText = disclaimerSubtitleText;
+        this.doNotDisplayCheck = doNotDisplayCheck;
+        this.doNotDisplayCheckSubParent = doNotDisplayCheckSubParent;
+        this.doNotDisplayCheckSubParent2 = doNotDisplayCheckSubParent2;
+        this.globalHelpTitleMessage = globalHelpTitleMessage;
+        this.globalHelpTitleMessageContainer = globalHelpTitleMessageContainer;
+        this.globalHelpTitleMessageContainerWebview = globalHelpTitleMessageContainerWebview;
+        this.globalHelpTitleMessageWebview = globalHelpTitleMessageWebview;
+        this.titleB = titleB;
+        this.title2 = title2;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static DepositServicesDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static DepositServicesDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+                                                       boolean attachToParent) {
+        // Attach is false so root stays the layout's own root view for the cast in bind. With
+        // attachToParent true, parent must be non-null.
+        View root = inflater.inflate(R.layout.deposit_services_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static DepositServicesDialogBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Each failed check breaks here and reaches the throw with id set to that view's ID. With
+        // fourteen checks in order, only the first missing view is reported.
+        missingId: {
+            // Each lookup passes id itself rather than repeating the constant, so the searched ID
+            // and the reported ID always match.
+            id = R.id.checkboxImg;
+            AppCompatCheckBoxA11y checkboxImg = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
+            if (checkboxImg == null) {
+                break missingId;
+            }
+
+            id = R.id.checkboxImg2;
+            AppCompatCheckBoxA11y checkboxImg2 = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
+            if (checkboxImg2 == null) {
+                break missingId;
+            }
+
+            id = R.id.disclaimer_sub_text;
+            AppCompatTextView disclaimerSubText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (disclaimerSubText == null) {
+                break missingId;
+            }
+
+            id = R.id.disclaimer_subtitle_text;
+            AppCompatTextView disclaimerSubtitleText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (disclaimerSubtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.do_not_display_check;
+            RelativeLayout doNotDisplayCheck = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            if (doNotDisplayCheck == null) {
+                break missingId;
+            }
+
+            id = R.id.do_not_display_check_sub_parent;
+            RelativeLayout doNotDisplayCheckSubParent = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            if (doNotDisplayCheckSubParent == null) {
+                break missingId;
+            }
+
+            id = R.id.do_not_display_check_sub_parent2;
+            RelativeLayout doNotDisplayCheckSubParent2 = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            if (doNotDisplayCheckSubParent2 == null) {
+                break missingId;
+            }
+
+            id = R.id.global_help_title_message;
+            AppCompatTextView globalHelpTitleMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (globalHelpTitleMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.global_help_title_message_container;
+            FadingEdgeScrollView globalHelpTitleMessageContainer = (FadingEdgeScrollView) SelvoFen.M5.c.a(rootView, id);
+            if (globalHelpTitleMessageContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.global_help_title_message_container_webview;
+            FadingEdgeScrollView globalHelpTitleMessageContainerWebview = (FadingEdgeScrollView) SelvoFen.M5.c.a(rootView, id);
+            if (globalHelpTitleMessageContainerWebview == null) {
+                break missingId;
+            }
+
+            id = R.id.global_help_title_message_webview;
+            WebView globalHelpTitleMessageWebview = (WebView) SelvoFen.M5.c.a(rootView, id);
+            if (globalHelpTitleMessageWebview == null) {
+                break missingId;
+            }
+
+            // Unlike every other lookup, this ID comes from butterknife.R, not the app's R class.
+            // Changing the app's IDs does not affect it.
+            id = butterknife.R.id.B;
+            AppCompatTextView titleB = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (titleB == null) {
+                break missingId;
+            }
+
+            id = R.id.title2;
+            AppCompatTextView title2 = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (title2 == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this throws ClassCastException. The argument
+            // order must match the constructor, since same-typed views swapped here would go
+            // unnoticed by the compiler.
+            return new DepositServicesDialogBinding((LinearLayout) rootView, checkboxImg, checkboxImg2,
+                    disclaimerSubText, disclaimerSubtitleText, doNotDisplayCheck, doNotDisplayCheckSubParent,
+                    doNotDisplayCheckSubParent2, globalHelpTitleMessage, globalHelpTitleMessageContainer,
+                    globalHelpTitleMessageContainerWebview, globalHelpTitleMessageWebview, titleB, title2);
+        }
+        // Reports the first required view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,71 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Abstract binding for the vw_direct_deposit_help_modal layout. Instances come only from the
+ * static bind and inflate methods, which cast whatever the superclass returns to this type.
+ */
+public abstract class DirectDepositHelpModalBinding extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final RippleButton actionButton;
+    @SelvoFen.W.O
+    public final AppCompatTextView helpMessage;
+    @SelvoFen.W.O
+    public final LinearLayout rootLayout;
+
+    /**
+     * The parameter order (text view, button, layout) differs from the field order. All three are
+     * final, so a swapped argument cannot be corrected later.
+     */
+    public DirectDepositHelpModalBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, RippleButton rippleButton, LinearLayout linearLayout) {
+        super(obj, view, i);
+        this.helpMessage = appCompatTextView;
+        this.actionButton = rippleButton;
+        this.rootLayout = linearLayout;
+    }
+
+    /**
+     * Passes the value of SelvoFen.I3.m.i() as the second argument to the two-argument
+     * bind.
+     */
+    public static DirectDepositHelpModalBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static DirectDepositHelpModalBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object obj) {
+        return (DirectDepositHelpModalBinding) SelvoFen.I3.N.p(obj, view, R.layout.vw_direct_deposit_help_modal);
+    }
+
+    @SelvoFen.W.O
+    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z, @SelvoFen.W.Q Object obj) {
+        return (DirectDepositHelpModalBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_direct_deposit_help_modal, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object obj) {
+        // Unlike the four-argument overload, this one never gets a parent and never attaches.
+        return (DirectDepositHelpModalBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_direct_deposit_help_modal, null, false, obj);
+    }
+}

@@ -1,0 +1,109 @@
+package SelvoFen.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+public class EditBudgetBindingImpl extends EditBudgetBinding  {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i sIncludes = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices 1 to 8 are found by resource id. Index 0 is the root GlobalPage, whose tag the
+        // constructor clears.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vs_aa_edit_budget_form_layout, 1);
+        sViewsWithIds.put(R.id.vw_aa_category_label, 2);
+        sViewsWithIds.put(R.id.vw_aa_category_name, 3);
+        sViewsWithIds.put(R.id.vw_edit_budget_amount, 4);
+        sViewsWithIds.put(R.id.vw_aa_average_spent_info, 5);
+        sViewsWithIds.put(R.id.vw_aa_amount_error_text_view, 6);
+        sViewsWithIds.put(R.id.six_months_budget_graph, 7);
+        sViewsWithIds.put(R.id.vw_aa_edit_budget_save_button, 8);
+    }
+    @SelvoFen.W.O
+    public final com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage globalPage;
+
+    public long mDirtyFlags = -1L;
+    public EditBudgetBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+        // 9 is the bindings array length, covering indices 0 to 8.
+        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public EditBudgetBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        // Each index must hold the type it is cast to, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton) bindings[8]
+            , (com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView) bindings[4]
+            );
+        this.globalPage = (com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage) bindings[0];
+        this.globalPage.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized(this) {
+                // Only bit 0x2 is set. Per the flag mapping below it stands for no variable, so it
+                // only marks the binding as pending until s() runs.
+                mDirtyFlags = 0x2L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+        boolean variableSet = true;
+        if (78 == variableId) {
+            // Null is accepted. Any other type throws ClassCastException.
+            setBudget((SelvoFen.accountactivity.BudgetEditContract.PresenterContract) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBudget(@SelvoFen.W.Q SelvoFen.accountactivity.BudgetEditContract.PresenterContract budget) {
+        // Only stores the field. No dirty bit is set, and s() reads no variable, so no view is
+        // refreshed from it here.
+        this.budget = budget;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void s() {
+        // Clears every pending bit without updating any view.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): budget
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

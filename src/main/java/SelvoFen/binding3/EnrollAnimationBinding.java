@@ -1,0 +1,90 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the views of the enroll animation layout. Every field is set once in the constructor and
+ * never changes.
+ */
+public final class EnrollAnimationBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootLayout;
+
+    @SelvoFen.W.O
+    public final TextView creatingDigitalCardNumber;
+
+    @SelvoFen.W.O
+    public final TextView securingDigitalCard;
+
+    @SelvoFen.W.O
+    public final TextView sendingCardInfo;
+
+    public EnrollAnimationBinding(@SelvoFen.W.O LinearLayout rootLayout, @SelvoFen.W.O TextView creatingDigitalCardNumber, @SelvoFen.W.O TextView securingDigitalCard, @SelvoFen.W.O TextView sendingCardInfo) {
+        this.rootLayout = rootLayout;
+        this.creatingDigitalCardNumber = creatingDigitalCardNumber;
+        this.securingDigitalCard = securingDigitalCard;
+        this.sendingCardInfo = sendingCardInfo;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * rootView must be a LinearLayout, or the final cast throws ClassCastException. The three text
+     * views are checked in field order, and the first missing one stops the scan, so only its ID
+     * appears in the exception.
+     */
+    @SelvoFen.W.O
+    public static EnrollAnimationBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        missingId: {
+            TextView creatingDigitalCardNumber = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_creatingDigitalCardNumber);
+            if (creatingDigitalCardNumber == null) {
+                id = R.id.tv_creatingDigitalCardNumber;
+                break missingId;
+            }
+
+            TextView securingDigitalCard = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_securingDigitalCard);
+            if (securingDigitalCard == null) {
+                id = R.id.tv_securingDigitalCard;
+                break missingId;
+            }
+
+            TextView sendingCardInfo = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_sendingCardInfo);
+            if (sendingCardInfo == null) {
+                id = R.id.tv_sendingCardInfo;
+                break missingId;
+            }
+
+            return new EnrollAnimationBinding((LinearLayout) rootView, creatingDigitalCardNumber, securingDigitalCard, sendingCardInfo);
+        }
+        // Reached only through a break, so id always holds the ID whose lookup came back null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @SelvoFen.W.O
+    public static EnrollAnimationBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static EnrollAnimationBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // parent only supplies layout params here; the view is added below, and attachToParent
+        // true needs a non-null parent.
+        View root = inflater.inflate(R.layout.pncpay_enroll_animation_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,92 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
+
+/**
+ * When built by bind, root and detailsContainer are the same LinearLayout.
+ */
+public final class FileEbillsDetailsLayoutBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final TextView amountText;
+    @SelvoFen.W.O
+    public final LinearLayout detailsContainer;
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView detailText1;
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView detailText2;
+    @SelvoFen.W.O
+    public final EllipsizeTextView dueDateText;
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    /**
+     * The constructor order is root, amount text, details container, due date, then detail texts 1
+     * and 2. This is not the field declaration order.
+     */
+    public FileEbillsDetailsLayoutBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O EllipsizeTextView ellipsizeTextView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView2) {
+        this.root = linearLayout;
+        this.amountText = textView;
+        this.detailsContainer = linearLayout2;
+        this.dueDateText = ellipsizeTextView;
+        this.detailText1 = ellipsizeAccountTextView;
+        this.detailText2 = ellipsizeAccountTextView2;
+    }
+
+    @SelvoFen.W.O
+    public static FileEbillsDetailsLayoutBinding bind(@SelvoFen.W.O View view) {
+        // Lookups run amount, due date, text1, then text2, and i is updated before each one. The
+        // exception therefore names the first missing child. The root is cast only after the
+        // amount text is found.
+        int i = R.id.file_ebill_details_amount_text;
+        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_amount_text);
+        if (textView != null) {
+            LinearLayout linearLayout = (LinearLayout) view;
+            i = R.id.file_ebill_details_due_date;
+            EllipsizeTextView ellipsizeTextView = (EllipsizeTextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_due_date);
+            if (ellipsizeTextView != null) {
+                i = R.id.file_ebill_details_text1;
+                EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_text1);
+                if (ellipsizeAccountTextView != null) {
+                    i = R.id.file_ebill_details_text2;
+                    EllipsizeAccountTextView ellipsizeAccountTextView2 = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_text2);
+                    if (ellipsizeAccountTextView2 != null) {
+                        return new FileEbillsDetailsLayoutBinding(linearLayout, textView, linearLayout, ellipsizeTextView, ellipsizeAccountTextView, ellipsizeAccountTextView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static FileEbillsDetailsLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * With z true, viewGroup must be non-null because addView is called on it after inflating with
+     * attachToRoot false.
+     */
+    @SelvoFen.W.O
+    public static FileEbillsDetailsLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.file_ebills_details_layout, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

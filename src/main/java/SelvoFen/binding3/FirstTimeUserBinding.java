@@ -1,0 +1,80 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for the first-time-user card: a CardView root with a header text.
+ */
+public final class FirstTimeUserBinding implements b {
+
+  @O
+  public final CardView rootCard;
+
+  @O
+  public final AppCompatTextView headerText;
+
+  @O
+  public final CardView firstTimeUserCard;
+
+  public FirstTimeUserBinding(@O CardView root, @O AppCompatTextView headerText,
+      @O CardView firstTimeUserCard) {
+    this.rootCard = root;
+    this.headerText = headerText;
+    this.firstTimeUserCard = firstTimeUserCard;
+  }
+
+  @O
+  @Override
+  public CardView getRoot() {
+    return rootCard;
+  }
+
+  @O
+  public static FirstTimeUserBinding inflate(@O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @O
+  public static FirstTimeUserBinding inflate(@O LayoutInflater inflater,
+      @Q ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then attached by addView only when asked. A null parent is valid only
+    // with attachToParent false.
+    View root = inflater.inflate(R.layout.vw_sb_first_time_user_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @O
+  public static FirstTimeUserBinding bind(@O View rootView) {
+    int id;
+    missingId: {
+      id = R.id.s_b_first_time_user_msg_header;
+      AppCompatTextView headerText = (AppCompatTextView) c.a(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      // The card is the root view itself. rootCard and firstTimeUserCard are always the same
+      // object.
+      CardView firstTimeUserCard = (CardView) rootView;
+
+      return new FirstTimeUserBinding(firstTimeUserCard, headerText, firstTimeUserCard);
+    }
+    // Reached only when the header id has no view. The message names that id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binds free_balance_checklist_tile. Several fields are named differently from their ids, so match
+ * fields to ids through the lookups in bind.
+ */
+public final class FreeBalanceChecklistBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+
+    @SelvoFen.W.O
+    public final Barrier barrier;
+
+    @SelvoFen.W.O
+    public final TextView freeBalanceTileDescription;
+
+    @SelvoFen.W.O
+    public final View freeBalanceTileIndicator;
+
+    @SelvoFen.W.O
+    public final TextView freeBalanceTileTitle;
+
+    @SelvoFen.W.O
+    public final ImageView freeBalanceTileCarrot;
+
+    public FreeBalanceChecklistBinding(@SelvoFen.W.O ConstraintLayout root,
+            @SelvoFen.W.O Barrier barrier, @SelvoFen.W.O TextView freeBalanceTileDescription,
+            @SelvoFen.W.O View freeBalanceTileIndicator, @SelvoFen.W.O TextView freeBalanceTileTitle,
+            @SelvoFen.W.O ImageView freeBalanceTileCarrot) {
+        this.root = root;
+        this.barrier = barrier;
+        this.freeBalanceTileDescription = freeBalanceTileDescription;
+        this.freeBalanceTileIndicator = freeBalanceTileIndicator;
+        this.freeBalanceTileTitle = freeBalanceTileTitle;
+        this.freeBalanceTileCarrot = freeBalanceTileCarrot;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static FreeBalanceChecklistBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static FreeBalanceChecklistBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.free_balance_checklist_tile, parent, false);
+        // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static FreeBalanceChecklistBinding bind(@SelvoFen.W.O View rootView) {
+        // Breaks out with the id of the first view that is missing.
+        int id;
+        missingId: {
+            // The field barrier is backed by id barrier2; renaming that id in the layout requires
+            // changing this line too.
+            id = R.id.barrier2;
+            Barrier barrier = SelvoFen.M5.c.a(rootView, id);
+            if (barrier == null) {
+                break missingId;
+            }
+
+            id = R.id.free_balance_tile_description;
+            TextView freeBalanceTileDescription = SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceTileDescription == null) {
+                break missingId;
+            }
+
+            // Typed as plain View, so any view type under this id satisfies the binding.
+            id = R.id.free_balance_tile_indicator;
+            View freeBalanceTileIndicator = SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceTileIndicator == null) {
+                break missingId;
+            }
+
+            id = R.id.free_balance_tile_title;
+            TextView freeBalanceTileTitle = SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceTileTitle == null) {
+                break missingId;
+            }
+
+            // The carrot image's id carries the title's prefix, not the field's own name.
+            id = R.id.free_balance_tile_title_tile_carrot;
+            ImageView freeBalanceTileCarrot = SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceTileCarrot == null) {
+                break missingId;
+            }
+
+            // Runs only after all five children were found. A root that is not a ConstraintLayout
+            // throws ClassCastException here instead of the missing-view error.
+            return new FreeBalanceChecklistBinding((ConstraintLayout) rootView, barrier,
+                    freeBalanceTileDescription, freeBalanceTileIndicator, freeBalanceTileTitle,
+                    freeBalanceTileCarrot);
+        }
+        // id holds whichever lookup broke out; getResourceName throws Resources.NotFoundException
+        // if it has no resource entry.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

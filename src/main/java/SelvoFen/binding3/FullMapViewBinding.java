@@ -1,0 +1,104 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
+import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
+
+/**
+ * Binding for R.layout.full_map_view. The root CoordinatorLayout is stored as both rootView and
+ * layout, so the two fields always refer to the same view.
+ */
+public final class FullMapViewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CoordinatorLayout rootView;
+
+    @SelvoFen.W.O
+    public final CoordinatorLayout layout;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView mapRecenterButton;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView mapSearchButton;
+
+    @SelvoFen.W.O
+    public final PNCEditText searchEditText;
+
+    @SelvoFen.W.O
+    public final InlineErrorView searchError;
+
+    /**
+     * The argument order differs from the field order: layout comes fourth, after the two image
+     * buttons. Callers must follow this order, not the field list.
+     */
+    public FullMapViewBinding(@SelvoFen.W.O CoordinatorLayout rootView, @SelvoFen.W.O AppCompatImageView mapRecenterButton, @SelvoFen.W.O AppCompatImageView mapSearchButton, @SelvoFen.W.O CoordinatorLayout layout, @SelvoFen.W.O PNCEditText searchEditText, @SelvoFen.W.O InlineErrorView searchError) {
+        this.rootView = rootView;
+        this.mapRecenterButton = mapRecenterButton;
+        this.mapSearchButton = mapSearchButton;
+        this.layout = layout;
+        this.searchEditText = searchEditText;
+        this.searchError = searchError;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static FullMapViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static FullMapViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.full_map_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static FullMapViewBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Each lookup sets id first, so after a null result breaks out, id still holds the one
+        // that was missing and the exception names it.
+        missingView: {
+            id = R.id.map_recenter;
+            AppCompatImageView mapRecenter = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            if (mapRecenter == null) {
+                break missingView;
+            }
+            id = R.id.map_search;
+            AppCompatImageView mapSearch = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            if (mapSearch == null) {
+                break missingView;
+            }
+            // The root is cast, not looked up. A root of any other type throws ClassCastException
+            // here instead of the missing-view message.
+            CoordinatorLayout layout = (CoordinatorLayout) rootView;
+            id = R.id.search_bar_edit_text;
+            PNCEditText searchEditText = (PNCEditText) SelvoFen.M5.c.a(rootView, id);
+            if (searchEditText == null) {
+                break missingView;
+            }
+            id = R.id.search_error;
+            InlineErrorView searchError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            if (searchError == null) {
+                break missingView;
+            }
+            return new FullMapViewBinding(layout, mapRecenter, mapSearch, layout, searchEditText, searchError);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,158 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.textview.CheckableTextView;
+
+/**
+ * Holds the views of the cca_future_payment layout. Every field is final and is set once by the
+ * constructor.
+ */
+public final class FuturePaymentBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final ScrollView root;
+
+  @SelvoFen.W.O
+  public final RippleButton backButton;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView futurePaymentDisclaimerText;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView futurePaymentHeaderText;
+
+  @SelvoFen.W.O
+  public final CheckableTextView futurePaymentLastDay;
+
+  @SelvoFen.W.O
+  public final CheckableTextView futurePaymentSelectedDay;
+
+  @SelvoFen.W.O
+  public final LinearLayout futurePaymentSelectionForm;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView futurePaymentSubHeaderText;
+
+  @SelvoFen.W.O
+  public final RippleButton reviewButton;
+
+  public FuturePaymentBinding(@SelvoFen.W.O ScrollView root,
+      @SelvoFen.W.O RippleButton backButton,
+      @SelvoFen.W.O AppCompatTextView futurePaymentDisclaimerText,
+      @SelvoFen.W.O AppCompatTextView futurePaymentHeaderText,
+      @SelvoFen.W.O CheckableTextView futurePaymentLastDay,
+      @SelvoFen.W.O CheckableTextView futurePaymentSelectedDay,
+      @SelvoFen.W.O LinearLayout futurePaymentSelectionForm,
+      @SelvoFen.W.O AppCompatTextView futurePaymentSubHeaderText,
+      @SelvoFen.W.O RippleButton reviewButton) {
+    this.root = root;
+    this.backButton = backButton;
+    this.futurePaymentDisclaimerText = futurePaymentDisclaimerText;
+    this.futurePaymentHeaderText = futurePaymentHeaderText;
+    this.futurePaymentLastDay = futurePaymentLastDay;
+    this.futurePaymentSelectedDay = futurePaymentSelectedDay;
+    this.futurePaymentSelectionForm = futurePaymentSelectionForm;
+    this.futurePaymentSubHeaderText = futurePaymentSubHeaderText;
+    this.reviewButton = reviewButton;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public ScrollView getRoot() {
+    return root;
+  }
+
+  @SelvoFen.W.O
+  public static FuturePaymentBinding bind(@SelvoFen.W.O View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      // Each id is stored before its lookup, so after a break the variable still holds the id that
+      // failed. Children are checked in this order, and only the first missing one is reported.
+      id = R.id.back_btn;
+      RippleButton backButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.future_payment_disclaimer_text;
+      AppCompatTextView futurePaymentDisclaimerText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      if (futurePaymentDisclaimerText == null) {
+        break missingId;
+      }
+
+      id = R.id.future_payment_header_text;
+      AppCompatTextView futurePaymentHeaderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      if (futurePaymentHeaderText == null) {
+        break missingId;
+      }
+
+      id = R.id.future_payment_last_day;
+      CheckableTextView futurePaymentLastDay = (CheckableTextView) SelvoFen.M5.c.a(rootView, id);
+      if (futurePaymentLastDay == null) {
+        break missingId;
+      }
+
+      id = R.id.future_payment_selected_day;
+      CheckableTextView futurePaymentSelectedDay = (CheckableTextView) SelvoFen.M5.c.a(rootView, id);
+      if (futurePaymentSelectedDay == null) {
+        break missingId;
+      }
+
+      id = R.id.future_payment_selection_form;
+      LinearLayout futurePaymentSelectionForm = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+      if (futurePaymentSelectionForm == null) {
+        break missingId;
+      }
+
+      id = R.id.future_payment_sub_header_text;
+      AppCompatTextView futurePaymentSubHeaderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      if (futurePaymentSubHeaderText == null) {
+        break missingId;
+      }
+
+      id = R.id.review_btn;
+      RippleButton reviewButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      if (reviewButton == null) {
+        break missingId;
+      }
+
+      // The root must be a ScrollView. Any other type throws ClassCastException here, even after
+      // all children were found.
+      return new FuturePaymentBinding((ScrollView) rootView, backButton,
+          futurePaymentDisclaimerText, futurePaymentHeaderText, futurePaymentLastDay,
+          futurePaymentSelectedDay, futurePaymentSelectionForm, futurePaymentSubHeaderText,
+          reviewButton);
+    }
+    // getResourceName turns the numeric id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static FuturePaymentBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a parent and is never attached.
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static FuturePaymentBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // Attach is always false so that inflate returns the layout's own root rather than the parent,
+    // which bind needs to cast. The parent only supplies layout params.
+    View root = inflater.inflate(R.layout.cca_future_payment, parent, false);
+    // If the flag is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,281 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.framework.ux.components.FadingEdgeScrollView;
+
+/**
+ * Holds the views of generic_dialog_view. Every one is required: bind either finds all of them or
+ * throws, so a partly filled binding never exists.
+ */
+public final class GenericDialogBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    @SelvoFen.W.O
+    public final LinearLayout bottomViewContainer;
+
+    @SelvoFen.W.O
+    public final RippleButton buttonExtra;
+
+    @SelvoFen.W.O
+    public final RippleButton buttonNegative;
+
+    @SelvoFen.W.O
+    public final RippleButton buttonNeutral;
+
+    @SelvoFen.W.O
+    public final RippleButton buttonPositive;
+
+    @SelvoFen.W.O
+    public final LinearLayout buttonsContainer;
+
+    @SelvoFen.W.O
+    public final ImageView fadingEdgeBottomDivider;
+
+    @SelvoFen.W.O
+    public final TextView footer;
+
+    @SelvoFen.W.O
+    public final LinearLayout genericDialogCustomBottomViewContainer;
+
+    @SelvoFen.W.O
+    public final LinearLayout genericDialogCustomViewContainer;
+
+    @SelvoFen.W.O
+    public final LinearLayout genericDialogMessageBodyContainer;
+
+    @SelvoFen.W.O
+    public final FadingEdgeScrollView genericDialogMessageContainer;
+
+    @SelvoFen.W.O
+    public final TextView genericDialogMessageText;
+
+    @SelvoFen.W.O
+    public final ImageView genericDialogMessageTopIcon;
+
+    @SelvoFen.W.O
+    public final WebView genericDialogMessageWebview;
+
+    @SelvoFen.W.O
+    public final ProgressBar genericDialogProgressBar;
+
+    @SelvoFen.W.O
+    public final TextView genericDialogProgressBarMessageText;
+
+    @SelvoFen.W.O
+    public final LinearLayout genericDialogProgressContainer;
+
+    /**
+     * Several parameters share a type: four RippleButtons, six LinearLayouts and three TextViews.
+     * A swapped argument still compiles and wires the wrong view, so keep every call in exactly
+     * this parameter order.
+     */
+    public GenericDialogBinding(@SelvoFen.W.O ConstraintLayout rootView,
+            @SelvoFen.W.O LinearLayout bottomViewContainer, @SelvoFen.W.O RippleButton buttonExtra,
+            @SelvoFen.W.O RippleButton buttonNegative, @SelvoFen.W.O RippleButton buttonNeutral,
+            @SelvoFen.W.O RippleButton buttonPositive, @SelvoFen.W.O LinearLayout buttonsContainer,
+            @SelvoFen.W.O ImageView fadingEdgeBottomDivider, @SelvoFen.W.O TextView footer,
+            @SelvoFen.W.O LinearLayout genericDialogCustomBottomViewContainer,
+            @SelvoFen.W.O LinearLayout genericDialogCustomViewContainer,
+            @SelvoFen.W.O LinearLayout genericDialogMessageBodyContainer,
+            @SelvoFen.W.O FadingEdgeScrollView genericDialogMessageContainer,
+            @SelvoFen.W.O TextView genericDialogMessageText,
+            @SelvoFen.W.O ImageView genericDialogMessageTopIcon,
+            @SelvoFen.W.O WebView genericDialogMessageWebview,
+            @SelvoFen.W.O ProgressBar genericDialogProgressBar,
+            @SelvoFen.W.O TextView genericDialogProgressBarMessageText,
+            @SelvoFen.W.O LinearLayout genericDialogProgressContainer) {
+        this.rootView = rootView;
+        this.bottomViewContainer = bottomViewContainer;
+        this.buttonExtra = buttonExtra;
+        this.buttonNegative = buttonNegative;
+        this.buttonNeutral = buttonNeutral;
+        this.buttonPositive = buttonPositive;
+        this.buttonsContainer = buttonsContainer;
+        this.fadingEdgeBottomDivider = fadingEdgeBottomDivider;
+        this.footer = footer;
+        this.genericDialogCustomBottomViewContainer = genericDialogCustomBottomViewContainer;
+        this.genericDialogCustomViewContainer = genericDialogCustomViewContainer;
+        this.genericDialogMessageBodyContainer = genericDialogMessageBodyContainer;
+        this.genericDialogMessageContainer = genericDialogMessageContainer;
+        this.genericDialogMessageText = genericDialogMessageText;
+        this.genericDialogMessageTopIcon = genericDialogMessageTopIcon;
+        this.genericDialogMessageWebview = genericDialogMessageWebview;
+        this.genericDialogProgressBar = genericDialogProgressBar;
+        this.genericDialogProgressBarMessageText = genericDialogProgressBarMessageText;
+        this.genericDialogProgressContainer = genericDialogProgressContainer;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static GenericDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // Passes a null parent and false, so the result is never attached and its root gets no
+        // layout params from a parent.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static GenericDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // The inflater is always told not to attach, so it returns the layout root rather than the
+        // parent, and bind needs that root. A non-null parent is still used to build the root's
+        // layout params.
+        View root = inflater.inflate(R.layout.generic_dialog_view, parent, false);
+        // Attaching needs a non-null parent; with a null parent and true, addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static GenericDialogBinding bind(@SelvoFen.W.O View rootView) {
+        // Each missing view breaks out with its ID for the error below.
+        int id;
+        // Lookups run in field order, so when several views are absent only the first one in this
+        // order is reported.
+        missingId: {
+            id = R.id.bottom_view_container;
+            // A view found under this ID but of another type throws ClassCastException here, not
+            // the missing-view error.
+            LinearLayout bottomViewContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (bottomViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.button_extra;
+            RippleButton buttonExtra = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (buttonExtra == null) {
+                break missingId;
+            }
+
+            id = R.id.button_negative;
+            RippleButton buttonNegative = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (buttonNegative == null) {
+                break missingId;
+            }
+
+            id = R.id.button_neutral;
+            RippleButton buttonNeutral = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (buttonNeutral == null) {
+                break missingId;
+            }
+
+            id = R.id.button_positive;
+            RippleButton buttonPositive = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (buttonPositive == null) {
+                break missingId;
+            }
+
+            id = R.id.buttons_container;
+            LinearLayout buttonsContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (buttonsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.fadingEdgeBottomDivider;
+            ImageView fadingEdgeBottomDivider = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (fadingEdgeBottomDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.footer;
+            TextView footer = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (footer == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_custom_bottom_view_container;
+            LinearLayout genericDialogCustomBottomViewContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogCustomBottomViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_custom_view_container;
+            LinearLayout genericDialogCustomViewContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogCustomViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_message_body_container;
+            LinearLayout genericDialogMessageBodyContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogMessageBodyContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_message_container;
+            FadingEdgeScrollView genericDialogMessageContainer = (FadingEdgeScrollView) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogMessageContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_message_text;
+            TextView genericDialogMessageText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogMessageText == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_message_top_icon;
+            ImageView genericDialogMessageTopIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogMessageTopIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_message_webview;
+            WebView genericDialogMessageWebview = (WebView) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogMessageWebview == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_progress_bar;
+            ProgressBar genericDialogProgressBar = (ProgressBar) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogProgressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_progress_bar_message_text;
+            TextView genericDialogProgressBarMessageText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogProgressBarMessageText == null) {
+                break missingId;
+            }
+
+            id = R.id.generic_dialog_progress_container;
+            LinearLayout genericDialogProgressContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (genericDialogProgressContainer == null) {
+                break missingId;
+            }
+
+            // The root is cast only after every child is found, so a root that is not a
+            // ConstraintLayout fails with ClassCastException, never with the missing-view message.
+            return new GenericDialogBinding((ConstraintLayout) rootView, bottomViewContainer,
+                    buttonExtra, buttonNegative, buttonNeutral, buttonPositive, buttonsContainer,
+                    fadingEdgeBottomDivider, footer, genericDialogCustomBottomViewContainer,
+                    genericDialogCustomViewContainer, genericDialogMessageBodyContainer,
+                    genericDialogMessageContainer, genericDialogMessageText,
+                    genericDialogMessageTopIcon, genericDialogMessageWebview,
+                    genericDialogProgressBar, genericDialogProgressBarMessageText,
+                    genericDialogProgressContainer);
+        }
+        // Reached only through a break, so id holds the ID of the first view that came back null.
+        // The root's resources turn that ID into a readable name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

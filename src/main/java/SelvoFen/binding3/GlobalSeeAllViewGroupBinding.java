@@ -1,0 +1,66 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
+
+/**
+ * rootView is the parent passed to inflate, not a view from this layout. The children are looked
+ * up inside that parent.
+ */
+public final class GlobalSeeAllViewGroupBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RippleButton seeAllButton;
+    @SelvoFen.W.O
+    public final ExpandableLinearLayout seeAllViewGroupList;
+    @SelvoFen.W.O
+    public final View rootView;
+
+    public GlobalSeeAllViewGroupBinding(@SelvoFen.W.O View view, @SelvoFen.W.O ExpandableLinearLayout expandableLinearLayout, @SelvoFen.W.O RippleButton rippleButton) {
+        this.rootView = view;
+        this.seeAllViewGroupList = expandableLinearLayout;
+        this.seeAllButton = rippleButton;
+    }
+
+    /**
+     * The root is never cast, so any View works. i names the first child whose lookup returns
+     * null.
+     */
+    @SelvoFen.W.O
+    public static GlobalSeeAllViewGroupBinding bind(@SelvoFen.W.O View view) {
+        int i = R.id.see_all_view_group_linear_layout;
+        ExpandableLinearLayout expandableLinearLayout = (ExpandableLinearLayout) SelvoFen.M5.c.a(view, R.id.see_all_view_group_linear_layout);
+        if (expandableLinearLayout != null) {
+            i = R.id.see_all_view_group_see_all;
+            RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.see_all_view_group_see_all);
+            if (rippleButton != null) {
+                return new GlobalSeeAllViewGroupBinding(view, expandableLinearLayout, rippleButton);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The layout is inflated straight into the parent, since attachToRoot defaults to true for a
+     * non-null root. That is why the parent is required and becomes the binding's root. A null
+     * parent throws with the message "parent".
+     */
+    @SelvoFen.W.O
+    public static GlobalSeeAllViewGroupBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.O ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            layoutInflater.inflate(R.layout.global_see_all_view_group, viewGroup);
+            return bind(viewGroup);
+        }
+        throw new NullPointerException("parent");
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,224 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import SelvoFen.bindings.DotLoadingBinding;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
+import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
+import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
+import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
+import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
+
+/**
+ * Holds the views of vw_goal_tile_edit_view. edit_loading is exposed as a nested DotLoadingBinding
+ * rather than as a raw view. Fields are final and set only in the constructor.
+ */
+public final class GoalTileEditBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final FrameLayout rootView;
+
+    @SelvoFen.W.O
+    public final DotLoadingBinding editLoading;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView deleteGoalBody;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView deleteGoalButton;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView deleteGoalHeader;
+
+    @SelvoFen.W.O
+    public final LinearLayout deleteGoalView;
+
+    @SelvoFen.W.O
+    public final ExpandableLinearLayout editGoalContainer;
+
+    @SelvoFen.W.O
+    public final LinearLayout editGoalFormView;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView editGoalHeader;
+
+    @SelvoFen.W.O
+    public final VWAmountEntryView goalAmountSaved;
+
+    @SelvoFen.W.O
+    public final LabelWithTextView goalDateNeeded;
+
+    @SelvoFen.W.O
+    public final VWSimpleEntryEditText goalNameText;
+
+    @SelvoFen.W.O
+    public final VWAmountEntryView goalTotalAmountNeeded;
+
+    @SelvoFen.W.O
+    public final HorizontalButtonBar horizontalButtonBar;
+
+    /**
+     * No null checks here. bind passes only values whose lookups returned non-null.
+     */
+    public GoalTileEditBinding(@SelvoFen.W.O FrameLayout rootView,
+            @SelvoFen.W.O DotLoadingBinding editLoading, @SelvoFen.W.O AppCompatTextView deleteGoalBody,
+            @SelvoFen.W.O AppCompatTextView deleteGoalButton,
+            @SelvoFen.W.O AppCompatTextView deleteGoalHeader, @SelvoFen.W.O LinearLayout deleteGoalView,
+            @SelvoFen.W.O ExpandableLinearLayout editGoalContainer,
+            @SelvoFen.W.O LinearLayout editGoalFormView, @SelvoFen.W.O AppCompatTextView editGoalHeader,
+            @SelvoFen.W.O VWAmountEntryView goalAmountSaved, @SelvoFen.W.O LabelWithTextView goalDateNeeded,
+            @SelvoFen.W.O VWSimpleEntryEditText goalNameText,
+            @SelvoFen.W.O VWAmountEntryView goalTotalAmountNeeded,
+            @SelvoFen.W.O HorizontalButtonBar horizontalButtonBar) {
+        this.rootView = rootView;
+        this.editLoading = editLoading;
+        this.deleteGoalBody = deleteGoalBody;
+        this.deleteGoalButton = deleteGoalButton;
+        this.deleteGoalHeader = deleteGoalHeader;
+        this.deleteGoalView = deleteGoalView;
+        this.editGoalContainer = editGoalContainer;
+        this.editGoalFormView = editGoalFormView;
+        this.editGoalHeader = editGoalHeader;
+        this.goalAmountSaved = goalAmountSaved;
+        this.goalDateNeeded = goalDateNeeded;
+        this.goalNameText = goalNameText;
+        this.goalTotalAmountNeeded = goalTotalAmountNeeded;
+        this.horizontalButtonBar = horizontalButtonBar;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static GoalTileEditBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static GoalTileEditBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // false keeps the inflated root as the returned view. With true the inflater would return
+        // parent, and bind would look up the IDs on it. parent is still passed so the root gets
+        // layout params from it.
+        View root = inflater.inflate(R.layout.vw_goal_tile_edit_view, parent, false);
+        // A true flag with a null parent throws NullPointerException on addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static GoalTileEditBinding bind(@SelvoFen.W.O View rootView) {
+        // Any missing child view breaks out to the error below.
+        int id;
+        // IDs are checked in this order and the block exits at the first null, so the error names
+        // only the first missing view. Later views are not checked after that. A child of an
+        // unexpected type fails with ClassCastException, not with the error below.
+        missingId: {
+            id = R.id.edit_loading;
+            // No cast here: edit_loading may be any view type, and it is handed whole to
+            // DotLoadingBinding.bind.
+            View editLoading = SelvoFen.M5.c.a(rootView, id);
+            if (editLoading == null) {
+                break missingId;
+            }
+            // Anything DotLoadingBinding.bind throws leaves this method at once, before any of the
+            // remaining IDs are looked up.
+            DotLoadingBinding binding_editLoading = DotLoadingBinding.bind(editLoading);
+
+            id = R.id.vw_delete_goal_body_tv;
+            AppCompatTextView deleteGoalBody = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (deleteGoalBody == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_delete_goal_btn;
+            AppCompatTextView deleteGoalButton = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (deleteGoalButton == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_delete_goal_header_tv;
+            AppCompatTextView deleteGoalHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (deleteGoalHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_delete_goal_view;
+            LinearLayout deleteGoalView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (deleteGoalView == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_edit_goal_container;
+            ExpandableLinearLayout editGoalContainer = (ExpandableLinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (editGoalContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_edit_goal_form_view;
+            LinearLayout editGoalFormView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (editGoalFormView == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_edit_goal_header_text;
+            AppCompatTextView editGoalHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (editGoalHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_amount_saved;
+            VWAmountEntryView goalAmountSaved = (VWAmountEntryView) SelvoFen.M5.c.a(rootView, id);
+            if (goalAmountSaved == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_date_needed;
+            LabelWithTextView goalDateNeeded = (LabelWithTextView) SelvoFen.M5.c.a(rootView, id);
+            if (goalDateNeeded == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_name_text;
+            VWSimpleEntryEditText goalNameText = (VWSimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (goalNameText == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_total_amount_needed;
+            VWAmountEntryView goalTotalAmountNeeded = (VWAmountEntryView) SelvoFen.M5.c.a(rootView, id);
+            if (goalTotalAmountNeeded == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_horizontal_btn_bar;
+            HorizontalButtonBar horizontalButtonBar = (HorizontalButtonBar) SelvoFen.M5.c.a(rootView, id);
+            if (horizontalButtonBar == null) {
+                break missingId;
+            }
+
+            // The root must be a FrameLayout, or this throws ClassCastException. The constructor
+            // gets the nested binding, not the edit_loading view itself.
+            return new GoalTileEditBinding((FrameLayout) rootView, binding_editLoading,
+                    deleteGoalBody, deleteGoalButton, deleteGoalHeader, deleteGoalView,
+                    editGoalContainer, editGoalFormView, editGoalHeader, goalAmountSaved,
+                    goalDateNeeded, goalNameText, goalTotalAmountNeeded, horizontalButtonBar);
+        }
+        // id holds the ID whose lookup failed. getResourceName throws Resources.NotFoundException
+        // for an ID the resources do not know.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,192 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.authentication.ux.components.PingOTPDisclosures;
+import com.sytarix.mbl.framework.ux.components.OtpEntryEditText;
+
+/**
+ * Holds the views of layout_otp_inapp_enter_otp. Instances from bind exist only if every required
+ * child was found, so each field then refers to a view that was present at bind time.
+ */
+public final class InappEnterOtpBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RelativeLayout root;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView passcodeWithNumberText;
+
+    @SelvoFen.W.O
+    public final LinearLayout buttonsChildContainer;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView dontReceivePasscodeText;
+
+    @SelvoFen.W.O
+    public final OtpEntryEditText otpEditText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView errorText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView passcodeExpiresNotice;
+
+    @SelvoFen.W.O
+    public final RippleButton resendPasscodeButton;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView resendSuccessMessage;
+
+    @SelvoFen.W.O
+    public final RippleButton submitButton;
+
+    @SelvoFen.W.O
+    public final PingOTPDisclosures disclosures;
+
+    /**
+     * Refers to the same RelativeLayout as root, because bind passes rootView for both.
+     */
+    @SelvoFen.W.O
+    public final RelativeLayout container;
+
+    /**
+     * Stores each argument as given, with no checks. Only the bind path guarantees that the views
+     * are non-null.
+     */
+    public InappEnterOtpBinding(@SelvoFen.W.O RelativeLayout rootView, @SelvoFen.W.O AppCompatTextView passcodeWithNumberText,
+            @SelvoFen.W.O LinearLayout buttonsChildContainer,
+            @SelvoFen.W.O AppCompatTextView dontReceivePasscodeText,
+            @SelvoFen.W.O OtpEntryEditText otpEditText, @SelvoFen.W.O AppCompatTextView errorText,
+            @SelvoFen.W.O AppCompatTextView passcodeExpiresNotice,
+            @SelvoFen.W.O RippleButton resendPasscodeButton,
+            @SelvoFen.W.O AppCompatTextView resendSuccessMessage, @SelvoFen.W.O RippleButton submitButton,
+            @SelvoFen.W.O PingOTPDisclosures disclosures, @SelvoFen.W.O RelativeLayout container) {
+        this.root = rootView;
+        this.passcodeWithNumberText = passcodeWithNumberText;
+        this.buttonsChildContainer = buttonsChildContainer;
+        this.dontReceivePasscodeText = dontReceivePasscodeText;
+        this.otpEditText = otpEditText;
+        this.errorText = errorText;
+        this.passcodeExpiresNotice = passcodeExpiresNotice;
+        this.resendPasscodeButton = resendPasscodeButton;
+        this.resendSuccessMessage = resendSuccessMessage;
+        this.submitButton = submitButton;
+        this.disclosures = disclosures;
+        this.container = container;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static InappEnterOtpBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // With no parent, the layout attributes on the layout's root element are not turned into
+        // layout params, and nothing is attached.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static InappEnterOtpBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params here. Attaching is done in the next step so that
+        // bind receives the inflated root and not the parent.
+        View root = inflater.inflate(R.layout.layout_otp_inapp_enter_otp, parent, false);
+        if (attachToParent) {
+            // Throws NullPointerException if attachToParent is true while parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static InappEnterOtpBinding bind(@SelvoFen.W.O View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        // Checks run in this order, so when several views are missing only the first is reported.
+        // Each cast throws ClassCastException if the view under that id has another type.
+        missingId: {
+            id = R.id.enter_one_time_passcode_with_number_textview;
+            AppCompatTextView passcodeWithNumberText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (passcodeWithNumberText == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_buttons_child_container;
+            LinearLayout buttonsChildContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (buttonsChildContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_dont_receive_passcode_textview;
+            AppCompatTextView dontReceivePasscodeText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (dontReceivePasscodeText == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_edittext;
+            OtpEntryEditText otpEditText = (OtpEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (otpEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_error_textview;
+            AppCompatTextView errorText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (errorText == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_passcode_expires_notice;
+            AppCompatTextView passcodeExpiresNotice = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (passcodeExpiresNotice == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_resend_passcode_button;
+            RippleButton resendPasscodeButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (resendPasscodeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_resend_passcode_success_message;
+            AppCompatTextView resendSuccessMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (resendSuccessMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_otp_submit_button;
+            RippleButton submitButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = R.id.ping_otp_disclosure_validate_otp;
+            PingOTPDisclosures disclosures = (PingOTPDisclosures) SelvoFen.M5.c.a(rootView, id);
+            if (disclosures == null) {
+                break missingId;
+            }
+
+            // The root itself serves as the container, so no lookup is needed. A root that is not
+            // a RelativeLayout fails here with ClassCastException, not a missing-id error.
+            RelativeLayout container = (RelativeLayout) rootView;
+
+            return new InappEnterOtpBinding((RelativeLayout) rootView, passcodeWithNumberText, buttonsChildContainer,
+                    dontReceivePasscodeText, otpEditText, errorText, passcodeExpiresNotice, resendPasscodeButton,
+                    resendSuccessMessage, submitButton, disclosures, container);
+        }
+        // getResourceName yields the "package:type/entry" form, for example
+        // "package:id/enter_otp_edittext" when the fourth check fails.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,85 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binds the income capture error UI elements.
+ */
+public final class IncomeCaptureErrorBinding implements b {
+    @O
+    public final GlobalPage rootView;
+
+    @O
+    public final RippleButton easyLockCallPncButton;
+
+    @O
+    public final RippleButton easyLockOkButton;
+
+    public IncomeCaptureErrorBinding(@O GlobalPage rootView,
+            @O RippleButton easyLockCallPncButton, @O RippleButton easyLockOkButton) {
+        this.rootView = rootView;
+        this.easyLockCallPncButton = easyLockCallPncButton;
+        this.easyLockOkButton = easyLockOkButton;
+    }
+
+    @Override
+    @O
+    public GlobalPage getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static IncomeCaptureErrorBinding inflate(@O LayoutInflater inflater) {
+        return inflateWithAttach(inflater, null, false);
+    }
+
+    @O
+    public static IncomeCaptureErrorBinding inflateWithAttach(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so that the layout root, not parent, is returned. Passing true for
+        // attachToParent requires a non-null parent.
+        View root = inflater.inflate(R.layout.pncpay_income_capture_error, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @O
+    public static IncomeCaptureErrorBinding bind(@O View rootView) {
+        // Set before each lookup so the error names the first button that came back null. The call
+        // button is checked before the OK button.
+        int id;
+        missingId: {
+            id = R.id.pncpay_easy_lock_call_pnc;
+            RippleButton easyLockCallPncButton = (RippleButton) c.a(rootView, R.id.pncpay_easy_lock_call_pnc);
+            if (easyLockCallPncButton == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_easy_lock_ok;
+            RippleButton easyLockOkButton = (RippleButton) c.a(rootView, R.id.pncpay_easy_lock_ok);
+            if (easyLockOkButton == null) {
+                break missingId;
+            }
+
+            // The GlobalPage cast runs only after both buttons are found; any other root type
+            // throws ClassCastException.
+            return new IncomeCaptureErrorBinding((GlobalPage) rootView, easyLockCallPncButton, easyLockOkButton);
+        }
+        // Reached only by a break from the block above.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

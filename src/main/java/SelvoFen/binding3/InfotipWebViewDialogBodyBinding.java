@@ -1,0 +1,64 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for the infotip dialog body. The only child it tracks is the WebView.
+ */
+public final class InfotipWebViewDialogBodyBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O public final RelativeLayout rootView;
+
+  @SelvoFen.W.O public final WebView webViewBody;
+
+  public InfotipWebViewDialogBodyBinding(@SelvoFen.W.O RelativeLayout rootView,
+      @SelvoFen.W.O WebView webViewBody) {
+    this.rootView = rootView;
+    this.webViewBody = webViewBody;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static InfotipWebViewDialogBodyBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static InfotipWebViewDialogBodyBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.infotip_web_view_dialog_body, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @SelvoFen.W.O
+  public static InfotipWebViewDialogBodyBinding bind(@SelvoFen.W.O View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // This is the single required child; if it is absent, the exception names webview_body.
+      id = R.id.webview_body;
+      WebView webViewBody = SelvoFen.M5.c.a(rootView, id);
+      if (webViewBody == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout. That is checked only after the WebView has been found.
+      return new InfotipWebViewDialogBodyBinding((RelativeLayout) rootView, webViewBody);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

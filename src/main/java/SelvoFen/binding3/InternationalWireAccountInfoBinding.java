@@ -1,0 +1,127 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView;
+import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Holds the account entry fields, the two accordion selectors and their dividers from
+ * pgt_account_info_international_wire. Each of these views is required.
+ */
+public final class InternationalWireAccountInfoBinding implements b {
+    @O
+    public final ConstraintLayout rootView;
+
+    @O
+    public final PncTextInputLayout accountId;
+
+    @O
+    public final PncTextInputLayout confirmAccountId;
+
+    @O
+    public final AccordionSelectorView wireAccountIdentifierSelectionView;
+
+    @O
+    public final View wireAccountIdentifierSelectionViewDivider;
+
+    @O
+    public final AccordionSelectorView wireAccountTypeSelectionView;
+
+    @O
+    public final View wireAccountTypeSelectionViewDivider;
+
+    @O
+    public final PncTextInputLayout wireSingleAccountIdentifierView;
+
+    /**
+     * Three PncTextInputLayout and two AccordionSelectorView parameters share types, so argument
+     * order is checked only by position. It must match the call in bind.
+     */
+    public InternationalWireAccountInfoBinding(@O ConstraintLayout rootView, @O PncTextInputLayout accountId, @O PncTextInputLayout confirmAccountId, @O AccordionSelectorView wireAccountIdentifierSelectionView, @O View wireAccountIdentifierSelectionViewDivider, @O AccordionSelectorView wireAccountTypeSelectionView, @O View wireAccountTypeSelectionViewDivider, @O PncTextInputLayout wireSingleAccountIdentifierView) {
+        this.rootView = rootView;
+        this.accountId = accountId;
+        this.confirmAccountId = confirmAccountId;
+        this.wireAccountIdentifierSelectionView = wireAccountIdentifierSelectionView;
+        this.wireAccountIdentifierSelectionViewDivider = wireAccountIdentifierSelectionViewDivider;
+        this.wireAccountTypeSelectionView = wireAccountTypeSelectionView;
+        this.wireAccountTypeSelectionViewDivider = wireAccountTypeSelectionViewDivider;
+        this.wireSingleAccountIdentifierView = wireSingleAccountIdentifierView;
+    }
+
+    @O
+    public static InternationalWireAccountInfoBinding bind(@O View view) {
+        // i always holds the id being looked up. The exception therefore names the first missing
+        // view, and nothing after it is looked up.
+        int i = R.id.account_id;
+        PncTextInputLayout accountId = (PncTextInputLayout) c.a(view, R.id.account_id);
+        if (accountId != null) {
+            i = R.id.confirm_account_id;
+            PncTextInputLayout confirmAccountId = (PncTextInputLayout) c.a(view, R.id.confirm_account_id);
+            if (confirmAccountId != null) {
+                i = R.id.wire_account_identifier_selection_view;
+                AccordionSelectorView wireAccountIdentifierSelectionView = (AccordionSelectorView) c.a(view, R.id.wire_account_identifier_selection_view);
+                if (wireAccountIdentifierSelectionView != null) {
+                    i = R.id.wire_account_identifier_selection_view_divider;
+                    // The divider is not cast, so any View type under this id is accepted. Only
+                    // its absence fails the bind.
+                    View wireAccountIdentifierSelectionViewDivider = c.a(view, R.id.wire_account_identifier_selection_view_divider);
+                    if (wireAccountIdentifierSelectionViewDivider != null) {
+                        i = R.id.wire_account_type_selection_view;
+                        AccordionSelectorView wireAccountTypeSelectionView = (AccordionSelectorView) c.a(view, R.id.wire_account_type_selection_view);
+                        if (wireAccountTypeSelectionView != null) {
+                            i = R.id.wire_account_type_selection_view_divider;
+                            // Like the other divider, this view is accepted as a plain View of any
+                            // type.
+                            View wireAccountTypeSelectionViewDivider = c.a(view, R.id.wire_account_type_selection_view_divider);
+                            if (wireAccountTypeSelectionViewDivider != null) {
+                                i = R.id.wire_single_account_identifier_view;
+                                PncTextInputLayout wireSingleAccountIdentifierView = (PncTextInputLayout) c.a(view, R.id.wire_single_account_identifier_view);
+                                if (wireSingleAccountIdentifierView != null) {
+                                    // The view passed in must be a ConstraintLayout, or this cast
+                                    // throws ClassCastException.
+                                    return new InternationalWireAccountInfoBinding((ConstraintLayout) view, accountId, confirmAccountId, wireAccountIdentifierSelectionView, wireAccountIdentifierSelectionViewDivider, wireAccountTypeSelectionView, wireAccountTypeSelectionViewDivider, wireSingleAccountIdentifierView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @O
+    public static InternationalWireAccountInfoBinding inflate(@O LayoutInflater layoutInflater) {
+        // With a null parent, the layout_ attributes of the root element are not applied.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @O
+    public static InternationalWireAccountInfoBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false keeps the inflated root as the return value, which bind requires; with
+        // true the parent would be returned instead.
+        View root = layoutInflater.inflate(R.layout.pgt_account_info_international_wire, viewGroup, false);
+        if (attachToParent) {
+            // Throws NullPointerException if attachToParent is true and no viewGroup was given.
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,64 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+public final class ItineraryViewBinding implements b {
+    @O
+    public final LinearLayout rootView;
+
+    @O
+    public final LinearLayout itemContainer;
+
+    public ItineraryViewBinding(@O LinearLayout rootView,
+            @O LinearLayout itemContainer) {
+        this.rootView = rootView;
+        this.itemContainer = itemContainer;
+    }
+
+    @O
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static ItineraryViewBinding bind(@O View view) {
+        // Only one child is required, so no running id variable is kept, and the error names
+        // pncpay_tn_item_container directly.
+        LinearLayout itemContainer = (LinearLayout) c.a(view, R.id.pncpay_tn_item_container);
+        if (itemContainer == null) {
+            String missingId = view.getResources().getResourceName(R.id.pncpay_tn_item_container);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        // The root must be a LinearLayout, or this cast throws ClassCastException after the child
+        // check has passed.
+        return new ItineraryViewBinding((LinearLayout) view, itemContainer);
+    }
+
+    @O
+    public static ItineraryViewBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ItineraryViewBinding inflate(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pncpay_itinerary_view, parent, false);
+        // When attachToParent is true, parent must be non-null. The view is added before bind
+        // runs.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

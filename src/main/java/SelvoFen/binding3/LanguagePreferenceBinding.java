@@ -1,0 +1,110 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
+
+/**
+ * Binds language_preference. The fields acceptAndSubmitButton and titleTextView use ids that
+ * differ from their names.
+ */
+public final class LanguagePreferenceBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    @SelvoFen.W.O
+    public final RippleButton acceptAndSubmitButton;
+
+    @SelvoFen.W.O
+    public final TextView languagePreferenceDescription;
+
+    @SelvoFen.W.O
+    public final ExpandableLinearLayout languagePreferenceSelector;
+
+    @SelvoFen.W.O
+    public final TextView titleTextView;
+
+    public LanguagePreferenceBinding(@SelvoFen.W.O LinearLayout root,
+            @SelvoFen.W.O RippleButton acceptAndSubmitButton,
+            @SelvoFen.W.O TextView languagePreferenceDescription,
+            @SelvoFen.W.O ExpandableLinearLayout languagePreferenceSelector,
+            @SelvoFen.W.O TextView titleTextView) {
+        this.root = root;
+        this.acceptAndSubmitButton = acceptAndSubmitButton;
+        this.languagePreferenceDescription = languagePreferenceDescription;
+        this.languagePreferenceSelector = languagePreferenceSelector;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static LanguagePreferenceBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static LanguagePreferenceBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Attach false still lets a non-null parent supply layout params; adding the root is
+        // handled just below.
+        View root = inflater.inflate(R.layout.language_preference, parent, false);
+        // When attachToParent is true, parent must be non-null or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static LanguagePreferenceBinding bind(@SelvoFen.W.O View rootView) {
+        // Breaks out with the id of the first view that is missing.
+        int id;
+        missingId: {
+            // The id language_accept_and_submit_preference backs the field acceptAndSubmitButton.
+            id = R.id.language_accept_and_submit_preference;
+            RippleButton acceptAndSubmitButton = SelvoFen.M5.c.a(rootView, id);
+            if (acceptAndSubmitButton == null) {
+                break missingId;
+            }
+
+            id = R.id.language_preference_description;
+            TextView languagePreferenceDescription = SelvoFen.M5.c.a(rootView, id);
+            if (languagePreferenceDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.language_preference_selector;
+            ExpandableLinearLayout languagePreferenceSelector = SelvoFen.M5.c.a(rootView, id);
+            if (languagePreferenceSelector == null) {
+                break missingId;
+            }
+
+            // The id is title_textview, lowercase and run together, unlike the field name.
+            id = R.id.title_textview;
+            TextView titleTextView = SelvoFen.M5.c.a(rootView, id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            // A root that is not a LinearLayout throws ClassCastException here, after every child
+            // was found.
+            return new LanguagePreferenceBinding((LinearLayout) rootView, acceptAndSubmitButton,
+                    languagePreferenceDescription, languagePreferenceSelector, titleTextView);
+        }
+        // id holds the first lookup that failed, since checks stop at the first break.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,124 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for one row of lcm_payment_control_history_row_view. Each inflate call builds a new view
+ * tree, so a list needs one binding per row.
+ */
+public final class LcmPaymentControlHistoryRowBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O public final RelativeLayout rootView;
+
+  @SelvoFen.W.O public final TextView lcmPchTransactionAmount;
+
+  @SelvoFen.W.O public final ImageView lcmPchTransactionChevron;
+
+  @SelvoFen.W.O public final TextView lcmPchTransactionPayeeName;
+
+  @SelvoFen.W.O public final TextView lcmPchTransactionStatus;
+
+  @SelvoFen.W.O public final ImageView pchCheck;
+
+  @SelvoFen.W.O public final LinearLayout pncCheckPayeeNameGroup;
+
+  public LcmPaymentControlHistoryRowBinding(@SelvoFen.W.O RelativeLayout rootView,
+      @SelvoFen.W.O TextView lcmPchTransactionAmount, @SelvoFen.W.O ImageView lcmPchTransactionChevron,
+      @SelvoFen.W.O TextView lcmPchTransactionPayeeName, @SelvoFen.W.O TextView lcmPchTransactionStatus,
+      @SelvoFen.W.O ImageView pchCheck, @SelvoFen.W.O LinearLayout pncCheckPayeeNameGroup) {
+    this.rootView = rootView;
+    this.lcmPchTransactionAmount = lcmPchTransactionAmount;
+    this.lcmPchTransactionChevron = lcmPchTransactionChevron;
+    this.lcmPchTransactionPayeeName = lcmPchTransactionPayeeName;
+    this.lcmPchTransactionStatus = lcmPchTransactionStatus;
+    this.pchCheck = pchCheck;
+    this.pncCheckPayeeNameGroup = pncCheckPayeeNameGroup;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static LcmPaymentControlHistoryRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static LcmPaymentControlHistoryRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent without attaching gives the row layout params that fit the
+    // container. With attachToParent true, parent must be non-null, and the row is added before
+    // binding.
+    View root = inflater.inflate(R.layout.lcm_payment_control_history_row_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @SelvoFen.W.O
+  public static LcmPaymentControlHistoryRowBinding bind(@SelvoFen.W.O View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // Lookup order decides which id the message names when several are missing; the amount is
+      // checked first.
+      id = R.id.lcm_pch_transaction_amount;
+      TextView lcmPchTransactionAmount = SelvoFen.M5.c.a(rootView, id);
+      if (lcmPchTransactionAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.lcm_pch_transaction_chevron;
+      ImageView lcmPchTransactionChevron = SelvoFen.M5.c.a(rootView, id);
+      if (lcmPchTransactionChevron == null) {
+        break missingId;
+      }
+
+      // These resource ids keep their mixed case (payeeName). Renaming them in the layout without
+      // updating these references breaks compilation.
+      id = R.id.lcm_pch_transaction_payeeName;
+      TextView lcmPchTransactionPayeeName = SelvoFen.M5.c.a(rootView, id);
+      if (lcmPchTransactionPayeeName == null) {
+        break missingId;
+      }
+
+      id = R.id.lcm_pch_transaction_status;
+      TextView lcmPchTransactionStatus = SelvoFen.M5.c.a(rootView, id);
+      if (lcmPchTransactionStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.pch_check;
+      ImageView pchCheck = SelvoFen.M5.c.a(rootView, id);
+      if (pchCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.pnc_check_payeeName_group;
+      LinearLayout pncCheckPayeeNameGroup = SelvoFen.M5.c.a(rootView, id);
+      if (pncCheckPayeeNameGroup == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout. The cast comes after all six children have been found.
+      return new LcmPaymentControlHistoryRowBinding((RelativeLayout) rootView,
+          lcmPchTransactionAmount, lcmPchTransactionChevron, lcmPchTransactionPayeeName,
+          lcmPchTransactionStatus, pchCheck, pncCheckPayeeNameGroup);
+    }
+    // Only the first missing id reaches the message. Any others stay unreported until that one is
+    // present.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

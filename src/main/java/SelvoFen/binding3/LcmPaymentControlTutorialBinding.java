@@ -1,0 +1,70 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcontrol.LCMPaymentControlTutorialPageView;
+
+/**
+ * Binding for lcm_payment_control_tutorial_view: a LinearLayout root holding one tutorial page
+ * view.
+ */
+public final class LcmPaymentControlTutorialBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final LinearLayout root;
+
+  @SelvoFen.W.O
+  public final LCMPaymentControlTutorialPageView tutorialContainer;
+
+  public LcmPaymentControlTutorialBinding(@SelvoFen.W.O LinearLayout root,
+      @SelvoFen.W.O LCMPaymentControlTutorialPageView tutorialContainer) {
+    this.root = root;
+    this.tutorialContainer = tutorialContainer;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @SelvoFen.W.O
+  public static LcmPaymentControlTutorialBinding bind(@SelvoFen.W.O View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      // The child must be an LCMPaymentControlTutorialPageView. A view of another class under this
+      // id throws ClassCastException rather than the missing-view error.
+      id = R.id.tutorial_container;
+      LCMPaymentControlTutorialPageView tutorialContainer =
+          (LCMPaymentControlTutorialPageView) SelvoFen.M5.c.a(rootView, id);
+      if (tutorialContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new LcmPaymentControlTutorialBinding((LinearLayout) rootView, tutorialContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static LcmPaymentControlTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static LcmPaymentControlTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the layout root, not the parent, is returned and bound.
+    View root = inflater.inflate(R.layout.lcm_payment_control_tutorial_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

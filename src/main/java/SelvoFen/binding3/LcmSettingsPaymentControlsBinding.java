@@ -1,0 +1,103 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.settingssectionheader.LCMSettingsSectionHeaderView;
+
+/**
+ * Binding for lcm_settings_payment_controls_view. Here content and root are the same LinearLayout,
+ * and titleLayout is a separate child.
+ */
+public final class LcmSettingsPaymentControlsBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout content;
+    @SelvoFen.W.O
+    public final LinearLayout root;
+    @SelvoFen.W.O
+    public final ImageView paymentControlHistoryPageIcon;
+    @SelvoFen.W.O
+    public final RelativeLayout paymentControlTile;
+    @SelvoFen.W.O
+    public final TextView lastDecisionMadeDateText;
+    @SelvoFen.W.O
+    public final LCMSettingsSectionHeaderView lcmPaymentControlsHeader;
+    @SelvoFen.W.O
+    public final LinearLayout titleLayout;
+
+    /**
+     * Three LinearLayout arguments are positional and of the same type: root first, content
+     * fourth, titleLayout last. A call that swaps them still compiles.
+     */
+    public LcmSettingsPaymentControlsBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O LinearLayout linearLayout3) {
+        this.root = linearLayout;
+        this.lastDecisionMadeDateText = textView;
+        this.lcmPaymentControlsHeader = lCMSettingsSectionHeaderView;
+        this.content = linearLayout2;
+        this.paymentControlTile = relativeLayout;
+        this.paymentControlHistoryPageIcon = imageView;
+        this.titleLayout = linearLayout3;
+    }
+
+    @SelvoFen.W.O
+    public static LcmSettingsPaymentControlsBinding bind(@SelvoFen.W.O View view) {
+        int i = R.id.last_decision_made_date_text;
+        TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
+        if (textView != null) {
+            i = R.id.lcm_payment_controls_header;
+            LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView = (LCMSettingsSectionHeaderView) SelvoFen.M5.c.a(view, i);
+            if (lCMSettingsSectionHeaderView != null) {
+                // The cast runs after the first two lookups succeed. A non-LinearLayout view that
+                // has those children throws ClassCastException here, not the missing-view
+                // exception.
+                LinearLayout linearLayout = (LinearLayout) view;
+                i = R.id.lcm_tile_Payment_control;
+                RelativeLayout relativeLayout = (RelativeLayout) SelvoFen.M5.c.a(view, i);
+                if (relativeLayout != null) {
+                    i = R.id.payment_control_history_page_icon;
+                    ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, i);
+                    if (imageView != null) {
+                        i = R.id.title_layout;
+                        LinearLayout linearLayout2 = (LinearLayout) SelvoFen.M5.c.a(view, i);
+                        if (linearLayout2 != null) {
+                            // linearLayout is passed as both root and content, so content is
+                            // always the root object, not a separate child.
+                            return new LcmSettingsPaymentControlsBinding(linearLayout, textView, lCMSettingsSectionHeaderView, linearLayout, relativeLayout, imageView, linearLayout2);
+                        }
+                    }
+                }
+            }
+        }
+        // Names only the first id in lookup order that was not found. For example, if both the
+        // tile and title_layout are absent, the message names lcm_tile_Payment_control.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static LcmSettingsPaymentControlsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @SelvoFen.W.O
+    public static LcmSettingsPaymentControlsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params here. With z true and a null parent, addView
+        // throws a NullPointerException.
+        View inflate = layoutInflater.inflate(R.layout.lcm_settings_payment_controls_view, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,72 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for the location selection page. The only child it needs is the list container.
+ */
+public final class LocationSelectionBinding implements b {
+
+    @O
+    public final GlobalPage rootPage;
+
+    @O
+    public final LinearLayout locationList;
+
+    public LocationSelectionBinding(@O GlobalPage root,
+            @O LinearLayout locationList) {
+        this.rootPage = root;
+        this.locationList = locationList;
+    }
+
+    @O
+    @Override
+    public GlobalPage getRoot() {
+        return rootPage;
+    }
+
+    @O
+    public static LocationSelectionBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static LocationSelectionBinding inflate(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        // The inflater is given the parent but told not to attach. Otherwise the explicit addView
+        // below would add the view twice.
+        View root = inflater.inflate(R.layout.pncpay_location_selection_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @O
+    public static LocationSelectionBinding bind(@O View rootView) {
+        int id;
+        // The single required child. If it is absent, the exception names its resource id.
+        missingId: {
+            id = R.id.pncpay_location_selection_page_listview;
+            LinearLayout locationList = (LinearLayout) c.a(rootView, id);
+            if (locationList == null) {
+                break missingId;
+            }
+
+            // The layout root must be a GlobalPage, or this cast throws ClassCastException.
+            return new LocationSelectionBinding((GlobalPage) rootView, locationList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,90 @@
+package SelvoFen.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
+
+/**
+ * Data-binding class for the ATM details view, with no variables and nine view slots.
+ */
+public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includedLayouts = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    @SelvoFen.W.O
+    public final LinearLayout rootLayout;
+
+    // Views with ids, by their index in the mapped bindings array
+    static {
+        viewIdToIndex.put(R.id.locator_atm_detail_hours_header, 1);
+        viewIdToIndex.put(R.id.locator_atm_details_no_hours, 2);
+        viewIdToIndex.put(R.id.locator_atm_details_hours, 3);
+        viewIdToIndex.put(R.id.locator_atm_detail_currently_open, 4);
+        viewIdToIndex.put(R.id.locator_atm_detail_open_time, 5);
+        viewIdToIndex.put(R.id.locator_atm_detail_services_header, 6);
+        viewIdToIndex.put(R.id.locator_detail_services, 7);
+        viewIdToIndex.put(R.id.locator_detail_services_view_more, 8);
+    }
+
+    public LocatorAtmDetailsBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+        // The nine slots are index 0, the root LinearLayout, plus indexes 1 to 8 from
+        // viewIdToIndex.
+        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Set to 1 so that Z() reports pending work until s() clears it.
+            this.dirtyFlags = 1L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+        // Any variable id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean g0(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public LocatorAtmDetailsBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+        // Casts follow the superclass parameter order: slot 4 first, then 1, 5, 6, 3, 2, 7, 8. If
+        // an index in viewIdToIndex changes, the matching cast here must change with it.
+        super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (ConstraintLayout) objArr[3], (ConstraintLayout) objArr[2], (ExpandableLinearLayout) objArr[7], (AppCompatTextView) objArr[8]);
+        // Overwritten to 1 by b0() at the end of this constructor.
+        this.dirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        H0(view);
+        b0();
+    }
+}

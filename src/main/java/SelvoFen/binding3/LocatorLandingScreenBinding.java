@@ -1,0 +1,106 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.GlobalMapView;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binds the views of the locator landing screen layout.
+ */
+public final class LocatorLandingScreenBinding implements b {
+    @O
+    public final ConstraintLayout rootView;
+
+    @O
+    public final GlobalMapView locatorMapView;
+
+    @O
+    public final ProgressBar locatorProgress;
+
+    @O
+    public final LocatorUiCoordinatorLayoutBinding locatorCoordinatorLayout;
+
+    public LocatorLandingScreenBinding(@O ConstraintLayout rootView,
+            @O GlobalMapView locatorMapView, @O ProgressBar locatorProgress,
+            @O LocatorUiCoordinatorLayoutBinding locatorCoordinatorLayout) {
+        this.rootView = rootView;
+        this.locatorMapView = locatorMapView;
+        this.locatorProgress = locatorProgress;
+        this.locatorCoordinatorLayout = locatorCoordinatorLayout;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Looks up each required child in order and stops at the first null result. The exception then
+     * names that child's ID, and any later views go unchecked.
+     */
+    @O
+    public static LocatorLandingScreenBinding bind(@O View rootView) {
+        int id;
+        // id is set before each lookup, so breaking out of this block leaves the failing ID for
+        // the message below.
+        missingId: {
+            id = R.id.locator_map_view;
+            GlobalMapView locatorMapView = (GlobalMapView) c.a(rootView, id);
+            if (locatorMapView == null) {
+                break missingId;
+            }
+
+            id = R.id.locator_progress;
+            ProgressBar locatorProgress = (ProgressBar) c.a(rootView, id);
+            if (locatorProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.locator_ui_coordinator_layout;
+            View locatorCoordinatorLayout = c.a(rootView, id);
+            if (locatorCoordinatorLayout == null) {
+                break missingId;
+            }
+            // The included coordinator layout is bound by its own binding class, which checks its
+            // own children.
+            LocatorUiCoordinatorLayoutBinding bindingLocatorCoordinatorLayout = LocatorUiCoordinatorLayoutBinding.bind(locatorCoordinatorLayout);
+
+            // The cast assumes the layout root is a ConstraintLayout. Any other root type fails
+            // here with a ClassCastException.
+            return new LocatorLandingScreenBinding((ConstraintLayout) rootView, locatorMapView,
+                    locatorProgress, bindingLocatorCoordinatorLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static LocatorLandingScreenBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static LocatorLandingScreenBinding inflate(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToRoot false returns the layout's own root, which bind needs, while
+        // the parent still supplies layout params. Attaching is done by hand afterwards.
+        View root = inflater.inflate(R.layout.locator_landing_screen, parent, false);
+        // A true flag with a null parent throws at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

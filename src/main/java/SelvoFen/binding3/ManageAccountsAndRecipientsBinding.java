@@ -1,0 +1,79 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+
+/**
+ * Holds the two TitleCardView children of layout_manage_accounts_and_recipients under a
+ * LinearLayout root.
+ */
+public final class ManageAccountsAndRecipientsBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final LinearLayout root;
+
+  @SelvoFen.W.O
+  public final TitleCardView accounts;
+
+  @SelvoFen.W.O
+  public final TitleCardView recipients;
+
+  public ManageAccountsAndRecipientsBinding(@SelvoFen.W.O LinearLayout root,
+      @SelvoFen.W.O TitleCardView accounts, @SelvoFen.W.O TitleCardView recipients) {
+    this.root = root;
+    this.accounts = accounts;
+    this.recipients = recipients;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @SelvoFen.W.O
+  public static ManageAccountsAndRecipientsBinding bind(@SelvoFen.W.O View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      // Accounts is checked before recipients, so when both are missing only accounts is reported.
+      id = R.id.accounts;
+      TitleCardView accounts = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+      if (accounts == null) {
+        break missingId;
+      }
+
+      id = R.id.recipients;
+      TitleCardView recipients = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+      if (recipients == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new ManageAccountsAndRecipientsBinding((LinearLayout) rootView, accounts, recipients);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static ManageAccountsAndRecipientsBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    // Without a parent, the root is neither attached nor given layout params from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static ManageAccountsAndRecipientsBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_manage_accounts_and_recipients, parent, false);
+    // Parent may be null only while attachToParent is false.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

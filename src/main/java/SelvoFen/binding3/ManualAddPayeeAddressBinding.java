@@ -1,0 +1,211 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
+import com.sytarix.mbl.framework.ux.components.SidebarLinearLayout;
+
+/**
+ * A view binding for the layout file manual_add_payee_address_grp.
+ */
+public final class ManualAddPayeeAddressBinding implements SelvoFen.M5.b {
+
+    /**
+     * Every field is set once in the constructor and refers to a view in the tree under rootView.
+     * The zipcode views are reached through payZipcodeContainer and are not held here directly.
+     */
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView address1InlineError;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText address1Input;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView address2InlineError;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText address2Input;
+
+    @SelvoFen.W.O
+    public final TitleCardView addressInfoContainer;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText cityInput;
+
+    /**
+     * This field is a binding for an included layout, not a view. Its own root is the view found
+     * at pay_zipcode_container.
+     */
+    @SelvoFen.W.O
+    public final ZipcodeBinding payZipcodeContainer;
+
+    @SelvoFen.W.O
+    public final TextView payeeAddressHeading;
+
+    @SelvoFen.W.O
+    public final SimpleEntryEditText phoneInput;
+
+    @SelvoFen.W.O
+    public final SidebarLinearLayout stateContainer;
+
+    @SelvoFen.W.O
+    public final TextView stateValue;
+
+    /**
+     * Stores the given views as they are, without checks. Only bind confirms that each one exists.
+     */
+    public ManualAddPayeeAddressBinding(
+        @SelvoFen.W.O LinearLayout rootView,
+        @SelvoFen.W.O AppCompatTextView address1InlineError,
+        @SelvoFen.W.O SimpleEntryEditText address1Input,
+        @SelvoFen.W.O AppCompatTextView address2InlineError,
+        @SelvoFen.W.O SimpleEntryEditText address2Input,
+        @SelvoFen.W.O TitleCardView addressInfoContainer,
+        @SelvoFen.W.O SimpleEntryEditText cityInput,
+        @SelvoFen.W.O ZipcodeBinding payZipcodeContainer,
+        @SelvoFen.W.O TextView payeeAddressHeading,
+        @SelvoFen.W.O SimpleEntryEditText phoneInput,
+        @SelvoFen.W.O SidebarLinearLayout stateContainer,
+        @SelvoFen.W.O TextView stateValue) {
+        this.rootView = rootView;
+        this.address1InlineError = address1InlineError;
+        this.address1Input = address1Input;
+        this.address2InlineError = address2InlineError;
+        this.address2Input = address2Input;
+        this.addressInfoContainer = addressInfoContainer;
+        this.cityInput = cityInput;
+        this.payZipcodeContainer = payZipcodeContainer;
+        this.payeeAddressHeading = payeeAddressHeading;
+        this.phoneInput = phoneInput;
+        this.stateContainer = stateContainer;
+        this.stateValue = stateValue;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ManualAddPayeeAddressBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ManualAddPayeeAddressBinding inflate(
+        @SelvoFen.W.O LayoutInflater inflater,
+        @SelvoFen.W.Q ViewGroup parent,
+        boolean attachToParent) {
+        // With attachToRoot false, inflate returns the new root instead of the parent, and the
+        // parent still supplies layout parameters. Attaching is done by hand below.
+        View root = inflater.inflate(R.layout.manual_add_payee_address_grp, parent, false);
+        // If attachToParent is true, parent must not be null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ManualAddPayeeAddressBinding bind(@SelvoFen.W.O View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        // id is set before each lookup, so a break leaves with the id that came back null. The
+        // order is fixed, so only the first missing view is reported.
+        missingId: {
+            id = R.id.address1_inline_error;
+            AppCompatTextView address1InlineError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (address1InlineError == null) {
+                break missingId;
+            }
+
+            id = R.id.address1_input;
+            SimpleEntryEditText address1Input = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (address1Input == null) {
+                break missingId;
+            }
+
+            id = R.id.address2_inline_error;
+            AppCompatTextView address2InlineError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (address2InlineError == null) {
+                break missingId;
+            }
+
+            id = R.id.address2_input;
+            SimpleEntryEditText address2Input = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (address2Input == null) {
+                break missingId;
+            }
+
+            id = R.id.address_info_container;
+            TitleCardView addressInfoContainer = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+            if (addressInfoContainer == null) {
+                break missingId;
+            }
+
+            // This resource name has an upper-case I (city_Input), unlike the other ids, and must
+            // match the layout exactly.
+            id = R.id.city_Input;
+            SimpleEntryEditText cityInput = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (cityInput == null) {
+                break missingId;
+            }
+
+            id = R.id.pay_zipcode_container;
+            View payZipcodeContainer = SelvoFen.M5.c.a(rootView, id);
+            if (payZipcodeContainer == null) {
+                break missingId;
+            }
+            // The included layout is bound as soon as its view is found, before the later ids are
+            // looked up.
+            ZipcodeBinding payZipcodeContainerBinding = ZipcodeBinding.bind(payZipcodeContainer);
+
+            id = R.id.payee_address_heading;
+            TextView payeeAddressHeading = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (payeeAddressHeading == null) {
+                break missingId;
+            }
+
+            id = R.id.phone_input;
+            SimpleEntryEditText phoneInput = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            if (phoneInput == null) {
+                break missingId;
+            }
+
+            id = R.id.state_container;
+            SidebarLinearLayout stateContainer = (SidebarLinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (stateContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.state_value;
+            TextView stateValue = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (stateValue == null) {
+                break missingId;
+            }
+
+            // rootView is cast only after every child is found. A root that is not a LinearLayout
+            // throws a ClassCastException here, not the missing-view message.
+            return new ManualAddPayeeAddressBinding((LinearLayout) rootView, address1InlineError,
+                address1Input, address2InlineError, address2Input, addressInfoContainer, cityInput,
+                payZipcodeContainerBinding, payeeAddressHeading, phoneInput, stateContainer, stateValue);
+        }
+        // Turns the numeric id into its package:type/entry name, so the message names the view
+        // that was missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,127 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+
+/**
+ * Binds the payee name card. The root TitleCardView also serves as payeeNameCard, and the other
+ * four fields are child views found by id.
+ */
+public final class ManualAddPayeeNameBinding implements ViewBinding {
+
+    @NonNull
+    public final TitleCardView rootView;
+
+    @NonNull
+    public final SimpleEntryEditText nicknameInput;
+
+    @NonNull
+    public final AppCompatTextView payeeCharCount;
+
+    @NonNull
+    public final SimpleEntryEditText payeeNameInput;
+
+    @NonNull
+    public final TitleCardView payeeNameCard;
+
+    @NonNull
+    public final AppCompatTextView payeeNameInlineError;
+
+    public ManualAddPayeeNameBinding(@NonNull TitleCardView rootView,
+            @NonNull SimpleEntryEditText nicknameInput,
+            @NonNull AppCompatTextView payeeCharCount,
+            @NonNull SimpleEntryEditText payeeNameInput, @NonNull TitleCardView payeeNameCard,
+            @NonNull AppCompatTextView payeeNameInlineError) {
+        this.rootView = rootView;
+        this.nicknameInput = nicknameInput;
+        this.payeeCharCount = payeeCharCount;
+        this.payeeNameInput = payeeNameInput;
+        this.payeeNameCard = payeeNameCard;
+        this.payeeNameInlineError = payeeNameInlineError;
+    }
+
+    @Override
+    @NonNull
+    public TitleCardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ManualAddPayeeNameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent, when given, only shapes layout params. The view is attached manually, and only
+     * when attachToParent is true, which requires a non-null parent.
+     */
+    @NonNull
+    public static ManualAddPayeeNameBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.manual_add_payee_name_grp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookups run in declaration order, and the first null result is the one reported. The root
+     * must be a TitleCardView, or the casts throw ClassCastException.
+     */
+    @NonNull
+    public static ManualAddPayeeNameBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.nickname_input;
+            SimpleEntryEditText nicknameInput =
+                    (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
+            if (nicknameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.payee_char_count;
+            AppCompatTextView payeeCharCount =
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (payeeCharCount == null) {
+                break missingId;
+            }
+
+            id = R.id.payee_name;
+            SimpleEntryEditText payeeNameInput =
+                    (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
+            if (payeeNameInput == null) {
+                break missingId;
+            }
+
+            // Reuses the root rather than looking it up, so payeeNameCard and rootView are the
+            // same object.
+            TitleCardView payeeNameCard = (TitleCardView) rootView;
+
+            id = R.id.payee_name_inline_error;
+            AppCompatTextView payeeNameInlineError =
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (payeeNameInlineError == null) {
+                break missingId;
+            }
+
+            return new ManualAddPayeeNameBinding((TitleCardView) rootView, nicknameInput,
+                    payeeCharCount, payeeNameInput, payeeNameCard, payeeNameInlineError);
+        }
+        // Reached only through a break, with id holding the missing view's id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

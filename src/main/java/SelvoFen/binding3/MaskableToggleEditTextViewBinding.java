@@ -1,0 +1,91 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
+
+/**
+ * Binding for maskable_toggle_edit_text_view with a LinearLayout root. otpEditText is bound from
+ * the id otp_edit_text_view.
+ */
+public final class MaskableToggleEditTextViewBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final TextInputLayout codeInputLayout;
+
+    @SelvoFen.W.O
+    public final InlineLoadingIndicator loadingIndicator;
+
+    @SelvoFen.W.O
+    public final TextInputEditText otpEditText;
+
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final InlineErrorView textErrorView;
+
+    public MaskableToggleEditTextViewBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextInputLayout textInputLayout, @SelvoFen.W.O InlineLoadingIndicator inlineLoadingIndicator, @SelvoFen.W.O TextInputEditText textInputEditText, @SelvoFen.W.O InlineErrorView inlineErrorView) {
+        this.rootView = linearLayout;
+        this.codeInputLayout = textInputLayout;
+        this.loadingIndicator = inlineLoadingIndicator;
+        this.otpEditText = textInputEditText;
+        this.textErrorView = inlineErrorView;
+    }
+
+    @SelvoFen.W.O
+    public static MaskableToggleEditTextViewBinding bind(@SelvoFen.W.O View view) {
+        // All four children are required. i is set before each lookup, in the order input layout,
+        // loading indicator, edit text, error view, so the exception names the first one that came
+        // back null.
+        int i = R.id.code_input_layout;
+        TextInputLayout textInputLayout = (TextInputLayout) SelvoFen.M5.c.a(view, R.id.code_input_layout);
+        if (textInputLayout != null) {
+            i = R.id.loading_indicator;
+            InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(view, R.id.loading_indicator);
+            if (inlineLoadingIndicator != null) {
+                i = R.id.otp_edit_text_view;
+                TextInputEditText textInputEditText = (TextInputEditText) SelvoFen.M5.c.a(view, R.id.otp_edit_text_view);
+                if (textInputEditText != null) {
+                    i = R.id.text_error_view;
+                    InlineErrorView inlineErrorView = (InlineErrorView) SelvoFen.M5.c.a(view, R.id.text_error_view);
+                    if (inlineErrorView != null) {
+                        // The root cast runs last, so a missing child is reported even when the
+                        // root is also of the wrong type.
+                        return new MaskableToggleEditTextViewBinding((LinearLayout) view, textInputLayout, inlineLoadingIndicator, textInputEditText, inlineErrorView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static MaskableToggleEditTextViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static MaskableToggleEditTextViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // With z false the view is returned unattached, and its layout params still come from
+        // viewGroup when that is non-null. With z true, viewGroup must not be null.
+        View inflate = layoutInflater.inflate(R.layout.maskable_toggle_edit_text_view, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,165 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the root and ten child views of the merchant row. All are required, so a finished binding
+ * never has a null field.
+ */
+public final class MerchantViewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootLayout;
+
+    @SelvoFen.W.O
+    public final ImageView arrowIconImage;
+
+    @SelvoFen.W.O
+    public final LinearLayout detailsLayout;
+
+    @SelvoFen.W.O
+    public final TextView lastTransactionAmount;
+
+    @SelvoFen.W.O
+    public final TextView lastTransactionDate;
+
+    @SelvoFen.W.O
+    public final LinearLayout legacyLayout;
+
+    @SelvoFen.W.O
+    public final TextView merchantFirstLetter;
+
+    @SelvoFen.W.O
+    public final RelativeLayout merchantLetterLayout;
+
+    @SelvoFen.W.O
+    public final ImageView onFileCheckmark;
+
+    @SelvoFen.W.O
+    public final View merchantDivider;
+
+    @SelvoFen.W.O
+    public final TextView merchantName;
+
+    public MerchantViewBinding(@SelvoFen.W.O LinearLayout rootLayout, @SelvoFen.W.O ImageView arrowIconImage, @SelvoFen.W.O LinearLayout detailsLayout, @SelvoFen.W.O TextView lastTransactionAmount, @SelvoFen.W.O TextView lastTransactionDate, @SelvoFen.W.O LinearLayout legacyLayout, @SelvoFen.W.O TextView merchantFirstLetter, @SelvoFen.W.O RelativeLayout merchantLetterLayout, @SelvoFen.W.O ImageView onFileCheckmark, @SelvoFen.W.O View merchantDivider, @SelvoFen.W.O TextView merchantName) {
+        this.rootLayout = rootLayout;
+        this.arrowIconImage = arrowIconImage;
+        this.detailsLayout = detailsLayout;
+        this.lastTransactionAmount = lastTransactionAmount;
+        this.lastTransactionDate = lastTransactionDate;
+        this.legacyLayout = legacyLayout;
+        this.merchantFirstLetter = merchantFirstLetter;
+        this.merchantLetterLayout = merchantLetterLayout;
+        this.onFileCheckmark = onFileCheckmark;
+        this.merchantDivider = merchantDivider;
+        this.merchantName = merchantName;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Lookups are checked in the order listed, and the first null ends the scan. If several views
+     * are missing, only the earliest one's ID is reported. For example, with both the arrow icon
+     * and the name absent, the message names arrow_icon_image.
+     */
+    @SelvoFen.W.O
+    public static MerchantViewBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        missingId: {
+            ImageView arrowIconImage = (ImageView) SelvoFen.M5.c.a(rootView, R.id.arrow_icon_image);
+            if (arrowIconImage == null) {
+                id = R.id.arrow_icon_image;
+                break missingId;
+            }
+
+            LinearLayout detailsLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, R.id.details_linearLayout);
+            if (detailsLayout == null) {
+                id = R.id.details_linearLayout;
+                break missingId;
+            }
+
+            TextView lastTransactionAmount = (TextView) SelvoFen.M5.c.a(rootView, R.id.last_transaction_amount);
+            if (lastTransactionAmount == null) {
+                id = R.id.last_transaction_amount;
+                break missingId;
+            }
+
+            TextView lastTransactionDate = (TextView) SelvoFen.M5.c.a(rootView, R.id.last_transaction_date);
+            if (lastTransactionDate == null) {
+                id = R.id.last_transaction_date;
+                break missingId;
+            }
+
+            LinearLayout legacyLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, R.id.legacy_linearLayout);
+            if (legacyLayout == null) {
+                id = R.id.legacy_linearLayout;
+                break missingId;
+            }
+
+            TextView merchantFirstLetter = (TextView) SelvoFen.M5.c.a(rootView, R.id.merchant_first_letter_textView);
+            if (merchantFirstLetter == null) {
+                id = R.id.merchant_first_letter_textView;
+                break missingId;
+            }
+
+            RelativeLayout merchantLetterLayout = (RelativeLayout) SelvoFen.M5.c.a(rootView, R.id.merchant_letter_layout);
+            if (merchantLetterLayout == null) {
+                id = R.id.merchant_letter_layout;
+                break missingId;
+            }
+
+            ImageView onFileCheckmark = (ImageView) SelvoFen.M5.c.a(rootView, R.id.on_file_checkmark);
+            if (onFileCheckmark == null) {
+                id = R.id.on_file_checkmark;
+                break missingId;
+            }
+
+            // There is no cast here, so the divider may be any View type. Every other lookup
+            // throws ClassCastException if the layout has a different widget type under that ID.
+            View merchantDivider = SelvoFen.M5.c.a(rootView, R.id.pncpay_merchant_divider);
+            if (merchantDivider == null) {
+                id = R.id.pncpay_merchant_divider;
+                break missingId;
+            }
+
+            TextView merchantName = (TextView) SelvoFen.M5.c.a(rootView, R.id.pncpay_merchant_name_textView);
+            if (merchantName == null) {
+                id = R.id.pncpay_merchant_name_textView;
+                break missingId;
+            }
+
+            // rootView must itself be a LinearLayout, because it becomes the binding root.
+            return new MerchantViewBinding((LinearLayout) rootView, arrowIconImage, detailsLayout, lastTransactionAmount, lastTransactionDate, legacyLayout, merchantFirstLetter, merchantLetterLayout, onFileCheckmark, merchantDivider, merchantName);
+        }
+        // Every break path assigns id first, so it is always set here.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @SelvoFen.W.O
+    public static MerchantViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static MerchantViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // parent only supplies layout params here. The view is added below only when
+        // attachToParent is true, and that case needs a non-null parent.
+        View root = inflater.inflate(R.layout.pncpay_merchant_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,145 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Holds the ten views of the nickname_row layout: two edit fields, each in its own container, two
+ * inline error views, a heading, a footnote and a product description.
+ */
+public final class NicknameRowBinding implements b {
+    @O
+    public final LinearLayout rootView;
+
+    @O
+    public final AppCompatTextView accountsHeading;
+
+    @O
+    public final AppCompatTextView footnote;
+
+    @O
+    public final InlineErrorView inlineErrorCombine;
+
+    @O
+    public final InlineErrorView inlineErrorIndividual;
+
+    @O
+    public final PNCEditText nicknameRowOnlyTextview;
+
+    @O
+    public final LinearLayout nicknameRowOnlyViewContainer;
+
+    @O
+    public final PNCEditText nicknameRowWithTitleTextview;
+
+    @O
+    public final LinearLayout nicknameRowWithTitleViewContainer;
+
+    @O
+    public final EllipsizeAccountTextView productDescription;
+
+    /**
+     * The parameters come in same-typed pairs: two PNCEditText, two LinearLayout containers, two
+     * InlineErrorView and two AppCompatTextView. A swap within a pair compiles, but each field
+     * then refers to the other view. bind must keep this order.
+     */
+    public NicknameRowBinding(@O LinearLayout rootView, @O AppCompatTextView accountsHeading, @O AppCompatTextView footnote, @O InlineErrorView inlineErrorCombine, @O InlineErrorView inlineErrorIndividual, @O PNCEditText nicknameRowOnlyTextview, @O LinearLayout nicknameRowOnlyViewContainer, @O PNCEditText nicknameRowWithTitleTextview, @O LinearLayout nicknameRowWithTitleViewContainer, @O EllipsizeAccountTextView productDescription) {
+        this.rootView = rootView;
+        this.accountsHeading = accountsHeading;
+        this.footnote = footnote;
+        this.inlineErrorCombine = inlineErrorCombine;
+        this.inlineErrorIndividual = inlineErrorIndividual;
+        this.nicknameRowOnlyTextview = nicknameRowOnlyTextview;
+        this.nicknameRowOnlyViewContainer = nicknameRowOnlyViewContainer;
+        this.nicknameRowWithTitleTextview = nicknameRowWithTitleTextview;
+        this.nicknameRowWithTitleViewContainer = nicknameRowWithTitleViewContainer;
+        this.productDescription = productDescription;
+    }
+
+    @O
+    public static NicknameRowBinding bind(@O View view) {
+        // i is reassigned before each lookup. If several ids are missing, only the first in this
+        // order is named, because later lookups never run.
+        int i = R.id.accounts_heading;
+        AppCompatTextView accountsHeading = (AppCompatTextView) c.a(view, R.id.accounts_heading);
+        if (accountsHeading != null) {
+            i = R.id.footnote;
+            AppCompatTextView footnote = (AppCompatTextView) c.a(view, R.id.footnote);
+            if (footnote != null) {
+                i = R.id.inline_error_combine;
+                InlineErrorView inlineErrorCombine = (InlineErrorView) c.a(view, R.id.inline_error_combine);
+                if (inlineErrorCombine != null) {
+                    i = R.id.inline_error_individual;
+                    InlineErrorView inlineErrorIndividual = (InlineErrorView) c.a(view, R.id.inline_error_individual);
+                    if (inlineErrorIndividual != null) {
+                        i = R.id.nickname_row_only_textview;
+                        // The id says textview, but the view must be a PNCEditText, or the cast
+                        // throws ClassCastException.
+                        PNCEditText nicknameRowOnlyTextview = (PNCEditText) c.a(view, R.id.nickname_row_only_textview);
+                        if (nicknameRowOnlyTextview != null) {
+                            i = R.id.nickname_row_only_view_container;
+                            LinearLayout nicknameRowOnlyViewContainer = (LinearLayout) c.a(view, R.id.nickname_row_only_view_container);
+                            if (nicknameRowOnlyViewContainer != null) {
+                                i = R.id.nickname_row_with_title_textview;
+                                PNCEditText nicknameRowWithTitleTextview = (PNCEditText) c.a(view, R.id.nickname_row_with_title_textview);
+                                if (nicknameRowWithTitleTextview != null) {
+                                    i = R.id.nickname_row_with_title_view_container;
+                                    LinearLayout nicknameRowWithTitleViewContainer = (LinearLayout) c.a(view, R.id.nickname_row_with_title_view_container);
+                                    if (nicknameRowWithTitleViewContainer != null) {
+                                        i = R.id.product_description;
+                                        EllipsizeAccountTextView productDescription = (EllipsizeAccountTextView) c.a(view, R.id.product_description);
+                                        if (productDescription != null) {
+                                            // Every lookup succeeded, so no argument is null. The
+                                            // root must be a LinearLayout for this cast.
+                                            return new NicknameRowBinding((LinearLayout) view, accountsHeading, footnote, inlineErrorCombine, inlineErrorIndividual, nicknameRowOnlyTextview, nicknameRowOnlyViewContainer, nicknameRowWithTitleTextview, nicknameRowWithTitleViewContainer, productDescription);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The exception carries the resource name of the id in i, not the numeric id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @O
+    public static NicknameRowBinding inflate(@O LayoutInflater layoutInflater) {
+        // No parent is given, so the root element's layout_ attributes are dropped.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @O
+    public static NicknameRowBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false so that inflate returns the row itself. Attaching happens below,
+        // only on request.
+        View root = layoutInflater.inflate(R.layout.nickname_row, viewGroup, false);
+        if (attachToParent) {
+            // Throws NullPointerException when viewGroup is null and attachToParent is true.
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @O
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,103 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for an ODP account selection row. contentLayout is not a separate child; it is the root
+ * RelativeLayout itself.
+ */
+public final class OdpAccountSelectionRowBinding implements b {
+
+    @O
+    public final RelativeLayout rootView;
+
+    @O
+    public final AppCompatImageView editIcon;
+
+    @O
+    public final AppCompatTextView subtitleText;
+
+    @O
+    public final RelativeLayout contentLayout;
+
+    @O
+    public final EllipsizeAccountTextView titleText;
+
+    public OdpAccountSelectionRowBinding(@O RelativeLayout rootView,
+            @O AppCompatImageView editIcon, @O AppCompatTextView subtitleText,
+            @O RelativeLayout contentLayout, @O EllipsizeAccountTextView titleText) {
+        this.rootView = rootView;
+        this.editIcon = editIcon;
+        this.subtitleText = subtitleText;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @O
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static OdpAccountSelectionRowBinding bind(@O View view) {
+        int id;
+        missingId: {
+            id = R.id.edit_icon;
+            AppCompatImageView editIcon = (AppCompatImageView) c.a(view, id);
+            if (editIcon != null) {
+                id = R.id.subtitle_textview;
+                AppCompatTextView subtitleText = (AppCompatTextView) c.a(view, id);
+                if (subtitleText != null) {
+                    // This cast leaves id untouched, so it is never the reported missing id. It
+                    // runs before titleText is checked, so a root of another type fails with
+                    // ClassCastException rather than a missing-view error.
+                    RelativeLayout contentLayout = (RelativeLayout) view;
+                    id = R.id.title_textview;
+                    // The title view must be an EllipsizeAccountTextView in the layout; a plain
+                    // TextView fails this cast.
+                    EllipsizeAccountTextView titleText = (EllipsizeAccountTextView) c.a(view, id);
+                    if (titleText != null) {
+                        // rootView and contentLayout are the same instance.
+                        return new OdpAccountSelectionRowBinding((RelativeLayout) view, editIcon, subtitleText, contentLayout, titleText);
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static OdpAccountSelectionRowBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static OdpAccountSelectionRowBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+            boolean attachToParent) {
+        // The layout file name differs from the class name. The root must be a RelativeLayout for
+        // bind's casts.
+        View root = inflater.inflate(R.layout.default_odp_account_selection_row_view, parent, false);
+        // attachToParent true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

@@ -1,0 +1,157 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for the offers tile layout, whose root is a CardView. All fields are final and filled
+ * once by the constructor.
+ */
+public final class OffersEarnMoneyBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CardView rootView;
+
+    @SelvoFen.W.O
+    public final RecyclerView pbDynamic;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView promoChevronIcon;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView promoLeftImageIcon;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView promoSubtitleTextview;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView promoSubtitleTextviewDynamic;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView promoTitleTextview;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout promotTileContainer;
+
+    @SelvoFen.W.O
+    public final CardView promotTileLayout;
+
+    /**
+     * bind passes the same root object as both rootView and promotTileLayout, so the two fields
+     * always refer to one view.
+     */
+    public OffersEarnMoneyBinding(@SelvoFen.W.O CardView rootView,
+            @SelvoFen.W.O RecyclerView pbDynamic,
+            @SelvoFen.W.O AppCompatImageView promoChevronIcon,
+            @SelvoFen.W.O AppCompatImageView promoLeftImageIcon,
+            @SelvoFen.W.O AppCompatTextView promoSubtitleTextview,
+            @SelvoFen.W.O AppCompatTextView promoSubtitleTextviewDynamic,
+            @SelvoFen.W.O AppCompatTextView promoTitleTextview,
+            @SelvoFen.W.O ConstraintLayout promotTileContainer,
+            @SelvoFen.W.O CardView promotTileLayout) {
+        this.rootView = rootView;
+        this.pbDynamic = pbDynamic;
+        this.promoChevronIcon = promoChevronIcon;
+        this.promoLeftImageIcon = promoLeftImageIcon;
+        this.promoSubtitleTextview = promoSubtitleTextview;
+        this.promoSubtitleTextviewDynamic = promoSubtitleTextviewDynamic;
+        this.promoTitleTextview = promoTitleTextview;
+        this.promotTileContainer = promotTileContainer;
+        this.promotTileLayout = promotTileLayout;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Creates the binding with no parent and leaves the root detached. The caller is responsible
+     * for adding it to a container.
+     */
+    @SelvoFen.W.O
+    public static OffersEarnMoneyBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * attachToParent true with a null parent throws NullPointerException at addView.
+     */
+    @SelvoFen.W.O
+    public static OffersEarnMoneyBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches the view itself. This keeps the return value as the inflated
+        // root rather than parent, which is what bind casts.
+        final View root = inflater.inflate(R.layout.zelle_layout_offers_earn_money, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static OffersEarnMoneyBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Lookups run in a fixed order: pb_dynamic, then promo_chevron_icon,
+        // promo_left_image_icon, promo_subtitle_textview, promo_subtitle_textview_dynamic,
+        // promo_title_textview, and promot_tile_container. Only the first null is reported.
+        missingId:
+        {
+            id = R.id.pb_dynamic;
+            final RecyclerView pbDynamic = (RecyclerView) SelvoFen.M5.c.a(rootView, id);
+            if (pbDynamic != null) {
+                id = R.id.promo_chevron_icon;
+                final AppCompatImageView promoChevronIcon = (AppCompatImageView) SelvoFen.M5.c.a(
+                        rootView, id);
+                if (promoChevronIcon != null) {
+                    id = R.id.promo_left_image_icon;
+                    final AppCompatImageView promoLeftImageIcon = (AppCompatImageView) SelvoFen.M5.c.a(
+                            rootView, id);
+                    if (promoLeftImageIcon != null) {
+                        id = R.id.promo_subtitle_textview;
+                        final AppCompatTextView promoSubtitleTextview = (AppCompatTextView) SelvoFen.M5.c.a(
+                                rootView, id);
+                        if (promoSubtitleTextview != null) {
+                            id = R.id.promo_subtitle_textview_dynamic;
+                            final AppCompatTextView promoSubtitleTextviewDynamic = (AppCompatTextView) SelvoFen.M5.c.a(
+                                    rootView, id);
+                            if (promoSubtitleTextviewDynamic != null) {
+                                id = R.id.promo_title_textview;
+                                final AppCompatTextView promoTitleTextview = (AppCompatTextView) SelvoFen.M5.c.a(
+                                        rootView, id);
+                                if (promoTitleTextview != null) {
+                                    id = R.id.promot_tile_container;
+                                    final ConstraintLayout promotTileContainer = (ConstraintLayout) SelvoFen.M5.c.a(
+                                            rootView, id);
+                                    if (promotTileContainer != null) {
+                                        // This cast happens only after all seven lookups succeed,
+                                        // so a root that is not a CardView fails here with
+                                        // ClassCastException rather than the missing-view
+                                        // exception.
+                                        final CardView promotTileLayout = (CardView) rootView;
+                                        return new OffersEarnMoneyBinding((CardView) rootView, pbDynamic,
+                                                promoChevronIcon, promoLeftImageIcon, promoSubtitleTextview,
+                                                promoSubtitleTextviewDynamic, promoTitleTextview, promotTileContainer,
+                                                promotTileLayout);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still names the lookup that returned null, so the message points at the exact missing
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

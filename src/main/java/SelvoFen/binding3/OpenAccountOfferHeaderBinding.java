@@ -1,0 +1,94 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Binds the three required children of open_account_product_offer_header_layout under a
+ * FrameLayout root.
+ */
+public final class OpenAccountOfferHeaderBinding implements ViewBinding {
+    @NonNull2
+    public final FrameLayout rootView;
+
+    @NonNull2
+    public final ImageView headerImageView;
+
+    @NonNull2
+    public final TextView headerSubTitle;
+
+    @NonNull2
+    public final TextView headerTitle;
+
+    public OpenAccountOfferHeaderBinding(
+            @NonNull2 FrameLayout rootView,
+            @NonNull2 ImageView headerImageView,
+            @NonNull2 TextView headerSubTitle,
+            @NonNull2 TextView headerTitle) {
+        this.rootView = rootView;
+        this.headerImageView = headerImageView;
+        this.headerSubTitle = headerSubTitle;
+        this.headerTitle = headerTitle;
+    }
+
+    @Override
+    @NonNull2
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static OpenAccountOfferHeaderBinding bind(@NonNull2 View view) {
+        // Lookups run image, subtitle, title; the first null stops the chain and its id is the one
+        // reported.
+        int id;
+        id = R.id.header_image_view;
+        ImageView headerImageView = ViewBindings.findChildViewById(view, id);
+        if (headerImageView != null) {
+            id = R.id.header_sub_title;
+            TextView headerSubTitle = ViewBindings.findChildViewById(view, id);
+            if (headerSubTitle != null) {
+                // Unlike the other two, this id comes from the com.qualtrics R class, so the
+                // layout's title view must carry that same id.
+                id = com.qualtrics.R.id.header_title;
+                TextView headerTitle = ViewBindings.findChildViewById(view, id);
+                if (headerTitle != null) {
+                    return new OpenAccountOfferHeaderBinding((FrameLayout) view, headerImageView,
+                            headerSubTitle, headerTitle);
+                }
+            }
+        }
+        // getResourceName turns the id into a readable "package:id/name" for the exception
+        // message.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull2
+    public static OpenAccountOfferHeaderBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // With a null parent the root's layout_ attributes from the XML are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static OpenAccountOfferHeaderBinding inflate(
+            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // attachToParent is never passed to the inflater; addView below does the attaching, once.
+        View root = inflater.inflate(R.layout.open_account_product_offer_header_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

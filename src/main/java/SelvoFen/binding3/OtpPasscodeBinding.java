@@ -1,0 +1,137 @@
+package SelvoFen.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
+
+public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includedLayouts = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    @SelvoFen.W.O
+    public final TextView accountSecurityText;
+
+    // Views with ids, by their index in the mapped bindings array
+    static {
+        // Only slots 4 to 8 are keyed by id here. The constructor also reads slots 0 to 3, so the
+        // count of 9 passed to e0 covers indexes 0 to 8.
+        viewIdToIndex.put(R.id.passcode_phone_numbers_container, 4);
+        viewIdToIndex.put(R.id.passcode_view_more_number_view, 5);
+        viewIdToIndex.put(R.id.passcode_view_more_chevron_btn, 6);
+        viewIdToIndex.put(R.id.passcode_view_more_textview, 7);
+        viewIdToIndex.put(R.id.otp_container_viewstub, 8);
+    }
+
+    public OtpPasscodeBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Bit 2 alone is enough for s() to refresh all three texts, because s() tests
+            // dirtyFlags & 3.
+            this.dirtyFlags = 2L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+        // Only variable id 45 is handled, and it is routed to setEnabled(). Any other id returns
+        // false.
+        if (45 != i) {
+            return false;
+        }
+        setEnabled((Boolean) obj);
+        return true;
+    }
+
+    @Override
+    public void setEnabled(@SelvoFen.W.Q Boolean bool) {
+        this.enabled = bool;
+        synchronized (this) {
+            // Bit 1 marks enabled as changed. It is ORed in, so a pending bit 2 is kept.
+            this.dirtyFlags |= 1;
+        }
+        h(45);
+        super.v0();
+    }
+
+    @Override
+    public boolean g0(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void s() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A setEnabled() that runs during this pass
+            // sets its bit again, so it is refreshed on the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str = null;
+        Boolean bool = this.enabled;
+        String str2 = null;
+        String str3 = null;
+        long j2 = j & 3;
+        if (j2 != 0) {
+            // A true result picks ping_otp_account_security_message,
+            // otp_verify_with_onetime_passcode_sub_title and otp_link_dont_see_your_number. False
+            // picks the other three strings.
+            boolean safeUnbox = SelvoFen.I3.N.D0(bool);
+            if (j2 != 0) {
+                j |= safeUnbox ? 168L : 84L;
+            }
+            str2 = this.accountSecurityText.getResources().getString(safeUnbox ? R.string.ping_otp_account_security_message : R.string.otp_account_security_message);
+            str3 = this.autoResizeText.getResources().getString(safeUnbox ? R.string.otp_verify_with_onetime_passcode_sub_title : R.string.otp_post_auth_verify_with_onetime_passcode_sub_title);
+            str = (safeUnbox ? this.phoneNumberText.getResources().getString(R.string.otp_link_dont_see_your_number) : this.phoneNumberText.getResources().getString(R.string.otp_post_auth_dont_see_your_number));
+        }
+        // Texts are set only when bit 1 or 2 was pending. For example, flags of 2 after b0() or 1
+        // after setEnabled() both pass, while 0 skips.
+        if ((j & 3) != 0) {
+            SelvoFen.J3.F.A(this.accountSecurityText, str2);
+            SelvoFen.J3.F.A(this.phoneNumberText, str);
+            SelvoFen.J3.F.A(this.autoResizeText, str3);
+        }
+        if (this.viewModel.g() != null) {
+            SelvoFen.I3.N.u(this.viewModel.g());
+        }
+    }
+
+    public OtpPasscodeBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+        // Slot 8 holds the ViewStub and is wrapped before reaching the superclass. Slots 0 to 7
+        // are cast directly, in superclass parameter order.
+        super(dataBindingComponent, view, 0, new SelvoFen.I3.Q((ViewStub) objArr[8]), (TextView) objArr[3], (ScrollView) objArr[0], (ExpandableLinearLayout) objArr[4], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[7], (AutoResizeTextView) objArr[1]);
+        this.dirtyFlags = -1L;
+        TextView textView = (TextView) objArr[2];
+        this.accountSecurityText = textView;
+        textView.setTag(null);
+        this.viewModel.k(this);
+        this.phoneNumberText.setTag(null);
+        this.passcodeScrollView.setTag(null);
+        this.autoResizeText.setTag(null);
+        H0(view);
+        b0();
+    }
+}

@@ -1,0 +1,97 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+
+/**
+ * Binding for lcm_dashboard_overdraft_protection_view. Its root CardView fills both rootCard and
+ * tileCard.
+ */
+public final class OverdraftProtectionTileBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final ImageView chevronIcon;
+
+    @SelvoFen.W.O
+    public final ImageView featureIcon;
+
+    @SelvoFen.W.O
+    public final CardView rootCard;
+
+    @SelvoFen.W.O
+    public final CardView tileCard;
+
+    @SelvoFen.W.O
+    public final InlineLoadingIndicator tileLoader;
+
+    @SelvoFen.W.O
+    public final TextView titleText;
+
+    public OverdraftProtectionTileBinding(@SelvoFen.W.O CardView cardView, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O ImageView imageView2, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O InlineLoadingIndicator inlineLoadingIndicator, @SelvoFen.W.O TextView textView) {
+        this.rootCard = cardView;
+        this.featureIcon = imageView;
+        this.chevronIcon = imageView2;
+        this.tileCard = cardView2;
+        this.tileLoader = inlineLoadingIndicator;
+        this.titleText = textView;
+    }
+
+    @SelvoFen.W.O
+    public static OverdraftProtectionTileBinding bind(@SelvoFen.W.O View view) {
+        int i = R.id.feature_icon;
+        ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, R.id.feature_icon);
+        if (imageView != null) {
+            i = R.id.ic_chevron;
+            ImageView imageView2 = (ImageView) SelvoFen.M5.c.a(view, R.id.ic_chevron);
+            if (imageView2 != null) {
+                // The root is cast only once both icons exist, and the same CardView instance is
+                // passed twice below.
+                CardView cardView = (CardView) view;
+                // i2 tracks the loader and title checks. For example, with the loader present but
+                // the title absent, i2 ends as title_textview and is copied into i.
+                int i2 = R.id.lcm_overdraft_protection_tile_loader;
+                InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(view, R.id.lcm_overdraft_protection_tile_loader);
+                if (inlineLoadingIndicator != null) {
+                    i2 = R.id.title_textview;
+                    TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.title_textview);
+                    if (textView != null) {
+                        return new OverdraftProtectionTileBinding(cardView, imageView, imageView2, cardView, inlineLoadingIndicator, textView);
+                    }
+                }
+                // Reached only when the loader or the title is missing. Without this copy the
+                // message would name ic_chevron.
+                i = i2;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static OverdraftProtectionTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflateAndAttach(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static OverdraftProtectionTileBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // When z is true, viewGroup must be non-null. The card itself is what bind() checks.
+        View inflate = layoutInflater.inflate(R.layout.lcm_dashboard_overdraft_protection_view, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CardView getRoot() {
+        return this.rootCard;
+    }
+}

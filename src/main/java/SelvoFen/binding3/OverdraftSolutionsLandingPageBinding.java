@@ -1,0 +1,150 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
+import com.sytarix.mbl.functionality.ux.settings.controlhub.FeatureRow;
+
+/**
+ * Binding for overdraft_solutions_landing_page_layout. Six views are looked up by ID.
+ * overdraftCoordinatorLayout is not looked up, because it is the root itself.
+ */
+public final class OverdraftSolutionsLandingPageBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CoordinatorLayout rootView;
+
+    @SelvoFen.W.O
+    public final FeatureRow emailAndTextAlertsTile;
+
+    @SelvoFen.W.O
+    public final CardView emailAndTextAlertsTileContainer;
+
+    @SelvoFen.W.O
+    public final RippleButton enrollButton;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView learnMoreTextView;
+
+    @SelvoFen.W.O
+    public final CoordinatorLayout overdraftCoordinatorLayout;
+
+    @SelvoFen.W.O
+    public final ActionTile overdraftResourcesAndFaqTile;
+
+    @SelvoFen.W.O
+    public final LinearLayout overdraftSolutionEnrolledAccountList;
+
+    public OverdraftSolutionsLandingPageBinding(
+            @SelvoFen.W.O CoordinatorLayout rootView,
+            @SelvoFen.W.O FeatureRow emailAndTextAlertsTile,
+            @SelvoFen.W.O CardView emailAndTextAlertsTileContainer,
+            @SelvoFen.W.O RippleButton enrollButton,
+            @SelvoFen.W.O AppCompatTextView learnMoreTextView,
+            @SelvoFen.W.O CoordinatorLayout overdraftCoordinatorLayout,
+            @SelvoFen.W.O ActionTile overdraftResourcesAndFaqTile,
+            @SelvoFen.W.O LinearLayout overdraftSolutionEnrolledAccountList) {
+        this.rootView = rootView;
+        this.emailAndTextAlertsTile = emailAndTextAlertsTile;
+        this.emailAndTextAlertsTileContainer = emailAndTextAlertsTileContainer;
+        this.enrollButton = enrollButton;
+        this.learnMoreTextView = learnMoreTextView;
+        this.overdraftCoordinatorLayout = overdraftCoordinatorLayout;
+        this.overdraftResourcesAndFaqTile = overdraftResourcesAndFaqTile;
+        this.overdraftSolutionEnrolledAccountList = overdraftSolutionEnrolledAccountList;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static OverdraftSolutionsLandingPageBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static OverdraftSolutionsLandingPageBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // Inflates without attaching and adds the root afterwards only when attachToParent is
+        // true. A true flag with a null parent fails at addView with NullPointerException.
+        View root = inflater.inflate(R.layout.overdraft_solutions_landing_page_layout, parent,
+                false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static OverdraftSolutionsLandingPageBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // id always holds the last ID checked, so a break reports the view that was missing. The
+        // checks stop at the first null result.
+        missingId: {
+            id = R.id.email_and_text_alerts_tile;
+            FeatureRow emailAndTextAlertsTile = (FeatureRow)SelvoFen.M5.c.a(rootView, id);
+            if (emailAndTextAlertsTile == null) {
+                break missingId;
+            }
+
+            id = R.id.email_and_text_alerts_tile_container;
+            CardView emailAndTextAlertsTileContainer = (CardView)SelvoFen.M5.c.a(rootView, id);
+            if (emailAndTextAlertsTileContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.enroll_button;
+            RippleButton enrollButton = (RippleButton)SelvoFen.M5.c.a(rootView, id);
+            if (enrollButton == null) {
+                break missingId;
+            }
+
+            id = R.id.learn_more_text_view;
+            AppCompatTextView learnMoreTextView = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
+            if (learnMoreTextView == null) {
+                break missingId;
+            }
+
+            // Reuses the root instead of looking up a view, so this field and rootView are the
+            // same object and cannot be null here. id is not reassigned for this step, but no
+            // break happens before the next assignment.
+            CoordinatorLayout overdraftCoordinatorLayout = (CoordinatorLayout) rootView;
+
+            id = R.id.overdraft_resources_and_faq_tile;
+            ActionTile overdraftResourcesAndFaqTile = (ActionTile)SelvoFen.M5.c.a(rootView, id);
+            if (overdraftResourcesAndFaqTile == null) {
+                break missingId;
+            }
+
+            id = R.id.overdraft_solution_enrolled_account_list;
+            LinearLayout overdraftSolutionEnrolledAccountList = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            if (overdraftSolutionEnrolledAccountList == null) {
+                break missingId;
+            }
+
+            // Casts the root a second time. A root that is not a CoordinatorLayout has already
+            // thrown ClassCastException at the earlier cast.
+            return new OverdraftSolutionsLandingPageBinding((CoordinatorLayout) rootView,
+                    emailAndTextAlertsTile, emailAndTextAlertsTileContainer, enrollButton,
+                    learnMoreTextView, overdraftCoordinatorLayout, overdraftResourcesAndFaqTile,
+                    overdraftSolutionEnrolledAccountList);
+        }
+        // Reached only through a break. The resource name of the last ID checked is added to the
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,121 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+
+/**
+ * Typed handle to password_input_dialog. Every field is non-null once bind returns.
+ */
+public final class PasswordInputDialogBinding implements ViewBinding {
+    @NonNull2
+    public final LinearLayout rootView;
+
+    @NonNull2
+    public final AppCompatTextView businessText;
+
+    @NonNull2
+    public final AppCompatTextView confirmationTitle;
+
+    @NonNull2
+    public final CardView passwordInputCard;
+
+    @NonNull2
+    public final PNCEditText passwordInputEditText;
+
+    @NonNull2
+    public final LinearLayout container;
+
+    public PasswordInputDialogBinding(@NonNull2 LinearLayout rootView, @NonNull2 AppCompatTextView businessText,
+            @NonNull2 AppCompatTextView confirmationTitle, @NonNull2 CardView passwordInputCard,
+            @NonNull2 PNCEditText passwordInputEditText, @NonNull2 LinearLayout container) {
+        this.rootView = rootView;
+        this.businessText = businessText;
+        this.confirmationTitle = confirmationTitle;
+        this.passwordInputCard = passwordInputCard;
+        this.passwordInputEditText = passwordInputEditText;
+        this.container = container;
+    }
+
+    @Override
+    @NonNull2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static PasswordInputDialogBinding bind(@NonNull2 View rootView) {
+        // The first missing view breaks out with its id for the error message.
+        int id;
+        // Lookups run in field order and stop at the first absent view. id is assigned before each
+        // lookup, so the error names that view.
+        missingId: {
+            id = R.id.business_text_view;
+            AppCompatTextView businessText = ViewBindings.findChildViewById(rootView, id);
+            if (businessText == null) {
+                break missingId;
+            }
+
+            id = R.id.confirmation_title;
+            AppCompatTextView confirmationTitle = ViewBindings.findChildViewById(rootView, id);
+            if (confirmationTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.password_input_card;
+            CardView passwordInputCard = ViewBindings.findChildViewById(rootView, id);
+            if (passwordInputCard == null) {
+                break missingId;
+            }
+
+            id = R.id.password_input_edit_text;
+            PNCEditText passwordInputEditText = ViewBindings.findChildViewById(rootView, id);
+            if (passwordInputEditText == null) {
+                break missingId;
+            }
+
+            // container is not a separate child. It is the root view itself, so container and
+            // rootView always refer to the same LinearLayout.
+            LinearLayout container = (LinearLayout) rootView;
+
+            // Throws ClassCastException if the inflated root is not a LinearLayout, even when all
+            // four children were found.
+            return new PasswordInputDialogBinding((LinearLayout) rootView, businessText, confirmationTitle,
+                passwordInputCard, passwordInputEditText, container);
+        }
+        // getResourceName turns the numeric id into its package:type/entry form, which makes the
+        // message readable.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull2
+    public static PasswordInputDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static PasswordInputDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // attachToParent is false here, so the parent only supplies layout params. Attaching is a
+        // separate addView below, which needs a non-null parent, and bind always runs on the
+        // inflated root.
+        View root = inflater.inflate(R.layout.password_input_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

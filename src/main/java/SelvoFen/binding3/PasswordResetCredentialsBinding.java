@@ -1,0 +1,172 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
+import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
+import com.sytarix.mbl.framework.ux.components.CriteriaAccordionView;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+
+/**
+ * Binds the views of the password reset create credentials layout.
+ */
+public final class PasswordResetCredentialsBinding implements b {
+    @O
+    public final View rootView;
+
+    @O
+    public final AppCompatTextView descriptionText;
+
+    @O
+    public final AppCompatTextView currentUserIdText;
+
+    @O
+    public final InlineErrorView inlineErrorView;
+
+    @O
+    public final SimpleEntryEditText passwordConfirmView;
+
+    @O
+    public final TitleCardView passwordContainer;
+
+    @O
+    public final CriteriaAccordionView passwordCriteriaAccordion;
+
+    @O
+    public final HorizontalButtonBar passwordButtonBar;
+
+    @O
+    public final TitleCardView useridContainer;
+
+    @O
+    public final CriteriaAccordionView useridCriteriaAccordion;
+
+    public PasswordResetCredentialsBinding(@O View rootView,
+            @O AppCompatTextView descriptionText,
+            @O AppCompatTextView currentUserIdText, @O InlineErrorView inlineErrorView,
+            @O SimpleEntryEditText passwordConfirmView,
+            @O TitleCardView passwordContainer,
+            @O CriteriaAccordionView passwordCriteriaAccordion,
+            @O HorizontalButtonBar passwordButtonBar, @O TitleCardView useridContainer,
+            @O CriteriaAccordionView useridCriteriaAccordion) {
+        this.rootView = rootView;
+        this.descriptionText = descriptionText;
+        this.currentUserIdText = currentUserIdText;
+        this.inlineErrorView = inlineErrorView;
+        this.passwordConfirmView = passwordConfirmView;
+        this.passwordContainer = passwordContainer;
+        this.passwordCriteriaAccordion = passwordCriteriaAccordion;
+        this.passwordButtonBar = passwordButtonBar;
+        this.useridContainer = useridContainer;
+        this.useridCriteriaAccordion = useridCriteriaAccordion;
+    }
+
+    @Override
+    @O
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Checks nine children in a fixed order. The first null result ends the search and the thrown
+     * message names that ID, so one missing view hides any later missing ones.
+     */
+    @O
+    public static PasswordResetCredentialsBinding bind(@O View rootView) {
+        int id;
+        // id is updated before every lookup so the code after this block knows which view was
+        // absent.
+        missingId: {
+            id = R.id.bbva_description_text;
+            AppCompatTextView descriptionText = (AppCompatTextView) c.a(rootView, id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+
+            id = R.id.current_userid;
+            AppCompatTextView currentUserIdText = (AppCompatTextView) c.a(rootView, id);
+            if (currentUserIdText == null) {
+                break missingId;
+            }
+
+            id = R.id.inline_error_view;
+            InlineErrorView inlineErrorView = (InlineErrorView) c.a(rootView, id);
+            if (inlineErrorView == null) {
+                break missingId;
+            }
+
+            id = R.id.password_confirm_view;
+            SimpleEntryEditText passwordConfirmView = (SimpleEntryEditText) c.a(rootView, id);
+            if (passwordConfirmView == null) {
+                break missingId;
+            }
+
+            id = R.id.password_container;
+            TitleCardView passwordContainer = (TitleCardView) c.a(rootView, id);
+            if (passwordContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.password_criteria_accordion_view;
+            CriteriaAccordionView passwordCriteriaAccordion = (CriteriaAccordionView) c.a(rootView, id);
+            if (passwordCriteriaAccordion == null) {
+                break missingId;
+            }
+
+            id = R.id.password_horizontal_button_bar;
+            HorizontalButtonBar passwordButtonBar = (HorizontalButtonBar) c.a(rootView, id);
+            if (passwordButtonBar == null) {
+                break missingId;
+            }
+
+            id = R.id.userid_container;
+            TitleCardView useridContainer = (TitleCardView) c.a(rootView, id);
+            if (useridContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.userid_criteria_accordion_view;
+            CriteriaAccordionView useridCriteriaAccordion = (CriteriaAccordionView) c.a(rootView, id);
+            if (useridCriteriaAccordion == null) {
+                break missingId;
+            }
+
+            // rootView is kept as given, with no cast, so the root here may be any View type.
+            return new PasswordResetCredentialsBinding(rootView, descriptionText,
+                    currentUserIdText, inlineErrorView, passwordConfirmView, passwordContainer,
+                    passwordCriteriaAccordion, passwordButtonBar, useridContainer,
+                    useridCriteriaAccordion);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * The layout's children go straight into parent, and the parent itself becomes the binding
+     * root, so parent is required.
+     */
+    @O
+    public static PasswordResetCredentialsBinding inflate(@O LayoutInflater inflater,
+            @O ViewGroup parent) {
+        // Fails early with a plain "parent" message rather than somewhere inside inflation or
+        // binding.
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // With a non-null parent, this two-argument inflate attaches the inflated views to it.
+        inflater.inflate(R.layout.password_reset_create_credentials, parent);
+        // Binding starts from parent, so getRoot returns the parent rather than a view from the
+        // layout.
+        return bind(parent);
+    }
+}

@@ -1,0 +1,84 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the views of the pay_history_page layout. Each field is set once in the constructor and
+ * never reassigned.
+ */
+public final class PayHistoryPageBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final LinearLayout rootView;
+
+  @SelvoFen.W.O
+  public final TabLayout slidingTabs;
+
+  @SelvoFen.W.O
+  public final ViewPager2 viewPager;
+
+  public PayHistoryPageBinding(@SelvoFen.W.O LinearLayout rootView,
+      @SelvoFen.W.O TabLayout slidingTabs,
+      @SelvoFen.W.O ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.slidingTabs = slidingTabs;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static PayHistoryPageBinding bind(@SelvoFen.W.O View rootView) {
+    // Holds the id of the lookup in progress, so the error below names the view that was not
+    // found.
+    int id;
+    // Leaves the block with the id of the first child view that is missing.
+    missingId: {
+      id = R.id.sliding_tabs;
+      TabLayout slidingTabs = (TabLayout) SelvoFen.M5.c.a(rootView, id);
+      if (slidingTabs == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPager2 viewPager = (ViewPager2) SelvoFen.M5.c.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout, or this cast throws ClassCastException.
+      return new PayHistoryPageBinding((LinearLayout) rootView, slidingTabs, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static PayHistoryPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static PayHistoryPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the root get layout params from it, while attachToParent separately
+    // decides whether the root is added.
+    View root = inflater.inflate(R.layout.pay_history_page, parent, false);
+    // attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,71 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * Holds the single text view of the pncpay_modal_dialog_content layout together with its
+ * GlobalPage root.
+ */
+public final class PayModalDialogContentBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final GlobalPage rootView;
+
+  @SelvoFen.W.O
+  public final TextView contentsText;
+
+  public PayModalDialogContentBinding(@SelvoFen.W.O GlobalPage rootView,
+      @SelvoFen.W.O TextView contentsText) {
+    this.rootView = rootView;
+    this.contentsText = contentsText;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public GlobalPage getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static PayModalDialogContentBinding bind(@SelvoFen.W.O View rootView) {
+    int id;
+    // Leaves the block with the id of the child view when it is missing.
+    missingId: {
+      id = R.id.pncpay_modal_screen_page_contents;
+      TextView contentsText = (TextView) SelvoFen.M5.c.a(rootView, id);
+      if (contentsText == null) {
+        break missingId;
+      }
+
+      // The root must be a GlobalPage, or this cast throws ClassCastException.
+      return new PayModalDialogContentBinding((GlobalPage) rootView, contentsText);
+    }
+    // Reached only when pncpay_modal_screen_page_contents is absent, so the message always names
+    // that id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static PayModalDialogContentBinding inflate(
+      @SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static PayModalDialogContentBinding inflate(
+      @SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pncpay_modal_dialog_content, parent, false);
+    // attachToParent true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,134 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds the views of the pncpay_bbva_onboarding_expand_scene layout.
+ */
+public final class PayOnboardingExpandSceneBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final ConstraintLayout rootView;
+
+  @SelvoFen.W.O
+  public final TextView collapseDescription;
+
+  @SelvoFen.W.O
+  public final RippleButton continueButton;
+
+  @SelvoFen.W.O
+  public final ImageView drawerIcon;
+
+  @SelvoFen.W.O
+  public final ConstraintLayout containerLayout;
+
+  @SelvoFen.W.O
+  public final TextView header;
+
+  @SelvoFen.W.O
+  public final ImageView onboardingBalloon;
+
+  /**
+   * Parameter order differs from field order: onboardingBalloon comes second, before
+   * collapseDescription, so callers must follow this signature.
+   */
+  public PayOnboardingExpandSceneBinding(@SelvoFen.W.O ConstraintLayout rootView,
+      @SelvoFen.W.O ImageView onboardingBalloon,
+      @SelvoFen.W.O TextView collapseDescription,
+      @SelvoFen.W.O RippleButton continueButton,
+      @SelvoFen.W.O ImageView drawerIcon,
+      @SelvoFen.W.O ConstraintLayout containerLayout,
+      @SelvoFen.W.O TextView header) {
+    this.rootView = rootView;
+    this.collapseDescription = collapseDescription;
+    this.continueButton = continueButton;
+    this.drawerIcon = drawerIcon;
+    this.containerLayout = containerLayout;
+    this.header = header;
+    this.onboardingBalloon = onboardingBalloon;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static PayOnboardingExpandSceneBinding bind(@SelvoFen.W.O View rootView) {
+    int id;
+    // Leaves the block with the id of the first child view that is missing.
+    missingId: {
+      // Lookups run in this order. When several views are missing, the error names the earliest
+      // one, starting with onboarding_ballon.
+      id = R.id.onboarding_ballon;
+      ImageView onboardingBalloon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+      if (onboardingBalloon == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_collapse_description;
+      TextView collapseDescription = (TextView) SelvoFen.M5.c.a(rootView, id);
+      if (collapseDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_continue;
+      RippleButton continueButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_drawer_icon;
+      ImageView drawerIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+      if (drawerIcon == null) {
+        break missingId;
+      }
+
+      // containerLayout is the root itself, so it needs no id and no null check and is always the
+      // same object as rootView. A root that is not a ConstraintLayout throws ClassCastException
+      // here, before the header lookup.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      id = R.id.onboarding_header;
+      TextView header = (TextView) SelvoFen.M5.c.a(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      return new PayOnboardingExpandSceneBinding((ConstraintLayout) rootView,
+          onboardingBalloon, collapseDescription, continueButton, drawerIcon, containerLayout,
+          header);
+    }
+    // The message carries the full resource name, in the form package:id/onboarding_header.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static PayOnboardingExpandSceneBinding inflate(
+      @SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static PayOnboardingExpandSceneBinding inflate(
+      @SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent below only when attachToParent is true, and that case needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.pncpay_bbva_onboarding_expand_scene, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

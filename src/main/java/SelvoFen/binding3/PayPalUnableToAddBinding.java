@@ -1,0 +1,81 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * Binds the PayPal unable-to-add screen: a failure image and an OK button under a GlobalPage root.
+ */
+public final class PayPalUnableToAddBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+
+    @SelvoFen.W.O
+    public final ImageView failureImage;
+    @SelvoFen.W.O
+    public final RippleButton okButton;
+
+    public PayPalUnableToAddBinding(@SelvoFen.W.O GlobalPage rootView,
+                                     @SelvoFen.W.O ImageView failureImage,
+                                     @SelvoFen.W.O RippleButton okButton) {
+        this.rootView = rootView;
+        this.failureImage = failureImage;
+        this.okButton = okButton;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PayPalUnableToAddBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PayPalUnableToAddBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // The parent is used only as a source of layout params. Attaching happens below and needs
+        // a non-null parent.
+        View root = inflater.inflate(R.layout.pncpay_paypal_unable_to_add_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PayPalUnableToAddBinding bind(@SelvoFen.W.O View rootView) {
+        // Holds the last id tried; after the break it identifies the view whose lookup returned
+        // null.
+        int id;
+        missingId:
+        {
+            // The image is checked before the button, so when both are missing the image's id is
+            // the one reported.
+            id = R.id.pncpay_balance_transfer_failure_imageview;
+            ImageView failureImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (failureImage != null) {
+                id = R.id.pncpay_paypal_unable_to_add_ok;
+                RippleButton okButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                if (okButton != null) {
+                    // A root that is not a GlobalPage throws ClassCastException instead of the
+                    // missing-view exception.
+                    return new PayPalUnableToAddBinding((GlobalPage) rootView, failureImage, okButton);
+                }
+            }
+            break missingId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                rootView.getResources().getResourceName(id)));
+    }
+}

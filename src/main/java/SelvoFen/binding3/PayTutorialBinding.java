@@ -1,0 +1,127 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the views of the pncpay_tutorial_view layout.
+ */
+public final class PayTutorialBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final GlobalPage rootView;
+
+  @SelvoFen.W.O
+  public final GifImageView tutorialGif;
+
+  @SelvoFen.W.O
+  public final AppCompatImageView tutorialIcon;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView tutorialText;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView tutorialTextSecond;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView tutorialTitle;
+
+  public PayTutorialBinding(@SelvoFen.W.O GlobalPage rootView,
+      @SelvoFen.W.O GifImageView tutorialGif,
+      @SelvoFen.W.O AppCompatImageView tutorialIcon,
+      @SelvoFen.W.O AppCompatTextView tutorialText,
+      @SelvoFen.W.O AppCompatTextView tutorialTextSecond,
+      @SelvoFen.W.O AppCompatTextView tutorialTitle) {
+    this.rootView = rootView;
+    this.tutorialGif = tutorialGif;
+    this.tutorialIcon = tutorialIcon;
+    this.tutorialText = tutorialText;
+    this.tutorialTextSecond = tutorialTextSecond;
+    this.tutorialTitle = tutorialTitle;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public GlobalPage getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static PayTutorialBinding bind(@SelvoFen.W.O View rootView) {
+    int id;
+    // Leaves the block with the id of the first child view that is missing.
+    missingId: {
+      // The GIF view is bound from pncpay_tutorial_icon, and tutorialIcon from
+      // pncpay_tutorial_icon_2. Changing a view's type in the layout makes its cast throw
+      // ClassCastException.
+      id = R.id.pncpay_tutorial_icon;
+      GifImageView tutorialGif = (GifImageView) SelvoFen.M5.c.a(rootView, id);
+      if (tutorialGif == null) {
+        break missingId;
+      }
+
+      id = R.id.pncpay_tutorial_icon_2;
+      AppCompatImageView tutorialIcon =
+          (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+      if (tutorialIcon == null) {
+        break missingId;
+      }
+
+      // tutorialText pairs with pncpay_tutorial_text, and tutorialTextSecond pairs with
+      // pncpay_tutorial_text_2.
+      id = R.id.pncpay_tutorial_text;
+      AppCompatTextView tutorialText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      if (tutorialText == null) {
+        break missingId;
+      }
+
+      id = R.id.pncpay_tutorial_text_2;
+      AppCompatTextView tutorialTextSecond =
+          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      if (tutorialTextSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.pncpay_tutorial_title;
+      AppCompatTextView tutorialTitle =
+          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      if (tutorialTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a GlobalPage. Otherwise this cast throws ClassCastException after all
+      // five lookups succeed.
+      return new PayTutorialBinding((GlobalPage) rootView, tutorialGif, tutorialIcon,
+          tutorialText, tutorialTextSecond, tutorialTitle);
+    }
+    // id holds the first missing id in lookup order. If only the title is absent, the message ends
+    // in id/pncpay_tutorial_title.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @SelvoFen.W.O
+  public static PayTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static PayTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent below only when attachToParent is true, and that case needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.pncpay_tutorial_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

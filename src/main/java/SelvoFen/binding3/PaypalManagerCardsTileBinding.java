@@ -1,0 +1,69 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the single required child of pncpay_paypal_manager_cards_tile.
+ */
+public final class PaypalManagerCardsTileBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    @SelvoFen.W.O
+    public final CardView whatNextTile;
+
+    public PaypalManagerCardsTileBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O CardView whatNextTile) {
+        this.root = rootView;
+        this.whatNextTile = whatNextTile;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static PaypalManagerCardsTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PaypalManagerCardsTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params. bind receives the inflated root, not the parent.
+        View root = inflater.inflate(R.layout.pncpay_paypal_manager_cards_tile, parent, false);
+        if (attachToParent) {
+            // parent must be non-null whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PaypalManagerCardsTileBinding bind(@SelvoFen.W.O View rootView) {
+        // Leaves the block with the id of the missing child view.
+        int id;
+        missingId: {
+            id = R.id.pncpay_what_next_tile;
+            CardView whatNextTile = (CardView) SelvoFen.M5.c.a(rootView, id);
+            if (whatNextTile == null) {
+                break missingId;
+            }
+
+            // The root is cast only after the lookup succeeds. A root that is not a LinearLayout
+            // throws ClassCastException.
+            return new PaypalManagerCardsTileBinding((LinearLayout) rootView, whatNextTile);
+        }
+        // This yields, for example, "package:id/pncpay_what_next_tile".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

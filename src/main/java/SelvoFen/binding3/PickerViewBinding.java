@@ -1,0 +1,78 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.framework.ux.components.PickerView;
+
+/**
+ * Binding for R.layout.picker_view: a root LinearLayout, the PickerView under data_picker and the
+ * RippleButton under pos_btn.
+ */
+public final class PickerViewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final PickerView dataPicker;
+
+    @SelvoFen.W.O
+    public final RippleButton posButton;
+
+    public PickerViewBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O PickerView dataPicker, @SelvoFen.W.O RippleButton posButton) {
+        this.rootView = rootView;
+        this.dataPicker = dataPicker;
+        this.posButton = posButton;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PickerViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent only supplies layout parameters to the inflater, and addView attaches the view.
+     * attachToParent set to true requires a non-null parent.
+     */
+    @SelvoFen.W.O
+    public static PickerViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.picker_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PickerViewBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // id follows the current lookup. If data_picker comes back null, pos_btn is never looked
+        // up and the message names data_picker.
+        missingView: {
+            id = R.id.data_picker;
+            PickerView dataPicker = (PickerView) SelvoFen.M5.c.a(rootView, id);
+            if (dataPicker == null) {
+                break missingView;
+            }
+            id = R.id.pos_btn;
+            RippleButton posButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (posButton == null) {
+                break missingView;
+            }
+            // The root is cast to LinearLayout only after both children are found.
+            return new PickerViewBinding((LinearLayout) rootView, dataPicker, posButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,85 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.webview.PncWebViewContainer;
+
+/**
+ * Binds pnc_webview, whose root must be a RelativeLayout. The web view container and the progress
+ * bar are both required.
+ */
+public final class PncWebViewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RelativeLayout rootView;
+
+    @SelvoFen.W.O
+    public final ProgressBar progressBar;
+
+    @SelvoFen.W.O
+    public final PncWebViewContainer webViewContainer;
+
+    /**
+     * The constructor takes webViewContainer before progressBar, the reverse of the field order,
+     * and bind passes them in constructor order.
+     */
+    public PncWebViewBinding(@SelvoFen.W.O RelativeLayout rootView,
+            @SelvoFen.W.O PncWebViewContainer webViewContainer, @SelvoFen.W.O ProgressBar progressBar) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.webViewContainer = webViewContainer;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncWebViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncWebViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached, so bind receives the layout root. Attaching needs a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.pnc_webview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PncWebViewBinding bind(@SelvoFen.W.O View rootView) {
+        // Each missing view breaks out with its ID for the error below.
+        int id;
+        // The container is checked before the progress bar, so only the first missing one is
+        // named.
+        missingId: {
+            id = R.id.web_view_container;
+            PncWebViewContainer webViewContainer = (PncWebViewContainer) SelvoFen.M5.c.a(rootView, id);
+            if (webViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.web_view_progress_bar;
+            ProgressBar progressBar = (ProgressBar) SelvoFen.M5.c.a(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            // The root is cast after both lookups; a wrong root type throws ClassCastException.
+            return new PncWebViewBinding((RelativeLayout) rootView, webViewContainer, progressBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

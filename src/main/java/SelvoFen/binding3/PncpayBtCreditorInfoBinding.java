@@ -1,0 +1,305 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
+import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
+
+/**
+ * Holds the views of the pncpay_bt_creditor_info_view layout. bind looks each one up once. Every
+ * field is final, so a binding never switches to another view, and inflating the layout again
+ * needs a new binding.
+ */
+public final class PncpayBtCreditorInfoBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final GlobalPage root;
+    @SelvoFen.W.O
+    public final CardView cardView;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoAmount;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoAmountLabel;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoAmountTotal;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoAmountTotalLabel;
+    @SelvoFen.W.O
+    public final PncpayHorizontalButtonBar creditorInfoBtnContainer;
+    @SelvoFen.W.O
+    public final AppCompatEditText creditorInfoCity;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoCityLabel;
+    @SelvoFen.W.O
+    public final LinearLayout creditorInfoContainer;
+    @SelvoFen.W.O
+    public final AppCompatEditText creditorInfoCreditorAccount;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoCreditorAccountLabel;
+    @SelvoFen.W.O
+    public final AppCompatEditText creditorInfoCreditorName;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoCreditorNameLabel;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoError;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoFee;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoFeeLabel;
+    /**
+     * This field is bound from R.id.creditor_info_foolter2, so the field name and the layout id
+     * are spelled differently. When renaming either one, search for the id by its own spelling.
+     */
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoFooter2;
+    @SelvoFen.W.O
+    public final AppCompatEditText creditorInfoPaymentAddress;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoPaymentAddressLabel;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoState;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoStateLabel;
+    @SelvoFen.W.O
+    public final AppCompatEditText creditorInfoZipcode;
+    @SelvoFen.W.O
+    public final AppCompatTextView creditorInfoZipcodeLabel;
+    /**
+     * Binding for the nested card-info layout. Views inside that layout are reached through this
+     * binding, not through fields of this class.
+     */
+    @SelvoFen.W.O
+    public final PncpayBalanceTransferCardInfoBinding pncpayBalanceTransferCardInfo;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayBalanceTransferCreditorInfoHeader;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayBalanceTransferRequiredFieldMsg;
+    @SelvoFen.W.O
+    public final DotLoadingBar pncpayTransferInLineLoader;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayValidateBinError;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayZipErrorView;
+
+    /**
+     * Stores the views as given and checks nothing. Only bind verifies that every view exists, so
+     * a binding built here directly can hold whatever the caller passes.
+     */
+    public PncpayBtCreditorInfoBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O CardView cardView, @SelvoFen.W.O AppCompatTextView creditorInfoAmount, @SelvoFen.W.O AppCompatTextView creditorInfoAmountLabel, @SelvoFen.W.O AppCompatTextView creditorInfoAmountTotal, @SelvoFen.W.O AppCompatTextView creditorInfoAmountTotalLabel, @SelvoFen.W.O PncpayHorizontalButtonBar creditorInfoBtnContainer, @SelvoFen.W.O AppCompatEditText creditorInfoCity, @SelvoFen.W.O AppCompatTextView creditorInfoCityLabel, @SelvoFen.W.O LinearLayout creditorInfoContainer, @SelvoFen.W.O AppCompatEditText creditorInfoCreditorAccount, @SelvoFen.W.O AppCompatTextView creditorInfoCreditorAccountLabel, @SelvoFen.W.O AppCompatEditText creditorInfoCreditorName, @SelvoFen.W.O AppCompatTextView creditorInfoCreditorNameLabel, @SelvoFen.W.O AppCompatTextView creditorInfoError, @SelvoFen.W.O AppCompatTextView creditorInfoFee, @SelvoFen.W.O AppCompatTextView creditorInfoFeeLabel, @SelvoFen.W.O AppCompatTextView creditorInfoFooter2, @SelvoFen.W.O AppCompatEditText creditorInfoPaymentAddress, @SelvoFen.W.O AppCompatTextView creditorInfoPaymentAddressLabel, @SelvoFen.W.O AppCompatTextView creditorInfoState, @SelvoFen.W.O AppCompatTextView creditorInfoStateLabel, @SelvoFen.W.O AppCompatEditText creditorInfoZipcode, @SelvoFen.W.O AppCompatTextView creditorInfoZipcodeLabel, @SelvoFen.W.O PncpayBalanceTransferCardInfoBinding pncpayBalanceTransferCardInfo, @SelvoFen.W.O AppCompatTextView pncpayBalanceTransferCreditorInfoHeader, @SelvoFen.W.O AppCompatTextView pncpayBalanceTransferRequiredFieldMsg, @SelvoFen.W.O DotLoadingBar pncpayTransferInLineLoader, @SelvoFen.W.O AppCompatTextView pncpayValidateBinError, @SelvoFen.W.O AppCompatTextView pncpayZipErrorView) {
+        this.root = rootView;
+        this.cardView = cardView;
+        this.creditorInfoAmount = creditorInfoAmount;
+        this.creditorInfoAmountLabel = creditorInfoAmountLabel;
+        this.creditorInfoAmountTotal = creditorInfoAmountTotal;
+        this.creditorInfoAmountTotalLabel = creditorInfoAmountTotalLabel;
+        this.creditorInfoBtnContainer = creditorInfoBtnContainer;
+        this.creditorInfoCity = creditorInfoCity;
+        this.creditorInfoCityLabel = creditorInfoCityLabel;
+        this.creditorInfoContainer = creditorInfoContainer;
+        this.creditorInfoCreditorAccount = creditorInfoCreditorAccount;
+        this.creditorInfoCreditorAccountLabel = creditorInfoCreditorAccountLabel;
+        this.creditorInfoCreditorName = creditorInfoCreditorName;
+        this.creditorInfoCreditorNameLabel = creditorInfoCreditorNameLabel;
+        this.creditorInfoError = creditorInfoError;
+        this.creditorInfoFee = creditorInfoFee;
+        this.creditorInfoFeeLabel = creditorInfoFeeLabel;
+        this.creditorInfoFooter2 = creditorInfoFooter2;
+        this.creditorInfoPaymentAddress = creditorInfoPaymentAddress;
+        this.creditorInfoPaymentAddressLabel = creditorInfoPaymentAddressLabel;
+        this.creditorInfoState = creditorInfoState;
+        this.creditorInfoStateLabel = creditorInfoStateLabel;
+        this.creditorInfoZipcode = creditorInfoZipcode;
+        this.creditorInfoZipcodeLabel = creditorInfoZipcodeLabel;
+        this.pncpayBalanceTransferCardInfo = pncpayBalanceTransferCardInfo;
+        this.pncpayBalanceTransferCreditorInfoHeader = pncpayBalanceTransferCreditorInfoHeader;
+        this.pncpayBalanceTransferRequiredFieldMsg = pncpayBalanceTransferRequiredFieldMsg;
+        this.pncpayTransferInLineLoader = pncpayTransferInLineLoader;
+        this.pncpayValidateBinError = pncpayValidateBinError;
+        this.pncpayZipErrorView = pncpayZipErrorView;
+    }
+
+    /**
+     * Returns the same GlobalPage that bind received, which is also the view that inflate adds to
+     * the parent.
+     */
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Looks up every view in a fixed order and returns only when all were found. The root itself
+     * must be a GlobalPage. The final cast throws ClassCastException otherwise, but only after
+     * every lookup has succeeded. Each result is also cast to its field type. A view with the
+     * right id but another class therefore fails with ClassCastException, not with the
+     * missing-view error.
+     */
+    @SelvoFen.W.O
+    public static PncpayBtCreditorInfoBinding bind(@SelvoFen.W.O View rootView) {
+        // i is reassigned before every lookup, so when a check fails it still holds the id of the
+        // view that was missing, and the exception below reports that id. A new lookup must set i
+        // first, or a miss is reported under the previous id.
+        int i = R.id.card_view;
+        CardView cardView = (CardView) SelvoFen.M5.c.a(rootView, i);
+        if (cardView != null) {
+            i = R.id.creditor_info_amount;
+            AppCompatTextView creditorInfoAmount = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+            if (creditorInfoAmount != null) {
+                i = R.id.creditor_info_amount_label;
+                AppCompatTextView creditorInfoAmountLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                if (creditorInfoAmountLabel != null) {
+                    i = R.id.creditor_info_amount_total;
+                    AppCompatTextView creditorInfoAmountTotal = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                    if (creditorInfoAmountTotal != null) {
+                        i = R.id.creditor_info_amount_total_label;
+                        AppCompatTextView creditorInfoAmountTotalLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                        if (creditorInfoAmountTotalLabel != null) {
+                            i = R.id.creditor_info_btn_container;
+                            PncpayHorizontalButtonBar creditorInfoBtnContainer = (PncpayHorizontalButtonBar) SelvoFen.M5.c.a(rootView, i);
+                            if (creditorInfoBtnContainer != null) {
+                                i = R.id.creditor_info_city;
+                                AppCompatEditText creditorInfoCity = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                if (creditorInfoCity != null) {
+                                    i = R.id.creditor_info_city_label;
+                                    AppCompatTextView creditorInfoCityLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                    if (creditorInfoCityLabel != null) {
+                                        i = R.id.creditor_info_container;
+                                        LinearLayout creditorInfoContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+                                        if (creditorInfoContainer != null) {
+                                            i = R.id.creditor_info_creditor_account;
+                                            AppCompatEditText creditorInfoCreditorAccount = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                            if (creditorInfoCreditorAccount != null) {
+                                                i = R.id.creditor_info_creditor_account_label;
+                                                AppCompatTextView creditorInfoCreditorAccountLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                if (creditorInfoCreditorAccountLabel != null) {
+                                                    i = R.id.creditor_info_creditor_name;
+                                                    AppCompatEditText creditorInfoCreditorName = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                                    if (creditorInfoCreditorName != null) {
+                                                        i = R.id.creditor_info_creditor_name_label;
+                                                        AppCompatTextView creditorInfoCreditorNameLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                        if (creditorInfoCreditorNameLabel != null) {
+                                                            i = R.id.creditor_info_error;
+                                                            AppCompatTextView creditorInfoError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                            if (creditorInfoError != null) {
+                                                                i = R.id.creditor_info_fee;
+                                                                AppCompatTextView creditorInfoFee = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                if (creditorInfoFee != null) {
+                                                                    i = R.id.creditor_info_fee_label;
+                                                                    AppCompatTextView creditorInfoFeeLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                    if (creditorInfoFeeLabel != null) {
+                                                                        i = R.id.creditor_info_foolter2;
+                                                                        AppCompatTextView creditorInfoFooter2 = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                        if (creditorInfoFooter2 != null) {
+                                                                            i = R.id.creditor_info_payment_address;
+                                                                            AppCompatEditText creditorInfoPaymentAddress = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                                                            if (creditorInfoPaymentAddress != null) {
+                                                                                i = R.id.creditor_info_payment_address_label;
+                                                                                AppCompatTextView creditorInfoPaymentAddressLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                if (creditorInfoPaymentAddressLabel != null) {
+                                                                                    i = R.id.creditor_info_state;
+                                                                                    AppCompatTextView creditorInfoState = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                    if (creditorInfoState != null) {
+                                                                                        i = R.id.creditor_info_state_label;
+                                                                                        AppCompatTextView creditorInfoStateLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                        if (creditorInfoStateLabel != null) {
+                                                                                            i = R.id.creditor_info_zipcode;
+                                                                                            AppCompatEditText creditorInfoZipcode = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                                                                            if (creditorInfoZipcode != null) {
+                                                                                                i = R.id.creditor_info_zipcode_label;
+                                                                                                AppCompatTextView creditorInfoZipcodeLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                View findViewById;
+                                                                                                // The id is assigned to i inside the condition so
+                                                                                                // that a missing card-info layout is reported by
+                                                                                                // name. If the zipcode label is missing, && stops
+                                                                                                // before that assignment and i keeps the label's id,
+                                                                                                // so the message still names the right view.
+                                                                                                if (creditorInfoZipcodeLabel != null && (findViewById = SelvoFen.M5.c.a(rootView, (i = R.id.pncpay_balance_transfer_card_info_layout))) != null) {
+                                                                                                    // The found view is bound as a whole nested layout.
+                                                                                                    // A view missing inside it fails in that binding's
+                                                                                                    // bind, not here.
+                                                                                                    PncpayBalanceTransferCardInfoBinding bind = PncpayBalanceTransferCardInfoBinding.bind(findViewById);
+                                                                                                    i = R.id.pncpay_balance_transfer_creditor_info_header;
+                                                                                                    AppCompatTextView pncpayBalanceTransferCreditorInfoHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                    if (pncpayBalanceTransferCreditorInfoHeader != null) {
+                                                                                                        i = R.id.pncpay_balance_transfer_required_field_msg;
+                                                                                                        AppCompatTextView pncpayBalanceTransferRequiredFieldMsg = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                        if (pncpayBalanceTransferRequiredFieldMsg != null) {
+                                                                                                            i = R.id.pncpay_transfer_in_line_loader;
+                                                                                                            DotLoadingBar pncpayTransferInLineLoader = (DotLoadingBar) SelvoFen.M5.c.a(rootView, i);
+                                                                                                            if (pncpayTransferInLineLoader != null) {
+                                                                                                                i = R.id.pncpay_validate_bin_error_view;
+                                                                                                                AppCompatTextView pncpayValidateBinError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                                if (pncpayValidateBinError != null) {
+                                                                                                                    i = R.id.pncpay_zip_error_view;
+                                                                                                                    AppCompatTextView pncpayZipErrorView = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                                    if (pncpayZipErrorView != null) {
+                                                                                                                        // Reached only when every lookup above returned
+                                                                                                                        // non-null.
+                                                                                                                        return new PncpayBtCreditorInfoBinding((GlobalPage) rootView, cardView, creditorInfoAmount, creditorInfoAmountLabel, creditorInfoAmountTotal, creditorInfoAmountTotalLabel, creditorInfoBtnContainer, creditorInfoCity, creditorInfoCityLabel, creditorInfoContainer, creditorInfoCreditorAccount, creditorInfoCreditorAccountLabel, creditorInfoCreditorName, creditorInfoCreditorNameLabel, creditorInfoError, creditorInfoFee, creditorInfoFeeLabel, creditorInfoFooter2, creditorInfoPaymentAddress, creditorInfoPaymentAddressLabel, creditorInfoState, creditorInfoStateLabel, creditorInfoZipcode, creditorInfoZipcodeLabel, bind, pncpayBalanceTransferCreditorInfoHeader, pncpayBalanceTransferRequiredFieldMsg, pncpayTransferInLineLoader, pncpayValidateBinError, pncpayZipErrorView);
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached as soon as any lookup returns null. Example: if creditor_info_city_label is
+        // absent, i equals R.id.creditor_info_city_label, and the message ends with that id's name
+        // as given by getResourceName.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Inflates without a parent, so the returned root is detached and gets no layout parameters
+     * from a parent.
+     */
+    @SelvoFen.W.O
+    public static PncpayBtCreditorInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates with attachToRoot false and adds the view by hand, so bind always receives the
+     * inflated layout root rather than parent. A non-null parent still supplies the layout
+     * parameters. When attachToParent is true, parent must be non-null, or addView throws
+     * NullPointerException.
+     */
+    @SelvoFen.W.O
+    public static PncpayBtCreditorInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pncpay_bt_creditor_info_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

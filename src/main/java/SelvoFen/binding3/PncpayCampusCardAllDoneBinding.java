@@ -1,0 +1,215 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
+
+/**
+ * A view binding for the layout file pncpay_campus_card_all_done_view.
+ */
+public final class PncpayCampusCardAllDoneBinding implements SelvoFen.M5.b {
+
+    /**
+     * The root is a GlobalPage, and the eleven other fields are views under it. None is optional,
+     * so bind never builds a partial binding.
+     */
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardAllDoneSubHeader;
+
+    @SelvoFen.W.O
+    public final PncpayVerticalButtonBar pncpayCampusCardBtnContainer;
+
+    @SelvoFen.W.O
+    public final ImageView pncpayCampusCardCampusCardIcon;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardCampusId;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardCampusIdLabel;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardCampusName;
+
+    @SelvoFen.W.O
+    public final LinearLayout pncpayCampusCardCampusSelectedAccountsContainer;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardInfoText;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardReviewHeader;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCampusCardYourCampusLabel;
+
+    /**
+     * Stores the views unchecked. Callers outside bind must pass the children of this same root in
+     * this parameter order.
+     */
+    public PncpayCampusCardAllDoneBinding(
+        @SelvoFen.W.O GlobalPage rootView,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardAllDoneSubHeader,
+        @SelvoFen.W.O PncpayVerticalButtonBar pncpayCampusCardBtnContainer,
+        @SelvoFen.W.O ImageView pncpayCampusCardCampusCardIcon,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusId,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusIdLabel,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusName,
+        @SelvoFen.W.O LinearLayout pncpayCampusCardCampusSelectedAccountsContainer,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardInfoText,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardReviewHeader,
+        @SelvoFen.W.O AppCompatTextView pncpayCampusCardYourCampusLabel) {
+        this.rootView = rootView;
+        this.pncpayCampusCardAllDoneSubHeader = pncpayCampusCardAllDoneSubHeader;
+        this.pncpayCampusCardBtnContainer = pncpayCampusCardBtnContainer;
+        this.pncpayCampusCardCampusCardIcon = pncpayCampusCardCampusCardIcon;
+        this.pncpayCampusCardCampusId = pncpayCampusCardCampusId;
+        this.pncpayCampusCardCampusIdLabel = pncpayCampusCardCampusIdLabel;
+        this.pncpayCampusCardCampusName = pncpayCampusCardCampusName;
+        this.pncpayCampusCardCampusSelectedAccountsContainer = pncpayCampusCardCampusSelectedAccountsContainer;
+        this.pncpayCampusCardCampusSelectedAccountsLabel = pncpayCampusCardCampusSelectedAccountsLabel;
+        this.pncpayCampusCardInfoText = pncpayCampusCardInfoText;
+        this.pncpayCampusCardReviewHeader = pncpayCampusCardReviewHeader;
+        this.pncpayCampusCardYourCampusLabel = pncpayCampusCardYourCampusLabel;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCampusCardAllDoneBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // Without a parent, the inflated root gets no layout parameters from a container.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCampusCardAllDoneBinding inflate(
+        @SelvoFen.W.O LayoutInflater inflater,
+        @SelvoFen.W.Q ViewGroup parent,
+        boolean attachToParent) {
+        // Passing false makes inflate return the new root, which bind needs. The parent only
+        // supplies layout parameters at this point.
+        View root = inflater.inflate(R.layout.pncpay_campus_card_all_done_view, parent, false);
+        // A null parent combined with attachToParent true throws a NullPointerException in
+        // addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCampusCardAllDoneBinding bind(@SelvoFen.W.O View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        // Lookups follow the field order. With several views missing, the message names only the
+        // earliest one in this sequence.
+        missingId: {
+            id = R.id.pncpay_campus_card_all_done_sub_header;
+            AppCompatTextView pncpayCampusCardAllDoneSubHeader =
+                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardAllDoneSubHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_btn_container;
+            PncpayVerticalButtonBar pncpayCampusCardBtnContainer =
+                (PncpayVerticalButtonBar) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardBtnContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_campus_card_icon;
+            ImageView pncpayCampusCardCampusCardIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardCampusCardIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_campus_id;
+            AppCompatTextView pncpayCampusCardCampusId = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardCampusId == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_campus_id_label;
+            AppCompatTextView pncpayCampusCardCampusIdLabel =
+                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardCampusIdLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_campus_name;
+            AppCompatTextView pncpayCampusCardCampusName =
+                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardCampusName == null) {
+                break missingId;
+            }
+
+            // Each cast assumes the layout declares a compatible class at that id. A view of
+            // another class throws a ClassCastException here rather than the missing-view message.
+            id = R.id.pncpay_campus_card_campus_selected_accounts_container;
+            LinearLayout pncpayCampusCardCampusSelectedAccountsContainer =
+                (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardCampusSelectedAccountsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_campus_selected_accounts_label;
+            AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel =
+                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardCampusSelectedAccountsLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_info_text;
+            AppCompatTextView pncpayCampusCardInfoText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardInfoText == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_review_header;
+            AppCompatTextView pncpayCampusCardReviewHeader =
+                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardReviewHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_campus_card_your_campus_label;
+            AppCompatTextView pncpayCampusCardYourCampusLabel =
+                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCampusCardYourCampusLabel == null) {
+                break missingId;
+            }
+
+            // The GlobalPage cast happens only after all eleven children are found. A root of
+            // another type fails here.
+            return new PncpayCampusCardAllDoneBinding((GlobalPage) rootView,
+                pncpayCampusCardAllDoneSubHeader, pncpayCampusCardBtnContainer,
+                pncpayCampusCardCampusCardIcon, pncpayCampusCardCampusId, pncpayCampusCardCampusIdLabel,
+                pncpayCampusCardCampusName, pncpayCampusCardCampusSelectedAccountsContainer,
+                pncpayCampusCardCampusSelectedAccountsLabel, pncpayCampusCardInfoText,
+                pncpayCampusCardReviewHeader, pncpayCampusCardYourCampusLabel);
+        }
+        // Converts the id left by the break into its resource name for the exception message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

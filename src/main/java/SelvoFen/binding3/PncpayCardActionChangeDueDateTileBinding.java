@@ -1,0 +1,87 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for pncpay_card_action_change_due_date_tile. root and tileLayout are the same
+ * ConstraintLayout.
+ */
+public final class PncpayCardActionChangeDueDateTileBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ImageView pncpayDisputeArrow;
+    @SelvoFen.W.O
+    public final TextView pncpayDisputeDetails;
+    @SelvoFen.W.O
+    public final TextView pncpayDisputeHeader;
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+    @SelvoFen.W.O
+    public final ConstraintLayout tileLayout;
+
+    /**
+     * The first two arguments are both ConstraintLayouts and are positional, so a call that swaps
+     * them still compiles.
+     */
+    public PncpayCardActionChangeDueDateTileBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O ConstraintLayout constraintLayout2, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O TextView textView, @SelvoFen.W.O TextView textView2) {
+        this.root = constraintLayout;
+        this.tileLayout = constraintLayout2;
+        this.pncpayDisputeArrow = imageView;
+        this.pncpayDisputeDetails = textView;
+        this.pncpayDisputeHeader = textView2;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCardActionChangeDueDateTileBinding bind(@SelvoFen.W.O View view) {
+        // The cast runs before any lookup. A view of another type throws ClassCastException before
+        // any missing-id check.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int i = R.id.pncpay_dispute_arrow;
+        ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, i);
+        if (imageView != null) {
+            i = R.id.pncpay_dispute_details;
+            TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
+            if (textView != null) {
+                i = R.id.pncpay_dispute_header;
+                TextView textView2 = (TextView) SelvoFen.M5.c.a(view, i);
+                if (textView2 != null) {
+                    // The same view is passed for root and tileLayout, so both fields always refer
+                    // to one object.
+                    return new PncpayCardActionChangeDueDateTileBinding(constraintLayout, constraintLayout, imageView, textView, textView2);
+                }
+            }
+        }
+        // Names the first missing id in the order arrow, details, header. Later ids are not looked
+        // up.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCardActionChangeDueDateTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCardActionChangeDueDateTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params. With z true it must be non-null, or addView
+        // throws a NullPointerException.
+        View inflate = layoutInflater.inflate(R.layout.pncpay_card_action_change_due_date_tile, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,336 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+import com.sytarix.mbl.pncpay.ui.transactions.PncpayTransactionViewGroup;
+
+/**
+ * Binding for pncpay_card_detail_view. Some fields are direct views. Others are nested bindings
+ * that wrap included layouts and expose those layouts' views through their own binding classes.
+ */
+public final class PncpayCardDetailBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView cardNameText;
+
+    /**
+     * Held as a plain View. No narrower type is assumed for the divider.
+     */
+    @SelvoFen.W.O
+    public final View divider;
+
+    @SelvoFen.W.O
+    public final PncpayBalanceLayoutBinding pncpayBalanceLayout;
+
+    @SelvoFen.W.O
+    public final PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCardComingSoonText;
+
+    @SelvoFen.W.O
+    public final LinearLayout pncpayCardDetailsLayout;
+
+    @SelvoFen.W.O
+    public final RippleButton pncpayCardLostOrStolenButton;
+
+    @SelvoFen.W.O
+    public final LinearLayout pncpayCardPaymentDetailsLayout;
+
+    @SelvoFen.W.O
+    public final LinearLayout pncpayCardSettingsManageCardSection;
+
+    @SelvoFen.W.O
+    public final PncpayCardhubActivateButtonsBinding pncpayCardhubActivateButtons;
+
+    @SelvoFen.W.O
+    public final PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView;
+
+    @SelvoFen.W.O
+    public final PncpayCardhubEditAccessBinding pncpayCardhubEditAccessView;
+
+    @SelvoFen.W.O
+    public final Space pncpayCardhubSpaceView;
+
+    @SelvoFen.W.O
+    public final PncpayCssCardActionsTileBinding pncpayCssCardActionsTileView;
+
+    @SelvoFen.W.O
+    public final PncpayCssConnectedCardTileBinding pncpayCssConnectedCardTileView;
+
+    @SelvoFen.W.O
+    public final PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout;
+
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView pncpayTermsAndConditionText;
+
+    @SelvoFen.W.O
+    public final PncpayTransactionViewGroup pncpayTransactionsViewGroup;
+
+    @SelvoFen.W.O
+    public final LinearLayout pncpayUnEnrollHolder;
+
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView pncpayUnEnrollText;
+
+    @SelvoFen.W.O
+    public final PncpayWhatNextLayoutBinding pncpayWhatNextLayout;
+
+    /**
+     * Only stores its arguments. Several parameters share a type: four LinearLayouts besides the
+     * root, two AppCompatTextViews and two EllipsizeAccountTextViews. A swapped argument would
+     * still compile, so the order at the call in bind must match this list.
+     */
+    public PncpayCardDetailBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O AppCompatTextView cardNameText,
+            @SelvoFen.W.O View divider,
+            @SelvoFen.W.O PncpayBalanceLayoutBinding pncpayBalanceLayout,
+            @SelvoFen.W.O PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile,
+            @SelvoFen.W.O AppCompatTextView pncpayCardComingSoonText,
+            @SelvoFen.W.O LinearLayout pncpayCardDetailsLayout,
+            @SelvoFen.W.O RippleButton pncpayCardLostOrStolenButton,
+            @SelvoFen.W.O LinearLayout pncpayCardPaymentDetailsLayout,
+            @SelvoFen.W.O LinearLayout pncpayCardSettingsManageCardSection,
+            @SelvoFen.W.O
+            PncpayCardhubActivateButtonsBinding pncpayCardhubActivateButtons,
+            @SelvoFen.W.O PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView,
+            @SelvoFen.W.O
+            PncpayCardhubEditAccessBinding pncpayCardhubEditAccessView,
+            @SelvoFen.W.O Space pncpayCardhubSpaceView,
+            @SelvoFen.W.O
+            PncpayCssCardActionsTileBinding pncpayCssCardActionsTileView,
+            @SelvoFen.W.O
+            PncpayCssConnectedCardTileBinding pncpayCssConnectedCardTileView,
+            @SelvoFen.W.O PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout,
+            @SelvoFen.W.O EllipsizeAccountTextView pncpayTermsAndConditionText,
+            @SelvoFen.W.O
+            PncpayTransactionViewGroup pncpayTransactionsViewGroup,
+            @SelvoFen.W.O LinearLayout pncpayUnEnrollHolder,
+            @SelvoFen.W.O EllipsizeAccountTextView pncpayUnEnrollText,
+            @SelvoFen.W.O PncpayWhatNextLayoutBinding pncpayWhatNextLayout) {
+        this.rootView = rootView;
+        this.cardNameText = cardNameText;
+        this.divider = divider;
+        this.pncpayBalanceLayout = pncpayBalanceLayout;
+        this.pncpayBankManagementCheckoutTile = pncpayBankManagementCheckoutTile;
+        this.pncpayCardComingSoonText = pncpayCardComingSoonText;
+        this.pncpayCardDetailsLayout = pncpayCardDetailsLayout;
+        this.pncpayCardLostOrStolenButton = pncpayCardLostOrStolenButton;
+        this.pncpayCardPaymentDetailsLayout = pncpayCardPaymentDetailsLayout;
+        this.pncpayCardSettingsManageCardSection = pncpayCardSettingsManageCardSection;
+        this.pncpayCardhubActivateButtons = pncpayCardhubActivateButtons;
+        this.pncpayCardhubCardInfoView = pncpayCardhubCardInfoView;
+        this.pncpayCardhubEditAccessView = pncpayCardhubEditAccessView;
+        this.pncpayCardhubSpaceView = pncpayCardhubSpaceView;
+        this.pncpayCssCardActionsTileView = pncpayCssCardActionsTileView;
+        this.pncpayCssConnectedCardTileView = pncpayCssConnectedCardTileView;
+        this.pncpayMakePaymentLayout = pncpayMakePaymentLayout;
+        this.pncpayTermsAndConditionText = pncpayTermsAndConditionText;
+        this.pncpayTransactionsViewGroup = pncpayTransactionsViewGroup;
+        this.pncpayUnEnrollHolder = pncpayUnEnrollHolder;
+        this.pncpayUnEnrollText = pncpayUnEnrollText;
+        this.pncpayWhatNextLayout = pncpayWhatNextLayout;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCardDetailBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCardDetailBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // Inflates without attaching. The root is added to parent only when attachToParent is
+        // true, and a null parent then throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.pncpay_card_detail_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCardDetailBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Each check sets id before its call, so a break leaves id naming the view that was not
+        // found. Checking stops at the first null result.
+        missingId: {
+            id = R.id.card_name_text;
+            AppCompatTextView cardNameText = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
+            if (cardNameText == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = SelvoFen.M5.c.a(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_balance_layout;
+            // Each included layout is first found as a plain View. Its own binding class wraps it
+            // only after the null check passes.
+            View pncpayBalanceLayout = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayBalanceLayout == null) {
+                break missingId;
+            }
+            // The nested bind runs before any later ID is checked. A failure inside an included
+            // layout therefore surfaces ahead of a missing view further down this list. Such a
+            // failure propagates as thrown and does not pass through the message below.
+            PncpayBalanceLayoutBinding binding_pncpayBalanceLayout = PncpayBalanceLayoutBinding.bind(pncpayBalanceLayout);
+
+            id = R.id.pncpay_bank_management_checkout_tile;
+            View pncpayBankManagementCheckoutTile = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayBankManagementCheckoutTile == null) {
+                break missingId;
+            }
+            PncpayBankManagementTileBinding binding_pncpayBankManagementCheckoutTile = PncpayBankManagementTileBinding.bind(pncpayBankManagementCheckoutTile);
+
+            id = R.id.pncpay_card_coming_soon_text;
+            AppCompatTextView pncpayCardComingSoonText = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardComingSoonText == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_details_layout;
+            LinearLayout pncpayCardDetailsLayout = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardDetailsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_lost_or_stolen_button;
+            RippleButton pncpayCardLostOrStolenButton = (RippleButton)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardLostOrStolenButton == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_payment_details_layout;
+            LinearLayout pncpayCardPaymentDetailsLayout = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardPaymentDetailsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_card_settings_manage_card_section;
+            LinearLayout pncpayCardSettingsManageCardSection = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardSettingsManageCardSection == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_cardhub_activate_buttons;
+            View pncpayCardhubActivateButtons = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardhubActivateButtons == null) {
+                break missingId;
+            }
+            PncpayCardhubActivateButtonsBinding binding_pncpayCardhubActivateButtons = PncpayCardhubActivateButtonsBinding.bind(pncpayCardhubActivateButtons);
+
+            id = R.id.pncpay_cardhub_card_info_view;
+            View pncpayCardhubCardInfoView = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardhubCardInfoView == null) {
+                break missingId;
+            }
+            PncpayCardhubCardInfoBinding binding_pncpayCardhubCardInfoView = PncpayCardhubCardInfoBinding.bind(pncpayCardhubCardInfoView);
+
+            id = R.id.pncpay_cardhub_edit_access_view;
+            View pncpayCardhubEditAccessView = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardhubEditAccessView == null) {
+                break missingId;
+            }
+            PncpayCardhubEditAccessBinding binding_pncpayCardhubEditAccessView = PncpayCardhubEditAccessBinding.bind(pncpayCardhubEditAccessView);
+
+            // A Space is required like any other view, and its absence fails the whole bind.
+            id = R.id.pncpay_cardhub_space_view;
+            Space pncpayCardhubSpaceView = (Space)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCardhubSpaceView == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_css_card_actions_tile_view;
+            View pncpayCssCardActionsTileView = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCssCardActionsTileView == null) {
+                break missingId;
+            }
+            PncpayCssCardActionsTileBinding binding_pncpayCssCardActionsTileView = PncpayCssCardActionsTileBinding.bind(pncpayCssCardActionsTileView);
+
+            id = R.id.pncpay_css_connected_card_tile_view;
+            View pncpayCssConnectedCardTileView = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayCssConnectedCardTileView == null) {
+                break missingId;
+            }
+            PncpayCssConnectedCardTileBinding binding_pncpayCssConnectedCardTileView = PncpayCssConnectedCardTileBinding.bind(pncpayCssConnectedCardTileView);
+
+            id = R.id.pncpay_make_payment_layout;
+            View pncpayMakePaymentLayout = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayMakePaymentLayout == null) {
+                break missingId;
+            }
+            PncpayMakePaymentLayoutBinding binding_pncpayMakePaymentLayout = PncpayMakePaymentLayoutBinding.bind(pncpayMakePaymentLayout);
+
+            id = R.id.pncpay_terms_and_condition_text;
+            EllipsizeAccountTextView pncpayTermsAndConditionText = (EllipsizeAccountTextView)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayTermsAndConditionText == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_transactions_view_group;
+            PncpayTransactionViewGroup pncpayTransactionsViewGroup = (PncpayTransactionViewGroup)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayTransactionsViewGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_un_enroll_holder;
+            LinearLayout pncpayUnEnrollHolder = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayUnEnrollHolder == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_un_enroll_text;
+            EllipsizeAccountTextView pncpayUnEnrollText = (EllipsizeAccountTextView)SelvoFen.M5.c.a(rootView, id);
+            if (pncpayUnEnrollText == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_what_next_layout;
+            View pncpayWhatNextLayout = SelvoFen.M5.c.a(rootView, id);
+            if (pncpayWhatNextLayout == null) {
+                break missingId;
+            }
+            PncpayWhatNextLayoutBinding binding_pncpayWhatNextLayout = PncpayWhatNextLayoutBinding.bind(pncpayWhatNextLayout);
+
+            // Nested bindings are passed in place of their raw views. The root cast assumes a
+            // LinearLayout, and any other root type throws ClassCastException here.
+            return new PncpayCardDetailBinding((LinearLayout) rootView, cardNameText, divider,
+                    binding_pncpayBalanceLayout, binding_pncpayBankManagementCheckoutTile,
+                    pncpayCardComingSoonText, pncpayCardDetailsLayout, pncpayCardLostOrStolenButton,
+                    pncpayCardPaymentDetailsLayout, pncpayCardSettingsManageCardSection,
+                    binding_pncpayCardhubActivateButtons, binding_pncpayCardhubCardInfoView,
+                    binding_pncpayCardhubEditAccessView, pncpayCardhubSpaceView,
+                    binding_pncpayCssCardActionsTileView, binding_pncpayCssConnectedCardTileView,
+                    binding_pncpayMakePaymentLayout, pncpayTermsAndConditionText,
+                    pncpayTransactionsViewGroup, pncpayUnEnrollHolder, pncpayUnEnrollText,
+                    binding_pncpayWhatNextLayout);
+        }
+        // Reached only through a break. The message names the first ID in the order above whose
+        // check returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,88 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Binds pncpay_cardhub_unenroll_success_screen: a GlobalPage root holding one button and two text
+ * views.
+ */
+public final class PncpayCardhubUnenrollSuccessBinding implements ViewBinding {
+    @NonNull2
+    public final GlobalPage rootView;
+    @NonNull2
+    public final RippleButton unenrollSuccessButton;
+    @NonNull2
+    public final AppCompatTextView unenrollSubMsgText;
+    @NonNull2
+    public final AppCompatTextView unenrollSuccessText;
+
+    /**
+     * The argument order is root, button, sub-message text, then success text, which is the same
+     * order bind looks them up.
+     */
+    public PncpayCardhubUnenrollSuccessBinding(@NonNull2 GlobalPage globalPage, @NonNull2 RippleButton rippleButton, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 AppCompatTextView appCompatTextView2) {
+        this.rootView = globalPage;
+        this.unenrollSuccessButton = rippleButton;
+        this.unenrollSubMsgText = appCompatTextView;
+        this.unenrollSuccessText = appCompatTextView2;
+    }
+
+    @NonNull2
+    public static PncpayCardhubUnenrollSuccessBinding bind(@NonNull2 View view) {
+        // The button ID is spelled cardHub with a capital H, while the text IDs use cardhub.
+        // Resource names are case-sensitive, so each must match the layout exactly as written.
+        int i = R.id.pncpay_cardHub_un_enroll_success_button;
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.pncpay_cardHub_un_enroll_success_button);
+        if (rippleButton != null) {
+            i = R.id.pncpay_cardhub_un_enroll_sub_msg_text;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pncpay_cardhub_un_enroll_sub_msg_text);
+            if (appCompatTextView != null) {
+                i = R.id.pncpay_cardhub_un_enroll_success_text;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pncpay_cardhub_un_enroll_success_text);
+                if (appCompatTextView2 != null) {
+                    // If the layout root is not a GlobalPage, this cast throws ClassCastException
+                    // after all three children have been found.
+                    return new PncpayCardhubUnenrollSuccessBinding((GlobalPage) view, rippleButton, appCompatTextView, appCompatTextView2);
+                }
+            }
+        }
+        // i holds the first ID whose lookup returned null, and it is turned into its resource name
+        // for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull2
+    public static PncpayCardhubUnenrollSuccessBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull2
+    public static PncpayCardhubUnenrollSuccessBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is used only for layout params. Attaching happens below, and a null parent
+        // with attachToParent true throws from addView.
+        View inflate = layoutInflater.inflate(R.layout.pncpay_cardhub_unenroll_success_screen, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull2
+    public GlobalPage getRoot() {
+        return this.rootView;
+    }
+}

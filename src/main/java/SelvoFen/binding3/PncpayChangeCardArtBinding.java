@@ -1,0 +1,144 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Binding for pncpay_change_card_art_screen, holding eight required children under a LinearLayout
+ * root.
+ */
+public final class PncpayChangeCardArtBinding implements ViewBinding {
+    @NonNull2
+    public final LinearLayout rootView;
+
+    @NonNull2
+    public final AppCompatTextView cardAnnualFee;
+
+    @NonNull2
+    public final AppCompatTextView cardLearnMore;
+
+    @NonNull2
+    public final AppCompatTextView cardQuestions;
+
+    @NonNull2
+    public final RecyclerView cardRecyclerView;
+
+    @NonNull2
+    public final AppCompatImageView cardImage;
+
+    @NonNull2
+    public final RelativeLayout cardImageLayout;
+
+    @NonNull2
+    public final AppCompatTextView cardName;
+
+    @NonNull2
+    public final AppCompatTextView cardNumber;
+
+    public PncpayChangeCardArtBinding(
+            @NonNull2 LinearLayout rootView,
+            @NonNull2 AppCompatTextView cardAnnualFee,
+            @NonNull2 AppCompatTextView cardLearnMore,
+            @NonNull2 AppCompatTextView cardQuestions,
+            @NonNull2 RecyclerView cardRecyclerView,
+            @NonNull2 AppCompatImageView cardImage,
+            @NonNull2 RelativeLayout cardImageLayout,
+            @NonNull2 AppCompatTextView cardName,
+            @NonNull2 AppCompatTextView cardNumber) {
+        this.rootView = rootView;
+        this.cardAnnualFee = cardAnnualFee;
+        this.cardLearnMore = cardLearnMore;
+        this.cardQuestions = cardQuestions;
+        this.cardRecyclerView = cardRecyclerView;
+        this.cardImage = cardImage;
+        this.cardImageLayout = cardImageLayout;
+        this.cardName = cardName;
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    @NonNull2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static PncpayChangeCardArtBinding bind(@NonNull2 View view) {
+        // Each success advances id, so on failure it names the first child not found in this
+        // order: annual fee, learn more, questions, recycler view, image, image layout, name,
+        // number.
+        int id;
+        id = R.id.card_annual_fee;
+        AppCompatTextView cardAnnualFee = ViewBindings.findChildViewById(view, id);
+        if (cardAnnualFee != null) {
+            // Ids and field names diverge: cardLearnMore, cardQuestions and cardRecyclerView map
+            // to card_design_* ids, and cardImageLayout to card_img_layout.
+            id = R.id.card_design_learn_more;
+            AppCompatTextView cardLearnMore = ViewBindings.findChildViewById(view, id);
+            if (cardLearnMore != null) {
+                id = R.id.card_design_questions;
+                AppCompatTextView cardQuestions = ViewBindings.findChildViewById(view, id);
+                if (cardQuestions != null) {
+                    id = R.id.card_design_recyclerview_vertical;
+                    // The RecyclerView is only located here; this binding sets no adapter or
+                    // layout manager on it.
+                    RecyclerView cardRecyclerView = ViewBindings.findChildViewById(view, id);
+                    if (cardRecyclerView != null) {
+                        id = R.id.card_image;
+                        AppCompatImageView cardImage = ViewBindings.findChildViewById(view, id);
+                        if (cardImage != null) {
+                            id = R.id.card_img_layout;
+                            RelativeLayout cardImageLayout = ViewBindings.findChildViewById(view, id);
+                            if (cardImageLayout != null) {
+                                id = R.id.card_name;
+                                AppCompatTextView cardName = ViewBindings.findChildViewById(view, id);
+                                if (cardName != null) {
+                                    id = R.id.card_number;
+                                    AppCompatTextView cardNumber = ViewBindings.findChildViewById(view, id);
+                                    if (cardNumber != null) {
+                                        // The root must be a LinearLayout, or this cast throws.
+                                        return new PncpayChangeCardArtBinding((LinearLayout) view, cardAnnualFee, cardLearnMore, cardQuestions, cardRecyclerView, cardImage, cardImageLayout, cardName, cardNumber);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null; id then holds that child's id.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull2
+    public static PncpayChangeCardArtBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static PncpayChangeCardArtBinding inflate(
+            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params; attachToParent with a null
+        // parent throws at addView.
+        View root = inflater.inflate(R.layout.pncpay_change_card_art_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,79 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for pncpay_css_replace_card_tile_view. The root also serves as
+ * pncpayReplaceCardTileContainer, so both fields hold the same object.
+ */
+public final class PncpayCssReplaceCardTileBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RelativeLayout rootView;
+
+    @SelvoFen.W.O
+    public final RelativeLayout pncpayReplaceCardTileContainer;
+
+    @SelvoFen.W.O
+    public final LinearLayout titleLayout;
+
+    public PncpayCssReplaceCardTileBinding(@SelvoFen.W.O RelativeLayout rootView,
+            @SelvoFen.W.O RelativeLayout pncpayReplaceCardTileContainer,
+            @SelvoFen.W.O LinearLayout titleLayout) {
+        this.rootView = rootView;
+        this.pncpayReplaceCardTileContainer = pncpayReplaceCardTileContainer;
+        this.titleLayout = titleLayout;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCssReplaceCardTileBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCssReplaceCardTileBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pncpay_css_replace_card_tile_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayCssReplaceCardTileBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        missingId: {
+            // The container is the root itself, so it needs no lookup and cannot be missing. A
+            // root that is not a RelativeLayout throws ClassCastException here.
+            RelativeLayout pncpayReplaceCardTileContainer = (RelativeLayout) rootView;
+
+            // This is the only assignment of id, and it comes before the only break. That keeps id
+            // definitely assigned where the message is built, so a break moved above this line
+            // would not compile.
+            id = R.id.title_layout;
+            LinearLayout titleLayout = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            if (titleLayout == null) {
+                break missingId;
+            }
+
+            return new PncpayCssReplaceCardTileBinding((RelativeLayout) rootView,
+                    pncpayReplaceCardTileContainer, titleLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

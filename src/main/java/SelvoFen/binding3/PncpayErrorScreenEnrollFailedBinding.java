@@ -1,0 +1,120 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * Holds the views of the pncpay_error_screen_enroll_failed layout. Fields are final and are set
+ * once by the constructor, which checks nothing itself.
+ */
+public final class PncpayErrorScreenEnrollFailedBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final GlobalPage root;
+    @SelvoFen.W.O
+    public final LinearLayout cardsContainer;
+    @SelvoFen.W.O
+    public final LinearLayout errorContainer;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCallMessage;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayCardHeader;
+    @SelvoFen.W.O
+    public final RippleButton pncpayErrorButton;
+    @SelvoFen.W.O
+    public final AppCompatImageView pncpayErrorIcon;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpayErrorMessage;
+    @SelvoFen.W.O
+    public final AppCompatTextView pncpaySupportMessage;
+
+    public PncpayErrorScreenEnrollFailedBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O LinearLayout cardsContainer, @SelvoFen.W.O LinearLayout errorContainer, @SelvoFen.W.O AppCompatTextView pncpayCallMessage, @SelvoFen.W.O AppCompatTextView pncpayCardHeader, @SelvoFen.W.O RippleButton pncpayErrorButton, @SelvoFen.W.O AppCompatImageView pncpayErrorIcon, @SelvoFen.W.O AppCompatTextView pncpayErrorMessage, @SelvoFen.W.O AppCompatTextView pncpaySupportMessage) {
+        this.root = rootView;
+        this.cardsContainer = cardsContainer;
+        this.errorContainer = errorContainer;
+        this.pncpayCallMessage = pncpayCallMessage;
+        this.pncpayCardHeader = pncpayCardHeader;
+        this.pncpayErrorButton = pncpayErrorButton;
+        this.pncpayErrorIcon = pncpayErrorIcon;
+        this.pncpayErrorMessage = pncpayErrorMessage;
+        this.pncpaySupportMessage = pncpaySupportMessage;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Makes eight child lookups in a fixed order, and the first null stops the chain and throws.
+     * The root must be a GlobalPage, which only the final cast checks, after all lookups succeed.
+     */
+    @SelvoFen.W.O
+    public static PncpayErrorScreenEnrollFailedBinding bind(@SelvoFen.W.O View rootView) {
+        // i is updated before each lookup so the exception names the view that was missing. A new
+        // lookup must set i before it runs.
+        int i = R.id.cardsContainer;
+        LinearLayout cardsContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+        if (cardsContainer != null) {
+            i = R.id.error_container;
+            LinearLayout errorContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+            if (errorContainer != null) {
+                i = R.id.pncpay_call_message;
+                AppCompatTextView pncpayCallMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                if (pncpayCallMessage != null) {
+                    i = R.id.pncpay_card_header;
+                    AppCompatTextView pncpayCardHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                    if (pncpayCardHeader != null) {
+                        i = R.id.pncpay_error_button;
+                        RippleButton pncpayErrorButton = (RippleButton) SelvoFen.M5.c.a(rootView, i);
+                        if (pncpayErrorButton != null) {
+                            i = R.id.pncpay_error_icon;
+                            AppCompatImageView pncpayErrorIcon = (AppCompatImageView) SelvoFen.M5.c.a(rootView, i);
+                            if (pncpayErrorIcon != null) {
+                                i = R.id.pncpay_error_message;
+                                AppCompatTextView pncpayErrorMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                if (pncpayErrorMessage != null) {
+                                    i = R.id.pncpay_support_message;
+                                    AppCompatTextView pncpaySupportMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                    if (pncpaySupportMessage != null) {
+                                        return new PncpayErrorScreenEnrollFailedBinding((GlobalPage) rootView, cardsContainer, errorContainer, pncpayCallMessage, pncpayCardHeader, pncpayErrorButton, pncpayErrorIcon, pncpayErrorMessage, pncpaySupportMessage);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Example: if pncpay_error_icon is absent, the five earlier checks pass, i equals
+        // R.id.pncpay_error_icon, and the message names that resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static PncpayErrorScreenEnrollFailedBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The view is inflated with attachToRoot false so that bind receives the layout root, then
+     * added to parent by hand. parent must be non-null when attachToParent is true.
+     */
+    @SelvoFen.W.O
+    public static PncpayErrorScreenEnrollFailedBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pncpay_error_screen_enroll_failed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,100 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * All five views are required by bind, including both the WebView and the RelativeLayout. Removing
+ * either from the layout makes every bind call throw.
+ */
+public final class PncpayFaqsBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+
+    @SelvoFen.W.O
+    public final LinearLayout faqContent;
+
+    @SelvoFen.W.O
+    public final TextView faqEmptyText;
+
+    @SelvoFen.W.O
+    public final ProgressBar faqProgress;
+
+    @SelvoFen.W.O
+    public final WebView htmlFaqsView;
+
+    @SelvoFen.W.O
+    public final RelativeLayout jsonFaqsView;
+
+    public PncpayFaqsBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O LinearLayout faqContent, @SelvoFen.W.O TextView faqEmptyText, @SelvoFen.W.O ProgressBar faqProgress, @SelvoFen.W.O WebView htmlFaqsView, @SelvoFen.W.O RelativeLayout jsonFaqsView) {
+        this.rootView = rootView;
+        this.faqContent = faqContent;
+        this.faqEmptyText = faqEmptyText;
+        this.faqProgress = faqProgress;
+        this.htmlFaqsView = htmlFaqsView;
+        this.jsonFaqsView = jsonFaqsView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayFaqsBinding bind(@SelvoFen.W.O View view) {
+        // i tracks the current id so the exception names the first lookup that returned null. The
+        // order runs from content, empty text and progress bar to the HTML and JSON views.
+        int i = R.id.pncpay_faq_content;
+        LinearLayout faqContent = (LinearLayout) SelvoFen.M5.c.a(view, R.id.pncpay_faq_content);
+        if (faqContent != null) {
+            i = R.id.pncpay_faq_empty_textview;
+            TextView faqEmptyText = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_faq_empty_textview);
+            if (faqEmptyText != null) {
+                i = R.id.pncpay_faq_progress;
+                ProgressBar faqProgress = (ProgressBar) SelvoFen.M5.c.a(view, R.id.pncpay_faq_progress);
+                if (faqProgress != null) {
+                    i = R.id.pncpay_html_faqs_view;
+                    // A view with this id that is not a WebView throws ClassCastException instead
+                    // of reaching the missing-view message.
+                    WebView htmlFaqsView = (WebView) SelvoFen.M5.c.a(view, R.id.pncpay_html_faqs_view);
+                    if (htmlFaqsView != null) {
+                        i = R.id.pncpay_json_faqs_view;
+                        RelativeLayout jsonFaqsView = (RelativeLayout) SelvoFen.M5.c.a(view, R.id.pncpay_json_faqs_view);
+                        if (jsonFaqsView != null) {
+                            // The root passed in must be a GlobalPage. A different root type fails
+                            // this cast even when all children were found.
+                            return new PncpayFaqsBinding((GlobalPage) view, faqContent, faqEmptyText, faqProgress, htmlFaqsView, jsonFaqsView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static PncpayFaqsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayFaqsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params. attachToParent true with a null viewGroup throws
+        // from addView.
+        View viewInflate = layoutInflater.inflate(R.layout.pncpay_faqs_dialog_content_view, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

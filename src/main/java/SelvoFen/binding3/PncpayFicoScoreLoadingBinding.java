@@ -1,0 +1,70 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
+
+/**
+ * View holder for pncpay_fico_score_loading_screen. The root is a GlobalPage holding a dot
+ * container and a DotLoadingBar.
+ */
+public final class PncpayFicoScoreLoadingBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+
+    @SelvoFen.W.O
+    public final RelativeLayout dotContainer;
+
+    @SelvoFen.W.O
+    public final DotLoadingBar dotsProgressBar;
+
+    public PncpayFicoScoreLoadingBinding(@SelvoFen.W.O GlobalPage globalPage, @SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O DotLoadingBar dotLoadingBar) {
+        this.rootView = globalPage;
+        this.dotContainer = relativeLayout;
+        this.dotsProgressBar = dotLoadingBar;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayFicoScoreLoadingBinding bind(@SelvoFen.W.O View view) {
+        // Lookups run in this fixed order, and the first null throws. If both views are absent,
+        // only dot_container is named.
+        RelativeLayout relativeLayout = (RelativeLayout) SelvoFen.M5.c.a(view, R.id.dot_container);
+        if (relativeLayout != null) {
+            DotLoadingBar dotLoadingBar = (DotLoadingBar) SelvoFen.M5.c.a(view, R.id.dotsProgressBar);
+            if (dotLoadingBar != null) {
+                // The root is cast to GlobalPage only after both children are found. A wrong root
+                // type therefore surfaces as ClassCastException only when no child is missing.
+                return new PncpayFicoScoreLoadingBinding((GlobalPage) view, relativeLayout, dotLoadingBar);
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dotsProgressBar)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dot_container)));
+    }
+
+    @SelvoFen.W.O
+    public static PncpayFicoScoreLoadingBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflateAndAttach(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayFicoScoreLoadingBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached, then added by hand only when attachToParent is true. A null
+        // viewGroup with true throws.
+        View inflate = layoutInflater.inflate(R.layout.pncpay_fico_score_loading_screen, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

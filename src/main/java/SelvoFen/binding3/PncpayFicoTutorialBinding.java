@@ -1,0 +1,110 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * Holds the views of R.layout.pncpay_fico_tutorial. Fields are set only by the constructor.
+ */
+public final class PncpayFicoTutorialBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O
+  public final GlobalPage rootView;
+
+  @SelvoFen.W.O
+  public final RippleButton ficoGetStarted;
+
+  @SelvoFen.W.O
+  public final LinearLayout ficoTutorialContent;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView ficoTutorialFooter;
+
+  @SelvoFen.W.O
+  public final AppCompatTextView ficoTutorialHeader;
+
+  /**
+   * ficoTutorialFooter and ficoTutorialHeader share a type, so swapping them still compiles but
+   * binds each field to the other view. Footer comes before header, matching bind's lookups.
+   */
+  public PncpayFicoTutorialBinding(@SelvoFen.W.O GlobalPage rootView,
+      @SelvoFen.W.O RippleButton ficoGetStarted,
+      @SelvoFen.W.O LinearLayout ficoTutorialContent,
+      @SelvoFen.W.O AppCompatTextView ficoTutorialFooter,
+      @SelvoFen.W.O AppCompatTextView ficoTutorialHeader) {
+    this.rootView = rootView;
+    this.ficoGetStarted = ficoGetStarted;
+    this.ficoTutorialContent = ficoTutorialContent;
+    this.ficoTutorialFooter = ficoTutorialFooter;
+    this.ficoTutorialHeader = ficoTutorialHeader;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public GlobalPage getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static PncpayFicoTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes get no parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static PncpayFicoTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the inflated page itself, not parent, reaches bind.
+    View root = inflater.inflate(R.layout.pncpay_fico_tutorial, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @SelvoFen.W.O
+  public static PncpayFicoTutorialBinding bind(@SelvoFen.W.O View rootView) {
+    // Looks up each required child; breaks out with the id of the first one missing.
+    int id;
+    missingId: {
+      id = R.id.pncpay_fico_get_started;
+      RippleButton ficoGetStarted = SelvoFen.M5.c.a(rootView, id);
+      if (ficoGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.pncpay_fico_tutorial_content;
+      LinearLayout ficoTutorialContent = SelvoFen.M5.c.a(rootView, id);
+      if (ficoTutorialContent == null) {
+        break missingId;
+      }
+
+      id = R.id.pncpay_fico_tutorial_footer;
+      AppCompatTextView ficoTutorialFooter = SelvoFen.M5.c.a(rootView, id);
+      if (ficoTutorialFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.pncpay_fico_tutorial_header;
+      AppCompatTextView ficoTutorialHeader = SelvoFen.M5.c.a(rootView, id);
+      if (ficoTutorialHeader == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a GlobalPage.
+      return new PncpayFicoTutorialBinding((GlobalPage) rootView, ficoGetStarted,
+          ficoTutorialContent, ficoTutorialFooter, ficoTutorialHeader);
+    }
+    // id still holds the failed lookup, so only the first missing view in lookup order is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

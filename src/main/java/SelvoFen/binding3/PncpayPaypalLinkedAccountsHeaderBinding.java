@@ -1,0 +1,76 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * A view binding for the layout file pncpay_paypal_linked_accounts_header.
+ */
+public final class PncpayPaypalLinkedAccountsHeaderBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    /**
+     * The field is named title but is bound from the id pncpay_paypal_linked_accounts_title.
+     */
+    @SelvoFen.W.O
+    public final TextView title;
+
+    public PncpayPaypalLinkedAccountsHeaderBinding(
+        @SelvoFen.W.O LinearLayout rootView,
+        @SelvoFen.W.O TextView title) {
+        this.rootView = rootView;
+        this.title = title;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayPaypalLinkedAccountsHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayPaypalLinkedAccountsHeaderBinding inflate(
+        @SelvoFen.W.O LayoutInflater inflater,
+        @SelvoFen.W.Q ViewGroup parent,
+        boolean attachToParent) {
+        // Passing false makes inflate return the new root. When attachToParent is true, parent
+        // must be non-null for addView.
+        View root = inflater.inflate(R.layout.pncpay_paypal_linked_accounts_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayPaypalLinkedAccountsHeaderBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Only one child is checked, so a break always reports
+        // pncpay_paypal_linked_accounts_title.
+        missingId: {
+            id = R.id.pncpay_paypal_linked_accounts_title;
+            TextView title = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // The root is cast after the title is found. A root that is not a LinearLayout throws
+            // a ClassCastException here.
+            return new PncpayPaypalLinkedAccountsHeaderBinding((LinearLayout) rootView, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

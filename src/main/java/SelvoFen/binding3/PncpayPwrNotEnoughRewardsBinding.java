@@ -1,0 +1,162 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
+
+/**
+ * View holder for pncpay_pwr_not_enough_rewards_screen. It has eleven required child views plus a
+ * GlobalPage root, and field names follow the IDs, including transactionLoction.
+ */
+public final class PncpayPwrNotEnoughRewardsBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final AppCompatTextView amountCharged;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView merchantName;
+
+    @SelvoFen.W.O
+    public final PncpayCardInfoView pncpayCardInfo;
+
+    @SelvoFen.W.O
+    public final RippleButton pncpayOkBtn;
+
+    @SelvoFen.W.O
+    public final GlobalPage rootView;
+
+    @SelvoFen.W.O
+    public final TextView rewardPointsBalance;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView rewardsNeeded;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView rewardsNeededPoints;
+
+    @SelvoFen.W.O
+    public final TitleCardView rewardsTransactionRedeem;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transactionDate;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView transactionLoction;
+
+    @SelvoFen.W.O
+    public final TitleCardView yourRewardsTotal;
+
+    /**
+     * The parameter order is not the field declaration order. It is root, amountCharged,
+     * merchantName, card info, OK button, balance, rewardsNeeded, rewardsNeededPoints, redeem
+     * card, date, location, total card. bind must pass the views in exactly this sequence.
+     * Swapping two same-typed views, such as the AppCompatTextViews, compiles but wires the wrong
+     * widgets.
+     */
+    public PncpayPwrNotEnoughRewardsBinding(@SelvoFen.W.O GlobalPage globalPage, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O AppCompatTextView appCompatTextView2, @SelvoFen.W.O PncpayCardInfoView pncpayCardInfoView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O TextView textView, @SelvoFen.W.O AppCompatTextView appCompatTextView3, @SelvoFen.W.O AppCompatTextView appCompatTextView4, @SelvoFen.W.O TitleCardView titleCardView, @SelvoFen.W.O AppCompatTextView appCompatTextView5, @SelvoFen.W.O AppCompatTextView appCompatTextView6, @SelvoFen.W.O TitleCardView titleCardView2) {
+        this.rootView = globalPage;
+        this.amountCharged = appCompatTextView;
+        this.merchantName = appCompatTextView2;
+        this.pncpayCardInfo = pncpayCardInfoView;
+        this.pncpayOkBtn = rippleButton;
+        this.rewardPointsBalance = textView;
+        this.rewardsNeeded = appCompatTextView3;
+        this.rewardsNeededPoints = appCompatTextView4;
+        this.rewardsTransactionRedeem = titleCardView;
+        this.transactionDate = appCompatTextView5;
+        this.transactionLoction = appCompatTextView6;
+        this.yourRewardsTotal = titleCardView2;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public GlobalPage getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static PncpayPwrNotEnoughRewardsBinding bind(@SelvoFen.W.O View view) {
+        // Each lookup is nested inside the previous null check. The first missing ID stops
+        // binding, and later IDs are never looked up. If a layout lacks both amount_charged and
+        // merchant_name, only amount_charged appears in the exception.
+        AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.amount_charged);
+        if (appCompatTextView != null) {
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.merchant_name);
+            if (appCompatTextView2 != null) {
+                PncpayCardInfoView pncpayCardInfoView = (PncpayCardInfoView) SelvoFen.M5.c.a(view, R.id.pncpay_card_info_id);
+                if (pncpayCardInfoView != null) {
+                    RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.pncpay_ok_btn);
+                    if (rippleButton != null) {
+                        // reward_points_balance is cast to a plain TextView, not
+                        // AppCompatTextView. Any TextView subclass in the layout is accepted here.
+                        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.reward_points_balance);
+                        if (textView != null) {
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.rewards_needed);
+                            if (appCompatTextView3 != null) {
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.rewards_needed_points);
+                                if (appCompatTextView4 != null) {
+                                    TitleCardView titleCardView = (TitleCardView) SelvoFen.M5.c.a(view, R.id.rewards_transaction_redeem);
+                                    if (titleCardView != null) {
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_date);
+                                        if (appCompatTextView5 != null) {
+                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_loction);
+                                            if (appCompatTextView6 != null) {
+                                                TitleCardView titleCardView2 = (TitleCardView) SelvoFen.M5.c.a(view, R.id.your_rewards_total);
+                                                if (titleCardView2 != null) {
+                                                    // The root cast to GlobalPage happens only after all
+                                                    // eleven lookups succeed. A root of another type
+                                                    // fails with ClassCastException, not with a
+                                                    // missing-view message.
+                                                    return new PncpayPwrNotEnoughRewardsBinding((GlobalPage) view, appCompatTextView, appCompatTextView2, pncpayCardInfoView, rippleButton, textView, appCompatTextView3, appCompatTextView4, titleCardView, appCompatTextView5, appCompatTextView6, titleCardView2);
+                                                }
+                                                // Each throw names only the one ID whose lookup
+                                                // returned null. The message is the resource name
+                                                // resolved through the view's Resources.
+                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.your_rewards_total)));
+                                            }
+                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.transaction_loction)));
+                                        }
+                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.transaction_date)));
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rewards_transaction_redeem)));
+                                }
+                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rewards_needed_points)));
+                            }
+                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rewards_needed)));
+                        }
+                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.reward_points_balance)));
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pncpay_ok_btn)));
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pncpay_card_info_id)));
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.merchant_name)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.amount_charged)));
+    }
+
+    @SelvoFen.W.O
+    public static PncpayPwrNotEnoughRewardsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflateAndAttach(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PncpayPwrNotEnoughRewardsBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // Always inflated with attachToRoot false. The parent only supplies layout params, and the
+        // view is added manually when attachToParent is true. That path needs a non-null
+        // viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.pncpay_pwr_not_enough_rewards_screen, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,81 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Binding for pncpay_select_default_card_screen: a GlobalPage root holding the card holder
+ * container and the continue button.
+ */
+public final class PncpaySelectDefaultCardBinding implements ViewBinding {
+    @NonNull2
+    public final GlobalPage rootView;
+
+    @NonNull2
+    public final LinearLayout enrollmentCardHolder;
+
+    @NonNull2
+    public final RippleButton continueButton;
+
+    public PncpaySelectDefaultCardBinding(
+            @NonNull2 GlobalPage rootView,
+            @NonNull2 LinearLayout enrollmentCardHolder,
+            @NonNull2 RippleButton continueButton) {
+        this.rootView = rootView;
+        this.enrollmentCardHolder = enrollmentCardHolder;
+        this.continueButton = continueButton;
+    }
+
+    @Override
+    @NonNull2
+    public GlobalPage getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static PncpaySelectDefaultCardBinding bind(@NonNull2 View view) {
+        // The card holder is looked up first, so if both children are missing the message names
+        // pncpay_enrollment_card_holder.
+        int id;
+        id = R.id.pncpay_enrollment_card_holder;
+        LinearLayout enrollmentCardHolder = ViewBindings.findChildViewById(view, id);
+        if (enrollmentCardHolder != null) {
+            id = R.id.pncpay_select_default_card_continue_btn;
+            RippleButton continueButton = ViewBindings.findChildViewById(view, id);
+            if (continueButton != null) {
+                // The root must be a GlobalPage, or this cast throws.
+                return new PncpaySelectDefaultCardBinding((GlobalPage) view, enrollmentCardHolder, continueButton);
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull2
+    public static PncpaySelectDefaultCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static PncpaySelectDefaultCardBinding inflate(
+            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params; attachToParent with a null
+        // parent throws at addView.
+        View root = inflater.inflate(R.layout.pncpay_select_default_card_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,189 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.MotionObservableScrollView;
+import com.sytarix.mbl.framework.ux.components.WrapHeightViewPager;
+
+/**
+ * Holds direct references to every view in pocket_offer_landing_view. All seventeen fields are set
+ * once in the constructor and never reassigned.
+ */
+public final class PocketOfferLandingBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final FrameLayout root;
+    @SelvoFen.W.O
+    public final Barrier buttonBarrier;
+    @SelvoFen.W.O
+    public final View footerBackground;
+    @SelvoFen.W.O
+    public final Barrier imageBarrier;
+    @SelvoFen.W.O
+    public final ImageView pocketBackArrow;
+    @SelvoFen.W.O
+    public final ConstraintLayout pocketFeatureFrame;
+    @SelvoFen.W.O
+    public final TextView pocketFooterText;
+    @SelvoFen.W.O
+    public final TextView pocketFooterText2;
+    @SelvoFen.W.O
+    public final TextView pocketFooterText3;
+    @SelvoFen.W.O
+    public final Button pocketGetStartedButton;
+    @SelvoFen.W.O
+    public final ImageView pocketImage;
+    @SelvoFen.W.O
+    public final TextView pocketMonetaryCost;
+    @SelvoFen.W.O
+    public final TabLayout pocketTabLayout;
+    @SelvoFen.W.O
+    public final TextView pocketTitle;
+    @SelvoFen.W.O
+    public final TextView pocketTitleDescription;
+    @SelvoFen.W.O
+    public final WrapHeightViewPager pocketViewPager;
+    @SelvoFen.W.O
+    public final MotionObservableScrollView scrollView;
+
+    /**
+     * Arguments are stored as given, with no checks. bind is the path that makes sure each view
+     * was actually found in the layout.
+     */
+    public PocketOfferLandingBinding(@SelvoFen.W.O FrameLayout root, @SelvoFen.W.O Barrier buttonBarrier, @SelvoFen.W.O View footerBackground, @SelvoFen.W.O Barrier imageBarrier, @SelvoFen.W.O ImageView pocketBackArrow, @SelvoFen.W.O ConstraintLayout pocketFeatureFrame, @SelvoFen.W.O TextView pocketFooterText, @SelvoFen.W.O TextView pocketFooterText2, @SelvoFen.W.O TextView pocketFooterText3, @SelvoFen.W.O Button pocketGetStartedButton, @SelvoFen.W.O ImageView pocketImage, @SelvoFen.W.O TextView pocketMonetaryCost, @SelvoFen.W.O TabLayout pocketTabLayout, @SelvoFen.W.O TextView pocketTitle, @SelvoFen.W.O TextView pocketTitleDescription, @SelvoFen.W.O WrapHeightViewPager pocketViewPager, @SelvoFen.W.O MotionObservableScrollView scrollView) {
+        this.root = root;
+        this.buttonBarrier = buttonBarrier;
+        this.footerBackground = footerBackground;
+        this.imageBarrier = imageBarrier;
+        this.pocketBackArrow = pocketBackArrow;
+        this.pocketFeatureFrame = pocketFeatureFrame;
+        this.pocketFooterText = pocketFooterText;
+        this.pocketFooterText2 = pocketFooterText2;
+        this.pocketFooterText3 = pocketFooterText3;
+        this.pocketGetStartedButton = pocketGetStartedButton;
+        this.pocketImage = pocketImage;
+        this.pocketMonetaryCost = pocketMonetaryCost;
+        this.pocketTabLayout = pocketTabLayout;
+        this.pocketTitle = pocketTitle;
+        this.pocketTitleDescription = pocketTitleDescription;
+        this.pocketViewPager = pocketViewPager;
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+
+    @SelvoFen.W.O
+    public static PocketOfferLandingBinding bind(@SelvoFen.W.O View rootView) {
+        // id always holds the ID of the lookup being tried. When any lookup below comes back null,
+        // the error after the chain names exactly that view. The chain stops at the first miss, so
+        // only the first absent view in this order is ever reported.
+        int id = R.id.button_barrier;
+        Barrier buttonBarrier = (Barrier) SelvoFen.M5.c.a(rootView, id);
+        if (buttonBarrier != null) {
+            id = R.id.footer_background;
+            View footerBackground = SelvoFen.M5.c.a(rootView, id);
+            if (footerBackground != null) {
+                id = R.id.image_barrier;
+                Barrier imageBarrier = (Barrier) SelvoFen.M5.c.a(rootView, id);
+                if (imageBarrier != null) {
+                    id = R.id.pocket_back_arrow;
+                    ImageView pocketBackArrow = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                    if (pocketBackArrow != null) {
+                        id = R.id.pocket_feature_frame;
+                        ConstraintLayout pocketFeatureFrame = (ConstraintLayout) SelvoFen.M5.c.a(rootView, id);
+                        if (pocketFeatureFrame != null) {
+                            id = R.id.pocket_footer_text;
+                            TextView pocketFooterText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                            if (pocketFooterText != null) {
+                                id = R.id.pocket_footer_text_2;
+                                TextView pocketFooterText2 = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                if (pocketFooterText2 != null) {
+                                    id = R.id.pocket_footer_text_3;
+                                    TextView pocketFooterText3 = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                    if (pocketFooterText3 != null) {
+                                        id = R.id.pocket_get_started_button;
+                                        Button pocketGetStartedButton = (Button) SelvoFen.M5.c.a(rootView, id);
+                                        if (pocketGetStartedButton != null) {
+                                            id = R.id.pocket_image;
+                                            ImageView pocketImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                                            if (pocketImage != null) {
+                                                id = R.id.pocket_monetary_cost;
+                                                TextView pocketMonetaryCost = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                                if (pocketMonetaryCost != null) {
+                                                    id = R.id.pocket_tab_layout;
+                                                    TabLayout pocketTabLayout = (TabLayout) SelvoFen.M5.c.a(rootView, id);
+                                                    if (pocketTabLayout != null) {
+                                                        id = R.id.pocket_title;
+                                                        TextView pocketTitle = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                                        if (pocketTitle != null) {
+                                                            id = R.id.pocket_title_description;
+                                                            TextView pocketTitleDescription = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                                            if (pocketTitleDescription != null) {
+                                                                id = R.id.pocket_view_pager;
+                                                                WrapHeightViewPager pocketViewPager = (WrapHeightViewPager) SelvoFen.M5.c.a(rootView, id);
+                                                                if (pocketViewPager != null) {
+                                                                    id = com.qualtrics.R.id.scroll_view;
+                                                                    MotionObservableScrollView scrollView = (MotionObservableScrollView) SelvoFen.M5.c.a(rootView, id);
+                                                                    if (scrollView != null) {
+                                                                        // The root is cast, not looked up. The layout's
+                                                                        // top-level view must be a FrameLayout, or this
+                                                                        // throws ClassCastException, and only after all
+                                                                        // sixteen lookups have succeeded.
+                                                                        return new PocketOfferLandingBinding((FrameLayout) rootView, buttonBarrier, footerBackground, imageBarrier, pocketBackArrow, pocketFeatureFrame, pocketFooterText, pocketFooterText2, pocketFooterText3, pocketGetStartedButton, pocketImage, pocketMonetaryCost, pocketTabLayout, pocketTitle, pocketTitleDescription, pocketViewPager, scrollView);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns the numeric ID into
+        // its package:type/name form for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @SelvoFen.W.O
+    public static PocketOfferLandingBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // With a null parent, the root's layout_ attributes from the XML are not resolved against
+        // any container.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static PocketOfferLandingBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToRoot false still lets parent supply layout parameters. It also
+        // keeps the returned view as the inflated root rather than parent, which is the view bind
+        // expects.
+        View root = inflater.inflate(R.layout.pocket_offer_landing_view, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

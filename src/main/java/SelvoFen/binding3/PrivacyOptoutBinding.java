@@ -1,0 +1,91 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Binds R.layout.controlhub_privacy_preferences_optout. Field names drop the privacy_ prefix of
+ * their IDs; for example, optOutSave is R.id.privacy_optout_save.
+ */
+public final class PrivacyOptoutBinding implements ViewBinding {
+    @NonNull2
+    public final RelativeLayout root;
+    @NonNull2
+    public final CardView optOutOptions;
+    @NonNull2
+    public final LinearLayout optOutOptionsList;
+    @NonNull2
+    public final RippleButton optOutSave;
+    @NonNull2
+    public final AppCompatTextView optOutTitle;
+
+    public PrivacyOptoutBinding(@NonNull2 RelativeLayout relativeLayout, @NonNull2 CardView cardView, @NonNull2 LinearLayout linearLayout, @NonNull2 RippleButton rippleButton, @NonNull2 AppCompatTextView appCompatTextView) {
+        this.root = relativeLayout;
+        this.optOutOptions = cardView;
+        this.optOutOptionsList = linearLayout;
+        this.optOutSave = rippleButton;
+        this.optOutTitle = appCompatTextView;
+    }
+
+    @Override
+    @NonNull2
+    public RelativeLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull2
+    public static PrivacyOptoutBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return PrivacyOptoutBinding.inflate(layoutInflater, (ViewGroup)null, false);
+    }
+
+    @NonNull2
+    public static PrivacyOptoutBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached, then added by hand, so the binding always wraps the layout root.
+        View view = layoutInflater.inflate(R.layout.controlhub_privacy_preferences_optout, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return PrivacyOptoutBinding.bind(view);
+    }
+
+    @NonNull2
+    public static PrivacyOptoutBinding bind(@NonNull2 View rootView) {
+        // id keeps the last ID tried, so the exception names the first missing view in this order.
+        int id = R.id.privacy_optout_options;
+        CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, id);
+        if (cardView != null) {
+            id = R.id.privacy_optout_options_list;
+            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout != null) {
+                id = R.id.privacy_optout_save;
+                RippleButton rippleButton = (RippleButton)ViewBindings.findChildViewById(rootView, id);
+                if (rippleButton != null) {
+                    id = R.id.privacy_optout_title;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                    if (appCompatTextView != null) {
+                        // The cast to RelativeLayout happens only after all four children are
+                        // found. A root of another type throws ClassCastException even when every
+                        // child exists.
+                        return new PrivacyOptoutBinding((RelativeLayout)rootView, cardView, linearLayout, rippleButton, appCompatTextView);
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,162 @@
+package SelvoFen.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import SelvoFen.lowcash.LowCashContract;
+
+/**
+ * Data binding that toggles the progress bar and status text visibility from two boolean flags.
+ * dirtyFlags bit 2 marks cashModeEnabled, bit 4 marks cashModeVisible, and bit 8 marks everything.
+ */
+public class ProgressStatusBinding extends LowCashModeTileBinding {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes = null;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewsWithIds = null;
+
+    @SelvoFen.W.O
+    public final FrameLayout rootFrame;
+
+    public long dirtyFlags;
+
+    public ProgressStatusBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
+            @SelvoFen.W.O View root) {
+        // Three bindings are collected. Index 0 is the root frame, 1 the progress bar and 2 the
+        // status text, matching the casts below.
+        this(bindingComponent, root,
+                SelvoFen.I3.N.e0(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    public ProgressStatusBinding(SelvoFen.I3.l bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (TextView) bindings[2]);
+
+        // Starts with every bit set. b0 at the end of the constructor replaces this with 8, so the
+        // first s pass updates both views.
+        this.dirtyFlags = -1L;
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
+        this.progressBar.setTag(null);
+        this.statusText.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Bit 8 falls inside both the 0xA and 0xC masks in s, so both visibilities are
+            // recomputed.
+            this.dirtyFlags = 8L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+        // Variables with any other id are ignored and reported with false. A null Boolean for 47
+        // or 43 throws NullPointerException on unboxing.
+        if (78 == variableId) {
+            setViewModel((LowCashContract.AccountCallback) variable);
+        } else if (47 == variableId) {
+            setCashModeEnabled((Boolean) variable);
+        } else if (43 == variableId) {
+            setCashModeVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A setter that runs during this pass marks
+            // a fresh bit for the next pass instead of being wiped.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        boolean cashModeEnabled = this.cashModeEnabled;
+        boolean cashModeVisible = this.cashModeVisible;
+        int progressLabelVisibility = 0;
+        int progressVisibility = 0;
+        // 0xA is bits 2 and 8. Example: after setCashModeEnabled(true) dirtyFlags is 2, so
+        // statusText becomes GONE while the progress bar is left untouched, because 2 & 0xC is 0.
+        if ((dirtyFlags & 0xAL) != 0L) {
+            if ((dirtyFlags & 0xAL) != 0L) {
+                if (cashModeEnabled) {
+                    dirtyFlags |= 32L;
+                } else {
+                    dirtyFlags |= 16L;
+                }
+            }
+            progressLabelVisibility = cashModeEnabled ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0xCL) != 0L) {
+            if ((dirtyFlags & 0xCL) != 0L) {
+                if (cashModeVisible) {
+                    dirtyFlags |= 128L;
+                } else {
+                    dirtyFlags |= 64L;
+                }
+            }
+            progressVisibility = cashModeVisible ? View.VISIBLE : View.GONE;
+        }
+        // Each view is touched only when its own bit or bit 8 is set, so an untouched view keeps
+        // its current visibility.
+        if ((dirtyFlags & 0xCL) != 0L) {
+            this.progressBar.setVisibility(progressVisibility);
+        }
+        if ((dirtyFlags & 0xAL) != 0L) {
+            this.statusText.setVisibility(progressLabelVisibility);
+        }
+    }
+
+    @Override
+    public void setCashModeVisible(boolean cashModeVisible) {
+        this.cashModeVisible = cashModeVisible;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        h(43);
+        super.v0();
+    }
+
+    @Override
+    public void setCashModeEnabled(boolean cashModeEnabled) {
+        this.cashModeEnabled = cashModeEnabled;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        h(47);
+        super.v0();
+    }
+
+    @Override
+    public void setViewModel(@SelvoFen.W.Q LowCashContract.AccountCallback viewModel) {
+        // Sets no dirty bit, so this alone causes no change in s.
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,102 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.accountactivity.VWRecentTransactionsRecyclerView;
+
+/**
+ * Binds the recent transactions view: a title, empty-state text and a recycler under a
+ * LinearLayout root, which is also exposed as container.
+ */
+public final class RecentTransactionsBinding2 implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final VWRecentTransactionsRecyclerView transactionsRecycler;
+
+    @SelvoFen.W.O
+    public final TextView emptyText;
+
+    @SelvoFen.W.O
+    public final TextView titleText;
+
+    @SelvoFen.W.O
+    public final LinearLayout container;
+
+    public RecentTransactionsBinding2(@SelvoFen.W.O LinearLayout rootView,
+                                       @SelvoFen.W.O VWRecentTransactionsRecyclerView transactionsRecycler,
+                                       @SelvoFen.W.O TextView emptyText,
+                                       @SelvoFen.W.O TextView titleText,
+                                       @SelvoFen.W.O LinearLayout container) {
+        this.rootView = rootView;
+        this.transactionsRecycler = transactionsRecycler;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.container = container;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static RecentTransactionsBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static RecentTransactionsBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only shapes layout params. Attaching happens below and needs a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.vw_recent_transactions_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static RecentTransactionsBinding2 bind(@SelvoFen.W.O View rootView) {
+        // Holds the id being looked up so the exception names the first missing view.
+        int id;
+        missingId:
+        {
+            // The order is recycler, empty text, then title. When several views are missing, only
+            // the first is reported.
+            id = R.id.aa_recent_transactions_rv;
+            VWRecentTransactionsRecyclerView transactionsRecycler =
+                    (VWRecentTransactionsRecyclerView) SelvoFen.M5.c.a(rootView, id);
+            if (transactionsRecycler != null) {
+                id = R.id.recent_transactions_empty;
+                TextView emptyText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                if (emptyText != null) {
+                    id = R.id.recent_transactions_title;
+                    TextView titleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    if (titleText != null) {
+                        // This is the same object as rootView. The cast runs only after all three
+                        // lookups succeed, so a root that is not a LinearLayout still reports
+                        // missing ids first.
+                        LinearLayout container = (LinearLayout) rootView;
+
+                        return new RecentTransactionsBinding2((LinearLayout) rootView, transactionsRecycler,
+                                emptyText, titleText, container);
+                    }
+                }
+            }
+            break missingId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,61 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * This layout has no child lookups: rootView and fragmentContainer are the same
+ * FragmentContainerView.
+ */
+public final class ScheduleAppointmentPageBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O public final FragmentContainerView rootView;
+
+  @SelvoFen.W.O public final FragmentContainerView fragmentContainer;
+
+  public ScheduleAppointmentPageBinding(@SelvoFen.W.O FragmentContainerView rootView,
+      @SelvoFen.W.O FragmentContainerView fragmentContainer) {
+    this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static ScheduleAppointmentPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static ScheduleAppointmentPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_layout_schedule_an_appointment_page_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @SelvoFen.W.O
+  public static ScheduleAppointmentPageBinding bind(@SelvoFen.W.O View rootView) {
+    // This null check is explicit because no child lookup here would fail first. A null root
+    // throws with "rootView" as the message.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other type throws ClassCastException, and both fields receive the same object.
+    FragmentContainerView rootView2 = (FragmentContainerView) rootView;
+    FragmentContainerView fragmentContainer = (FragmentContainerView) rootView;
+
+    return new ScheduleAppointmentPageBinding(rootView2, fragmentContainer);
+  }
+}

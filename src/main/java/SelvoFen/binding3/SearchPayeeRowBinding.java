@@ -1,0 +1,69 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * A view binding class for the layout: R.layout.search_payee_row
+ */
+public final class SearchPayeeRowBinding implements ViewBinding {
+
+    @NonNull2
+    public final TextView root;
+
+    /**
+     * Same TextView as root, because the layout's root view is itself the content.
+     */
+    @NonNull2
+    public final TextView content;
+
+    public SearchPayeeRowBinding(@NonNull2 TextView root, @NonNull2 TextView content) {
+        this.root = root;
+        this.content = content;
+    }
+
+    @Override
+    @NonNull2
+    public TextView getRoot() {
+        return root;
+    }
+
+    @NonNull2
+    public static SearchPayeeRowBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static SearchPayeeRowBinding inflate(@NonNull2 LayoutInflater inflater,
+                                                @Nullable2 ViewGroup parent,
+                                                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.search_payee_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static SearchPayeeRowBinding bind(@NonNull2 View rootView) {
+        // Without this check the casts below would accept null and return a binding with null
+        // fields.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // No lookup is needed because the root view is the content. A root of another type throws
+        // ClassCastException.
+        TextView content = (TextView) rootView;
+
+        return new SearchPayeeRowBinding((TextView) rootView, content);
+    }
+}

@@ -1,0 +1,73 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Binding for vw_aa_see_all_button_item. The button is bound through the id
+ * account_detail_transactions_see_all, so layout edits must keep that name.
+ */
+public final class SeeAllButtonBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    @SelvoFen.W.O
+    public final RippleButton seeAllButton;
+
+    @SelvoFen.W.O
+    public final View separatorView;
+
+    public SeeAllButtonBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O RippleButton seeAllButton,
+            @SelvoFen.W.O View separatorView) {
+        this.root = rootView;
+        this.seeAllButton = seeAllButton;
+        this.separatorView = separatorView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static SeeAllButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static SeeAllButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // Attachment is left to addView so it happens once. A null parent with attachToParent true
+        // throws.
+        View root = inflater.inflate(R.layout.vw_aa_see_all_button_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static SeeAllButtonBinding bind(@SelvoFen.W.O View rootView) {
+        // id tracks the view being looked up so a missing one can be reported
+        int id = R.id.account_detail_transactions_see_all;
+        RippleButton seeAllButton = SelvoFen.M5.c.a(rootView, R.id.account_detail_transactions_see_all);
+        if (seeAllButton != null) {
+            id = R.id.separator_view;
+            View separatorView = SelvoFen.M5.c.a(rootView, R.id.separator_view);
+            if (separatorView != null) {
+                // The cast comes last, so a root that is not a LinearLayout fails with
+                // ClassCastException only after both children are found.
+                return new SeeAllButtonBinding((LinearLayout) rootView, seeAllButton, separatorView);
+            }
+        }
+        // id names the first missing view: the button if it is absent, otherwise separator_view.
+        String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+}

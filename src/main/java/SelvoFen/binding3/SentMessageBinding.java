@@ -1,0 +1,82 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * Typed handles to the views of list_item_sent_message; each field is set once from bind and never
+ * reassigned.
+ */
+public final class SentMessageBinding implements ViewBinding {
+    @NonNull2
+    public final ConstraintLayout rootView;
+
+    @NonNull2
+    public final TextView messageText;
+
+    @NonNull2
+    public final ImageButton zipEditButton;
+
+    public SentMessageBinding(
+            @NonNull2 ConstraintLayout rootView,
+            @NonNull2 TextView messageText,
+            @NonNull2 ImageButton zipEditButton) {
+        this.rootView = rootView;
+        this.messageText = messageText;
+        this.zipEditButton = zipEditButton;
+    }
+
+    @Override
+    @NonNull2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static SentMessageBinding bind(@NonNull2 View view) {
+        // Holds the id being looked up, so after a failed lookup it names the first missing view,
+        // e.g. zip_edit_button when only txtMsg was found.
+        int id;
+        id = R.id.txtMsg;
+        TextView messageText = ViewBindings.findChildViewById(view, id);
+        if (messageText != null) {
+            id = R.id.zip_edit_button;
+            ImageButton zipEditButton = ViewBindings.findChildViewById(view, id);
+            if (zipEditButton != null) {
+                // The root itself must be a ConstraintLayout, or this cast throws.
+                return new SentMessageBinding((ConstraintLayout) view, messageText, zipEditButton);
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull2
+    public static SentMessageBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static SentMessageBinding inflate(
+            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Always inflated unattached so the parent only supplies layout params; attaching is done
+        // by hand below, so attachToParent with a null parent throws.
+        View root = inflater.inflate(R.layout.list_item_sent_message, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,79 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds the close button, hide button and info text of the help dialog layout, rooted at a
+ * RelativeLayout.
+ */
+public final class SgReductionHelpDialogBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RippleButton closeButton;
+
+    @SelvoFen.W.O
+    public final RippleButton hideButton;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView infoText;
+
+    @SelvoFen.W.O
+    public final RelativeLayout root;
+
+    public SgReductionHelpDialogBinding(@SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O RippleButton rippleButton2, @SelvoFen.W.O AppCompatTextView appCompatTextView) {
+        this.root = relativeLayout;
+        this.closeButton = rippleButton;
+        this.hideButton = rippleButton2;
+        this.infoText = appCompatTextView;
+    }
+
+    @SelvoFen.W.O
+    public static SgReductionHelpDialogBinding bind(@SelvoFen.W.O View view) {
+        // i tracks the id being looked up, so the exception names the first missing view in the
+        // order btn_close, btn_hide, info_txt.
+        int i = R.id.btn_close;
+        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+        if (rippleButton != null) {
+            i = R.id.btn_hide;
+            RippleButton rippleButton2 = (RippleButton) SelvoFen.M5.c.a(view, i);
+            if (rippleButton2 != null) {
+                i = R.id.info_txt;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, i);
+                if (appCompatTextView != null) {
+                    // The root is cast to RelativeLayout only after all three children are found.
+                    return new SgReductionHelpDialogBinding((RelativeLayout) view, rippleButton, rippleButton2, appCompatTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static SgReductionHelpDialogBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static SgReductionHelpDialogBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false. When z is true, the view is added to viewGroup afterwards, so
+        // viewGroup must then be non-null.
+        View inflate = layoutInflater.inflate(R.layout.vw_sg_reduction_help_dialog, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return this.root;
+    }
+}

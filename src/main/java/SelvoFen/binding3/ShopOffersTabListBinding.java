@@ -1,0 +1,64 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for the offers tab list: a CardView root with one required RecyclerView under it.
+ */
+public final class ShopOffersTabListBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CardView rootCard;
+
+    @SelvoFen.W.O
+    public final RecyclerView shopOffersRecyclerView;
+
+    public ShopOffersTabListBinding(@SelvoFen.W.O CardView rootCard, @SelvoFen.W.O RecyclerView shopOffersRecyclerView) {
+        this.rootCard = rootCard;
+        this.shopOffersRecyclerView = shopOffersRecyclerView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CardView getRoot() {
+        return rootCard;
+    }
+
+    /**
+     * With only one required view there is no labeled block. A missing RecyclerView throws
+     * NullPointerException naming shop_offers_recycler_view, and a root that is not a CardView
+     * throws ClassCastException.
+     */
+    @SelvoFen.W.O
+    public static ShopOffersTabListBinding bind(@SelvoFen.W.O View rootView) {
+        RecyclerView shopOffersRecyclerView = (RecyclerView) SelvoFen.M5.c.a(rootView, R.id.shop_offers_recycler_view);
+        if (shopOffersRecyclerView == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.shop_offers_recycler_view);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        return new ShopOffersTabListBinding((CardView) rootView, shopOffersRecyclerView);
+    }
+
+    @SelvoFen.W.O
+    public static ShopOffersTabListBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ShopOffersTabListBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // attachToParent true needs a non-null parent; otherwise parent only provides layout
+        // params.
+        View root = inflater.inflate(R.layout.shop_offers_tab_list_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

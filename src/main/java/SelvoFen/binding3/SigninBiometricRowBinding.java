@@ -1,0 +1,88 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for R.layout.signin_biometric_row. The layout root must be a CardView that holds the
+ * three child IDs below; if any one is absent, bind throws instead of returning a partial binding.
+ */
+public final class SigninBiometricRowBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CardView  root;
+    @SelvoFen.W.O
+    public final TextView   controlhubFeatureName;
+    @SelvoFen.W.O
+    public final TextView   controlhubFeatureState;
+    @SelvoFen.W.O
+    public final AppCompatImageView controlhubRightArrow;
+
+    public SigninBiometricRowBinding(@SelvoFen.W.O
+                                      CardView root, @SelvoFen.W.O
+                                      TextView controlhubFeatureName, @SelvoFen.W.O
+                                      TextView controlhubFeatureState, @SelvoFen.W.O
+                                      AppCompatImageView controlhubRightArrow) {
+        this.root                   = root;
+        this.controlhubFeatureName  = controlhubFeatureName;
+        this.controlhubFeatureState = controlhubFeatureState;
+        this.controlhubRightArrow   = controlhubRightArrow;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CardView getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static SigninBiometricRowBinding bind(@SelvoFen.W.O
+                                                 View view) {
+        // id is reassigned before every lookup. When a lookup returns null, the exception then
+        // names exactly that ID. Lookups run in ID name order, so the earliest missing ID in that
+        // order is the one reported.
+        int id = R.id.controlhub_feature_name;
+        TextView controlhubFeatureName = (TextView) SelvoFen.M5.c.a(view, id);
+        if (controlhubFeatureName != null) {
+            id = R.id.controlhub_feature_state;
+            TextView controlhubFeatureState = (TextView) SelvoFen.M5.c.a(view, id);
+            if (controlhubFeatureState != null) {
+                id = R.id.controlhub_right_arrow;
+                AppCompatImageView controlhubRightArrow = (AppCompatImageView) SelvoFen.M5.c.a(view, id);
+                if (controlhubRightArrow != null) {
+                    // The root is cast only after all three children are found. A root of another
+                    // type throws ClassCastException here, not the missing-view exception.
+                    return new SigninBiometricRowBinding((CardView) view, controlhubFeatureName, controlhubFeatureState, controlhubRightArrow);
+                }
+            }
+        }
+        // Reached only when a lookup returned null, and id still holds the ID of that lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.W.O
+    public static SigninBiometricRowBinding inflate(@SelvoFen.W.O
+                                                    LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static SigninBiometricRowBinding inflate(@SelvoFen.W.O
+                                                    LayoutInflater layoutInflater, @SelvoFen.W.Q
+                                                    ViewGroup parent, boolean attachToParent) {
+        // parent is passed only so the root gets layout params from it. Attaching is done by the
+        // explicit addView below, so the view is added at most once.
+        View view = layoutInflater.inflate(R.layout.signin_biometric_row, parent, false);
+        if (attachToParent) {
+            // If attachToParent is true and parent is null, this throws NullPointerException.
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+}

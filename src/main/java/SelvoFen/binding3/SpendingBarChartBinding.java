@@ -1,0 +1,81 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.barchart.component.BarChartComponent;
+import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContract;
+
+/**
+ * Abstract binding for vw_sb_bar_chart_view. A subclass supplies setViewModel. mViewModel is null
+ * until something assigns it, because the constructor never sets it.
+ */
+public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final BarChartComponent barChart;
+
+    @SelvoFen.W.O
+    public final FrameLayout chartContainer;
+
+    @SelvoFen.I3.c
+    public BarChartContract.Presenter mViewModel;
+
+    public SpendingBarChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            BarChartComponent barChart, FrameLayout chartContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barChart = barChart;
+        this.chartContainer = chartContainer;
+    }
+
+    public abstract void setViewModel(@SelvoFen.W.Q BarChartContract.Presenter viewModel);
+
+    @SelvoFen.W.Q
+    public BarChartContract.Presenter getViewModel() {
+        return mViewModel;
+    }
+
+    @SelvoFen.W.O
+    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // The non-deprecated inflate and bind overloads all delegate to the deprecated ones,
+        // passing SelvoFen.I3.m.i() as the component.
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent, @SelvoFen.W.Q Object component) {
+        // The result is cast. A binding of any other class returned for this layout throws
+        // ClassCastException.
+        return (SpendingBarChartBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_sb_bar_chart_view, parent,
+                attachToParent, component);
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q Object component) {
+        return (SpendingBarChartBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_sb_bar_chart_view, null,
+                false, component);
+    }
+
+    public static SpendingBarChartBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static SpendingBarChartBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+        // Same cast as in inflate. A view whose binding is not a SpendingBarChartBinding fails
+        // with ClassCastException.
+        return (SpendingBarChartBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_sb_bar_chart_view);
+    }
+}

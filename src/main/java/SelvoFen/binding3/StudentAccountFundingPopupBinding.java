@@ -1,0 +1,114 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Binds the student account funding popup: instruction and continue text plus spend, reserve and
+ * growth buttons under a RelativeLayout root.
+ */
+public final class StudentAccountFundingPopupBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final RelativeLayout rootView;
+
+    @SelvoFen.W.O
+    public final TextView continueText;
+
+    @SelvoFen.W.O
+    public final RippleButton growthButton;
+
+    @SelvoFen.W.O
+    public final TextView instructionText;
+
+    @SelvoFen.W.O
+    public final RippleButton reserveButton;
+
+    @SelvoFen.W.O
+    public final RippleButton spendButton;
+
+    public StudentAccountFundingPopupBinding(@SelvoFen.W.O RelativeLayout rootView,
+            @SelvoFen.W.O TextView continueText,
+            @SelvoFen.W.O RippleButton growthButton,
+            @SelvoFen.W.O TextView instructionText,
+            @SelvoFen.W.O RippleButton reserveButton,
+            @SelvoFen.W.O RippleButton spendButton) {
+        this.rootView = rootView;
+        this.continueText = continueText;
+        this.growthButton = growthButton;
+        this.instructionText = instructionText;
+        this.reserveButton = reserveButton;
+        this.spendButton = spendButton;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static StudentAccountFundingPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static StudentAccountFundingPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent supplies layout params only. Attaching happens below and needs a non-null
+        // parent when attachToParent is true.
+        View root = inflater.inflate(R.layout.vw_student_account_funding_popup_from_bundle, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static StudentAccountFundingPopupBinding bind(@SelvoFen.W.O View rootView) {
+        // Holds the id of the lookup in progress, which the exception uses to name the missing
+        // view.
+        int id;
+        missingId:
+        {
+            // The id ends in btn, but the view is cast to TextView, so the layout may place any
+            // TextView subclass, such as a Button, here.
+            id = R.id.continue_my_account_btn;
+            TextView continueText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (continueText != null) {
+                // Checks run in the order continue, growth, instruction, reserve, spend. Only the
+                // first missing id is reported.
+                id = R.id.growth;
+                RippleButton growthButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                if (growthButton != null) {
+                    id = R.id.instruction_text;
+                    TextView instructionText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    if (instructionText != null) {
+                        id = R.id.reserve;
+                        RippleButton reserveButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                        if (reserveButton != null) {
+                            id = R.id.spend;
+                            RippleButton spendButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                            if (spendButton != null) {
+                                // Throws ClassCastException if the root is not a RelativeLayout,
+                                // but only after all five lookups have succeeded.
+                                return new StudentAccountFundingPopupBinding((RelativeLayout) rootView, continueText,
+                                        growthButton, instructionText, reserveButton, spendButton);
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                rootView.getResources().getResourceName(id)));
+    }
+}

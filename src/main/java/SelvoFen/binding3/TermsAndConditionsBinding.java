@@ -1,0 +1,224 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * A view binding class for the layout: R.layout.pncpay_terms_and_conditions_easy_lock
+ */
+public final class TermsAndConditionsBinding implements ViewBinding {
+    @NonNull2
+
+    public final RelativeLayout root;
+
+    /**
+     * Same object as root, because bind reuses rootView rather than searching for a child.
+     */
+    @NonNull2
+
+    public final RelativeLayout contentLayout;
+
+    @NonNull2
+
+    public final LinearLayout continueButtonContainer;
+
+    @NonNull2
+
+    public final ScrollView termsScrollView;
+
+    @NonNull2
+
+    public final TextView termsTitle;
+
+    @NonNull2
+
+    public final View buttonSpace;
+
+    @NonNull2
+
+    public final RippleButton cancelButton;
+
+    @NonNull2
+
+    public final RippleButton closeButton;
+
+    @NonNull2
+
+    public final FrameLayout errorContainer;
+
+    @NonNull2
+
+    public final RippleButton continueButton;
+
+    @NonNull2
+
+    public final TextView errorBody;
+
+    @NonNull2
+
+    public final TextView tryAgainText;
+
+    /**
+     * This is a nested binding, not a View. The view under terms_webview is handed to
+     * TermsWebViewBinding.bind, which binds its own children.
+     */
+    @NonNull2
+
+    public final TermsWebViewBinding termsWebView;
+
+    public TermsAndConditionsBinding(@NonNull2 RelativeLayout root,
+                                      @NonNull2 RelativeLayout contentLayout,
+                                      @NonNull2 LinearLayout continueButtonContainer,
+                                      @NonNull2 ScrollView termsScrollView,
+                                      @NonNull2 TextView termsTitle, @NonNull2 View buttonSpace,
+                                      @NonNull2 RippleButton cancelButton,
+                                      @NonNull2 RippleButton closeButton,
+                                      @NonNull2 FrameLayout errorContainer,
+                                      @NonNull2 RippleButton continueButton,
+                                      @NonNull2 TextView errorBody, @NonNull2 TextView tryAgainText,
+                                      @NonNull2 TermsWebViewBinding termsWebView) {
+        this.root = root;
+        this.contentLayout = contentLayout;
+        this.continueButtonContainer = continueButtonContainer;
+        this.termsScrollView = termsScrollView;
+        this.termsTitle = termsTitle;
+        this.buttonSpace = buttonSpace;
+        this.cancelButton = cancelButton;
+        this.closeButton = closeButton;
+        this.errorContainer = errorContainer;
+        this.continueButton = continueButton;
+        this.errorBody = errorBody;
+        this.tryAgainText = tryAgainText;
+        this.termsWebView = termsWebView;
+    }
+
+    @Override
+    @NonNull2
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @NonNull2
+    public static TermsAndConditionsBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent only supplies layout params during inflation. Attaching happens afterwards and needs
+     * a non-null parent when attachToParent is true.
+     */
+    @NonNull2
+    public static TermsAndConditionsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+                                                    boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pncpay_terms_and_conditions_easy_lock, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static TermsAndConditionsBinding bind(@NonNull2 View rootView) {
+        int id;
+        // Eleven children are searched in a fixed order. The first missing one stops the search
+        // and is reported, so later missing views stay unreported until it is present.
+        missingId: {
+            // The cast throws ClassCastException before any lookup if the root is not a
+            // RelativeLayout.
+            RelativeLayout contentLayout = (RelativeLayout) rootView;
+            id = R.id.continue_button_container;
+            LinearLayout continueButtonContainer = ViewBindings.findChildViewById(rootView, id);
+            if (continueButtonContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_and_condition_scroll_view;
+            ScrollView termsScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (termsScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_and_condition_title;
+            TextView termsTitle = ViewBindings.findChildViewById(rootView, id);
+            if (termsTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_button_space;
+            View buttonSpace = ViewBindings.findChildViewById(rootView, id);
+            if (buttonSpace == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_cancel_button;
+            RippleButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_close_button;
+            RippleButton closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_condition_error_container;
+            FrameLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
+            if (errorContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_continue_button;
+            RippleButton continueButton = ViewBindings.findChildViewById(rootView, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_error_body;
+            TextView errorBody = ViewBindings.findChildViewById(rootView, id);
+            if (errorBody == null) {
+                break missingId;
+            }
+
+            id = R.id.pncpay_terms_try_again;
+            TextView tryAgainText = ViewBindings.findChildViewById(rootView, id);
+            if (tryAgainText == null) {
+                break missingId;
+            }
+
+            id = R.id.terms_webview;
+            // Found as a plain View, because it is wrapped in its own binding below.
+            View termsWebView = ViewBindings.findChildViewById(rootView, id);
+            if (termsWebView == null) {
+                break missingId;
+            }
+            // Any failure inside the nested bind comes out from here with that binding's own
+            // message, after all the outer views were already found.
+            TermsWebViewBinding binding_termsWebView = TermsWebViewBinding.bind(termsWebView);
+
+            // The nested binding is stored instead of the raw view, so the children under
+            // terms_webview are reached through it.
+            return new TermsAndConditionsBinding((RelativeLayout) rootView, contentLayout,
+                    continueButtonContainer, termsScrollView, termsTitle, buttonSpace, cancelButton,
+                    closeButton, errorContainer, continueButton, errorBody, tryAgainText,
+                    binding_termsWebView);
+        }
+        // At this point id holds the identifier of the failed lookup.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,99 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binds cca_cfo_tile, whose root is itself the tile card, so root and tileCard refer to the same
+ * object.
+ */
+public final class TileBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CardView root;
+
+    @SelvoFen.W.O
+    public final ImageView imageView;
+
+    @SelvoFen.W.O
+    public final CardView tileCard;
+
+    @SelvoFen.W.O
+    public final TextView subText;
+
+    @SelvoFen.W.O
+    public final TextView titleView;
+
+    public TileBinding(@SelvoFen.W.O CardView root, @SelvoFen.W.O ImageView imageView,
+            @SelvoFen.W.O CardView tileCard, @SelvoFen.W.O TextView subText,
+            @SelvoFen.W.O TextView titleView) {
+        this.root = root;
+        this.imageView = imageView;
+        this.tileCard = tileCard;
+        this.subText = subText;
+        this.titleView = titleView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CardView getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static TileBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static TileBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cca_cfo_tile, parent, false);
+        // A true attachToParent needs a non-null parent, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static TileBinding bind(@SelvoFen.W.O View rootView) {
+        // Breaks out with the id of the first view that is missing.
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            ImageView imageView = SelvoFen.M5.c.a(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            // There is no lookup here; the root itself is the card, so this step cannot break out.
+            // A root that is not a CardView throws ClassCastException here, before sub_text and
+            // title_view are checked.
+            CardView tileCard = (CardView) rootView;
+
+            id = R.id.sub_text;
+            TextView subText = SelvoFen.M5.c.a(rootView, id);
+            if (subText == null) {
+                break missingId;
+            }
+
+            id = R.id.title_view;
+            TextView titleView = SelvoFen.M5.c.a(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            return new TileBinding((CardView) rootView, imageView, tileCard, subText, titleView);
+        }
+        // id holds the lookup that broke out.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,99 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding class for vw_todo_notifications_student_vw_conversion_item.xml.
+ */
+public final class TodoNotificationItemBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final androidx.cardview.widget.CardView rootView;
+
+    @SelvoFen.W.O
+    public final TextView descriptionTxt;
+
+    @SelvoFen.W.O
+    public final TextView titleTxt;
+
+    @SelvoFen.W.O
+    public final ImageView viewMoreBtn;
+
+    /**
+     * descriptionTxt and titleTxt share a type and are positional. Swapping them compiles but puts
+     * each text field on the other view.
+     */
+    public TodoNotificationItemBinding(@SelvoFen.W.O final androidx.cardview.widget.CardView rootView,
+            @SelvoFen.W.O final TextView descriptionTxt, @SelvoFen.W.O final TextView titleTxt,
+            @SelvoFen.W.O final ImageView viewMoreBtn) {
+        this.rootView = rootView;
+        this.descriptionTxt = descriptionTxt;
+        this.titleTxt = titleTxt;
+        this.viewMoreBtn = viewMoreBtn;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public androidx.cardview.widget.CardView getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static TodoNotificationItemBinding bind(@SelvoFen.W.O final View rootView) {
+        // After a break, id holds the first child that came back null. They are checked as
+        // description, then title, then the button.
+        int id;
+        missingId:
+        {
+            id = R.id.description_txt;
+            TextView descriptionTxt = SelvoFen.M5.c.a(rootView, id);
+            if (descriptionTxt == null) {
+                break missingId;
+            }
+
+            id = R.id.title_txt;
+            TextView titleTxt = SelvoFen.M5.c.a(rootView, id);
+            if (titleTxt == null) {
+                break missingId;
+            }
+
+            id = R.id.view_more_btn;
+            ImageView viewMoreBtn = SelvoFen.M5.c.a(rootView, id);
+            if (viewMoreBtn == null) {
+                break missingId;
+            }
+
+            // A root that is not a CardView fails at this cast, and only after all three children
+            // were found.
+            return new TodoNotificationItemBinding((androidx.cardview.widget.CardView) rootView,
+                    descriptionTxt, titleTxt, viewMoreBtn);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @SelvoFen.W.O
+    public static TodoNotificationItemBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static TodoNotificationItemBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
+            @SelvoFen.W.Q final ViewGroup parent, final boolean attachToParent) {
+        // Inflated unattached so bind() gets the layout root itself, while parent still supplies
+        // layout params. A true attachToParent with a null parent throws at addView.
+        final View root = inflater
+                .inflate(R.layout.vw_todo_notifications_student_vw_conversion_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

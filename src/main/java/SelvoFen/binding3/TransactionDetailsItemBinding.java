@@ -1,0 +1,76 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+
+/**
+ * Binding for transaction_details_item_layout: a label view and a value view under a
+ * ConstraintLayout root.
+ */
+public final class TransactionDetailsItemBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView labelTextView;
+
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView valueTextView;
+
+    public TransactionDetailsItemBinding(@SelvoFen.W.O ConstraintLayout rootView,
+            @SelvoFen.W.O AppCompatTextView labelTextView, @SelvoFen.W.O EllipsizeAccountTextView valueTextView) {
+        this.root = rootView;
+        this.labelTextView = labelTextView;
+        this.valueTextView = valueTextView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static TransactionDetailsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static TransactionDetailsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params. Attaching is done below, so attachToParent true
+        // with a null parent throws from addView.
+        View root = inflater.inflate(R.layout.transaction_details_item_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static TransactionDetailsItemBinding bind(@SelvoFen.W.O View rootView) {
+        // id tracks the view being looked up so a missing one can be reported
+        int id = R.id.label_text_view;
+        AppCompatTextView labelTextView = SelvoFen.M5.c.a(rootView, R.id.label_text_view);
+        if (labelTextView != null) {
+            id = R.id.value_text_view;
+            // The view under value_text_view must be an EllipsizeAccountTextView to fit this
+            // field.
+            EllipsizeAccountTextView valueTextView = SelvoFen.M5.c.a(rootView, R.id.value_text_view);
+            if (valueTextView != null) {
+                return new TransactionDetailsItemBinding((ConstraintLayout) rootView, labelTextView, valueTextView);
+            }
+        }
+        // If both views are missing, only label_text_view is named, because the checks stop at the
+        // first null.
+        String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+}

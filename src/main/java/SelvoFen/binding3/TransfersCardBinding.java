@@ -1,0 +1,71 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for the transfers card. Its root is a TitleCardView with a "no transfers" text child.
+ */
+public final class TransfersCardBinding implements b {
+
+  @O
+  public final TitleCardView rootCard;
+
+  @O
+  public final TextView noTransfersText;
+
+  public TransfersCardBinding(@O TitleCardView root, @O TextView noTransfersText) {
+    this.rootCard = root;
+    this.noTransfersText = noTransfersText;
+  }
+
+  @O
+  @Override
+  public TitleCardView getRoot() {
+    return rootCard;
+  }
+
+  @O
+  public static TransfersCardBinding inflate(@O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @O
+  public static TransfersCardBinding inflate(@O LayoutInflater inflater,
+      @Q ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching. When attachToParent is true, parent must be non-null for
+    // addView.
+    View root = inflater.inflate(R.layout.transfers_card_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @O
+  public static TransfersCardBinding bind(@O View rootView) {
+    int id;
+    // The only required child. A miss exits the block and throws with this id's resource name.
+    missingId: {
+      id = R.id.no_transfers;
+      TextView noTransfersText = (TextView) c.a(rootView, id);
+      if (noTransfersText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a TitleCardView.
+      return new TransfersCardBinding((TitleCardView) rootView, noTransfersText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

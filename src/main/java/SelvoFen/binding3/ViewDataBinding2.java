@@ -1,0 +1,135 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Abstract binding for the growth purchase activity layout. The subclass must implement
+ * setExpanded and setCallback, while the getters here only read the fields.
+ */
+public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
+
+    @SelvoFen.W.O
+    public final TextView headerText;
+
+    @SelvoFen.I3.c
+    public SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter callback;
+
+    @SelvoFen.W.O
+    public final LinearLayout firstSection;
+
+    @SelvoFen.W.O
+    public final View firstDivider;
+
+    @SelvoFen.W.O
+    public final TextView secondHeader;
+
+    @SelvoFen.W.O
+    public final LinearLayout secondSection;
+
+    @SelvoFen.W.O
+    public final View secondDivider;
+
+    @SelvoFen.W.O
+    public final RecyclerView recyclerView;
+
+    @SelvoFen.W.O
+    public final TextView thirdHeader;
+
+    @SelvoFen.W.O
+    public final LinearLayout thirdSection;
+
+    @SelvoFen.I3.c
+    public boolean expanded;
+
+    /**
+     * Arguments are positional, and recyclerView comes second rather than in field order. Swapping
+     * two arguments of the same type still compiles but binds the wrong views.
+     */
+    public ViewDataBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView headerText,
+            RecyclerView recyclerView,
+            LinearLayout firstSection,
+            View firstDivider,
+            TextView secondHeader,
+            LinearLayout secondSection,
+            View secondDivider,
+            TextView thirdHeader,
+            LinearLayout thirdSection) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerText = headerText;
+        this.recyclerView = recyclerView;
+        this.firstSection = firstSection;
+        this.firstDivider = firstDivider;
+        this.secondHeader = secondHeader;
+        this.secondSection = secondSection;
+        this.secondDivider = secondDivider;
+        this.thirdHeader = thirdHeader;
+        this.thirdSection = thirdSection;
+    }
+
+    public abstract void setExpanded(boolean expanded);
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /**
+     * May return null, since callback is nullable and nothing in this class sets it.
+     */
+    @SelvoFen.W.Q
+    public SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter getCallback() {
+        return callback;
+    }
+
+    public abstract void setCallback(
+            @SelvoFen.W.Q SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter callback);
+
+    /**
+     * Goes through the Object-taking overload, which inflates with no parent and no attach.
+     */
+    @SelvoFen.W.O
+    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
+            @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // The fourth argument comes from a static call, not from the caller.
+        return inflate(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
+            @SelvoFen.W.Q ViewGroup viewGroup, boolean z, @SelvoFen.W.Q Object obj) {
+        // Every inflate and bind path uses this same layout id. The result is cast, so a layout
+        // mapped to another binding type throws ClassCastException.
+        return (ViewDataBinding2) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
+            @SelvoFen.W.Q Object obj) {
+        return (ViewDataBinding2) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, null, false, obj);
+    }
+
+    public static ViewDataBinding2 bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static ViewDataBinding2 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object obj) {
+        // This class does no view lookups of its own; it only casts the result of the call.
+        return (ViewDataBinding2) SelvoFen.I3.N.p(obj, view, R.layout.vw_aa_growth_purchase_activity_layout);
+    }
+}

@@ -1,0 +1,325 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
+import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayTileView;
+import com.sytarix.mbl.vwallet.ui.lowcashmode.LowCashModeTileView;
+
+/**
+ * Holds direct references to the views of the accounts_summary_labeled_balance_vw layout, so
+ * callers reach them without searching the view tree again. Every field is set once in the
+ * constructor and never reassigned.
+ */
+public final class VirtualWalletSpendBinding implements SelvoFen.M5.b {
+  @SelvoFen.W.O public final CardView rootView;
+
+  @SelvoFen.W.O public final DangerDayTileView dangerDayTile;
+
+  @SelvoFen.W.O public final LowCashModeTileView lowCashModeTile;
+
+  @SelvoFen.W.O public final TextView accountBalance;
+
+  @SelvoFen.W.O public final TextView accountBalance1;
+
+  @SelvoFen.W.O public final InlineLoadingIndicator accountBalance1DotLoading;
+
+  @SelvoFen.W.O public final TextView accountBalance2;
+
+  @SelvoFen.W.O public final InlineLoadingIndicator accountBalance2DotLoading;
+
+  @SelvoFen.W.O public final LinearLayout accountBalanceContainer;
+
+  @SelvoFen.W.O public final InlineLoadingIndicator accountBalanceDotLoading;
+
+  @SelvoFen.W.O public final TextView accountBalanceLabel;
+
+  @SelvoFen.W.O public final TextView accountBalanceLabel1;
+
+  @SelvoFen.W.O public final TextView accountBalanceLabel2;
+
+  @SelvoFen.W.O public final ProgressBar accountBalanceLoading;
+
+  @SelvoFen.W.O public final ImageView dangerDayDivider;
+
+  @SelvoFen.W.O public final RelativeLayout firstRow;
+
+  @SelvoFen.W.O public final FreeBalanceChecklistBinding freeBalanceChecklistTile;
+
+  @SelvoFen.W.O public final ImageView freeBalanceChecklistTileDivider;
+
+  @SelvoFen.W.O public final TextView freeBalanceUnavailableMessage;
+
+  @SelvoFen.W.O public final LinearLayout freeBalanceUnavailableMessageRow;
+
+  @SelvoFen.W.O public final ImageView lcmAccountIndicator;
+
+  @SelvoFen.W.O public final ImageView lcmDivider;
+
+  @SelvoFen.W.O public final LinearLayout secondRow;
+
+  @SelvoFen.W.O public final RelativeLayout secondRowLeftCol;
+
+  @SelvoFen.W.O public final RelativeLayout secondRowRightCol;
+
+  /**
+   * Takes the root and each child already resolved by bind, and stores them as given, in field
+   * order.
+   */
+  public VirtualWalletSpendBinding(@SelvoFen.W.O CardView rootView, @SelvoFen.W.O DangerDayTileView dangerDayTile,
+      @SelvoFen.W.O LowCashModeTileView lowCashModeTile, @SelvoFen.W.O TextView accountBalance,
+      @SelvoFen.W.O TextView accountBalance1, @SelvoFen.W.O InlineLoadingIndicator accountBalance1DotLoading,
+      @SelvoFen.W.O TextView accountBalance2, @SelvoFen.W.O InlineLoadingIndicator accountBalance2DotLoading,
+      @SelvoFen.W.O LinearLayout accountBalanceContainer,
+      @SelvoFen.W.O InlineLoadingIndicator accountBalanceDotLoading, @SelvoFen.W.O TextView accountBalanceLabel,
+      @SelvoFen.W.O TextView accountBalanceLabel1, @SelvoFen.W.O TextView accountBalanceLabel2,
+      @SelvoFen.W.O ProgressBar accountBalanceLoading, @SelvoFen.W.O ImageView dangerDayDivider,
+      @SelvoFen.W.O RelativeLayout firstRow, @SelvoFen.W.O FreeBalanceChecklistBinding freeBalanceChecklistTile,
+      @SelvoFen.W.O ImageView freeBalanceChecklistTileDivider,
+      @SelvoFen.W.O TextView freeBalanceUnavailableMessage,
+      @SelvoFen.W.O LinearLayout freeBalanceUnavailableMessageRow,
+      @SelvoFen.W.O ImageView lcmAccountIndicator, @SelvoFen.W.O ImageView lcmDivider,
+      @SelvoFen.W.O LinearLayout secondRow, @SelvoFen.W.O RelativeLayout secondRowLeftCol,
+      @SelvoFen.W.O RelativeLayout secondRowRightCol) {
+    this.rootView = rootView;
+    this.dangerDayTile = dangerDayTile;
+    this.lowCashModeTile = lowCashModeTile;
+    this.accountBalance = accountBalance;
+    this.accountBalance1 = accountBalance1;
+    this.accountBalance1DotLoading = accountBalance1DotLoading;
+    this.accountBalance2 = accountBalance2;
+    this.accountBalance2DotLoading = accountBalance2DotLoading;
+    this.accountBalanceContainer = accountBalanceContainer;
+    this.accountBalanceDotLoading = accountBalanceDotLoading;
+    this.accountBalanceLabel = accountBalanceLabel;
+    this.accountBalanceLabel1 = accountBalanceLabel1;
+    this.accountBalanceLabel2 = accountBalanceLabel2;
+    this.accountBalanceLoading = accountBalanceLoading;
+    this.dangerDayDivider = dangerDayDivider;
+    this.firstRow = firstRow;
+    this.freeBalanceChecklistTile = freeBalanceChecklistTile;
+    this.freeBalanceChecklistTileDivider = freeBalanceChecklistTileDivider;
+    this.freeBalanceUnavailableMessage = freeBalanceUnavailableMessage;
+    this.freeBalanceUnavailableMessageRow = freeBalanceUnavailableMessageRow;
+    this.lcmAccountIndicator = lcmAccountIndicator;
+    this.lcmDivider = lcmDivider;
+    this.secondRow = secondRow;
+    this.secondRowLeftCol = secondRowLeftCol;
+    this.secondRowRightCol = secondRowRightCol;
+  }
+
+  @Override
+  @SelvoFen.W.O
+  public CardView getRoot() {
+    // Returns the CardView at the top of the inflated layout, not any parent it was attached to.
+    return rootView;
+  }
+
+  @SelvoFen.W.O
+  public static VirtualWalletSpendBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, so the root gets no layout params from a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @SelvoFen.W.O
+  public static VirtualWalletSpendBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    // False is always passed here and attaching is done by hand below, so inflate returns the
+    // layout's own root rather than the parent. Passing the parent still lets the inflater build
+    // layout params that fit it.
+    View root = inflater.inflate(R.layout.accounts_summary_labeled_balance_vw, parent, false);
+    // With attachToParent true, parent must be non-null; a null parent fails at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Binding runs after attaching, so if a view is missing the exception is thrown with the root
+    // already added to the parent.
+    return bind(root);
+  }
+
+  @SelvoFen.W.O
+  public static VirtualWalletSpendBinding bind(@SelvoFen.W.O View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // Lookups run in field order. When several views are missing, only the first one in this
+      // order is named in the exception.
+      id = R.id.account_summary_danger_day_tile;
+      DangerDayTileView dangerDayTile = SelvoFen.M5.c.a(rootView, id);
+      if (dangerDayTile == null) {
+        break missingId;
+      }
+
+      id = R.id.account_summary_low_cash_mode_tile;
+      LowCashModeTileView lowCashModeTile = SelvoFen.M5.c.a(rootView, id);
+      if (lowCashModeTile == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance;
+      TextView accountBalance = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance1;
+      TextView accountBalance1 = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalance1 == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance1_dot_loading;
+      InlineLoadingIndicator accountBalance1DotLoading = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalance1DotLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance2;
+      TextView accountBalance2 = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalance2 == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance2_dot_loading;
+      InlineLoadingIndicator accountBalance2DotLoading = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalance2DotLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance_container;
+      LinearLayout accountBalanceContainer = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalanceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance_dot_loading;
+      InlineLoadingIndicator accountBalanceDotLoading = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalanceDotLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance_label;
+      TextView accountBalanceLabel = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalanceLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance_label1;
+      TextView accountBalanceLabel1 = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalanceLabel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance_label2;
+      TextView accountBalanceLabel2 = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalanceLabel2 == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_summary_account_balance_loading;
+      ProgressBar accountBalanceLoading = SelvoFen.M5.c.a(rootView, id);
+      if (accountBalanceLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.danger_day_divider;
+      ImageView dangerDayDivider = SelvoFen.M5.c.a(rootView, id);
+      if (dangerDayDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.first_row;
+      RelativeLayout firstRow = SelvoFen.M5.c.a(rootView, id);
+      if (firstRow == null) {
+        break missingId;
+      }
+
+      // Kept as a plain View because it is handed to a nested binding instead of being stored
+      // directly.
+      id = R.id.free_balance_checklist_tile;
+      View freeBalanceChecklistTile = SelvoFen.M5.c.a(rootView, id);
+      if (freeBalanceChecklistTile == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the null check, so a missing tile is reported under
+      // this id. Any exception from the nested bind is not caught here and reaches the caller.
+      FreeBalanceChecklistBinding binding_freeBalanceChecklistTile = FreeBalanceChecklistBinding.bind(freeBalanceChecklistTile);
+
+      id = R.id.free_balance_checklist_tile_divider;
+      ImageView freeBalanceChecklistTileDivider = SelvoFen.M5.c.a(rootView, id);
+      if (freeBalanceChecklistTileDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.free_balance_unavailable_message;
+      TextView freeBalanceUnavailableMessage = SelvoFen.M5.c.a(rootView, id);
+      if (freeBalanceUnavailableMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.free_balance_unavailable_message_row;
+      LinearLayout freeBalanceUnavailableMessageRow = SelvoFen.M5.c.a(rootView, id);
+      if (freeBalanceUnavailableMessageRow == null) {
+        break missingId;
+      }
+
+      id = R.id.lcm_account_indicator;
+      ImageView lcmAccountIndicator = SelvoFen.M5.c.a(rootView, id);
+      if (lcmAccountIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.lcm_divider;
+      ImageView lcmDivider = SelvoFen.M5.c.a(rootView, id);
+      if (lcmDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.second_row;
+      LinearLayout secondRow = SelvoFen.M5.c.a(rootView, id);
+      if (secondRow == null) {
+        break missingId;
+      }
+
+      id = R.id.second_row_left_col;
+      RelativeLayout secondRowLeftCol = SelvoFen.M5.c.a(rootView, id);
+      if (secondRowLeftCol == null) {
+        break missingId;
+      }
+
+      id = R.id.second_row_right_col;
+      RelativeLayout secondRowRightCol = SelvoFen.M5.c.a(rootView, id);
+      if (secondRowRightCol == null) {
+        break missingId;
+      }
+
+      // The cast requires the root to be a CardView. A root of another type throws
+      // ClassCastException, but only after every child lookup has succeeded.
+      return new VirtualWalletSpendBinding((CardView) rootView, dangerDayTile, lowCashModeTile,
+          accountBalance, accountBalance1, accountBalance1DotLoading, accountBalance2,
+          accountBalance2DotLoading, accountBalanceContainer, accountBalanceDotLoading,
+          accountBalanceLabel, accountBalanceLabel1, accountBalanceLabel2, accountBalanceLoading,
+          dangerDayDivider, firstRow, binding_freeBalanceChecklistTile,
+          freeBalanceChecklistTileDivider, freeBalanceUnavailableMessage,
+          freeBalanceUnavailableMessageRow, lcmAccountIndicator, lcmDivider, secondRow,
+          secondRowLeftCol, secondRowRightCol);
+    }
+    // Turns the numeric id into its resource name so the message names the view, e.g.
+    // "<package>:id/first_row".
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException, so a caller catching that type also catches a missing-view
+    // failure.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
+
+/**
+ * Binding for the email entry block: error text, label, title and edit field under a LinearLayout
+ * root, all required.
+ */
+public final class VisaEmailBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView emailError;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView emailLabel;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView emailTitle;
+
+    @SelvoFen.W.O
+    public final PNCEditText emailView;
+
+    public VisaEmailBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O AppCompatTextView emailError, @SelvoFen.W.O AppCompatTextView emailLabel, @SelvoFen.W.O AppCompatTextView emailTitle, @SelvoFen.W.O PNCEditText emailView) {
+        this.rootView = rootView;
+        this.emailError = emailError;
+        this.emailLabel = emailLabel;
+        this.emailTitle = emailTitle;
+        this.emailView = emailView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static VisaEmailBinding bind(@SelvoFen.W.O View view) {
+        // i records the id being looked up, so the exception names the first missing view. Lookups
+        // stop at the first null.
+        int i = R.id.pncpay_email_error;
+        AppCompatTextView emailError = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_email_error);
+        if (emailError != null) {
+            i = R.id.pncpay_email_label;
+            AppCompatTextView emailLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_email_label);
+            if (emailLabel != null) {
+                i = R.id.pncpay_email_title;
+                AppCompatTextView emailTitle = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_email_title);
+                if (emailTitle != null) {
+                    i = R.id.pncpay_email_view;
+                    // The edit field must be a PNCEditText. A plain text field with this id fails
+                    // the cast rather than producing the missing-view message.
+                    PNCEditText emailView = (PNCEditText) SelvoFen.M5.c.a(view, R.id.pncpay_email_view);
+                    if (emailView != null) {
+                        // The view handed to bind must be the LinearLayout root, not a container
+                        // holding it.
+                        return new VisaEmailBinding((LinearLayout) view, emailError, emailLabel, emailTitle, emailView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static VisaEmailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static VisaEmailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params. attachToParent true with a null viewGroup throws
+        // from addView.
+        View viewInflate = layoutInflater.inflate(R.layout.pncpay_visa_email_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

@@ -1,0 +1,73 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionComponent;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for a tile whose only required child is the accordion component.
+ */
+public final class VwAccountAccordionTileBinding implements b {
+    @O
+
+    public final LinearLayout rootView;
+
+    @O
+
+    public final AccordionComponent vwAccountAccordion;
+
+    public VwAccountAccordionTileBinding(@O LinearLayout rootView, @O AccordionComponent vwAccountAccordion) {
+        this.rootView = rootView;
+        this.vwAccountAccordion = vwAccountAccordion;
+    }
+
+    /**
+     * With a single lookup there is no id variable, so the same constant names the missing view in
+     * the exception. A root that is not a LinearLayout throws ClassCastException when the binding
+     * is constructed.
+     */
+    @O
+
+    public static VwAccountAccordionTileBinding bind(@O View rootView) {
+        AccordionComponent vwAccountAccordion = (AccordionComponent) c.a(rootView, R.id.vw_account_accordion);
+        if (vwAccountAccordion != null) {
+            return new VwAccountAccordionTileBinding((LinearLayout) rootView, vwAccountAccordion);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.vw_account_accordion)));
+    }
+
+    @O
+
+    public static VwAccountAccordionTileBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+
+    public static VwAccountAccordionTileBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind receives this layout's root. A given parent only supplies
+        // layout params, and it must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.vw_account_accordion_tile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override // SelvoFen.M5.b
+
+    @O
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,122 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.vwallet.ui.dayview.HorizontalRecycleView;
+import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionComponent;
+import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
+
+/**
+ * Holds typed references to the views of the full-month calendar layout. Each field is assigned
+ * once in the constructor and never changes.
+ */
+public final class VwCalendarFullMonthBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CardView cardView;
+
+    @SelvoFen.W.O
+    public final HorizontalRecycleView dayViewParent;
+
+    @SelvoFen.W.O
+    public final NestedScrollView nestedScrollView;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout parentLayout;
+
+    @SelvoFen.W.O
+    public final RippleButton returnToChecklistButton;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    @SelvoFen.W.O
+    public final AccordionComponent vwAccountAccordion;
+
+    @SelvoFen.W.O
+    public final VWMaterialCalendarView vwCalendarView;
+
+    /**
+     * The first argument is the root and the fifth is the parent layout. bind passes the same root
+     * view for both.
+     */
+    public VwCalendarFullMonthBinding(@SelvoFen.W.O ConstraintLayout view, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O HorizontalRecycleView horizontalRecycleView, @SelvoFen.W.O NestedScrollView nestedScrollView2, @SelvoFen.W.O ConstraintLayout constraintLayout2, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O AccordionComponent accordionComponent, @SelvoFen.W.O VWMaterialCalendarView vWMaterialCalendarView) {
+        this.rootLayout = view;
+        this.cardView = cardView2;
+        this.dayViewParent = horizontalRecycleView;
+        this.nestedScrollView = nestedScrollView2;
+        this.parentLayout = constraintLayout2;
+        this.returnToChecklistButton = rippleButton;
+        this.vwAccountAccordion = accordionComponent;
+        this.vwCalendarView = vWMaterialCalendarView;
+    }
+
+    @SelvoFen.W.O
+    public static VwCalendarFullMonthBinding bind(@SelvoFen.W.O View view) {
+        // id always holds the id of the current lookup, so the exception below names the first
+        // view not found, in lookup order.
+        int id = R.id.card_view;
+        CardView findViewById = (CardView) SelvoFen.M5.c.a(view, R.id.card_view);
+        if (findViewById != null) {
+            id = R.id.day_view_parent;
+            HorizontalRecycleView findViewById2 = (HorizontalRecycleView) SelvoFen.M5.c.a(view, R.id.day_view_parent);
+            if (findViewById2 != null) {
+                id = R.id.nested_scrollview;
+                NestedScrollView findViewById3 = (NestedScrollView) SelvoFen.M5.c.a(view, R.id.nested_scrollview);
+                if (findViewById3 != null) {
+                    // The root is cast only after three lookups have succeeded. A root that is not
+                    // a ConstraintLayout fails here with ClassCastException, not with the
+                    // missing-view message.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    id = R.id.return_to_checklist_btn;
+                    RippleButton findViewById4 = (RippleButton) SelvoFen.M5.c.a(view, R.id.return_to_checklist_btn);
+                    if (findViewById4 != null) {
+                        id = R.id.vw_account_accordion;
+                        AccordionComponent findViewById5 = (AccordionComponent) SelvoFen.M5.c.a(view, R.id.vw_account_accordion);
+                        if (findViewById5 != null) {
+                            id = R.id.vwCalendarView;
+                            VWMaterialCalendarView findViewById6 = (VWMaterialCalendarView) SelvoFen.M5.c.a(view, R.id.vwCalendarView);
+                            if (findViewById6 != null) {
+                                // constraintLayout is passed twice, so rootLayout and parentLayout
+                                // are the same object.
+                                return new VwCalendarFullMonthBinding(constraintLayout, findViewById, findViewById2, findViewById3, constraintLayout, findViewById4, findViewById5, findViewById6);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.W.O
+    public static VwCalendarFullMonthBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static VwCalendarFullMonthBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false, so the parent only supplies layout params. Attaching is done
+        // separately below.
+        View inflate = layoutInflater.inflate(R.layout.vw_calendar_full_month_layout, viewGroup, false);
+        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,121 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
+
+/**
+ * Binding class for vw_goal_tile.xml.
+ */
+public final class VwGoalTileBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final LinearLayout addOptions;
+
+    @SelvoFen.W.O
+    public final LinearLayout editOptions;
+
+    @SelvoFen.W.O
+    public final VWSavingsGoalProgressView progressView;
+
+    @SelvoFen.W.O
+    public final LinearLayout transferOptions;
+
+    @SelvoFen.W.O
+    public final LinearLayout viewOptions;
+
+    /**
+     * Arguments are positional and four of them share the LinearLayout type. Swapping two still
+     * compiles but stores the wrong views.
+     */
+    public VwGoalTileBinding(@SelvoFen.W.O final LinearLayout rootView,
+            @SelvoFen.W.O final LinearLayout addOptions, @SelvoFen.W.O final LinearLayout editOptions,
+            @SelvoFen.W.O final LinearLayout transferOptions, @SelvoFen.W.O final LinearLayout viewOptions,
+            @SelvoFen.W.O final VWSavingsGoalProgressView progressView) {
+        this.rootView = rootView;
+        this.addOptions = addOptions;
+        this.editOptions = editOptions;
+        this.transferOptions = transferOptions;
+        this.viewOptions = viewOptions;
+        this.progressView = progressView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static VwGoalTileBinding bind(@SelvoFen.W.O final View rootView) {
+        // After a break, this holds the first ID whose check came back null, which the exception
+        // then names.
+        int id;
+        missingId:
+        {
+            // Checks run in this order: add, edit, transfer, view, progress. The first null stops
+            // the search, so only that one ID is reported.
+            id = R.id.vw_goal_options_add;
+            LinearLayout addOptions = SelvoFen.M5.c.a(rootView, id);
+            if (addOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_options_edit;
+            LinearLayout editOptions = SelvoFen.M5.c.a(rootView, id);
+            if (editOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_options_transfer;
+            LinearLayout transferOptions = SelvoFen.M5.c.a(rootView, id);
+            if (transferOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_options_view;
+            LinearLayout viewOptions = SelvoFen.M5.c.a(rootView, id);
+            if (viewOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_goal_progress_view;
+            VWSavingsGoalProgressView progressView = SelvoFen.M5.c.a(rootView, id);
+            if (progressView == null) {
+                break missingId;
+            }
+
+            // The root is cast only after every child is found. A root that is not a LinearLayout
+            // throws ClassCastException here, not the missing-ID error.
+            return new VwGoalTileBinding((LinearLayout) rootView, addOptions, editOptions,
+                    transferOptions, viewOptions, progressView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @SelvoFen.W.O
+    public static VwGoalTileBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static VwGoalTileBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
+            @SelvoFen.W.Q final ViewGroup parent, final boolean attachToParent) {
+        // Inflated unattached so bind() gets the layout root itself, while parent still supplies
+        // layout params. A true attachToParent with a null parent throws at addView.
+        final View root = inflater.inflate(R.layout.vw_goal_tile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

@@ -1,0 +1,104 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.view.VWAmountEditText;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Views of the selectable-amount row in the goal transfer form. There is no rootLayout field, so
+ * the root is reachable only through rootView and getRoot.
+ */
+public final class VwGoalTransferFormSelectableAmountBinding implements b {
+    @O
+
+    public final LinearLayout rootView;
+
+    @O
+
+    public final VWAmountEditText primaryEditableText;
+
+    @O
+
+    public final AppCompatTextView primaryText;
+
+    @O
+
+    public final AppCompatTextView secondaryText;
+
+    @O
+
+    public final LinearLayout selectorContainerLayout;
+
+    public VwGoalTransferFormSelectableAmountBinding(@O LinearLayout rootView, @O VWAmountEditText primaryEditableText, @O AppCompatTextView primaryText, @O AppCompatTextView secondaryText, @O LinearLayout selectorContainerLayout) {
+        this.rootView = rootView;
+        this.primaryEditableText = primaryEditableText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.selectorContainerLayout = selectorContainerLayout;
+    }
+
+    /**
+     * Four lookups run in a fixed order, and the first null stops the chain with the id assigned
+     * just before it. The root cast happens only after all four are found, so a missing child is
+     * reported before a wrong root type.
+     */
+    @O
+
+    public static VwGoalTransferFormSelectableAmountBinding bind(@O View rootView) {
+        int id = R.id.primary_editable_text;
+        VWAmountEditText primaryEditableText = (VWAmountEditText) c.a(rootView, id);
+        if (primaryEditableText != null) {
+            id = R.id.primary_text;
+            AppCompatTextView primaryText = (AppCompatTextView) c.a(rootView, id);
+            if (primaryText != null) {
+                id = R.id.secondary_text;
+                AppCompatTextView secondaryText = (AppCompatTextView) c.a(rootView, id);
+                if (secondaryText != null) {
+                    id = R.id.selector_container_layout;
+                    LinearLayout selectorContainerLayout = (LinearLayout) c.a(rootView, id);
+                    if (selectorContainerLayout != null) {
+                        return new VwGoalTransferFormSelectableAmountBinding((LinearLayout) rootView, primaryEditableText, primaryText, secondaryText, selectorContainerLayout);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @O
+
+    public static VwGoalTransferFormSelectableAmountBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+
+    public static VwGoalTransferFormSelectableAmountBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so bind gets this layout's root. parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.vw_goal_transfer_form_selectable_amount_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override // SelvoFen.M5.b
+
+    @O
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

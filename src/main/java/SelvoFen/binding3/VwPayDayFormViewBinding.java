@@ -1,0 +1,218 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
+import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
+import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
+import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
+
+/**
+ * Binding for R.layout.vw_pay_day_form_view. The root must be a CardView, and all sixteen child
+ * IDs must be present. Any single missing one makes bind throw, so none of these views can be made
+ * optional in the layout without changing bind.
+ */
+public final class VwPayDayFormViewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final CardView root;
+    /**
+     * Bound from vw_pd_date_entry; the field name does not follow the ID.
+     */
+    @SelvoFen.W.O
+    public final LabelWithTextView payDayDate;
+    @SelvoFen.W.O
+    public final VWAccordionView dayAccordionView;
+    @SelvoFen.W.O
+    public final LabelWithTextView dayOfMonth;
+    @SelvoFen.W.O
+    public final VWAmountEntryView estimatedAmountEntry;
+    @SelvoFen.W.O
+    public final RelativeLayout frequencyDaysLayout;
+    @SelvoFen.W.O
+    public final RelativeLayout frequencyWeekdaysLayout;
+    @SelvoFen.W.O
+    public final SwitchCompat   lastDayOfMonthSwitch;
+    @SelvoFen.W.O
+    public final TextView       lastDayOfMonthSwitchLabel;
+    @SelvoFen.W.O
+    public final RelativeLayout myPdRepeatsLayout;
+    @SelvoFen.W.O
+    public final VWSimpleEntryEditText nicknameEntry;
+    @SelvoFen.W.O
+    public final SwitchCompat   onTheDaysSwitch;
+    @SelvoFen.W.O
+    public final TextView       onTheDaysSwitchLabel;
+    @SelvoFen.W.O
+    public final TextView       onTheDaysSwitchLabelDesc;
+    @SelvoFen.W.O
+    public final LabelWithTextView payDayRepeatDaysHeader;
+    /**
+     * Bound from vw_pd_payment_frequency; the field name does not follow the ID.
+     */
+    @SelvoFen.W.O
+    public final VWAccordionView paymentFrequencyAccordionView;
+    @SelvoFen.W.O
+    public final VWAccordionView weekAccordionView;
+
+    /**
+     * Argument order must match the field order. Several neighbours share a type: three
+     * VWAccordionView, three LabelWithTextView, three RelativeLayout, three TextView and two
+     * SwitchCompat. A swap between two of the same type still compiles and silently binds the
+     * wrong view.
+     */
+    public VwPayDayFormViewBinding(@SelvoFen.W.O
+                                    CardView root, @SelvoFen.W.O
+                                    LabelWithTextView payDayDate, @SelvoFen.W.O
+                                    VWAccordionView dayAccordionView, @SelvoFen.W.O
+                                    LabelWithTextView dayOfMonth, @SelvoFen.W.O
+                                    VWAmountEntryView estimatedAmountEntry, @SelvoFen.W.O
+                                    RelativeLayout frequencyDaysLayout, @SelvoFen.W.O
+                                    RelativeLayout frequencyWeekdaysLayout, @SelvoFen.W.O
+                                    SwitchCompat lastDayOfMonthSwitch, @SelvoFen.W.O
+                                    TextView lastDayOfMonthSwitchLabel, @SelvoFen.W.O
+                                    RelativeLayout myPdRepeatsLayout, @SelvoFen.W.O
+                                    VWSimpleEntryEditText nicknameEntry, @SelvoFen.W.O
+                                    SwitchCompat onTheDaysSwitch, @SelvoFen.W.O
+                                    TextView onTheDaysSwitchLabel, @SelvoFen.W.O
+                                    TextView onTheDaysSwitchLabelDesc, @SelvoFen.W.O
+                                    LabelWithTextView payDayRepeatDaysHeader, @SelvoFen.W.O
+                                    VWAccordionView paymentFrequencyAccordionView, @SelvoFen.W.O
+                                    VWAccordionView weekAccordionView) {
+        this.root                     = root;
+        this.payDayDate               = payDayDate;
+        this.dayAccordionView         = dayAccordionView;
+        this.dayOfMonth               = dayOfMonth;
+        this.estimatedAmountEntry     = estimatedAmountEntry;
+        this.frequencyDaysLayout      = frequencyDaysLayout;
+        this.frequencyWeekdaysLayout  = frequencyWeekdaysLayout;
+        this.lastDayOfMonthSwitch     = lastDayOfMonthSwitch;
+        this.lastDayOfMonthSwitchLabel = lastDayOfMonthSwitchLabel;
+        this.myPdRepeatsLayout        = myPdRepeatsLayout;
+        this.nicknameEntry            = nicknameEntry;
+        this.onTheDaysSwitch          = onTheDaysSwitch;
+        this.onTheDaysSwitchLabel     = onTheDaysSwitchLabel;
+        this.onTheDaysSwitchLabelDesc = onTheDaysSwitchLabelDesc;
+        this.payDayRepeatDaysHeader   = payDayRepeatDaysHeader;
+        this.paymentFrequencyAccordionView = paymentFrequencyAccordionView;
+        this.weekAccordionView        = weekAccordionView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CardView getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static VwPayDayFormViewBinding bind(@SelvoFen.W.O
+                                               View view) {
+        // The sixteen lookups run in alphabetical order of ID name, and the chain stops at the
+        // first null. id is updated before each lookup so the exception names exactly the missing
+        // ID. When several are missing, only the alphabetically earliest is reported, so fixing
+        // one may expose the next.
+        int id     = R.id.vw_pd_date_entry;
+        LabelWithTextView payDayDate     = (LabelWithTextView) SelvoFen.M5.c.a(view, id);
+        if (payDayDate != null) {
+            id = R.id.vw_pd_day_accordion_view;
+            VWAccordionView dayAccordionView = (VWAccordionView) SelvoFen.M5.c.a(view, id);
+            if (dayAccordionView != null) {
+                id = R.id.vw_pd_day_of_month;
+                LabelWithTextView dayOfMonth        = (LabelWithTextView) SelvoFen.M5.c.a(view, id);
+                if (dayOfMonth != null) {
+                    id = R.id.vw_pd_estimated_amount_entry;
+                    VWAmountEntryView estimatedAmountEntry = (VWAmountEntryView) SelvoFen.M5.c.a(view, id);
+                    if (estimatedAmountEntry != null) {
+                        id = R.id.vw_pd_frequency_days_layout;
+                        RelativeLayout frequencyDaysLayout   = (RelativeLayout) SelvoFen.M5.c.a(view, id);
+                        if (frequencyDaysLayout != null) {
+                            id = R.id.vw_pd_frequency_weekdays_layout;
+                            RelativeLayout frequencyWeekdaysLayout = (RelativeLayout) SelvoFen.M5.c.a(view, id);
+                            if (frequencyWeekdaysLayout != null) {
+                                // The switch and its label are separate IDs and each is required.
+                                // Removing the label from the layout fails binding even if the
+                                // switch is still there.
+                                id = R.id.vw_pd_last_day_of_month_switch;
+                                SwitchCompat lastDayOfMonthSwitch   = (SwitchCompat) SelvoFen.M5.c.a(view, id);
+                                if (lastDayOfMonthSwitch != null) {
+                                    id = R.id.vw_pd_last_day_of_month_switch_label;
+                                    TextView lastDayOfMonthSwitchLabel = (TextView) SelvoFen.M5.c.a(view, id);
+                                    if (lastDayOfMonthSwitchLabel != null) {
+                                        id = R.id.vw_pd_my_pd_repeats_layout;
+                                        RelativeLayout myPdRepeatsLayout     = (RelativeLayout) SelvoFen.M5.c.a(view, id);
+                                        if (myPdRepeatsLayout != null) {
+                                            id = R.id.vw_pd_nickname_entry;
+                                            VWSimpleEntryEditText nicknameEntry = (VWSimpleEntryEditText) SelvoFen.M5.c.a(view, id);
+                                            if (nicknameEntry != null) {
+                                                // The switch, its label and its label description
+                                                // are three required IDs. All must stay in the
+                                                // layout together.
+                                                id = R.id.vw_pd_on_the_days_switch;
+                                                SwitchCompat onTheDaysSwitch      = (SwitchCompat) SelvoFen.M5.c.a(view, id);
+                                                if (onTheDaysSwitch != null) {
+                                                    id = R.id.vw_pd_on_the_days_switch_label;
+                                                    TextView onTheDaysSwitchLabel = (TextView) SelvoFen.M5.c.a(view, id);
+                                                    if (onTheDaysSwitchLabel != null) {
+                                                        id = R.id.vw_pd_on_the_days_switch_label_desc;
+                                                        TextView onTheDaysSwitchLabelDesc = (TextView) SelvoFen.M5.c.a(view, id);
+                                                        if (onTheDaysSwitchLabelDesc != null) {
+                                                            id = R.id.vw_pd_pay_day_repeat_days_header;
+                                                            LabelWithTextView payDayRepeatDaysHeader = (LabelWithTextView) SelvoFen.M5.c.a(view, id);
+                                                            if (payDayRepeatDaysHeader != null) {
+                                                                id = R.id.vw_pd_payment_frequency;
+                                                                VWAccordionView paymentFrequencyAccordionView = (VWAccordionView) SelvoFen.M5.c.a(view, id);
+                                                                if (paymentFrequencyAccordionView != null) {
+                                                                    id = R.id.vw_pd_week_accordion_view;
+                                                                    VWAccordionView weekAccordionView   = (VWAccordionView) SelvoFen.M5.c.a(view, id);
+                                                                    if (weekAccordionView != null) {
+                                                                        // The root is cast only after all sixteen lookups
+                                                                        // succeed. A root that is not a CardView throws
+                                                                        // ClassCastException here rather than the
+                                                                        // missing-view exception.
+                                                                        return new VwPayDayFormViewBinding((CardView) view, payDayDate, dayAccordionView, dayOfMonth, estimatedAmountEntry, frequencyDaysLayout, frequencyWeekdaysLayout, lastDayOfMonthSwitch, lastDayOfMonthSwitchLabel, myPdRepeatsLayout, nicknameEntry, onTheDaysSwitch, onTheDaysSwitchLabel, onTheDaysSwitchLabelDesc, payDayRepeatDaysHeader, paymentFrequencyAccordionView, weekAccordionView);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only from a null lookup, with id still holding the ID that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.W.O
+    public static VwPayDayFormViewBinding inflate(@SelvoFen.W.O
+                                                  LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static VwPayDayFormViewBinding inflate(@SelvoFen.W.O
+                                                  LayoutInflater layoutInflater, @SelvoFen.W.Q
+                                                  ViewGroup parent, boolean attachToParent) {
+        // parent is used only for layout params. The view is attached by addView below when asked.
+        // A null parent with attachToParent set to true throws NullPointerException there.
+        View view = layoutInflater.inflate(R.layout.vw_pay_day_form_view, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+}

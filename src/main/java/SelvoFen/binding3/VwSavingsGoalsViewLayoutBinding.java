@@ -1,0 +1,69 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
+
+/**
+ * View holder for vw_savings_goals_view_layout. Its one required child is the savings goals
+ * recycler view.
+ */
+public final class VwSavingsGoalsViewLayoutBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout contentLayout;
+
+    /**
+     * Refers to the same ConstraintLayout as contentLayout when built through bind.
+     */
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    @SelvoFen.W.O
+    public final VWCustomRecyclerView savingsGoalsRecyclerView;
+
+    public VwSavingsGoalsViewLayoutBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O ConstraintLayout constraintLayout2, @SelvoFen.W.O VWCustomRecyclerView vWCustomRecyclerView) {
+        this.rootView = constraintLayout;
+        this.contentLayout = constraintLayout2;
+        this.savingsGoalsRecyclerView = vWCustomRecyclerView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @SelvoFen.W.O
+    public static VwSavingsGoalsViewLayoutBinding bind(@SelvoFen.W.O View view) {
+        // Cast before the lookup, so a root of another type fails with ClassCastException even if
+        // the recycler view exists.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        VWCustomRecyclerView vWCustomRecyclerView = (VWCustomRecyclerView) SelvoFen.M5.c.a(view, R.id.vw_savings_goals_recycler_view);
+        if (vWCustomRecyclerView != null) {
+            // The root is passed twice, so rootView and contentLayout are one object.
+            return new VwSavingsGoalsViewLayoutBinding(constraintLayout, constraintLayout, vWCustomRecyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.vw_savings_goals_recycler_view)));
+    }
+
+    @SelvoFen.W.O
+    public static VwSavingsGoalsViewLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflateAndAttach(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static VwSavingsGoalsViewLayoutBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached, then added only when attachToParent is true. A null viewGroup with
+        // true throws at addView.
+        View inflate = layoutInflater.inflate(R.layout.vw_savings_goals_view_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

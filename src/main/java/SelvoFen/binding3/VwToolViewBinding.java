@@ -1,0 +1,90 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * rootView and rootLayout point at the same LinearLayout when the binding is created by bind.
+ */
+public final class VwToolViewBinding implements b {
+    @O
+
+    public final LinearLayout rootView;
+
+    @O
+
+    public final ImageView vwToolImage;
+
+    @O
+
+    public final LinearLayout rootLayout;
+
+    @O
+
+    public final TextView vwToolTitle;
+
+    public VwToolViewBinding(@O LinearLayout rootView, @O ImageView vwToolImage, @O LinearLayout rootLayout, @O TextView vwToolTitle) {
+        this.rootView = rootView;
+        this.vwToolImage = vwToolImage;
+        this.rootLayout = rootLayout;
+        this.vwToolTitle = vwToolTitle;
+    }
+
+    /**
+     * The image is looked up before the root cast and the title after it. A missing image is
+     * therefore reported before a wrong root type, and a missing title only after the cast
+     * succeeds.
+     */
+    @O
+
+    public static VwToolViewBinding bind(@O View rootView) {
+        int id = R.id.vw_tool_image;
+        ImageView vwToolImage = (ImageView) c.a(rootView, id);
+        if (vwToolImage != null) {
+            LinearLayout rootLayout = (LinearLayout) rootView;
+            id = R.id.vw_tool_title;
+            TextView vwToolTitle = (TextView) c.a(rootView, id);
+            if (vwToolTitle != null) {
+                return new VwToolViewBinding(rootLayout, vwToolImage, rootLayout, vwToolTitle);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @O
+
+    public static VwToolViewBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+
+    public static VwToolViewBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so bind gets this layout's root. The parent only supplies layout
+        // params, and it must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.vw_tool_view_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override // SelvoFen.M5.b
+
+    @O
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

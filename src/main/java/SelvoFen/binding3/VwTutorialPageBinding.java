@@ -1,0 +1,112 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
+
+/**
+ * View binding for vw_tutorial_page_view. Every field is a required view, and the root must be a
+ * LinearLayout.
+ */
+public final class VwTutorialPageBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout root;
+    @SelvoFen.W.O
+    public final LinearLayout bottomLayout;
+    @SelvoFen.W.O
+    public final PncpayCirclePageIndicator viewPageIndicator;
+    @SelvoFen.W.O
+    public final ViewPager viewPager;
+    @SelvoFen.W.O
+    public final RippleButton nextOrDoneButton;
+    @SelvoFen.W.O
+    public final RippleButton skipOrBackButton;
+    public VwTutorialPageBinding(@SelvoFen.W.O LinearLayout root, @SelvoFen.W.O LinearLayout bottomLayout,
+               @SelvoFen.W.O PncpayCirclePageIndicator viewPageIndicator,
+               @SelvoFen.W.O ViewPager viewPager,
+               @SelvoFen.W.O RippleButton nextOrDoneButton,
+               @SelvoFen.W.O RippleButton skipOrBackButton) {
+        this.root = root;
+        this.bottomLayout = bottomLayout;
+        this.viewPageIndicator = viewPageIndicator;
+        this.viewPager = viewPager;
+        this.nextOrDoneButton = nextOrDoneButton;
+        this.skipOrBackButton = skipOrBackButton;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static VwTutorialPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static VwTutorialPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Always inflated with attach false and added by hand afterwards, so a given parent still
+        // supplies layout params. attachToParent true with a null parent throws
+        // NullPointerException at addView.
+        View root = inflater.inflate(R.layout.vw_tutorial_page_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static VwTutorialPageBinding bind(@SelvoFen.W.O View rootView) {
+        // id is set before each lookup, so the exception names the first view that came back null.
+        // Later lookups are skipped.
+        int id;
+        missingId: {
+            id = R.id.bottom_layout;
+            LinearLayout bottomLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_page_indicator;
+            PncpayCirclePageIndicator viewPageIndicator = (PncpayCirclePageIndicator) SelvoFen.M5.c.a(rootView, id);
+            if (viewPageIndicator == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager viewPager = (ViewPager) SelvoFen.M5.c.a(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_tutorial_next_or_done_btn;
+            RippleButton nextOrDoneButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (nextOrDoneButton == null) {
+                break missingId;
+            }
+
+            id = R.id.vw_tutorial_skip_or_back_btn;
+            RippleButton skipOrBackButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (skipOrBackButton == null) {
+                break missingId;
+            }
+
+            // rootView itself is cast, so a root that is not a LinearLayout fails with
+            // ClassCastException rather than the missing-view error.
+            return new VwTutorialPageBinding((LinearLayout) rootView, bottomLayout, viewPageIndicator,
+                    viewPager, nextOrDoneButton, skipOrBackButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,225 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Holds the eighteen child views and the root of layout_wire_add_payee_review. All fields are
+ * final and set only by the constructor.
+ */
+public final class WireReviewPayeeBinding implements b {
+    @O
+    public final LinearLayout rootView;
+
+    @O
+    public final RippleButton addRecipient;
+
+    @O
+    public final TextView bankInfoEdit;
+
+    @O
+    public final TextView bankInfoHeadline;
+
+    @O
+    public final TextView headline;
+
+    @O
+    public final TextView recipientAccountNumber;
+
+    @O
+    public final TextView recipientBankAddress;
+
+    @O
+    public final LinearLayout wireRecipientBankInfoContainer;
+
+    @O
+    public final CardView wireRecipientBankInfoContainerCardView;
+
+    @O
+    public final TextView recipientBankName;
+
+    @O
+    public final CardView wireRecipientNameAddressCardView;
+
+    @O
+    public final TextView recipientNickname;
+
+    @O
+    public final TextView recipientRoutingNumber;
+
+    @O
+    public final TextView reviewRecipientAddress;
+
+    @O
+    public final TextView reviewRecipientEmail;
+
+    @O
+    public final TextView reviewRecipientInfoEdit;
+
+    @O
+    public final LinearLayout wireReviewRecipientInfoContainer;
+
+    @O
+    public final TextView reviewRecipientName;
+
+    @O
+    public final TextView reviewRecipientPhoneNumber;
+
+    /**
+     * bind passes arguments in exactly this order. Most parameters are TextView, so a swapped pair
+     * still compiles but silently binds each field to the other's view.
+     */
+    public WireReviewPayeeBinding(@O LinearLayout rootView, @O RippleButton addRecipient, @O TextView bankInfoEdit, @O TextView bankInfoHeadline, @O TextView headline, @O TextView recipientAccountNumber, @O TextView recipientBankAddress, @O LinearLayout wireRecipientBankInfoContainer, @O CardView wireRecipientBankInfoContainerCardView, @O TextView recipientBankName, @O CardView wireRecipientNameAddressCardView, @O TextView recipientNickname, @O TextView recipientRoutingNumber, @O TextView reviewRecipientAddress, @O TextView reviewRecipientEmail, @O TextView reviewRecipientInfoEdit, @O LinearLayout wireReviewRecipientInfoContainer, @O TextView reviewRecipientName, @O TextView reviewRecipientPhoneNumber) {
+        this.rootView = rootView;
+        this.addRecipient = addRecipient;
+        this.bankInfoEdit = bankInfoEdit;
+        this.bankInfoHeadline = bankInfoHeadline;
+        this.headline = headline;
+        this.recipientAccountNumber = recipientAccountNumber;
+        this.recipientBankAddress = recipientBankAddress;
+        this.wireRecipientBankInfoContainer = wireRecipientBankInfoContainer;
+        this.wireRecipientBankInfoContainerCardView = wireRecipientBankInfoContainerCardView;
+        this.recipientBankName = recipientBankName;
+        this.wireRecipientNameAddressCardView = wireRecipientNameAddressCardView;
+        this.recipientNickname = recipientNickname;
+        this.recipientRoutingNumber = recipientRoutingNumber;
+        this.reviewRecipientAddress = reviewRecipientAddress;
+        this.reviewRecipientEmail = reviewRecipientEmail;
+        this.reviewRecipientInfoEdit = reviewRecipientInfoEdit;
+        this.wireReviewRecipientInfoContainer = wireReviewRecipientInfoContainer;
+        this.reviewRecipientName = reviewRecipientName;
+        this.reviewRecipientPhoneNumber = reviewRecipientPhoneNumber;
+    }
+
+    @O
+    public static WireReviewPayeeBinding bind(@O View view) {
+        // i is overwritten with each id right before its lookup, so the exception names only the
+        // first missing view. For example, if wire_recipient_bank_name and every id after it are
+        // absent, only wire_recipient_bank_name is reported. Lookups after the first miss are
+        // never attempted.
+        int i = R.id.add_recipient;
+        RippleButton addRecipient = (RippleButton) c.a(view, R.id.add_recipient);
+        if (addRecipient != null) {
+            i = R.id.bank_info_edit;
+            TextView bankInfoEdit = (TextView) c.a(view, R.id.bank_info_edit);
+            if (bankInfoEdit != null) {
+                i = R.id.recipient_info_edit;
+                // bankInfoHeadline is taken from the view with id recipient_info_edit. Any text or
+                // listener set through this field lands on that view.
+                TextView bankInfoHeadline = (TextView) c.a(view, R.id.recipient_info_edit);
+                if (bankInfoHeadline != null) {
+                    i = R.id.wire_bank_info_name;
+                    // headline is taken from the view with id wire_bank_info_name.
+                    TextView headline = (TextView) c.a(view, R.id.wire_bank_info_name);
+                    if (headline != null) {
+                        i = R.id.wire_recipient_account_number;
+                        TextView recipientAccountNumber = (TextView) c.a(view, R.id.wire_recipient_account_number);
+                        if (recipientAccountNumber != null) {
+                            i = R.id.wire_recipient_bank_address;
+                            TextView recipientBankAddress = (TextView) c.a(view, R.id.wire_recipient_bank_address);
+                            if (recipientBankAddress != null) {
+                                i = R.id.wire_recipient_bank_info_container;
+                                LinearLayout wireRecipientBankInfoContainer = (LinearLayout) c.a(view, R.id.wire_recipient_bank_info_container);
+                                if (wireRecipientBankInfoContainer != null) {
+                                    i = R.id.wire_recipient_bank_info_container_card_view;
+                                    CardView wireRecipientBankInfoContainerCardView = (CardView) c.a(view, R.id.wire_recipient_bank_info_container_card_view);
+                                    if (wireRecipientBankInfoContainerCardView != null) {
+                                        i = R.id.wire_recipient_bank_name;
+                                        TextView recipientBankName = (TextView) c.a(view, R.id.wire_recipient_bank_name);
+                                        if (recipientBankName != null) {
+                                            i = R.id.wire_recipient_name_address_card_view;
+                                            CardView wireRecipientNameAddressCardView = (CardView) c.a(view, R.id.wire_recipient_name_address_card_view);
+                                            if (wireRecipientNameAddressCardView != null) {
+                                                i = R.id.wire_recipient_nick_name;
+                                                TextView recipientNickname = (TextView) c.a(view, R.id.wire_recipient_nick_name);
+                                                if (recipientNickname != null) {
+                                                    i = R.id.wire_recipient_routing_number;
+                                                    TextView recipientRoutingNumber = (TextView) c.a(view, R.id.wire_recipient_routing_number);
+                                                    if (recipientRoutingNumber != null) {
+                                                        i = R.id.wire_review_recipient_address;
+                                                        TextView reviewRecipientAddress = (TextView) c.a(view, R.id.wire_review_recipient_address);
+                                                        if (reviewRecipientAddress != null) {
+                                                            i = R.id.wire_review_recipient_email;
+                                                            TextView reviewRecipientEmail = (TextView) c.a(view, R.id.wire_review_recipient_email);
+                                                            if (reviewRecipientEmail != null) {
+                                                                i = R.id.wire_review_recipient_info;
+                                                                // reviewRecipientInfoEdit is taken from the view
+                                                                // with id wire_review_recipient_info, not from an id
+                                                                // ending in edit.
+                                                                TextView reviewRecipientInfoEdit = (TextView) c.a(view, R.id.wire_review_recipient_info);
+                                                                if (reviewRecipientInfoEdit != null) {
+                                                                    i = R.id.wire_review_recipient_info_container;
+                                                                    LinearLayout wireReviewRecipientInfoContainer = (LinearLayout) c.a(view, R.id.wire_review_recipient_info_container);
+                                                                    if (wireReviewRecipientInfoContainer != null) {
+                                                                        i = R.id.wire_review_recipient_name;
+                                                                        TextView reviewRecipientName = (TextView) c.a(view, R.id.wire_review_recipient_name);
+                                                                        if (reviewRecipientName != null) {
+                                                                            i = R.id.wire_review_recipient_phone;
+                                                                            TextView reviewRecipientPhoneNumber = (TextView) c.a(view, R.id.wire_review_recipient_phone);
+                                                                            if (reviewRecipientPhoneNumber != null) {
+                                                                                // The nested checks guarantee that all eighteen
+                                                                                // arguments are non-null here. The view passed in
+                                                                                // must be a LinearLayout, or the cast throws
+                                                                                // ClassCastException.
+                                                                                return new WireReviewPayeeBinding((LinearLayout) view, addRecipient, bankInfoEdit, bankInfoHeadline, headline, recipientAccountNumber, recipientBankAddress, wireRecipientBankInfoContainer, wireRecipientBankInfoContainerCardView, recipientBankName, wireRecipientNameAddressCardView, recipientNickname, recipientRoutingNumber, reviewRecipientAddress, reviewRecipientEmail, reviewRecipientInfoEdit, wireReviewRecipientInfoContainer, reviewRecipientName, reviewRecipientPhoneNumber);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. The message is built from the id held in i
+        // at that moment.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @O
+    public static WireReviewPayeeBinding inflate(@O LayoutInflater layoutInflater) {
+        // With no parent, the layout_ attributes on the layout's root element are not applied to
+        // the returned view.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @O
+    public static WireReviewPayeeBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot stays false so that inflate returns the inflated root rather than the
+        // parent. The parent is used only to build layout params.
+        View root = layoutInflater.inflate(R.layout.layout_wire_add_payee_review, viewGroup, false);
+        if (attachToParent) {
+            // Throws NullPointerException when attachToParent is true and viewGroup is null.
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @O
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,145 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt.InternationalWirePgtAccountInfoView;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.swift.InternationalWireSwiftAccountInfoViewImpl;
+
+/**
+ * Holds the international wire account info page views. The wire transfer account section is held
+ * as a nested binding rather than a view.
+ */
+public final class WireTransferAccountInfoInternationalBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final InternationalWirePgtAccountInfoView bankInfoInternational;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView bankAgentName;
+
+    @SelvoFen.W.O
+    public final PncTextInputLayout bankNameInputLayout;
+
+    @SelvoFen.W.O
+    public final CardView cardViewBankSelector;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView enterRecipientBankInfo;
+
+    @SelvoFen.W.O
+    public final RippleButton nextButton;
+
+    @SelvoFen.W.O
+    public final PncTextInputLayout nicknameInputLayout;
+
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    @SelvoFen.W.O
+    public final InternationalWireSwiftAccountInfoViewImpl swiftBankInfoInternational;
+
+    @SelvoFen.W.O
+    public final WireTransferAccountBinding wireTransferAccountView;
+
+    /**
+     * Parameters follow the lookup order in bind, not the order the fields are declared. Swapping
+     * the two AppCompatTextViews or the two PncTextInputLayouts would still compile but bind the
+     * wrong views.
+     */
+    public WireTransferAccountInfoInternationalBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O InternationalWirePgtAccountInfoView internationalWirePgtAccountInfoView, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O InternationalWireSwiftAccountInfoViewImpl internationalWireSwiftAccountInfoViewImpl, @SelvoFen.W.O PncTextInputLayout pncTextInputLayout, @SelvoFen.W.O AppCompatTextView appCompatTextView2, @SelvoFen.W.O PncTextInputLayout pncTextInputLayout2, @SelvoFen.W.O WireTransferAccountBinding wireTransferAccountBinding) {
+        this.root = linearLayout;
+        this.bankInfoInternational = internationalWirePgtAccountInfoView;
+        this.cardViewBankSelector = cardView2;
+        this.enterRecipientBankInfo = appCompatTextView;
+        this.nextButton = rippleButton;
+        this.swiftBankInfoInternational = internationalWireSwiftAccountInfoViewImpl;
+        this.nicknameInputLayout = pncTextInputLayout;
+        this.bankAgentName = appCompatTextView2;
+        this.bankNameInputLayout = pncTextInputLayout2;
+        this.wireTransferAccountView = wireTransferAccountBinding;
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferAccountInfoInternationalBinding bind(@SelvoFen.W.O View view) {
+        // i always holds the id of the current lookup, so the exception below names the first
+        // missing view. The nine lookups run in the order written.
+        int i = R.id.bank_info_international_pgt;
+        InternationalWirePgtAccountInfoView internationalWirePgtAccountInfoView = (InternationalWirePgtAccountInfoView) SelvoFen.M5.c.a(view, i);
+        if (internationalWirePgtAccountInfoView != null) {
+            i = R.id.card_view_bank_selector;
+            CardView cardView2 = (CardView) SelvoFen.M5.c.a(view, i);
+            if (cardView2 != null) {
+                i = R.id.enter_recipient_bank_info;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, i);
+                if (appCompatTextView != null) {
+                    i = R.id.next_button;
+                    RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+                    if (rippleButton != null) {
+                        i = R.id.swift_bank_info_international;
+                        InternationalWireSwiftAccountInfoViewImpl internationalWireSwiftAccountInfoViewImpl = (InternationalWireSwiftAccountInfoViewImpl) SelvoFen.M5.c.a(view, i);
+                        if (internationalWireSwiftAccountInfoViewImpl != null) {
+                            i = R.id.wire_recipient_account_info_nickname;
+                            PncTextInputLayout pncTextInputLayout = (PncTextInputLayout) SelvoFen.M5.c.a(view, i);
+                            if (pncTextInputLayout != null) {
+                                i = R.id.wire_recipient_bank_agent_name;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.M5.c.a(view, i);
+                                if (appCompatTextView2 != null) {
+                                    i = R.id.wire_recipient_bank_name;
+                                    PncTextInputLayout pncTextInputLayout2 = (PncTextInputLayout) SelvoFen.M5.c.a(view, i);
+                                    if (pncTextInputLayout2 != null) {
+                                        // This id is for an included layout. The found view is
+                                        // kept as a plain View and handed to
+                                        // WireTransferAccountBinding.bind instead of being cast.
+                                        i = R.id.wire_transfer_account_view;
+                                        View findViewById = SelvoFen.M5.c.a(view, i);
+                                        if (findViewById != null) {
+                                            // The nested binding is built before the root is cast
+                                            // to LinearLayout. Requirements inside the included
+                                            // layout are checked by
+                                            // WireTransferAccountBinding.bind, not by the lookups
+                                            // here.
+                                            WireTransferAccountBinding bind = WireTransferAccountBinding.bind(findViewById);
+                                            return new WireTransferAccountInfoInternationalBinding((LinearLayout) view, internationalWirePgtAccountInfoView, cardView2, appCompatTextView, rippleButton, internationalWireSwiftAccountInfoViewImpl, pncTextInputLayout, appCompatTextView2, pncTextInputLayout2, bind);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups in this method returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferAccountInfoInternationalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferAccountInfoInternationalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false. When z is true, viewGroup must be non-null, or addView throws
+        // NullPointerException.
+        View inflate = layoutInflater.inflate(R.layout.wire_transfer_account_info_page_view_international, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,73 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
+
+/**
+ * Binding for one wire_transfer_detail_row: a ConstraintLayout root holding a key TextView and a
+ * value EllipsizeAccountTextView, both required.
+ */
+public final class WireTransferDetailRowBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final TextView detailKey;
+    @SelvoFen.W.O
+    public final EllipsizeAccountTextView detailValue;
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    public WireTransferDetailRowBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView) {
+        this.rootView = constraintLayout;
+        this.detailKey = textView;
+        this.detailValue = ellipsizeAccountTextView;
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferDetailRowBinding bind(@SelvoFen.W.O View view) {
+        // i always holds the id being looked up. The key is checked first, so if both views are
+        // missing, the message names only the key.
+        int i = R.id.wire_row_detail_key;
+        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.wire_row_detail_key);
+        if (textView != null) {
+            i = R.id.wire_row_value;
+            // The value lookup runs only after the key was found.
+            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.wire_row_value);
+            if (ellipsizeAccountTextView != null) {
+                // The root cast throws ClassCastException if the layout root is not a
+                // ConstraintLayout.
+                return new WireTransferDetailRowBinding((ConstraintLayout) view, textView, ellipsizeAccountTextView);
+            }
+        }
+        // Reached when either lookup returns null. The message uses the resource name of i, for
+        // example the name of wire_row_value when only the value is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+        // Inflated without attaching so bind receives the row root. When z is true, viewGroup must
+        // not be null.
+        View inflate = layoutInflater.inflate(R.layout.wire_transfer_detail_row, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,149 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.binding2.PdfLayoutBinding;
+
+/**
+ * Holds the views of the wire transfer pre-disclosure layout. Every field is set once in the
+ * constructor, and bind never returns an instance with a missing view.
+ */
+public final class WireTransferPreDisclosureBinding implements b {
+
+    @O
+    public final ConstraintLayout rootView;
+
+    @O
+    public final TextView acceptTermsSubtitle;
+
+    @O
+    public final TextView acceptTermsTitle;
+
+    @O
+    public final RippleButton cancelButton;
+
+    @O
+    public final PdfLayoutBinding disclosurePdf;
+
+    @O
+    public final TextView predisclosureFooterText;
+
+    @O
+    public final RippleButton submitButton;
+
+    @O
+    public final CheckBox termsCheckBox;
+
+    @O
+    public final TextView timerText;
+
+    public WireTransferPreDisclosureBinding(@O ConstraintLayout rootView, @O TextView acceptTermsSubtitle,
+            @O TextView acceptTermsTitle, @O RippleButton cancelButton,
+            @O PdfLayoutBinding disclosurePdf, @O TextView predisclosureFooterText,
+            @O RippleButton submitButton, @O CheckBox termsCheckBox,
+            @O TextView timerText) {
+        this.rootView = rootView;
+        this.acceptTermsSubtitle = acceptTermsSubtitle;
+        this.acceptTermsTitle = acceptTermsTitle;
+        this.cancelButton = cancelButton;
+        this.disclosurePdf = disclosurePdf;
+        this.predisclosureFooterText = predisclosureFooterText;
+        this.submitButton = submitButton;
+        this.termsCheckBox = termsCheckBox;
+        this.timerText = timerText;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static WireTransferPreDisclosureBinding bind(@O View view) {
+        // Reassigned before each lookup. When a lookup returns null, control leaves the missingId
+        // block, and this value is the id the exception reports.
+        int id;
+        missingId: {
+            id = R.id.acceptTermsSubtitle;
+            TextView acceptTermsSubtitle = (TextView) c.a(view, id);
+            if (acceptTermsSubtitle != null) {
+                id = R.id.acceptTermsTitle;
+                TextView acceptTermsTitle = (TextView) c.a(view, id);
+                if (acceptTermsTitle != null) {
+                    // The field is cancelButton but the layout id is cancel. In the same way,
+                    // submitButton reads R.id.submit, so search the layout by id, not by field
+                    // name.
+                    id = R.id.cancel;
+                    RippleButton cancelButton = (RippleButton) c.a(view, id);
+                    if (cancelButton != null) {
+                        id = R.id.disclosurePdf;
+                        View disclosurePdf = c.a(view, id);
+                        if (disclosurePdf != null) {
+                            // The included PDF layout gets its own binding here, before the
+                            // remaining lookups run.
+                            PdfLayoutBinding binding_disclosurePdf = PdfLayoutBinding.bind(disclosurePdf);
+                            id = R.id.predisclosureFooterText;
+                            TextView predisclosureFooterText = (TextView) c.a(view, id);
+                            if (predisclosureFooterText != null) {
+                                id = R.id.submit;
+                                RippleButton submitButton = (RippleButton) c.a(view, id);
+                                if (submitButton != null) {
+                                    id = R.id.termsCheckBox;
+                                    CheckBox termsCheckBox = (CheckBox) c.a(view, id);
+                                    if (termsCheckBox != null) {
+                                        id = R.id.timer_text;
+                                        TextView timerText = (TextView) c.a(view, id);
+                                        if (timerText != null) {
+                                            // The root is cast to ConstraintLayout, so the
+                                            // layout's top element must stay one or this throws
+                                            // ClassCastException.
+                                            return new WireTransferPreDisclosureBinding((ConstraintLayout) view, acceptTermsSubtitle, acceptTermsTitle, cancelButton, binding_disclosurePdf, predisclosureFooterText, submitButton, termsCheckBox, timerText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static WireTransferPreDisclosureBinding inflate(@O LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes have nothing to resolve against and are
+        // not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static WireTransferPreDisclosureBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params here. Attaching inside inflate would return the
+        // parent instead of the layout root and break the cast in bind.
+        View root = inflater.inflate(R.layout.wire_transfer_international_pre_disclosure_layout, parent, false);
+        // A null parent with attachToParent true fails on addView, so callers must pass a parent
+        // whenever they ask to attach.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

@@ -1,0 +1,162 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds the views of wire_transfer_review_page_view. wire_acknowledge_view is exposed as the
+ * nested WireAcknowledgeBinding in acknowledgeBinding. Fields are final and set only in the
+ * constructor.
+ */
+public final class WireTransferReviewBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final TextView processingMessageText;
+
+    @SelvoFen.W.O
+    public final TextView titleText;
+
+    @SelvoFen.W.O
+    public final RippleButton submitButton;
+
+    @SelvoFen.W.O
+    public final WireAcknowledgeBinding acknowledgeBinding;
+
+    @SelvoFen.W.O
+    public final LinearLayout reviewContentContainer;
+
+    @SelvoFen.W.O
+    public final TextView informationText;
+
+    @SelvoFen.W.O
+    public final TextView disclaimerText;
+
+    @SelvoFen.W.O
+    public final TextView transferFeeTooltipText;
+
+    /**
+     * No null checks here. bind passes only non-null lookups, including the nested binding.
+     */
+    public WireTransferReviewBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O TextView processingMessageText, @SelvoFen.W.O TextView titleText,
+            @SelvoFen.W.O RippleButton submitButton,
+            @SelvoFen.W.O WireAcknowledgeBinding acknowledgeBinding,
+            @SelvoFen.W.O LinearLayout reviewContentContainer, @SelvoFen.W.O TextView informationText,
+            @SelvoFen.W.O TextView disclaimerText, @SelvoFen.W.O TextView transferFeeTooltipText) {
+        this.rootView = rootView;
+        this.processingMessageText = processingMessageText;
+        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.acknowledgeBinding = acknowledgeBinding;
+        this.reviewContentContainer = reviewContentContainer;
+        this.informationText = informationText;
+        this.disclaimerText = disclaimerText;
+        this.transferFeeTooltipText = transferFeeTooltipText;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // false keeps the inflated LinearLayout as the returned view. With true the inflater
+        // returns parent, and bind would look for the IDs there. parent is still passed so the
+        // root gets layout params.
+        View root = inflater.inflate(R.layout.wire_transfer_review_page_view, parent, false);
+        // A true flag with a null parent throws NullPointerException on addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static WireTransferReviewBinding bind(@SelvoFen.W.O View rootView) {
+        // Any missing child view breaks out to the error below.
+        int id;
+        // IDs are checked in this order and the block exits at the first null, so only that ID is
+        // reported and later views go unchecked. A child of an unexpected type throws
+        // ClassCastException instead of the error below.
+        missingId: {
+            id = R.id.review_wire_processing_message_text_view;
+            TextView processingMessageText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (processingMessageText == null) {
+                break missingId;
+            }
+
+            id = R.id.review_wire_title_text_view;
+            TextView titleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.submit_button;
+            RippleButton submitButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = R.id.wire_acknowledge_view;
+            // No cast: wire_acknowledge_view may be any view type. It is passed whole to
+            // WireAcknowledgeBinding.bind.
+            View wireAcknowledgeView = SelvoFen.M5.c.a(rootView, id);
+            if (wireAcknowledgeView == null) {
+                break missingId;
+            }
+            // Anything WireAcknowledgeBinding.bind throws leaves this method at once, before the
+            // remaining IDs are looked up.
+            WireAcknowledgeBinding binding_wireAcknowledgeView = WireAcknowledgeBinding.bind(wireAcknowledgeView);
+
+            id = R.id.wire_review_content_view_container;
+            LinearLayout reviewContentContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (reviewContentContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.wire_review_information_text_view;
+            TextView informationText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (informationText == null) {
+                break missingId;
+            }
+
+            id = R.id.wire_submit_agreement_disclaimer_text;
+            TextView disclaimerText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (disclaimerText == null) {
+                break missingId;
+            }
+
+            id = R.id.wire_transfer_fee_tooltip_text;
+            TextView transferFeeTooltipText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (transferFeeTooltipText == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this throws ClassCastException. The nested
+            // binding, not the raw view, becomes acknowledgeBinding.
+            return new WireTransferReviewBinding((LinearLayout) rootView, processingMessageText,
+                    titleText, submitButton, binding_wireAcknowledgeView, reviewContentContainer,
+                    informationText, disclaimerText, transferFeeTooltipText);
+        }
+        // id holds the ID whose lookup failed. getResourceName throws Resources.NotFoundException
+        // for an ID unknown to the resources.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,84 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Holds the tooltip's image and text views. Both must exist in the layout for bind to succeed.
+ */
+public final class WireTransferToolTipBinding implements b {
+    @O
+
+    public final LinearLayout rootView;
+
+    @O
+
+    public final AppCompatImageView wireToolTipImageView;
+
+    @O
+
+    public final AppCompatTextView wireToolTipTextView;
+
+    public WireTransferToolTipBinding(@O LinearLayout rootView, @O AppCompatImageView wireToolTipImageView, @O AppCompatTextView wireToolTipTextView) {
+        this.rootView = rootView;
+        this.wireToolTipImageView = wireToolTipImageView;
+        this.wireToolTipTextView = wireToolTipTextView;
+    }
+
+    /**
+     * id tracks the lookup in progress, so the exception names the image id or the text id,
+     * whichever came back null. The root cast runs last, only after both children are found.
+     */
+    @O
+
+    public static WireTransferToolTipBinding bind(@O View rootView) {
+        int id = R.id.wire_tool_tip_image_view;
+        AppCompatImageView wireToolTipImageView = (AppCompatImageView) c.a(rootView, id);
+        if (wireToolTipImageView != null) {
+            id = R.id.wire_tool_tip_text_view;
+            AppCompatTextView wireToolTipTextView = (AppCompatTextView) c.a(rootView, id);
+            if (wireToolTipTextView != null) {
+                return new WireTransferToolTipBinding((LinearLayout) rootView, wireToolTipImageView, wireToolTipTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @O
+
+    public static WireTransferToolTipBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+
+    public static WireTransferToolTipBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so bind gets this layout's root. A given parent only supplies layout
+        // params, and it must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.wire_transfer_tool_tip_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override // SelvoFen.M5.b
+
+    @O
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

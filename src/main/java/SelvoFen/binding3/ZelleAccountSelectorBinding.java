@@ -1,0 +1,133 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
+
+/**
+ * Binding over the enter-amount account selector layout. Six child views are required and are
+ * looked up in declaration order.
+ */
+public final class ZelleAccountSelectorBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final LinearLayout accountSelector;
+
+    @SelvoFen.W.O
+    public final ImageButton accountSelectorChevron;
+
+    @SelvoFen.W.O
+    public final AccountsHiddenDisclaimerView accountsHiddenDisclaimer;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView selectAccountLabel;
+
+    @SelvoFen.W.O
+    public final FrameLayout selectedZelleAccount;
+
+    @SelvoFen.W.O
+    public final LinearLayout zelleEnrolledAccountsDropdownView;
+
+    public ZelleAccountSelectorBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O LinearLayout accountSelector, @SelvoFen.W.O ImageButton accountSelectorChevron,
+            @SelvoFen.W.O AccountsHiddenDisclaimerView accountsHiddenDisclaimer,
+            @SelvoFen.W.O AppCompatTextView selectAccountLabel,
+            @SelvoFen.W.O FrameLayout selectedZelleAccount,
+            @SelvoFen.W.O LinearLayout zelleEnrolledAccountsDropdownView) {
+        this.rootView = rootView;
+        this.accountSelector = accountSelector;
+        this.accountSelectorChevron = accountSelectorChevron;
+        this.accountsHiddenDisclaimer = accountsHiddenDisclaimer;
+        this.selectAccountLabel = selectAccountLabel;
+        this.selectedZelleAccount = selectedZelleAccount;
+        this.zelleEnrolledAccountsDropdownView = zelleEnrolledAccountsDropdownView;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleAccountSelectorBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // Same as inflating with no parent, so the root's layout params from the XML are not
+        // resolved against a container.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleAccountSelectorBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so the returned view is the layout root. Attaching is done by
+        // hand afterwards, which needs a non-null parent when attachToParent is true.
+        View root = inflater.inflate(R.layout.zelle_enter_amount_account_selector, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleAccountSelectorBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Each lookup overwrites id before its null check. Breaking out therefore reports the
+        // first missing view, and the views after it are not checked.
+        missingId: {
+            id = R.id.account_selector;
+            LinearLayout accountSelector = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (accountSelector == null) {
+                break missingId;
+            }
+
+            id = R.id.account_selector_chevron;
+            ImageButton accountSelectorChevron = (ImageButton) SelvoFen.M5.c.a(rootView, id);
+            if (accountSelectorChevron == null) {
+                break missingId;
+            }
+
+            id = R.id.accounts_hidden_disclaimer;
+            AccountsHiddenDisclaimerView accountsHiddenDisclaimer = (AccountsHiddenDisclaimerView) SelvoFen.M5.c.a(rootView, id);
+            if (accountsHiddenDisclaimer == null) {
+                break missingId;
+            }
+
+            id = R.id.select_account_label;
+            AppCompatTextView selectAccountLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (selectAccountLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.selected_zelle_account;
+            FrameLayout selectedZelleAccount = (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+            if (selectedZelleAccount == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_enrolled_accounts_dropdown_view;
+            LinearLayout zelleEnrolledAccountsDropdownView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (zelleEnrolledAccountsDropdownView == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws ClassCastException even when
+            // every child was found.
+            return new ZelleAccountSelectorBinding((LinearLayout) rootView, accountSelector,
+                    accountSelectorChevron, accountsHiddenDisclaimer, selectAccountLabel,
+                    selectedZelleAccount, zelleEnrolledAccountsDropdownView);
+        }
+        // Resources.NotFoundException replaces the NullPointerException if the id cannot be named.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,217 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Holds the seventeen views of the Zelle confirmation layout, the root plus sixteen children. All
+ * of them are required.
+ */
+public final class ZelleConfirmationBinding implements b {
+
+    @O
+    public final ConstraintLayout rootView;
+
+    @O
+    public final AppCompatTextView confirmationNumber;
+
+    @O
+    public final AppCompatTextView memo;
+
+    @O
+    public final RippleButton allDoneButton;
+
+    @O
+    public final AppCompatTextView amountSent;
+
+    @O
+    public final AppCompatTextView deliveryInstructions;
+
+    @O
+    public final AppCompatTextView deliveryInstructionsUnregistered;
+
+    @O
+    public final AppCompatTextView enrolledAs;
+
+    @O
+    public final AppCompatImageView initialsImage;
+
+    @O
+    public final ConstraintLayout initialsLayout;
+
+    @O
+    public final AppCompatTextView initialsText;
+
+    @O
+    public final AppCompatTextView recipient;
+
+    @O
+    public final AppCompatTextView token;
+
+    @O
+    public final AppCompatImageView zelleReadyIcon;
+
+    @O
+    public final AppCompatImageView attentionIcon;
+
+    @O
+    public final ConstraintLayout deliveryInstructionsLayout;
+
+    @O
+    public final RippleButton redeemCardPointsButton;
+
+    public ZelleConfirmationBinding(@O ConstraintLayout rootView, @O AppCompatTextView confirmationNumber,
+            @O AppCompatTextView memo, @O RippleButton allDoneButton,
+            @O AppCompatTextView amountSent, @O AppCompatTextView deliveryInstructions,
+            @O AppCompatTextView deliveryInstructionsUnregistered, @O AppCompatTextView enrolledAs,
+            @O AppCompatImageView initialsImage, @O ConstraintLayout initialsLayout,
+            @O AppCompatTextView initialsText, @O AppCompatTextView recipient,
+            @O AppCompatTextView token, @O AppCompatImageView zelleReadyIcon,
+            @O AppCompatImageView attentionIcon, @O ConstraintLayout deliveryInstructionsLayout,
+            @O RippleButton redeemCardPointsButton) {
+        this.rootView = rootView;
+        this.confirmationNumber = confirmationNumber;
+        this.memo = memo;
+        this.allDoneButton = allDoneButton;
+        this.amountSent = amountSent;
+        this.deliveryInstructions = deliveryInstructions;
+        this.deliveryInstructionsUnregistered = deliveryInstructionsUnregistered;
+        this.enrolledAs = enrolledAs;
+        this.initialsImage = initialsImage;
+        this.initialsLayout = initialsLayout;
+        this.initialsText = initialsText;
+        this.recipient = recipient;
+        this.token = token;
+        this.zelleReadyIcon = zelleReadyIcon;
+        this.attentionIcon = attentionIcon;
+        this.deliveryInstructionsLayout = deliveryInstructionsLayout;
+        this.redeemCardPointsButton = redeemCardPointsButton;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static ZelleConfirmationBinding bind(@O View view) {
+        // Reassigned before each lookup so that, when control falls out of the missingId block, it
+        // holds the id that came back null.
+        int id;
+        missingId: {
+            // Lookups run in this fixed order and stop at the first null. If several views are
+            // missing, only the first one in this order is reported.
+            id = R.id.confirmation_number;
+            AppCompatTextView confirmationNumber = (AppCompatTextView) c.a(view, id);
+            if (confirmationNumber != null) {
+                id = R.id.memo;
+                AppCompatTextView memo = (AppCompatTextView) c.a(view, id);
+                if (memo != null) {
+                    // Several ids do not match their field names. For example,
+                    // zelle_confirmation_all_done backs allDoneButton, zelle_icon_attention backs
+                    // attentionIcon, and zelle_layout_confirmation_delivery_instructions backs
+                    // deliveryInstructionsLayout.
+                    id = R.id.zelle_confirmation_all_done;
+                    RippleButton allDoneButton = (RippleButton) c.a(view, id);
+                    if (allDoneButton != null) {
+                        id = R.id.zelle_confirmation_amount_sent;
+                        AppCompatTextView amountSent = (AppCompatTextView) c.a(view, id);
+                        if (amountSent != null) {
+                            id = R.id.zelle_confirmation_delivery_instructions;
+                            AppCompatTextView deliveryInstructions = (AppCompatTextView) c.a(view, id);
+                            if (deliveryInstructions != null) {
+                                id = R.id.zelle_confirmation_delivery_instructions_unregistered;
+                                AppCompatTextView deliveryInstructionsUnregistered = (AppCompatTextView) c.a(view, id);
+                                if (deliveryInstructionsUnregistered != null) {
+                                    id = R.id.zelle_confirmation_enrolled_as;
+                                    AppCompatTextView enrolledAs = (AppCompatTextView) c.a(view, id);
+                                    if (enrolledAs != null) {
+                                        id = R.id.zelle_confirmation_initials_image;
+                                        AppCompatImageView initialsImage = (AppCompatImageView) c.a(view, id);
+                                        if (initialsImage != null) {
+                                            id = R.id.zelle_confirmation_initials_layout;
+                                            ConstraintLayout initialsLayout = (ConstraintLayout) c.a(view, id);
+                                            if (initialsLayout != null) {
+                                                id = R.id.zelle_confirmation_initials_text;
+                                                AppCompatTextView initialsText = (AppCompatTextView) c.a(view, id);
+                                                if (initialsText != null) {
+                                                    id = R.id.zelle_confirmation_recipient;
+                                                    AppCompatTextView recipient = (AppCompatTextView) c.a(view, id);
+                                                    if (recipient != null) {
+                                                        id = R.id.zelle_confirmation_token;
+                                                        AppCompatTextView token = (AppCompatTextView) c.a(view, id);
+                                                        if (token != null) {
+                                                            id = R.id.zelle_confirmation_zelle_ready_icon;
+                                                            AppCompatImageView zelleReadyIcon = (AppCompatImageView) c.a(view, id);
+                                                            if (zelleReadyIcon != null) {
+                                                                id = R.id.zelle_icon_attention;
+                                                                AppCompatImageView attentionIcon = (AppCompatImageView) c.a(view, id);
+                                                                if (attentionIcon != null) {
+                                                                    id = R.id.zelle_layout_confirmation_delivery_instructions;
+                                                                    ConstraintLayout deliveryInstructionsLayout = (ConstraintLayout) c.a(view, id);
+                                                                    if (deliveryInstructionsLayout != null) {
+                                                                        id = R.id.zelle_redeem_card_points;
+                                                                        RippleButton redeemCardPointsButton = (RippleButton) c.a(view, id);
+                                                                        if (redeemCardPointsButton != null) {
+                                                                            // The arguments are positional and must follow the
+                                                                            // constructor's order. Most of them are
+                                                                            // AppCompatTextView, so swapping two still compiles
+                                                                            // but fills the wrong view.
+                                                                            return new ZelleConfirmationBinding((ConstraintLayout) view, confirmationNumber, memo, allDoneButton, amountSent, deliveryInstructions, deliveryInstructionsUnregistered, enrolledAs, initialsImage, initialsLayout, initialsText, recipient, token, zelleReadyIcon, attentionIcon, deliveryInstructionsLayout, redeemCardPointsButton);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup. getResourceName turns the numeric id into its
+        // package:type/name form so the message is readable.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static ZelleConfirmationBinding inflate(@O LayoutInflater inflater) {
+        // No parent means the root's layout_ attributes are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ZelleConfirmationBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+            boolean attachToParent) {
+        // Inflating without attaching keeps the layout root as the result, which bind needs for
+        // its ConstraintLayout cast. Attachment happens below instead.
+        View root = inflater.inflate(R.layout.zelle_confirmation, parent, false);
+        // attachToParent true requires a non-null parent, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

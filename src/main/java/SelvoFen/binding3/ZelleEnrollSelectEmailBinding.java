@@ -1,0 +1,109 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * View binding for the zelle_enroll_select_email layout. Built through bind, every field refers to
+ * a view found under the root, and the root itself must be a NestedScrollView.
+ */
+public final class ZelleEnrollSelectEmailBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final NestedScrollView rootView;
+
+    @SelvoFen.W.O
+    public final RecyclerView availableEmails;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView zelleEnrollEmailMessageOne;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView zelleEnrollEmailMessageTwo;
+
+    @SelvoFen.W.O
+    public final RippleButton zelleEnrollSelectEmailSkip;
+
+    public ZelleEnrollSelectEmailBinding(@SelvoFen.W.O NestedScrollView rootView,
+            @SelvoFen.W.O RecyclerView availableEmails,
+            @SelvoFen.W.O AppCompatTextView zelleEnrollEmailMessageOne,
+            @SelvoFen.W.O AppCompatTextView zelleEnrollEmailMessageTwo,
+            @SelvoFen.W.O RippleButton zelleEnrollSelectEmailSkip) {
+        this.rootView = rootView;
+        this.availableEmails = availableEmails;
+        this.zelleEnrollEmailMessageOne = zelleEnrollEmailMessageOne;
+        this.zelleEnrollEmailMessageTwo = zelleEnrollEmailMessageTwo;
+        this.zelleEnrollSelectEmailSkip = zelleEnrollSelectEmailSkip;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleEnrollSelectEmailBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // With a null parent the inflater builds no layout params for the root, so its layout
+        // width and height attributes are not applied until it is added to some parent.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleEnrollSelectEmailBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the root gets layout params from it; attaching is done
+        // separately below. A true attachToParent with a null parent throws a NullPointerException
+        // at addView.
+        View root = inflater.inflate(R.layout.zelle_enroll_select_email, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleEnrollSelectEmailBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Each lookup stores its id before searching, so leaving the block by break names the
+        // first missing view. A view of another type fails at the cast instead.
+        missingId: {
+            id = R.id.available_emails;
+            RecyclerView availableEmails = (RecyclerView) SelvoFen.M5.c.a(rootView, id);
+            if (availableEmails == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_enroll_email_message_one;
+            AppCompatTextView zelleEnrollEmailMessageOne = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (zelleEnrollEmailMessageOne == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_enroll_email_message_two;
+            AppCompatTextView zelleEnrollEmailMessageTwo = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (zelleEnrollEmailMessageTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_enroll_select_email_skip;
+            RippleButton zelleEnrollSelectEmailSkip = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            if (zelleEnrollSelectEmailSkip == null) {
+                break missingId;
+            }
+
+            return new ZelleEnrollSelectEmailBinding((NestedScrollView) rootView, availableEmails,
+                    zelleEnrollEmailMessageOne, zelleEnrollEmailMessageTwo, zelleEnrollSelectEmailSkip);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,105 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * A class based binding for the {@code zelle_enrollment_confirmation_row} layout file.
+ */
+public final class ZelleEnrollmentConfirmationRowBinding implements b {
+
+    /**
+     * The root layout of the row.
+     */
+    @O
+    public final LinearLayout root;
+
+    /**
+     * Sub-component: The content text of this row.
+     */
+    @O
+    public final AppCompatTextView rowContent;
+    /**
+     * Sub-component: The title for this row.
+     */
+    @O
+    public final AppCompatTextView rowTitle;
+
+    public ZelleEnrollmentConfirmationRowBinding(
+            @O final LinearLayout root,
+            @O final AppCompatTextView rowContent,
+            @O final AppCompatTextView rowTitle
+    ) {
+        this.root = root;
+        this.rowContent = rowContent;
+        this.rowTitle = rowTitle;
+    }
+
+    @Override
+    @O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @O
+    public static ZelleEnrollmentConfirmationRowBinding bind(@O final View rootView) {
+        // id tracks the latest lookup so the exception names the view that was not found.
+        int id;
+        // On a missing view, break out with its id.
+        missingId:
+        {
+            // rowContent is looked up first, so when both views are missing only rowContent is
+            // reported.
+            id = R.id.rowContent;
+            @Q final AppCompatTextView rowContent = (AppCompatTextView) c.a(rootView, id);
+            if (rowContent == null) {
+                break missingId;
+            }
+
+            id = R.id.rowTitle;
+            @Q final AppCompatTextView rowTitle = (AppCompatTextView) c.a(rootView, id);
+            if (rowTitle == null) {
+                break missingId;
+            }
+
+            // The root is cast with no lookup; a root that is not a LinearLayout throws
+            // ClassCastException here.
+            return new ZelleEnrollmentConfirmationRowBinding((LinearLayout) rootView, rowContent, rowTitle);
+        }
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static ZelleEnrollmentConfirmationRowBinding inflate(@O final LayoutInflater inflater) {
+        // With no parent, the layout parameters on the row's root element are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ZelleEnrollmentConfirmationRowBinding inflate(
+            @O final LayoutInflater inflater,
+            @Q final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        // Inflated with attach false so bind always gets the row root; attachToParent true with a
+        // null parent throws at addView.
+        @O final View root = inflater.inflate(R.layout.zelle_enrollment_confirmation_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

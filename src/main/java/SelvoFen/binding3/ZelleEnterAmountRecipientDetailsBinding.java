@@ -1,0 +1,113 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for zelle_enter_amount_recipient_details. It holds five required views under a
+ * ConstraintLayout root.
+ */
+public final class ZelleEnterAmountRecipientDetailsBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+    @SelvoFen.W.O
+    public final AppCompatTextView enrolledAsText;
+    @SelvoFen.W.O
+    public final AppCompatTextView nameText;
+    @SelvoFen.W.O
+    public final AppCompatTextView tokenText;
+    @SelvoFen.W.O
+    public final LinearLayout membersContainer;
+    @SelvoFen.W.O
+    public final AppCompatTextView membersText;
+    public ZelleEnterAmountRecipientDetailsBinding(@SelvoFen.W.O ConstraintLayout root,
+               @SelvoFen.W.O AppCompatTextView enrolledAsText,
+               @SelvoFen.W.O AppCompatTextView nameText,
+               @SelvoFen.W.O AppCompatTextView tokenText,
+               @SelvoFen.W.O LinearLayout membersContainer,
+               @SelvoFen.W.O AppCompatTextView membersText) {
+        this.root = root;
+        this.enrolledAsText = enrolledAsText;
+        this.nameText = nameText;
+        this.tokenText = tokenText;
+        this.membersContainer = membersContainer;
+        this.membersText = membersText;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleEnterAmountRecipientDetailsBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleEnterAmountRecipientDetailsBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so a given parent only supplies layout params. attachToParent
+        // true with a null parent throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.zelle_enter_amount_recipient_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleEnterAmountRecipientDetailsBinding bind(@SelvoFen.W.O View rootView) {
+        // Lookups run in field order and stop at the first null. id holds that view's id for the
+        // message.
+        int id;
+        missingId: {
+            id = R.id.zelle_enter_amount_enrolled_as;
+            AppCompatTextView enrolledAsText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (enrolledAsText == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_enter_amount_name;
+            AppCompatTextView nameText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_enter_amount_token;
+            AppCompatTextView tokenText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (tokenText == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_recipient_members_container;
+            LinearLayout membersContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            if (membersContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_recipient_members_view;
+            AppCompatTextView membersText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (membersText == null) {
+                break missingId;
+            }
+
+            // The root is cast here, so a root of another type fails with ClassCastException
+            // before any missing-view message.
+            return new ZelleEnterAmountRecipientDetailsBinding((ConstraintLayout) rootView, enrolledAsText,
+                    nameText, tokenText, membersContainer, membersText);
+        }
+        // getResourceName gives the package:type/entry form, for example ending in
+        // id/zelle_enter_amount_name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,75 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleHubButtonModel;
+
+/**
+ * Abstract holder for the rectangular hub button. The model is stored in mModel, and a subclass
+ * decides how it reaches the button.
+ */
+public abstract class ZelleHubButtonBinding
+extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final AppCompatButton button;
+    /**
+     * Null until a model is stored, since the constructor never assigns it.
+     */
+    @SelvoFen.I3.c
+    public ZelleHubButtonModel mModel;
+
+    public ZelleHubButtonBinding(Object object, View view, int localFieldCount, AppCompatButton appCompatButton) {
+        super(object, view, localFieldCount);
+        this.button = appCompatButton;
+    }
+
+    public static ZelleHubButtonBinding bind(@SelvoFen.W.O View view) {
+        // Uses the default object from SelvoFen.I3.m.i().
+        return ZelleHubButtonBinding.bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static ZelleHubButtonBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object object) {
+        // The result is cast to this type, so anything else throws ClassCastException.
+        return (ZelleHubButtonBinding) SelvoFen.I3.N.p(object, view, R.layout.zelle_hub_button_rectangle);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+        return ZelleHubButtonBinding.inflate(layoutInflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+        return ZelleHubButtonBinding.inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent, @SelvoFen.W.Q Object object) {
+        return (ZelleHubButtonBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.zelle_hub_button_rectangle, viewGroup, attachToParent, object);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object object) {
+        // No parent and no attach, so the root gets no container layout params.
+        return (ZelleHubButtonBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.zelle_hub_button_rectangle, null, false, object);
+    }
+
+    @SelvoFen.W.Q
+    public ZelleHubButtonModel getModel() {
+        return this.mModel;
+    }
+
+    /**
+     * getModel reads mModel directly, so it returns this value only if the implementation assigns
+     * that field.
+     */
+    public abstract void setModel(@SelvoFen.W.Q ZelleHubButtonModel model);
+}

@@ -1,0 +1,97 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding whose three children are each wrapped in their own GlobalVerticalTextviewsBinding
+ * instead of being exposed as raw views.
+ */
+public final class ZelleLimitsDialogBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout rootView;
+
+    @SelvoFen.W.O
+    public final GlobalVerticalTextviewsBinding accountDetails;
+
+    @SelvoFen.W.O
+    public final GlobalVerticalTextviewsBinding dailyLimits;
+
+    @SelvoFen.W.O
+    public final GlobalVerticalTextviewsBinding monthlyLimits;
+
+    public ZelleLimitsDialogBinding(@SelvoFen.W.O LinearLayout rootView,
+            @SelvoFen.W.O GlobalVerticalTextviewsBinding accountDetails,
+            @SelvoFen.W.O GlobalVerticalTextviewsBinding dailyLimits,
+            @SelvoFen.W.O GlobalVerticalTextviewsBinding monthlyLimits) {
+        this.rootView = rootView;
+        this.accountDetails = accountDetails;
+        this.dailyLimits = dailyLimits;
+        this.monthlyLimits = monthlyLimits;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleLimitsDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleLimitsDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.zelle_limits_modal_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleLimitsDialogBinding bind(@SelvoFen.W.O View rootView) {
+        // Breaks out with the id of the first required child that is missing.
+        int id;
+        missingId: {
+            id = R.id.account_details;
+            // The included view is checked for null before its nested bind runs. An exception
+            // thrown by that nested bind propagates directly and does not pass through the
+            // missing-id message below.
+            View accountDetails = SelvoFen.M5.c.a(rootView, id);
+            if (accountDetails == null) {
+                break missingId;
+            }
+            GlobalVerticalTextviewsBinding binding_accountDetails = GlobalVerticalTextviewsBinding.bind(accountDetails);
+
+            // Nested binds run in sequence, so a failure while binding account_details stops
+            // before daily_limits is looked up.
+            id = R.id.daily_limits;
+            View dailyLimits = SelvoFen.M5.c.a(rootView, id);
+            if (dailyLimits == null) {
+                break missingId;
+            }
+            GlobalVerticalTextviewsBinding binding_dailyLimits = GlobalVerticalTextviewsBinding.bind(dailyLimits);
+
+            id = R.id.monthly_limits;
+            View monthlyLimits = SelvoFen.M5.c.a(rootView, id);
+            if (monthlyLimits == null) {
+                break missingId;
+            }
+            GlobalVerticalTextviewsBinding binding_monthlyLimits = GlobalVerticalTextviewsBinding.bind(monthlyLimits);
+
+            // Needs the layout root to be a LinearLayout; any other root type throws
+            // ClassCastException here.
+            return new ZelleLimitsDialogBinding((LinearLayout) rootView, binding_accountDetails,
+                    binding_dailyLimits, binding_monthlyLimits);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

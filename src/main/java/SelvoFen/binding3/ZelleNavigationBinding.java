@@ -1,0 +1,101 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Binds the navigation tile layout, whose root is a CardView. All five child views are required,
+ * and bind fails unless each is found.
+ */
+public final class ZelleNavigationBinding implements SelvoFen.viewbinding.ViewBinding {
+
+    @SelvoFen.annotation.NonNull
+    public final CardView root;
+
+    @SelvoFen.annotation.NonNull
+    public final RippleButton tryZelleButton;
+
+    @SelvoFen.annotation.NonNull
+    public final AppCompatImageView zelleIcon;
+
+    @SelvoFen.annotation.NonNull
+    public final AppCompatImageView zelleLinkArrow;
+
+    @SelvoFen.annotation.NonNull
+    public final AppCompatTextView zelleNavigationText;
+
+    @SelvoFen.annotation.NonNull
+    public final ConstraintLayout zelleTileContainer;
+
+    public ZelleNavigationBinding(@SelvoFen.annotation.NonNull CardView cardView, @SelvoFen.annotation.NonNull RippleButton rippleButton, @SelvoFen.annotation.NonNull AppCompatImageView appCompatImageView, @SelvoFen.annotation.NonNull AppCompatImageView appCompatImageView2, @SelvoFen.annotation.NonNull AppCompatTextView appCompatTextView, @SelvoFen.annotation.NonNull ConstraintLayout constraintLayout) {
+        this.root = cardView;
+        this.tryZelleButton = rippleButton;
+        this.zelleIcon = appCompatImageView;
+        this.zelleLinkArrow = appCompatImageView2;
+        this.zelleNavigationText = appCompatTextView;
+        this.zelleTileContainer = constraintLayout;
+    }
+
+    @SelvoFen.annotation.NonNull
+    public static ZelleNavigationBinding bind(@SelvoFen.annotation.NonNull View view) {
+        // id tracks the lookup in progress, so the exception names the first missing child. Once
+        // one lookup fails, the later children are not searched.
+        int id = R.id.try_zelle_btn;
+        RippleButton rippleButton = (RippleButton) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.try_zelle_btn);
+        if (rippleButton != null) {
+            id = R.id.zelle_icon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_icon);
+            if (appCompatImageView != null) {
+                id = R.id.zelle_link_arrow;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_link_arrow);
+                if (appCompatImageView2 != null) {
+                    id = R.id.zelle_navigation_textview;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_navigation_textview);
+                    if (appCompatTextView != null) {
+                        id = R.id.zelle_tile_container;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_tile_container);
+                        if (constraintLayout != null) {
+                            // Casting view to CardView requires the layout root to be a CardView;
+                            // another root type throws ClassCastException.
+                            return new ZelleNavigationBinding((CardView) view, rippleButton, appCompatImageView, appCompatImageView2, appCompatTextView, constraintLayout);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.annotation.NonNull
+    public static ZelleNavigationBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+        // With no parent, the inflater ignores the root's layout_ attributes, and the returned
+        // view stays detached.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @SelvoFen.annotation.NonNull
+    public static ZelleNavigationBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        // Always inflated with attach false, then added by hand only when z is true. Passing z
+        // true with a null viewGroup throws NullPointerException at addView.
+        View inflate = layoutInflater.inflate(R.layout.fragment_zelle_navigation, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // SelvoFen.viewbinding.ViewBinding
+    @SelvoFen.annotation.NonNull
+    public CardView getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,109 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds the four child views of zelle_offers_reminder_popup_layout under a LinearLayout root.
+ */
+public final class ZelleOffersReminderBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final LinearLayout root;
+
+    @SelvoFen.W.O
+    public final RippleButton zelleOffersReminderButton;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView zelleOffersReminderDialog1;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView zelleOffersReminderDialog2;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView zelleOffersReminderImage;
+
+    public ZelleOffersReminderBinding(@SelvoFen.W.O LinearLayout root,
+            @SelvoFen.W.O RippleButton zelleOffersReminderButton,
+            @SelvoFen.W.O AppCompatTextView zelleOffersReminderDialog1,
+            @SelvoFen.W.O AppCompatTextView zelleOffersReminderDialog2,
+            @SelvoFen.W.O AppCompatImageView zelleOffersReminderImage) {
+        this.root = root;
+        this.zelleOffersReminderButton = zelleOffersReminderButton;
+        this.zelleOffersReminderDialog1 = zelleOffersReminderDialog1;
+        this.zelleOffersReminderDialog2 = zelleOffersReminderDialog2;
+        this.zelleOffersReminderImage = zelleOffersReminderImage;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleOffersReminderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // With a null parent, the root gets no parent layout params and is not attached.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleOffersReminderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Passing the parent with attach false gives the root the parent's layout params.
+        // Attaching is left to the check below.
+        View root = inflater.inflate(R.layout.zelle_offers_reminder_popup_layout, parent, false);
+        // If attachToParent is true and parent is null, addView throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleOffersReminderBinding bind(@SelvoFen.W.O View rootView) {
+        // Breaks out with the id of the first view that is missing.
+        int id;
+        // Lookups run in field order, so only the first absent view is named in the exception.
+        missingId: {
+            id = R.id.zelle_offers_reminder_button;
+            RippleButton zelleOffersReminderButton = SelvoFen.M5.c.a(rootView, id);
+            if (zelleOffersReminderButton == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_offers_reminder_dialog1;
+            AppCompatTextView zelleOffersReminderDialog1 = SelvoFen.M5.c.a(rootView, id);
+            if (zelleOffersReminderDialog1 == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_offers_reminder_dialog2;
+            AppCompatTextView zelleOffersReminderDialog2 = SelvoFen.M5.c.a(rootView, id);
+            if (zelleOffersReminderDialog2 == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_offers_reminder_image;
+            AppCompatImageView zelleOffersReminderImage = SelvoFen.M5.c.a(rootView, id);
+            if (zelleOffersReminderImage == null) {
+                break missingId;
+            }
+
+            // A root that is not a LinearLayout throws ClassCastException here, after all four
+            // children were found.
+            return new ZelleOffersReminderBinding((LinearLayout) rootView, zelleOffersReminderButton,
+                    zelleOffersReminderDialog1, zelleOffersReminderDialog2, zelleOffersReminderImage);
+        }
+        // id still holds the lookup that broke out of the block.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

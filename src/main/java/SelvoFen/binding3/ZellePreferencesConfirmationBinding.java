@@ -1,0 +1,75 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds the views of zelle_preferences_confirmation. The root is typed as a plain View because
+ * bind takes any view, and inflate passes the parent itself.
+ */
+public final class ZellePreferencesConfirmationBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final View rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView successView;
+
+    @SelvoFen.W.O
+    public final RippleButton zellePreferencesConfirmationDone;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView zellePreferencesConfirmationInstructions;
+
+    public ZellePreferencesConfirmationBinding(@SelvoFen.W.O View view, @SelvoFen.W.O AppCompatImageView appCompatImageView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O AppCompatTextView appCompatTextView) {
+        this.rootView = view;
+        this.successView = appCompatImageView;
+        this.zellePreferencesConfirmationDone = rippleButton;
+        this.zellePreferencesConfirmationInstructions = appCompatTextView;
+    }
+
+    @SelvoFen.W.O
+    public static ZellePreferencesConfirmationBinding bind(@SelvoFen.W.O View view) {
+        // i is set to each id before its lookup, so the exception names the first lookup that
+        // returned null. Ids after that one are never checked.
+        int i = R.id.successView;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.successView);
+        if (appCompatImageView != null) {
+            i = R.id.zelle_preferences_confirmation_done;
+            RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.zelle_preferences_confirmation_done);
+            if (rippleButton != null) {
+                i = R.id.zelle_preferences_confirmation_instructions;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.zelle_preferences_confirmation_instructions);
+                if (appCompatTextView != null) {
+                    return new ZellePreferencesConfirmationBinding(view, appCompatImageView, rippleButton, appCompatTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @SelvoFen.W.O
+    public static ZellePreferencesConfirmationBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.O ViewGroup viewGroup) {
+        // The two-argument inflate adds the layout's views straight into viewGroup, and bind then
+        // searches viewGroup, so rootView is the parent. A null parent throws
+        // NullPointerException("parent").
+        if (viewGroup != null) {
+            layoutInflater.inflate(R.layout.zelle_preferences_confirmation, viewGroup);
+            return bind(viewGroup);
+        }
+        throw new NullPointerException("parent");
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,71 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Binding for the Zelle promo activity layout, whose only required child is the promo list.
+ */
+public final class ZellePromoActivityBinding implements b {
+
+    @O
+    public final ConstraintLayout rootView;
+
+    @O
+    public final RecyclerView promoActivityList;
+
+    public ZellePromoActivityBinding(@O ConstraintLayout rootView,
+            @O RecyclerView promoActivityList) {
+        this.rootView = rootView;
+        this.promoActivityList = promoActivityList;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @O
+    public static ZellePromoActivityBinding bind(@O View view) {
+        // With a single lookup, the id is written out directly instead of being tracked through a
+        // labeled block.
+        RecyclerView promoActivityList = (RecyclerView) c.a(view, R.id.zelle_promo_activity_list);
+        if (promoActivityList == null) {
+            String missingId = view.getResources().getResourceName(R.id.zelle_promo_activity_list);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+        return new ZellePromoActivityBinding((ConstraintLayout) view, promoActivityList);
+    }
+
+    @O
+    public static ZellePromoActivityBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ZellePromoActivityBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+            boolean attachToParent) {
+        // The parent supplies layout params only. Attaching is done below so that the layout root,
+        // not the parent, reaches bind.
+        View root = inflater.inflate(R.layout.zelle_promo_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

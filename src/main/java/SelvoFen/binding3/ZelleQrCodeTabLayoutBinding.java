@@ -1,0 +1,98 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Holds the views of zelle_qr_code_tab_layout, with a ConstraintLayout as root.
+ */
+public final class ZelleQrCodeTabLayoutBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O public final ConstraintLayout rootView;
+
+    @SelvoFen.W.O public final ViewPager viewpager;
+
+    @SelvoFen.W.O public final TextView zelleQrCodeFeatureIntroductionLink;
+
+    @SelvoFen.W.O public final TabLayout zelleQrCodeTab;
+
+    public ZelleQrCodeTabLayoutBinding(
+            @SelvoFen.W.O ConstraintLayout rootView,
+            @SelvoFen.W.O ViewPager viewpager,
+            @SelvoFen.W.O TextView zelleQrCodeFeatureIntroductionLink,
+            @SelvoFen.W.O TabLayout zelleQrCodeTab) {
+        this.rootView = rootView;
+        this.viewpager = viewpager;
+        this.zelleQrCodeFeatureIntroductionLink = zelleQrCodeFeatureIntroductionLink;
+        this.zelleQrCodeTab = zelleQrCodeTab;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleQrCodeTabLayoutBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleQrCodeTabLayoutBinding inflate(
+            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            boolean attachToParent) {
+        // Passing false and then calling addView keeps root as the inflated view itself. With
+        // attachToParent true, parent must be non-null.
+        View root = inflater.inflate(R.layout.zelle_qr_code_tab_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleQrCodeTabLayoutBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // A break leaves id at the first missing view's ID. The checks run in the order viewpager,
+        // link, tab, so only the first absent one is reported.
+        missingId:
+        {
+            id = R.id.viewpager;
+            ViewPager viewpager = (ViewPager) SelvoFen.M5.c.a(rootView, R.id.viewpager);
+            if (viewpager == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_qr_code_feature_introduction_link;
+            TextView zelleQrCodeFeatureIntroductionLink =
+                    (TextView) SelvoFen.M5.c.a(rootView, R.id.zelle_qr_code_feature_introduction_link);
+            if (zelleQrCodeFeatureIntroductionLink == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_qr_code_tab;
+            TabLayout zelleQrCodeTab = (TabLayout) SelvoFen.M5.c.a(rootView, R.id.zelle_qr_code_tab);
+            if (zelleQrCodeTab == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new ZelleQrCodeTabLayoutBinding(
+                    (ConstraintLayout) rootView,
+                    viewpager,
+                    zelleQrCodeFeatureIntroductionLink,
+                    zelleQrCodeTab);
+        }
+        // Reports the first required view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

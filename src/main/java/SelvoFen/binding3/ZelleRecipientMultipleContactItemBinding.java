@@ -1,0 +1,99 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binding for zelle_select_recipient_multiple_contact_item: a ConstraintLayout root with a
+ * checkbox, an error text and an attention icon, all required.
+ */
+public final class ZelleRecipientMultipleContactItemBinding implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    @SelvoFen.W.O
+    public final AppCompatCheckBox checkbox;
+
+    @SelvoFen.W.O
+    public final AppCompatTextView errorMessage;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView attentionIcon;
+
+    public ZelleRecipientMultipleContactItemBinding(@SelvoFen.W.O ConstraintLayout rootView,
+            @SelvoFen.W.O AppCompatCheckBox checkbox,
+            @SelvoFen.W.O AppCompatTextView errorMessage,
+            @SelvoFen.W.O AppCompatImageView attentionIcon) {
+        this.rootView = rootView;
+        this.checkbox = checkbox;
+        this.errorMessage = errorMessage;
+        this.attentionIcon = attentionIcon;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleRecipientMultipleContactItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleRecipientMultipleContactItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflation always passes false for attach, so the inflated root is returned rather than
+        // the parent. If attachToParent is true the parent must not be null, or addView throws
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.zelle_select_recipient_multiple_contact_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleRecipientMultipleContactItemBinding bind(@SelvoFen.W.O View rootView) {
+        // id tracks the latest lookup so the exception names the first missing view. Views are
+        // checked as checkbox, then error text, then icon.
+        int id;
+        missingId: {
+            id = R.id.checkbox_token;
+            AppCompatCheckBox checkbox = SelvoFen.M5.c.a(rootView, id);
+            if (checkbox == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_error_message;
+            AppCompatTextView errorMessage = SelvoFen.M5.c.a(rootView, id);
+            if (errorMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_recipient_attention_img;
+            AppCompatImageView attentionIcon = SelvoFen.M5.c.a(rootView, id);
+            if (attentionIcon == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout. Otherwise the cast throws ClassCastException
+            // after all three lookups have passed.
+            return new ZelleRecipientMultipleContactItemBinding((ConstraintLayout) rootView, checkbox,
+                    errorMessage, attentionIcon);
+        }
+        // The thrown message carries the full resource name, e.g. "<package>:id/tv_error_message".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,105 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * A class based binding for the {@code zelle_rules_disclosures} layout file.
+ */
+public final class ZelleRulesDisclosuresBinding implements b {
+
+    /**
+     * The root layout.
+     */
+    @O
+    public final ConstraintLayout root;
+
+    /**
+     * The WebView that contains the Zelle rules disclosures.
+     */
+    @O
+    public final WebView webViewRulesDisclosures;
+    /**
+     * The Zelle hub ripple button.
+     */
+    @O
+    public final RippleButton zelleHubButton;
+
+    public ZelleRulesDisclosuresBinding(
+            @O final ConstraintLayout root,
+            @O final WebView webViewRulesDisclosures,
+            @O final RippleButton zelleHubButton
+    ) {
+        this.root = root;
+        this.webViewRulesDisclosures = webViewRulesDisclosures;
+        this.zelleHubButton = zelleHubButton;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @O
+    public static ZelleRulesDisclosuresBinding bind(@O final View rootView) {
+        // id tracks the latest lookup so the exception names the view that was not found.
+        int id;
+        // On a missing view, break out with its id.
+        missingId:
+        {
+            // The WebView is looked up first, so with both views missing only its id is reported.
+            id = R.id.webview_rules_disclosures;
+            @Q final WebView webViewRulesDisclosures = (WebView) c.a(rootView, id);
+            if (webViewRulesDisclosures == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_hub;
+            @Q final RippleButton zelleHubButton = (RippleButton) c.a(rootView, id);
+            if (zelleHubButton == null) {
+                break missingId;
+            }
+
+            // The root is cast with no lookup; a root that is not a ConstraintLayout throws
+            // ClassCastException here.
+            return new ZelleRulesDisclosuresBinding((ConstraintLayout) rootView, webViewRulesDisclosures, zelleHubButton);
+        }
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @O
+    public static ZelleRulesDisclosuresBinding inflate(@O final LayoutInflater inflater) {
+        // With no parent, the layout parameters on the layout's root element are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ZelleRulesDisclosuresBinding inflate(
+            @O final LayoutInflater inflater,
+            @Q final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        // Inflated with attach false so bind always gets the layout root; attachToParent true with
+        // a null parent throws at addView.
+        @O final View root = inflater.inflate(R.layout.zelle_rules_disclosures, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

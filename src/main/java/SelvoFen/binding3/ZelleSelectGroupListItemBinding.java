@@ -1,0 +1,117 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.CircularImageView;
+
+/**
+ * Binding over the select-group list item layout. All five child views are required.
+ */
+public final class ZelleSelectGroupListItemBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final RelativeLayout rootView;
+
+    @SelvoFen.W.O
+    public final ImageButton ellipsesButton;
+
+    @SelvoFen.W.O
+    public final CircularImageView groupIcon;
+
+    @SelvoFen.W.O
+    public final RelativeLayout groupIconLayout;
+
+    @SelvoFen.W.O
+    public final TextView groupName;
+
+    @SelvoFen.W.O
+    public final ImageView groupNameImage;
+
+    public ZelleSelectGroupListItemBinding(@SelvoFen.W.O RelativeLayout rootView,
+            @SelvoFen.W.O ImageButton ellipsesButton, @SelvoFen.W.O CircularImageView groupIcon,
+            @SelvoFen.W.O RelativeLayout groupIconLayout, @SelvoFen.W.O TextView groupName,
+            @SelvoFen.W.O ImageView groupNameImage) {
+        this.rootView = rootView;
+        this.ellipsesButton = ellipsesButton;
+        this.groupIcon = groupIcon;
+        this.groupIconLayout = groupIconLayout;
+        this.groupName = groupName;
+        this.groupNameImage = groupNameImage;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleSelectGroupListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // No parent, so the row root gets no layout params from a list container until it is added
+        // to one.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleSelectGroupListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind() receives the row root rather than parent. The manual
+        // addView needs a non-null parent when attachToParent is true.
+        View root = inflater.inflate(R.layout.zelle_select_group_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleSelectGroupListItemBinding bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // Checks run in field order. The first null stops the block with id set to that view,
+        // which is what the exception names.
+        missingId: {
+            id = R.id.zelle_select_group_ellipses_button;
+            ImageButton ellipsesButton = (ImageButton) SelvoFen.M5.c.a(rootView, id);
+            if (ellipsesButton == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_group_icon;
+            CircularImageView groupIcon = (CircularImageView) SelvoFen.M5.c.a(rootView, id);
+            if (groupIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_group_icon_layout;
+            RelativeLayout groupIconLayout = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            if (groupIconLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_group_name;
+            TextView groupName = (TextView) SelvoFen.M5.c.a(rootView, id);
+            if (groupName == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_group_name_image_view;
+            ImageView groupNameImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            if (groupNameImage == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a RelativeLayout.
+            return new ZelleSelectGroupListItemBinding((RelativeLayout) rootView, ellipsesButton,
+                    groupIcon, groupIconLayout, groupName, groupNameImage);
+        }
+        // Reached only through a break, so id always refers to a view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

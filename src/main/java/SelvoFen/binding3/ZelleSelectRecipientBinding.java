@@ -1,0 +1,107 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.chips.ChipsInput;
+
+/**
+ * Binding whose root is the parent the layout was inflated into, not a view of its own. Two fields
+ * are nested bindings.
+ */
+public final class ZelleSelectRecipientBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final View root;
+    @SelvoFen.W.O
+    public final TabLayout groupsTab;
+    @SelvoFen.W.O
+    public final AppCompatTextView qrCodeBannerText;
+    @SelvoFen.W.O
+    public final ZelleSelectRecipientToggleGroupsBinding selectGroupsToggle;
+    @SelvoFen.W.O
+    public final ChipsInput recipientSearch;
+    @SelvoFen.W.O
+    public final ZelleSuggestedContactsBinding suggestedToggle;
+    public ZelleSelectRecipientBinding(@SelvoFen.W.O View root, @SelvoFen.W.O TabLayout groupsTab,
+               @SelvoFen.W.O AppCompatTextView qrCodeBannerText,
+               @SelvoFen.W.O ZelleSelectRecipientToggleGroupsBinding selectGroupsToggle,
+               @SelvoFen.W.O ChipsInput recipientSearch,
+               @SelvoFen.W.O ZelleSuggestedContactsBinding suggestedToggle) {
+        this.root = root;
+        this.groupsTab = groupsTab;
+        this.qrCodeBannerText = qrCodeBannerText;
+        this.selectGroupsToggle = selectGroupsToggle;
+        this.recipientSearch = recipientSearch;
+        this.suggestedToggle = suggestedToggle;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public View getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static ZelleSelectRecipientBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                      @SelvoFen.W.O ViewGroup parent) {
+        // parent is required because the layout is added to it and then bound through it. Null is
+        // rejected up front with NullPointerException("parent").
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // With a non-null parent, this two-argument inflate attaches the result to parent. The
+        // returned view is not kept; bind looks the ids up from parent.
+        inflater.inflate(R.layout.zelle_select_recipient, parent);
+        return bind(parent);
+    }
+
+    @SelvoFen.W.O
+    public static ZelleSelectRecipientBinding bind(@SelvoFen.W.O View rootView) {
+        // id is set before each lookup, so the exception names the first missing view. Nested
+        // bindings are built only after their view is found.
+        int id;
+        missingId: {
+            id = R.id.zelle_groups_tab;
+            TabLayout groupsTab = (TabLayout) SelvoFen.M5.c.a(rootView, id);
+            if (groupsTab == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_qr_code_banner_text;
+            AppCompatTextView qrCodeBannerText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (qrCodeBannerText == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_groups_toggle;
+            View selectGroupsToggle = SelvoFen.M5.c.a(rootView, id);
+            if (selectGroupsToggle == null) {
+                break missingId;
+            }
+            ZelleSelectRecipientToggleGroupsBinding binding_selectGroupsToggle = ZelleSelectRecipientToggleGroupsBinding.bind(selectGroupsToggle);
+
+            id = R.id.zelle_select_recipient_search;
+            ChipsInput recipientSearch = (ChipsInput) SelvoFen.M5.c.a(rootView, id);
+            if (recipientSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.zelle_select_suggested_toggle;
+            View suggestedToggle = SelvoFen.M5.c.a(rootView, id);
+            if (suggestedToggle == null) {
+                break missingId;
+            }
+            ZelleSuggestedContactsBinding binding_suggestedToggle = ZelleSuggestedContactsBinding.bind(suggestedToggle);
+
+            // rootView is stored without a cast, so any View type can serve as the root.
+            return new ZelleSelectRecipientBinding(rootView, groupsTab, qrCodeBannerText, binding_selectGroupsToggle, recipientSearch, binding_suggestedToggle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,90 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+
+/**
+ * View binding for bottom_sheet. All four child views are required, and the root must be a
+ * CoordinatorLayout.
+ */
+public final class BottomSheetBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final FrameLayout bottomFrame;
+    @SelvoFen.W.O
+    public final FrameLayout contentFrame;
+    @SelvoFen.W.O
+    public final BottomSheetDragHandleView dragHandle;
+    @SelvoFen.W.O
+    public final MaterialToolbar toolbar;
+    @SelvoFen.W.O
+    public final CoordinatorLayout rootView;
+
+    public BottomSheetBinding(@SelvoFen.W.O CoordinatorLayout rootView, @SelvoFen.W.O FrameLayout contentFrame, @SelvoFen.W.O BottomSheetDragHandleView dragHandle, @SelvoFen.W.O FrameLayout bottomFrame, @SelvoFen.W.O MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.contentFrame = contentFrame;
+        this.dragHandle = dragHandle;
+        this.bottomFrame = bottomFrame;
+        this.toolbar = toolbar;
+    }
+
+    @SelvoFen.W.O
+    public static BottomSheetBinding bind(@SelvoFen.W.O View rootView) {
+        int id = com.sytarix.mbl.android.component.ui.R.id.content_frame;
+        // Checked in the order content, drag handle, bottom frame, toolbar. At the first null, id
+        // keeps that ID and the exception reports only that view.
+        FrameLayout contentFrame = (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+        if (contentFrame != null) {
+            int id2 = com.sytarix.mbl.android.component.ui.R.id.drag_handle;
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) SelvoFen.M5.c.a(rootView, id2);
+            if (dragHandle != null) {
+                int id3 = com.sytarix.mbl.android.component.ui.R.id.bottom_frame;
+                FrameLayout bottomFrame = (FrameLayout) SelvoFen.M5.c.a(rootView, id3);
+                if (bottomFrame != null) {
+                    int id4 = com.sytarix.mbl.android.component.ui.R.id.toolbar;
+                    MaterialToolbar toolbar = (MaterialToolbar) SelvoFen.M5.c.a(rootView, id4);
+                    if (toolbar != null) {
+                        // The root cast throws ClassCastException if the layout root is not a
+                        // CoordinatorLayout.
+                        return new BottomSheetBinding((CoordinatorLayout) rootView, contentFrame, dragHandle, bottomFrame, toolbar);
+                    }
+                    id = id4;
+                } else {
+                    id = id3;
+                }
+            } else {
+                id = id2;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.W.O
+    public static BottomSheetBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // Without a parent, the root is neither attached nor given a container's layout params.
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static BottomSheetBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Parent only lends layout params here. The view is added below when requested, which
+        // needs a non-null parent.
+        View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,86 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.toolset.ToolSetData;
+
+/**
+ * Abstract data binding for button_group, with an action button and four ItemDetailBinding slots.
+ * Subclasses implement setModel and keep the value in mModel.
+ */
+public abstract class ButtonGroupBinding extends N {
+
+    @O public final MaterialButton actionButton;
+
+    @O public final ItemDetailBinding leftItem;
+    @O public final ItemDetailBinding middleItem;
+    @O public final ItemDetailBinding rightItem;
+    @O public final ItemDetailBinding bottomItem;
+
+    @c public ToolSetData mModel;
+
+    public ButtonGroupBinding(
+            Object bindingComponent, View root, int localFieldCount,
+            MaterialButton actionButton,
+            ItemDetailBinding leftItem, ItemDetailBinding middleItem, ItemDetailBinding rightItem, ItemDetailBinding bottomItem) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.leftItem = leftItem;
+        this.middleItem = middleItem;
+        this.rightItem = rightItem;
+        this.bottomItem = bottomItem;
+    }
+
+    public abstract void setModel(@Q ToolSetData model);
+
+    @Q
+    public ToolSetData getModel() {
+        // Returns whatever mModel holds, which is null until a subclass stores a model.
+        return mModel;
+    }
+
+    @O
+    public static ButtonGroupBinding inflate(@O LayoutInflater inflater) {
+        // Every inflate and bind overload ends in a deprecated component variant that casts the
+        // result. A layout bound to another binding type fails that cast.
+        return inflate(inflater, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static ButtonGroupBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+        // With a null parent and false, the returned view is unattached.
+        return (ButtonGroupBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, null, false, component);
+    }
+
+    @O
+    public static ButtonGroupBinding inflate(
+            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static ButtonGroupBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
+            @Q Object component) {
+        return (ButtonGroupBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, parent, attachToParent, component);
+    }
+
+    public static ButtonGroupBinding bind(@O View view) {
+        return bind(view, m.i());
+    }
+
+    @Deprecated
+    public static ButtonGroupBinding bind(@O View view, @Q Object component) {
+        return (ButtonGroupBinding) N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.button_group);
+    }
+}

@@ -1,0 +1,101 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import SelvoFen.tile.TileDataWrapper;
+
+/**
+ * Data-binding class for card_item. Subclasses implement setItem, and every child view is a final
+ * field set once in the constructor.
+ */
+public abstract class CardItemBinding2 extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final MaterialCardView cardView;
+    @SelvoFen.W.O
+    public final AppCompatImageView iconImage;
+    @SelvoFen.W.O
+    public final AppCompatImageView imageView;
+    @SelvoFen.W.O
+    public final MaterialTextView labelText;
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+    @SelvoFen.W.O
+    public final MaterialTextView subtitleText;
+    @SelvoFen.W.O
+    public final MaterialTextView titleText;
+    /**
+     * The only mutable field. It is written through setItem and read back by getItem.
+     */
+    @SelvoFen.I3.c
+    public TileDataWrapper item;
+    @SelvoFen.W.O
+    public final MaterialTextView valueText;
+
+    public abstract void setItem(@SelvoFen.W.Q TileDataWrapper tileDataWrapper);
+
+    /**
+     * Parameter order differs from field order. Two AppCompatImageViews and four MaterialTextViews
+     * share types, so swapped arguments still compile but bind the wrong views.
+     */
+    public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView, MaterialTextView titleText, MaterialCardView cardView, ConstraintLayout rootLayout, MaterialTextView subtitleText, AppCompatImageView iconImage, MaterialTextView labelText, MaterialTextView valueText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.rootLayout = rootLayout;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+
+    @SelvoFen.W.Q
+    public TileDataWrapper getItem() {
+        return this.item;
+    }
+
+    public static CardItemBinding2 bind(@SelvoFen.W.O View view) {
+        // Overloads without a component pass I3.m.i() as the default.
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static CardItemBinding2 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+        // The result is cast, so the view must belong to a card_item binding or a
+        // ClassCastException follows.
+        return (CardItemBinding2) SelvoFen.I3.N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.card_item);
+    }
+
+    @SelvoFen.W.O
+    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        // Unlike the view bindings, attachToRoot is passed straight through to a0 rather than
+        // handled by an addView here.
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+        return (CardItemBinding2) SelvoFen.I3.N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, root, attachToRoot, component);
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+        // Same as the overload above, with no parent and no attaching.
+        return (CardItemBinding2) SelvoFen.I3.N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, null, false, component);
+    }
+}

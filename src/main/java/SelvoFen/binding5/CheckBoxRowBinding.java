@@ -1,0 +1,243 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.a11y.CheckBoxA11y;
+
+import SelvoFen.I3.N;
+import SelvoFen.J3.F;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.codes2.Codes;
+import SelvoFen.modal2.CheckboxDataModel;
+import SelvoFen.modal2.ItemModel;
+
+/**
+ * Binds an ItemModel to a check box row with two included modal headers. The constructor below
+ * consumes slots 0 to 10 of the bindings array.
+ */
+public class CheckBoxRowBinding extends CheckableContentBinding {
+
+    @Q
+    public static final N.i sIncludes;
+    @Q
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There are eleven slots, indices 0 to 10. The included headers take slots 6 and 7, and
+        // the id-mapped views take 8 to 10, matching the casts in the constructor.
+        sIncludes = new N.i(11);
+        sIncludes.a(
+                0,
+                new String[] {"modal_header_with_icon", "modal_header"},
+                new int[] {6, 7},
+                new int[] {
+                    com.sytarix.mbl.android.component.ui.R.layout.modal_header_with_icon,
+                    com.sytarix.mbl.android.component.ui.R.layout.modal_header
+                });
+        // These indices must stay in step with the bindings[8], bindings[9] and bindings[10] casts
+        // below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.sytarix.mbl.android.component.ui.R.id.scroll_view, 8);
+        sViewsWithIds.put(com.sytarix.mbl.android.component.ui.R.id.content_layout, 9);
+        sViewsWithIds.put(com.sytarix.mbl.android.component.ui.R.id.primary_button, 10);
+    }
+
+    public CheckBoxRowBinding(
+            @Q final SelvoFen.I3.l bindingComponent, @O final View root) {
+        this(
+                bindingComponent,
+                root,
+                N.e0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    public CheckBoxRowBinding(
+            SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                2,
+                (CheckBoxA11y) bindings[2],
+                (MaterialTextView) bindings[3],
+                (ModalHeaderBinding) bindings[7],
+                (ModalHeaderWithIconBinding) bindings[6],
+                (ConstraintLayout) bindings[0],
+                (LinearLayout) bindings[9],
+                (MaterialTextView) bindings[1],
+                (MaterialButton) bindings[10],
+                (NestedScrollView) bindings[8],
+                (MaterialButton) bindings[4],
+                (MaterialButton) bindings[5]);
+        this.checkBox.setTag(null);
+        this.description.setTag(null);
+        F0(firstSection);
+        F0(secondSection);
+        this.container.setTag(null);
+        this.caption.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public void G0(@Q final SelvoFen.u4.A lifecycleOwner) {
+        super.G0(lifecycleOwner);
+        secondSection.G0(lifecycleOwner);
+        firstSection.G0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (secondSection.Z()) {
+            return true;
+        }
+        if (firstSection.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        secondSection.b0();
+        firstSection.b0();
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @Q final Object variable) {
+        boolean variableSet = true;
+        if (Codes.ITEM_MODEL == variableId) {
+            setViewModel((ItemModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, final Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeDetailsModel((ModalHeaderWithIconBinding) object, fieldId);
+            case 1:
+                return onChangeStatusModel((ModalHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeStatusModel(ModalHeaderBinding object, int fieldId) {
+        // Only a Codes.ALL change marks bit 0x2. Other field ids are ignored and return false.
+        if (fieldId == Codes.ALL) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeDetailsModel(ModalHeaderWithIconBinding object, int fieldId) {
+        // Only a Codes.ALL change marks bit 0x1. Other field ids are ignored and return false.
+        if (fieldId == Codes.ALL) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Q final ItemModel viewModel) {
+        // The field is stored before bit 0x4 is set, so a bind driven by that bit reads the new
+        // model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        h(Codes.ITEM_MODEL);
+        super.v0();
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under one lock, so bits set while binding stay pending
+        // for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The model is read once, so every value below comes from the same instance.
+        ItemModel cacheLocal0 = viewModel;
+        CheckboxDataModel checkBoxModel = null;
+        int secondaryButtonVisibility = 0;
+        int checkBoxVisibility = 0;
+        String checkBoxDescription = null;
+        String checkBoxLabel = null;
+        String validationText = null;
+        int validationVisibility = 0;
+        int tertiaryButtonVisibility = 0;
+        // 0xc covers bit 0x4 (model) and bit 0x8 (full rebind), so header-only changes (0x1, 0x2)
+        // skip the own views. After b0() the flags are 8, and 8 & 0xc = 8, so this block runs.
+        if ((dirtyFlags & 0xcL) != 0) {
+            // With a null model every visibility stays 0, which is View.VISIBLE, and all texts
+            // stay null.
+            if (cacheLocal0 != null) {
+                secondaryButtonVisibility = cacheLocal0.getSecondaryButtonVisibility();
+                checkBoxVisibility = cacheLocal0.getCheckBoxVisibility();
+                validationText = cacheLocal0.getValidationText();
+                checkBoxModel = cacheLocal0.getCheckBoxModel();
+                tertiaryButtonVisibility = cacheLocal0.getTertiaryButtonVisibility();
+                validationVisibility = cacheLocal0.getValidationVisibility();
+            }
+            // A missing check box model leaves both label and description null.
+            if (checkBoxModel != null) {
+                checkBoxDescription = checkBoxModel.getDescription();
+                checkBoxLabel = checkBoxModel.getLabel();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            F.A(this.checkBox, checkBoxLabel);
+            this.checkBox.setVisibility(checkBoxVisibility);
+            // The description always shares the check box's visibility.
+            this.description.setVisibility(checkBoxVisibility);
+            F.A(description, checkBoxDescription);
+            this.firstSection.setViewModel(cacheLocal0);
+            this.secondSection.setViewModel(cacheLocal0);
+            F.A(caption, validationText);
+            this.caption.setVisibility(validationVisibility);
+            this.secondaryButton.setVisibility(secondaryButtonVisibility);
+            this.tertiaryButton.setVisibility(tertiaryButtonVisibility);
+        }
+        // The included sections are handled on every pass, whatever bits were set.
+        u(secondSection);
+        u(firstSection);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+    flag 0 (0x1L): secondSection
+    flag 1 (0x2L): firstSection
+    flag 2 (0x4L): viewModel
+    flag 3 (0x8L): rebind everything
+    flag mapping end*/
+}

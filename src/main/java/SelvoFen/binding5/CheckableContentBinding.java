@@ -1,0 +1,142 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.R;
+import com.sytarix.mbl.android.component.ui.a11y.CheckBoxA11y;
+
+import SelvoFen.model.ItemModel;
+
+/**
+ * Base binding for checkable_content. Subclasses supply setViewModel; firstSection and
+ * secondSection are nested bindings.
+ */
+public abstract class CheckableContentBinding extends SelvoFen.I3.N {
+
+    @SelvoFen.W.O
+    public final CheckBoxA11y checkBox;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout container;
+
+    @SelvoFen.W.O
+    public final LinearLayout buttonContainer;
+
+    @SelvoFen.W.O
+    public final MaterialTextView description;
+
+    @SelvoFen.W.O
+    public final TextRowBinding firstSection;
+
+    @SelvoFen.W.O
+    public final ImageRowBinding secondSection;
+
+    @SelvoFen.W.O
+    public final MaterialTextView caption;
+
+    @SelvoFen.W.O
+    public final MaterialButton primaryButton;
+
+    @SelvoFen.W.O
+    public final NestedScrollView scrollView;
+
+    @SelvoFen.W.O
+    public final MaterialButton secondaryButton;
+
+    @SelvoFen.W.O
+    public final MaterialButton tertiaryButton;
+
+    @SelvoFen.I3.c
+    public ItemModel mViewModel;
+
+    /**
+     * Parameter order differs from field order: description, firstSection and secondSection come
+     * before container and buttonContainer, so callers must follow this signature, not the
+     * declarations. _localFieldCount goes to the superclass unchanged.
+     */
+    public CheckableContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   CheckBoxA11y checkBox, MaterialTextView description, TextRowBinding firstSection,
+                                   ImageRowBinding secondSection, ConstraintLayout container, LinearLayout buttonContainer,
+                                   MaterialTextView caption, MaterialButton primaryButton, NestedScrollView scrollView,
+                                   MaterialButton secondaryButton, MaterialButton tertiaryButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+        this.description = description;
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.container = container;
+        this.buttonContainer = buttonContainer;
+        this.caption = caption;
+        this.primaryButton = primaryButton;
+        this.scrollView = scrollView;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+    }
+
+    @SelvoFen.W.O
+    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater ) {
+        // Same as the parent-taking form with no parent, so nothing is attached.
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
+                                                   @SelvoFen.W.Q ViewGroup parent, boolean attachToParent ) {
+        return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
+                                                   @SelvoFen.W.Q ViewGroup parent, boolean attachToParent,
+                                                   @SelvoFen.W.Q Object component ) {
+        // The result is cast, so checkable_content must yield a CheckableContentBinding or a
+        // ClassCastException follows.
+        return (CheckableContentBinding) SelvoFen.I3.N.a0(inflater, R.layout.checkable_content,
+                parent, attachToParent, component
+        );
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
+                                                   @SelvoFen.W.Q Object component ) {
+        // A null parent and false mean the root is neither attached nor given layout params from a
+        // parent.
+        return (CheckableContentBinding) SelvoFen.I3.N.a0(inflater, R.layout.checkable_content,
+                null, false, component
+        );
+    }
+
+    public static CheckableContentBinding bind( @SelvoFen.W.O View view ) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static CheckableContentBinding bind( @SelvoFen.W.O View view,
+                                                @SelvoFen.W.Q Object component ) {
+        // For a view already inflated from checkable_content; the same cast rule as inflate
+        // applies.
+        return (CheckableContentBinding) SelvoFen.I3.N.p(component, view, R.layout.checkable_content);
+    }
+
+    /**
+     * Returns the field as is; null until something assigns it.
+     */
+    @SelvoFen.W.Q
+    public ItemModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(
+            @SelvoFen.W.Q ItemModel viewModel
+    );
+}

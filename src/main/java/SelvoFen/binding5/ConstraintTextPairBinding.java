@@ -1,0 +1,86 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.tile.LabelValuePair;
+
+/**
+ * Abstract binding for the constraint_text_pair layout. It holds the label, the title and their
+ * ConstraintLayout root, and the LabelValuePair they show.
+ */
+public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final MaterialTextView labelView;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    @SelvoFen.W.O
+    public final MaterialTextView titleView;
+
+    /**
+     * Assign this through setViewModel. A direct write sets no dirty bit in the subclass, so the
+     * label and title keep their old text.
+     */
+    @SelvoFen.I3.c
+    public LabelValuePair mViewModel;
+
+    /**
+     * The root layout is passed last here, although the subclass takes it from bindings[0].
+     */
+    public ConstraintTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView labelView, MaterialTextView titleView, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelView = labelView;
+        this.titleView = titleView;
+        this.rootLayout = rootLayout;
+    }
+
+    public static ConstraintTextPairBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static ConstraintTextPairBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+        // The cast throws ClassCastException if the binding found for this view is not a
+        // ConstraintTextPairBinding.
+        return (ConstraintTextPairBinding) SelvoFen.I3.N.p(component, view, R.layout.constraint_text_pair);
+    }
+
+    @SelvoFen.W.O
+    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+        return (ConstraintTextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.constraint_text_pair, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+        // This matches the four-argument form with a null parent and attachToRoot false, so the
+        // caller must add the root view to a parent.
+        return (ConstraintTextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.constraint_text_pair, null, false, component);
+    }
+
+    @SelvoFen.W.Q
+    public LabelValuePair getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(@SelvoFen.W.Q LabelValuePair paramLabelValuePair);
+}

@@ -1,0 +1,120 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import SelvoFen.ids.Codes;
+import SelvoFen.tile.LabelValuePair;
+
+/**
+ * Concrete binding for a LabelValuePair. labelView gets the label text and titleView gets the
+ * value text; there is no click handling.
+ */
+public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i sIncludes;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ConstraintTextPairBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+        // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
+        // indexes.
+        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
+                root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ConstraintTextPairBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root layout, slot 1 the label and slot 2 the title.
+        super(bindingComponent, root, 0, (MaterialTextView)bindings[1], (MaterialTextView)bindings[2], (ConstraintLayout)bindings[0]);
+        // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.labelView.setTag(null);
+        this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // A pending bit 0 is dropped here, but s() handles bit 1 the same way and rereads
+            // mViewModel.
+            this.mDirtyFlags = 2L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+        boolean v = true;
+        if (Codes.VIEW_MODEL == variableId) {
+            setViewModel((LabelValuePair)variable);
+        } else {
+            v = false;
+        }
+        return v;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@SelvoFen.W.Q LabelValuePair ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        h(Codes.VIEW_MODEL);
+        super.v0();
+    }
+
+    @Override
+    public void s() {
+        String viewModelLabelText = null;
+        String viewModelValueText = null;
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            // Snapshot and clear under the lock; work on the views happens outside it.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        LabelValuePair viewModel = this.mViewModel;
+
+        // bit 0: view model changed, bit 1: full rebind requested
+        long viewModelFlags = dirtyFlags & 0x3L;
+        // A null pair leaves both strings null, so switching to a null view model clears both
+        // views.
+        if (viewModelFlags != 0L && viewModel != null) {
+            viewModelLabelText = viewModel.getLabelText();
+            viewModelValueText = viewModel.getValueText();
+        }
+        if (viewModelFlags != 0L) {
+            SelvoFen.J3.F.A(this.labelView, viewModelLabelText);
+            SelvoFen.J3.F.A(this.titleView, viewModelValueText);
+        }
+    }
+}

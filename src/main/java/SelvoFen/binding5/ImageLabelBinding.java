@@ -1,0 +1,163 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import SelvoFen.I3.N;
+import SelvoFen.J3.F;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.codes2.Codes;
+import SelvoFen.items.SelectableItem;
+import SelvoFen.viewlisteners.IndexedClickListener;
+
+/**
+ * Binds a SubtitleClickableItem to an icon, a title and a clickable container. It uses three
+ * binding slots and has no includes.
+ */
+public class ImageLabelBinding extends ItemDetailBinding implements IndexedClickListener.IndexedClickCallback {
+
+    @Q public static final N.i sIncludes;
+    @Q public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There are no included layouts and no extra id-mapped views; every view comes from slots
+        // 0 to 2.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // listeners
+    @Q public final View.OnClickListener mCallback;
+
+    public ImageLabelBinding(
+            @Q final SelvoFen.I3.l bindingComponent, @O final View root) {
+        this(
+                bindingComponent,
+                root,
+                N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ImageLabelBinding(
+            SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (ShapeableImageView) bindings[1],
+                (MaterialTextView) bindings[2],
+                (ConstraintLayout) bindings[0]);
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        this.container.setTag(null);
+        H0(root);
+        // listeners
+        mCallback = new IndexedClickListener(this, 1);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Bit 0x2 is the full-rebind bit, and it is the only bit that attaches the click
+            // listener.
+            mDirtyFlags = 2;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @Q final Object variable) {
+        boolean variableSet = true;
+        if (Codes.CLICKABLE_ITEM == variableId) {
+            setViewModel((SelectableItem.SubtitleClickableItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, final Object object, int fieldId) {
+        // No child fields are observed, so this always returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Q final SelectableItem.SubtitleClickableItem viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        h(Codes.CLICKABLE_ITEM);
+        super.v0();
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SelectableItem.SubtitleClickableItem cacheLocal0 = viewModel;
+        String viewmodelLabel = null;
+        int viewmodelIcon = 0;
+        // 0x3 covers the model bit 0x1 and the full-rebind bit 0x2.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null model binds resource id 0 and a null title.
+            if (cacheLocal0 != null) {
+                viewmodelLabel = cacheLocal0.getLabel();
+                viewmodelIcon = cacheLocal0.getIcon();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.icon.setImageResource(viewmodelIcon);
+            F.A(this.title, viewmodelLabel);
+        }
+        // The listener is set only on a full rebind, not on each model change, because it does not
+        // depend on the model.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.container.setOnClickListener(mCallback);
+        }
+    }
+
+    @Override
+    public final void onIndexedClick(int index, final View callbackArg0) {
+        // localize variables for thread safety
+        final SelectableItem.ClickableItem viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+
+        // The field was copied into a local, so a concurrent setViewModel cannot turn it null
+        // between this check and the call.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.onClick(callbackArg0);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): rebind everything
+    flag mapping end*/
+}

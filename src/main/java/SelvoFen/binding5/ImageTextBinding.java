@@ -1,0 +1,73 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding for image_text, holding an image and a label. container is the root view itself.
+ */
+public final class ImageTextBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout container;
+    @SelvoFen.W.O
+    public final ShapeableImageView imageView;
+    @SelvoFen.W.O
+    public final MaterialTextView textView;
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    public ImageTextBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O ShapeableImageView imageView, @SelvoFen.W.O MaterialTextView textView, @SelvoFen.W.O ConstraintLayout container) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.container = container;
+    }
+
+    @SelvoFen.W.O
+    public static ImageTextBinding bind(@SelvoFen.W.O View rootView) {
+        int id = com.sytarix.mbl.android.component.ui.R.id.text_image_view;
+        // The image is checked before the label. At the first null, id keeps that ID so the thrown
+        // message names the missing view.
+        ShapeableImageView imageView = (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+        if (imageView != null) {
+            int id2 = com.sytarix.mbl.android.component.ui.R.id.text_label_view;
+            MaterialTextView textView = (MaterialTextView) SelvoFen.M5.c.a(rootView, id2);
+            if (textView != null) {
+                // Same object as rootView, so container and rootView always reference one
+                // ConstraintLayout.
+                ConstraintLayout container = (ConstraintLayout) rootView;
+                return new ImageTextBinding((ConstraintLayout) rootView, imageView, textView, container);
+            }
+            id = id2;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.W.O
+    public static ImageTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ImageTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent only lends layout params. attachToParent true with a null
+        // parent makes addView throw.
+        View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.image_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,119 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.tile.HeaderModel;
+
+/**
+ * Abstract data binding for info_box, holding fourteen views and a HeaderModel. Subclasses
+ * implement setHeader.
+ */
+public abstract class InfoBoxBinding extends N {
+
+    @O public final Space spacer;
+    @O public final MaterialDivider divider;
+    @O public final ConstraintLayout container;
+    @O public final ShapeableImageView iconView;
+    @O public final MaterialButton actionButton;
+    @O public final ShapeableImageView badgeView;
+    @O public final ShapeableImageView avatarView;
+    @O public final InfoBox infoBox;
+    @O public final ConstraintLayout footer;
+    @O public final MaterialTextView titleText;
+    @O public final ShapeableImageView chevronView;
+    @O public final ShapeableImageView arrowView;
+    @O public final MaterialTextView valueText;
+    @O public final MaterialTextView labelText;
+
+    @c public HeaderModel mHeader;
+
+    /**
+     * Subclasses must pass views in this parameter order, which matches the field order.
+     * localFieldCount goes straight to the superclass.
+     */
+    public InfoBoxBinding(
+            Object bindingComponent, View root, int localFieldCount,
+            Space spacer,
+            MaterialDivider divider, ConstraintLayout container, ShapeableImageView iconView, MaterialButton actionButton,
+            ShapeableImageView badgeView, ShapeableImageView avatarView, InfoBox infoBox, ConstraintLayout footer,
+            MaterialTextView titleText, ShapeableImageView chevronView, ShapeableImageView arrowView, MaterialTextView valueText,
+            MaterialTextView labelText) {
+        super(bindingComponent, root, localFieldCount);
+        this.spacer = spacer;
+        this.divider = divider;
+        this.container = container;
+        this.iconView = iconView;
+        this.actionButton = actionButton;
+        this.badgeView = badgeView;
+        this.avatarView = avatarView;
+        this.infoBox = infoBox;
+        this.footer = footer;
+        this.titleText = titleText;
+        this.chevronView = chevronView;
+        this.arrowView = arrowView;
+        this.valueText = valueText;
+        this.labelText = labelText;
+    }
+
+    public abstract void setHeader(@Q HeaderModel header);
+
+    @Q
+    public HeaderModel getHeader() {
+        // Returns null until a subclass stores a header.
+        return mHeader;
+    }
+
+    @O
+    public static InfoBoxBinding inflate(@O LayoutInflater inflater) {
+        // The non-deprecated overloads forward m.i() as the component to the deprecated ones.
+        return inflate(inflater, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static InfoBoxBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+        // No parent and no attach, so the returned root is detached.
+        return (InfoBoxBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, null, false, component);
+    }
+
+    @O
+    public static InfoBoxBinding inflate(
+            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static InfoBoxBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
+            @Q Object component) {
+        // The cast assumes info_box binds to an InfoBoxBinding subclass; any other binding type
+        // throws.
+        return (InfoBoxBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, parent, attachToParent, component);
+    }
+
+    public static InfoBoxBinding bind(@O View view) {
+        return bind(view, m.i());
+    }
+
+    @Deprecated
+    public static InfoBoxBinding bind(@O View view, @Q Object component) {
+        // Binds an already inflated info_box view instead of inflating a new one.
+        return (InfoBoxBinding) N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.info_box);
+    }
+}

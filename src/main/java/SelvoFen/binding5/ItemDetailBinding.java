@@ -1,0 +1,124 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.item.SelectableItem;
+
+/**
+ * Data binding for an item with an icon and a title.
+ *
+ * Uses {@link SelectableItem.SubtitleClickableItem} model.
+ */
+public abstract class ItemDetailBinding extends SelvoFen.I3.N {
+
+    @SelvoFen.W.O
+    public final ShapeableImageView icon;
+
+    @SelvoFen.W.O
+    public final MaterialTextView title;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout container;
+
+    @SelvoFen.I3.c
+    public SelectableItem.SubtitleClickableItem viewModel;
+
+    /**
+     * intValue is passed to the superclass unchanged; icon, title and container are stored without
+     * checks.
+     */
+    public ItemDetailBinding( Object component,
+                              View view,
+                              int intValue,
+                              ShapeableImageView icon,
+                              MaterialTextView title,
+                              ConstraintLayout container ) {
+        super(component,
+                view,
+                intValue);
+        this.icon = icon;
+        this.title = title;
+        this.container = container;
+    }
+
+    /**
+     * Shorthand for the form with no parent and no attach.
+     */
+    @SelvoFen.W.O
+    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater ) {
+        return inflate(inflater,
+                SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
+                                             @SelvoFen.W.Q ViewGroup viewGroup,
+                                             boolean b ) {
+        return inflate(inflater,
+                viewGroup,
+                b,
+                SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
+                                             @SelvoFen.W.Q ViewGroup viewGroup,
+                                             boolean b,
+                                             @SelvoFen.W.Q Object component ) {
+        // The result is cast, so item_detail must yield an ItemDetailBinding or a
+        // ClassCastException follows.
+        return (ItemDetailBinding) SelvoFen.I3.N.a0(inflater,
+                R.layout.item_detail,
+                viewGroup,
+                b,
+                component
+        );
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
+                                             @SelvoFen.W.Q Object component ) {
+        // A null parent and false: the root gets no parent layout params and stays detached.
+        return (ItemDetailBinding) SelvoFen.I3.N.a0(inflater,
+                R.layout.item_detail,
+                null,
+                false,
+                component
+        );
+    }
+
+    public static ItemDetailBinding bind( @SelvoFen.W.O View binding ) {
+        return bind(binding,
+                SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static ItemDetailBinding bind( @SelvoFen.W.O View binding,
+                                          @SelvoFen.W.Q Object component ) {
+        // For a view already inflated from item_detail; the same cast rule applies.
+        return (ItemDetailBinding) SelvoFen.I3.N.p(component,
+                binding,
+                R.layout.item_detail);
+    }
+
+    /**
+     * Returns the field as is; null until something assigns it.
+     */
+    @SelvoFen.W.Q
+    public SelectableItem.SubtitleClickableItem getViewModel() {
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel( @SelvoFen.W.Q SelectableItem.SubtitleClickableItem m );
+
+}

@@ -1,0 +1,163 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.sytarix.mbl.android.component.ui.R;
+
+/**
+ * View binding for the {@code list_item_2} layout.
+ */
+public final class ListItemBinding2 implements SelvoFen.M5.b {
+
+    @SelvoFen.W.O
+    public final ConstraintLayout myRoot;
+
+    @SelvoFen.W.O
+    public final FrameLayout frameLayout;
+
+    @SelvoFen.W.O
+    public final ShapeableImageView startIcon;
+
+    @SelvoFen.W.O
+    public final ShapeableImageView endIcon;
+
+    @SelvoFen.W.O
+    public final TextView title;
+
+    @SelvoFen.W.O
+    public final MaterialDivider divider;
+
+    @SelvoFen.W.O
+    public final TextView subtitle;
+
+    /**
+     * Holds views that bind has already resolved. No argument is checked here, so callers must
+     * pass children of the same inflated layout.
+     */
+    public ListItemBinding2( @SelvoFen.W.O final ConstraintLayout root,
+                             @SelvoFen.W.O final FrameLayout frameLayout,
+                             @SelvoFen.W.O final ShapeableImageView startIcon,
+                             @SelvoFen.W.O final ShapeableImageView endIcon,
+                             @SelvoFen.W.O final TextView title,
+                             @SelvoFen.W.O final MaterialDivider divider,
+                             @SelvoFen.W.O final TextView subtitle ) {
+        this.myRoot = root;
+        this.frameLayout = frameLayout;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.title = title;
+        this.divider = divider;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.myRoot;
+    }
+
+    /**
+     * Inflates list_item_2. A true attachToRoot needs a non-null parent, because parent.addView is
+     * then called on it.
+     */
+    @SelvoFen.W.O
+    public static ListItemBinding2 inflateWithParent(@SelvoFen.W.O final LayoutInflater inflater,
+                                                     @SelvoFen.W.Q final ViewGroup parent,
+                                                     final boolean attachToRoot ) {
+
+
+        // Never attaches during inflation. Passing parent still lets LayoutInflater build layout
+        // params for it, and the view is added below only when asked.
+        View root = inflater.inflate(R.layout.list_item_2,
+                parent,
+                false);
+        if ( attachToRoot ) {
+            parent.addView(root
+            );
+        }
+        // bind runs for attached and detached roots alike, so a missing child throws even after
+        // the root was added to parent.
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static ListItemBinding2 inflate( @SelvoFen.W.O LayoutInflater inflater ) {
+        // With no parent the root gets no layout params from a parent and is never attached.
+        return inflateWithParent(inflater, null, false
+        );
+    }
+
+    /**
+     * Resolves every child by id in a fixed order and returns only when all six are found. The
+     * root must be a ConstraintLayout, or the cast throws ClassCastException.
+     */
+    @SelvoFen.W.O
+    public static ListItemBinding2 bind( @SelvoFen.W.O View rootView ) {
+        int id;
+
+        missingId:
+        {
+            // id is assigned before each lookup so that, on a null result, the exception below
+            // names the first missing view in this order.
+            id = R.id.frame_layout;
+            FrameLayout frameLayout =
+                    (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+            if ( frameLayout == null ) {
+                break missingId;
+            }
+            id = R.id.start_icon;
+            ShapeableImageView startIcon =
+                    (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+            if ( startIcon == null ) {
+                break missingId;
+            }
+            id = R.id.end_icon;
+            ShapeableImageView endIcon =
+                    (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+            if ( endIcon == null ) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title =
+                    (TextView) SelvoFen.M5.c.a(rootView, id);
+            if ( title == null ) {
+                break missingId;
+            }
+            id = R.id.divider;
+            MaterialDivider divider =
+                    (MaterialDivider) SelvoFen.M5.c.a(rootView, id);
+            if ( divider == null ) {
+                break missingId;
+            }
+            id = R.id.subtitle;
+            TextView subtitle =
+                    (TextView) SelvoFen.M5.c.a(rootView, id);
+            if ( subtitle == null ) {
+                break missingId;
+            }
+
+            return new ListItemBinding2((ConstraintLayout) rootView,
+                                        frameLayout,
+                                        startIcon,
+                                        endIcon,
+                                        title,
+                                        divider,
+                                        subtitle
+            );
+        }
+        // Reached only through break, with id still holding the view that was not found.
+        // getResourceName throws Resources.NotFoundException if the id has no name.
+        String nameByID = rootView.getResources()
+                .getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(nameByID));
+    }
+
+}

@@ -1,0 +1,287 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.item.SelectableItem;
+import SelvoFen.toolset.ToolSetData;
+import SelvoFen.ui.BR;
+
+/**
+ * A concrete implementation of {@link ToolSetBinding}.
+ */
+public class ListItemBindingImpl2
+        extends ToolSetBinding
+        implements IndexedClickListener.OnIndexedClickCallback {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i INCLUDES;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    // Bits: 1 start item changed, 2 end item changed, 4 view model changed, 8 full rebind.
+    public long dirtyFlags = -1L;
+
+    static {
+        // Both includes reuse one layout. The three arrays line up by position, and slots 2 and 3
+        // are the ones the constructor reads as startItem and endItem, so lengths and order must
+        // match.
+        String[] layouts = { "list_item_with_icon_layout",
+                             "list_item_with_icon_layout" };
+        int[] indexes = { 2,
+                          3 };
+        int[] ids = new int[ 2 ];
+        ids[ 0 ] = R.layout.list_item_with_icon_layout;
+        ids[ 1 ] = R.layout.list_item_with_icon_layout;
+        // Sized 5 to match the five binding slots, 0 to 4, passed to e0 in the constructor.
+        INCLUDES = new SelvoFen.I3.N.i(5);
+        INCLUDES.a(0,
+                layouts,
+                indexes,
+                ids
+        );
+
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // The divider sits outside the includes and goes to slot 4, the slot the constructor casts
+        // to MaterialDivider.
+        VIEWS_WITH_IDS.put(R.id.tool_set_divider, 4);
+    }
+
+    @SelvoFen.W.O
+    public final ConstraintLayout containerLayout;
+    @SelvoFen.W.Q
+    public final View.OnClickListener clickCallback;
+
+    public ListItemBindingImpl2( @SelvoFen.W.Q final SelvoFen.I3.l bindingComponent,
+                                 @SelvoFen.W.O final View root ) {
+        // The 5 here must equal the INCLUDES size, which is the highest slot read from bindings
+        // plus one.
+        this(bindingComponent,
+                root,
+                SelvoFen.I3.N.e0(bindingComponent,
+                        root,
+                        5,
+                        INCLUDES,
+                        VIEWS_WITH_IDS
+                )
+        );
+    }
+
+    public ListItemBindingImpl2( SelvoFen.I3.l bindingComponent,
+                                 View root,
+                                 Object[] bindings ) {
+        // 2 is the local field count: g0 maps field 0 to startItem and field 1 to endItem. Slot
+        // order is 0 container, 1 button, 2 and 3 the includes, 4 divider.
+        super(bindingComponent,
+                root,
+                2,
+                ( MaterialButton ) bindings[ 1 ],
+                ( MaterialDivider ) bindings[ 4 ],
+                ( ListItemBinding ) bindings[ 2 ],
+                ( ListItemBinding ) bindings[ 3 ]);
+
+        this.customizeButton.setTag(null);
+        this.containerLayout = ( ConstraintLayout ) bindings[ 0 ];
+        this.containerLayout.setTag(null);
+        F0(this.startItem);
+        F0(this.endItem);
+        H0(root);
+        // Index 1 is passed through, but onIndexedClick ignores it; customizeButton is the only
+        // view given this listener.
+        this.clickCallback = new IndexedClickListener(this,
+                1);
+
+        // Sets dirtyFlags to 8, overriding the initial -1, so the first s() pass runs both the
+        // view-model block and the one-time listener assignment.
+        b0();
+    }
+
+    @Override
+    public void G0( @SelvoFen.W.Q final SelvoFen.u4.A lifecycleOwner ) {
+        // Forwarded to both includes too, since they are separate bindings.
+        super.G0(lifecycleOwner);
+        startItem.G0(lifecycleOwner);
+        endItem.G0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean Z() {
+        // Own flags are read under the lock, then the includes are asked in turn, start before
+        // end.
+        synchronized ( this ) {
+            if ( this.dirtyFlags != 0 ) {
+                return true;
+            }
+        }
+        if ( startItem.Z() ) {
+            return true;
+        }
+        if ( endItem.Z() ) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean g0( final int localFieldId,
+                       final Object object,
+                       final int fieldId ) {
+
+        // Ids 0 and 1 are the two local fields registered in the constructor; any other id reports
+        // no change.
+        return switch ( localFieldId ) {
+            case 0 -> onChangeStartItem((ListItemBinding) object,
+                    fieldId);
+            case 1 -> onChangeEndItem((ListItemBinding) object,
+                    fieldId);
+            default -> false;
+        };
+    }
+
+    public final boolean onChangeStartItem( ListItemBinding object,
+                                            int fieldId ) {
+        // Only a whole-object change marks the include dirty; a single-field change returns false.
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeEndItem( ListItemBinding object,
+                                          int fieldId ) {
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        long j;
+        // Snapshot and clear under the lock, so flags set while this pass runs are kept for the
+        // next one.
+        synchronized ( this ) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        ToolSetData toolSetData = this.viewModel;
+
+        int twoFeaturesVisibility = 0;
+        int customizableVisibility = 0;
+        String customizableSettingLabel = null;
+
+        SelectableItem.SubtitleClickableItem firstFeature = null;
+        SelectableItem.SubtitleClickableItem secondFeature = null;
+
+        // 0xc is 4 | 8, so view-model fields are read on a view-model change or a full rebind.
+        // Bits 1 and 2 alone skip this block.
+        if ( (j & 0xcL) != 0 ) {
+            // With a null view model the defaults stay: visibility 0, which is View.VISIBLE, a
+            // null label, and null features for both includes.
+            if ( toolSetData != null ) {
+                twoFeaturesVisibility = toolSetData.getTwoFeaturesVisibility();
+
+                firstFeature = toolSetData.getFirstFeature();
+                secondFeature = toolSetData.getSecondFeature();
+
+                SelectableItem customizableSetting =
+                        toolSetData.getCustomizableSetting();
+                customizableVisibility = toolSetData.getCustomizableVisibility();
+                // A null setting leaves the label null, while its visibility is still taken from
+                // the view model.
+                if ( customizableSetting != null ) {
+                    customizableSettingLabel = customizableSetting.getLabel();
+                }
+
+            }
+        }
+
+        if ( (j & 0xcL) != 0 ) {
+
+            SelvoFen.J3.F.A(this.customizeButton, customizableSettingLabel);
+            this.customizeButton.setVisibility(customizableVisibility);
+
+            this.startItem.setViewModel(firstFeature);
+
+            // Only the end item is shown or hidden by twoFeaturesVisibility; the start item's
+            // visibility is not set here.
+            this.endItem.getRoot()
+                    .setVisibility(twoFeaturesVisibility);
+            this.endItem.setViewModel(secondFeature);
+        }
+
+        // The listener never changes after construction, so it is set only on the full-rebind bit.
+        if ( (j & 8L) != 0 ) {
+            this.customizeButton.setOnClickListener(this.clickCallback);
+        }
+        // Runs for both includes on every pass, whichever bits were set.
+        SelvoFen.I3.N.u(this.startItem);
+        SelvoFen.I3.N.u(this.endItem);
+    }
+
+    @Override
+    public void b0() {
+        synchronized ( this ) {
+            // Assigns rather than ORs. Pending bits 1, 2 and 4 are replaced by 8, which still
+            // triggers the 0xc block.
+            this.dirtyFlags = 8L;
+        }
+
+        this.startItem.b0();
+        this.endItem.b0();
+        v0();
+    }
+
+    @Override
+    public boolean b1( final int variableId,
+                       @SelvoFen.W.Q final Object value ) {
+        boolean set = false;
+        // Only viewModel is accepted; any other id returns false. A value that is not a
+        // ToolSetData throws ClassCastException.
+        if ( BR.viewModel == variableId ) {
+            setViewModel((ToolSetData) value);
+            set = true;
+        }
+        return set;
+    }
+
+    @Override
+    public void setViewModel( @SelvoFen.W.Q ToolSetData viewModel ) {
+        // The field is written outside the lock; only the dirty bit is set under it.
+        this.viewModel = viewModel;
+        synchronized ( this ) {
+            this.dirtyFlags |= 4L;
+        }
+        h(BR.viewModel);
+        super.v0();
+    }
+
+    @Override
+    public final void onIndexedClick( final int index, final View view ) {
+        // Read once into a local, so the null check and the call see the same object. A null view
+        // model or setting makes the click a no-op.
+        ToolSetData toolSetData = this.viewModel;
+        if ( toolSetData != null ) {
+            SelectableItem.ClickableItem customizableSetting =
+                    toolSetData.getCustomizableSetting();
+            if ( customizableSetting != null ) {
+                customizableSetting.onClick(view);
+            }
+        }
+    }
+}

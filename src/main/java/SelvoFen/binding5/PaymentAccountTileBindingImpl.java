@@ -1,0 +1,416 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.sytarix.mbl.android.component.ui.R;
+import com.sytarix.mbl.android.component.ui.tile.reviewfield.ReviewFieldTile;
+
+import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.fields.LabelBigDecimalPair;
+import SelvoFen.fields.LabelValuePair;
+import SelvoFen.tiles.PaymentAccountTileModel;
+import SelvoFen.tiles.RowView;
+import SelvoFen.variables.BR;
+
+/**
+ * Card tile with a header, up to three action buttons and five included sub-bindings. Button
+ * clicks come back through onIndexedClick by index.
+ */
+public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implements IndexedClickListener.IndexedClickCallback {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i INCLUDES;
+    static {
+        // 13 is the bindings array length, the same count passed to e0 in the first constructor.
+        // The first argument 1 is rootLayout's index.
+        INCLUDES = new SelvoFen.I3.N.i( 13 );
+        String[] iesIncludes = new String[5]; int[] iesIncludeIds = new int[5]; int[] iesLayoutIds = new int[5];
+        iesIncludes[0] = "payments_account_tile_widget_header";
+        iesIncludes[1] = "payment_account_tile_widget_payment_due";
+        iesIncludes[2] = "payment_account_tile_widget_payment_due_date";
+        // Two slots share one layout. Indices 9 and 10 become labelRowOne and labelRowTwo in the
+        // super call.
+        iesIncludes[3] = "payment_account_tile_label_value_pair"; iesIncludes[4] = "payment_account_tile_label_value_pair";
+        // These indices must match the casts in the constructor: 6 ButtonTextBinding, 7
+        // PaymentDueTileBinding, 8 ConstraintTextPairBinding, 9 and 10 LabelValueBinding.
+        iesIncludeIds[0] = 6; iesIncludeIds[1] = 7; iesIncludeIds[2] = 8;
+        iesIncludeIds[3] = 9; iesIncludeIds[4] = 10;
+        iesLayoutIds[0] = R.layout.payments_account_tile_widget_header;
+        iesLayoutIds[1] = R.layout.payment_account_tile_widget_payment_due;
+        iesLayoutIds[2] = R.layout.payment_account_tile_widget_payment_due_date;
+        iesLayoutIds[3] = R.layout.payment_account_tile_label_value_pair; iesLayoutIds[4] = R.layout.payment_account_tile_label_value_pair;
+        INCLUDES.a( 1, iesIncludes, iesIncludeIds, iesLayoutIds );
+    }
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // bindings[12] is passed to the superclass before bindings[11], so moving either divider
+        // means changing both places.
+        VIEWS_WITH_IDS.put( R.id.divider_top, 11 );
+        VIEWS_WITH_IDS.put( R.id.divider_bottom, 12 );
+    }
+    /**
+     * Bits 0x1 to 0x10 are set by the five onChange methods, 0x20 by setViewModel and 0x40 by
+     * b0(). The all-ones start is replaced in the constructor.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    @SelvoFen.W.O
+    public final MaterialCardView cardView;
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+    // listeners
+    @SelvoFen.W.Q
+    public final View.OnClickListener secondaryClickCallback;
+    @SelvoFen.W.Q
+    public final View.OnClickListener tertiaryClickCallback;
+    @SelvoFen.W.Q
+    public final View.OnClickListener primaryClickCallback;
+
+    public PaymentAccountTileBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS ) );
+    }
+
+    public PaymentAccountTileBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        // 5 local fields, matching the five cases handled in g0.
+        super( bindingComponent, root, 5
+               , (ReviewFieldTile) bindings[ 2 ]
+               , (MaterialDivider) bindings[ 12 ]
+               , (MaterialDivider) bindings[ 11 ]
+               , (ButtonTextBinding) bindings[ 6 ]
+               , (LabelValueBinding) bindings[ 9 ]
+               , (LabelValueBinding) bindings[ 10 ]
+               , (PaymentDueTileBinding) bindings[ 7 ]
+               , (ConstraintTextPairBinding) bindings[ 8 ]
+               , (MaterialButton) bindings[ 3 ]
+               , (MaterialButton) bindings[ 4 ]
+               , (MaterialButton) bindings[ 5 ]
+        );
+        // initialize components
+        this.reviewFieldTile.setTag( null );
+        F0( this.summarySection );
+        F0( this.labelRowOne );
+        F0( this.labelRowTwo );
+        this.cardView = (MaterialCardView) bindings[ 0 ];
+        this.cardView.setTag( null );
+        this.rootLayout = (ConstraintLayout) bindings[ 1 ];
+        this.rootLayout.setTag( null );
+        F0( this.detailSection );
+        F0( this.noteSection );
+        this.primaryButton.setTag( null );
+        this.secondaryButton.setTag( null );
+        this.tertiaryButton.setTag( null );
+        H0( root );
+        // listeners
+        this.secondaryClickCallback = new IndexedClickListener( this, 2 );
+        this.tertiaryClickCallback = new IndexedClickListener( this, 3 );
+        this.primaryClickCallback = new IndexedClickListener( this, 1 );
+        b0();
+    }
+
+    @Override
+    public void G0( @SelvoFen.W.Q SelvoFen.u4.A owner ) {
+        // Every included binding gets the same owner. Keep this list in step with Z() and b0().
+        super.G0( owner );
+        this.summarySection.G0( owner );
+        this.detailSection.G0( owner );
+        this.noteSection.G0( owner );
+        this.labelRowOne.G0( owner );
+        this.labelRowTwo.G0( owner );
+    }
+
+    @Override
+    public boolean Z() {
+        // Pending if this binding has flags left or any of the five included bindings reports
+        // pending.
+        synchronized ( this ) {
+            if ( dirtyFlags != 0 ) {
+                return true;
+            }
+        }
+        if ( this.summarySection.Z() ) {
+            return true;
+        }
+        if ( this.detailSection.Z() ) {
+            return true;
+        }
+        if ( this.noteSection.Z() ) {
+            return true;
+        }
+        if ( this.labelRowOne.Z() ) {
+            return true;
+        }
+        if ( this.labelRowTwo.Z() ) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onIndexedClick(int index, View view ) {
+        RowView runnable;
+        switch ( index ) {
+            case 1: {
+                final PaymentAccountTileModel vm = this.viewModel;
+                if ( vm == null )
+                    return;
+                runnable = vm.getPrimaryAction();
+                if ( runnable == null )
+                    return;
+                break;
+            }
+            case 2: {
+                final PaymentAccountTileModel vm = this.viewModel;
+                if ( vm == null )
+                    return;
+                runnable = vm.getSecondaryAction();
+                if ( runnable == null )
+                    return;
+                break;
+            }
+            case 3: {
+                final PaymentAccountTileModel vm = this.viewModel;
+                if ( vm == null )
+                    return;
+                runnable = vm.getTertiaryAction();
+                if ( runnable == null )
+                    return;
+                break;
+            }
+            default:
+                return;
+        }
+        // The chosen action receives the clicked button view.
+        runnable.bindView(view);
+    }
+
+    @Override
+    public void b0() {
+        synchronized ( this ) {
+            // Replaces all flags with 0x40, then resets each included binding. 0x40 lies inside
+            // mask 0x60, so the next pass rebinds every value and reattaches the listeners.
+            dirtyFlags = 0x40;
+        }
+        this.summarySection.b0();
+        this.detailSection.b0();
+        this.noteSection.b0();
+        this.labelRowOne.b0();
+        this.labelRowTwo.b0();
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel( (PaymentAccountTileModel) variable );
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        // Field ids map to bits: 0 header 0x1, 1 payment due 0x2, 2 date 0x4, 3 title 0x8, 4 due
+        // date 0x10. No bit in 0x1 to 0x10 is tested in s().
+        switch (localFieldId) {
+            case 0 : {
+                return this.onChangeHeader( (ButtonTextBinding) object, fieldId ); }
+            case 1 : {
+                return this.onChangePaymentDue( (PaymentDueTileBinding) object, fieldId ); }
+            case 2 : {
+                return this.onChangeLabelValueDate( (LabelValueBinding) object, fieldId ); }
+            case 3 : {
+                return this.onChangeLabelValueTitle( (LabelValueBinding) object, fieldId ); }
+            case 4 : {
+                return this.onChangePaymentDueDate( (ConstraintTextPairBinding) object, fieldId ); }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@SelvoFen.W.Q PaymentAccountTileModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized ( this ) {
+            // 0x20 falls inside mask 0x60, so listeners are not reattached for a new view model.
+            dirtyFlags |= 0x20;
+        }
+        h( BR.viewModel );
+        super.v0();
+    }
+
+    @Override
+    public void s()
+    {
+        long dirtyFlags;
+        synchronized ( this ) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        PaymentAccountTileModel viewModel = this.viewModel;
+        // variables
+        String cardViewTitleLabel;
+        String cardViewTitleValue;
+        LabelValuePair labelRowOnePair;
+        LabelValuePair viewModelLabelRowTwo;
+        LabelValuePair viewModelNote;
+        String primaryButtonLabel;
+        String secondaryButtonLabel;
+        String tertiaryButtonLabel;
+        int primaryButtonVisibility;
+        int secondaryButtonVisibility;
+        int tertiaryButtonVisibility;
+        // Only a new view model or a full rebind recomputes values. With a null model, the
+        // visibilities stay 0, which is View.VISIBLE, and the labels are null.
+        if ( ( dirtyFlags & 0x60 ) != 0 ) {
+            RowView viewModelPrimaryAction;
+            LabelBigDecimalPair viewModelLabelRowOne;
+            RowView viewModelSecondaryAction;
+            LabelValuePair viewModelHeader;
+            RowView viewModelTertiaryAction;
+            if ( viewModel != null ) {
+                viewModelPrimaryAction = viewModel.getPrimaryAction();
+                tertiaryButtonVisibility = viewModel.getTertiaryVisibility();
+                viewModelLabelRowOne = viewModel.getLabelRowOne();
+                viewModelSecondaryAction = viewModel.getSecondaryAction();
+                secondaryButtonVisibility = viewModel.getSecondaryVisibility();
+                viewModelHeader = viewModel.getHeader();
+                viewModelLabelRowTwo = viewModel.getLabelRowTwo();
+                primaryButtonVisibility = viewModel.getPrimaryVisibility();
+                viewModelNote = viewModel.getNote();
+                viewModelTertiaryAction = viewModel.getTertiaryAction();
+            } else {
+                tertiaryButtonVisibility = 0;
+                secondaryButtonVisibility = 0;
+                primaryButtonVisibility = 0;
+                viewModelPrimaryAction = null;
+                viewModelLabelRowOne = null;
+                viewModelSecondaryAction = null;
+                viewModelHeader = null;
+                viewModelLabelRowTwo = null;
+                viewModelNote = null;
+                viewModelTertiaryAction = null;
+            }
+            primaryButtonLabel = viewModelPrimaryAction != null ? viewModelPrimaryAction.getLabel() : null;
+            // Row one holds a LabelBigDecimalPair and is converted before use. Row two is already
+            // a LabelValuePair and is passed unchanged.
+            labelRowOnePair = viewModelLabelRowOne != null ? viewModelLabelRowOne.toLabelValuePair() : null;
+            secondaryButtonLabel = viewModelSecondaryAction != null ? viewModelSecondaryAction.getLabel() : null;
+            if ( viewModelHeader != null ) {
+                cardViewTitleLabel = viewModelHeader.getLabelText();
+                cardViewTitleValue = viewModelHeader.getValueText();
+            } else {
+                cardViewTitleLabel = null;
+                cardViewTitleValue = null;
+            }
+            tertiaryButtonLabel = viewModelTertiaryAction != null ? viewModelTertiaryAction.getLabel() : null;
+        } else {
+            primaryButtonVisibility = 0;
+            secondaryButtonVisibility = 0;
+            tertiaryButtonVisibility = 0;
+            secondaryButtonLabel = null;
+            tertiaryButtonLabel = null;
+            labelRowOnePair = null;
+            viewModelNote = null;
+            cardViewTitleValue = null;
+            cardViewTitleLabel = null;
+            viewModelLabelRowTwo = null;
+            primaryButtonLabel = null;
+        }
+
+        if ( ( dirtyFlags & 0x60 ) != 0 ) {
+            this.reviewFieldTile.setTitleLabel( cardViewTitleLabel );
+            this.reviewFieldTile.setTitleValue( cardViewTitleValue );
+            // The summary and detail sections receive the whole tile model, not a field of it.
+            this.summarySection.setViewModel( viewModel );
+            this.labelRowOne.setViewModel( labelRowOnePair );
+            this.labelRowTwo.setViewModel( viewModelLabelRowTwo );
+            this.detailSection.setItem( viewModel );
+            this.noteSection.setViewModel( viewModelNote );
+            SelvoFen.J3.F.A( this.primaryButton, primaryButtonLabel );
+            this.primaryButton.setVisibility( primaryButtonVisibility );
+            SelvoFen.J3.F.A( this.secondaryButton, secondaryButtonLabel );
+            this.secondaryButton.setVisibility( secondaryButtonVisibility );
+            SelvoFen.J3.F.A( this.tertiaryButton, tertiaryButtonLabel );
+            this.tertiaryButton.setVisibility( tertiaryButtonVisibility );
+        }
+        // Listeners are set only on a full rebind, since the callbacks read the view model
+        // themselves when clicked.
+        if ( ( dirtyFlags & 0x40 ) != 0 ) {
+            this.primaryButton.setOnClickListener( this.primaryClickCallback );
+            this.secondaryButton.setOnClickListener( this.secondaryClickCallback );
+            this.tertiaryButton.setOnClickListener( this.tertiaryClickCallback );
+        }
+
+        // These calls on the included bindings run on every pass, whatever flags were set.
+        SelvoFen.I3.N.u( this.summarySection );
+        SelvoFen.I3.N.u( this.detailSection );
+        SelvoFen.I3.N.u( this.noteSection );
+        SelvoFen.I3.N.u( this.labelRowOne );
+        SelvoFen.I3.N.u( this.labelRowTwo );
+    }
+
+    /**
+     * Each onChange method marks its bit and returns true only for BR._all. Any other field id is
+     * ignored.
+     */
+    public final boolean onChangeHeader(ButtonTextBinding header, int fieldId) {
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                dirtyFlags |= 1;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+    public final boolean onChangeLabelValueTitle(LabelValueBinding labelValueTitle, int fieldId) {
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                dirtyFlags |= 0x8;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+    public final boolean onChangeLabelValueDate(LabelValueBinding labelValueDate, int fieldId) {
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                dirtyFlags |= 0x4;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+    public final boolean onChangePaymentDue(PaymentDueTileBinding paymentDue, int fieldId) {
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                dirtyFlags |= 0x2;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+    public final boolean onChangePaymentDueDate(ConstraintTextPairBinding paymentDueDate, int fieldId) {
+        if ( fieldId == BR._all ) {
+            synchronized ( this ) {
+                dirtyFlags |= 0x10;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+}

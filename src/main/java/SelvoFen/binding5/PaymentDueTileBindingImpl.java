@@ -1,0 +1,137 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import java.math.BigDecimal;
+
+import SelvoFen.adapters.AmountTextBindings;
+import SelvoFen.fields.LabelBigDecimalPair;
+import SelvoFen.tiles.RowModel;
+import SelvoFen.variables.BR;
+
+/**
+ * Shows the hint pair of a RowModel as an amount text and a label text.
+ */
+public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewsWithIds = null;
+    /**
+     * Bit 1 marks a new item and bit 2 a full rebind. The all-ones start is replaced by 2 in the
+     * constructor.
+     */
+    public long dirtyFlags = -1L;
+
+    public PaymentDueTileBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+        // Three bindings: 0 content layout, 1 value view, 2 title view. The cast order below
+        // follows these indices, not the field order.
+        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 3, includes, viewsWithIds ) );
+    }
+
+    public PaymentDueTileBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super( bindingComponent, root, 0
+               , (MaterialTextView) bindings[ 2 ]
+               , (MaterialTextView) bindings[ 1 ]
+               , (ConstraintLayout) bindings[ 0 ]
+        );
+        // initialize components
+        this.titleView.setTag( null );
+        this.valueView.setTag( null );
+        this.contentLayout.setTag( null );
+        H0( root );
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized ( this ) {
+            if ( dirtyFlags != 0 ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized ( this ) {
+            // Assigns 2 rather than ORing, and 2 & 3 is non-zero, so the next pass rewrites both
+            // texts.
+            dirtyFlags = 2;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setItem( (RowModel) variable );
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(@SelvoFen.W.Q RowModel item) {
+        this.item = item;
+        synchronized ( this ) {
+            dirtyFlags |= 1;
+        }
+        h( BR.viewModel );
+        super.v0();
+    }
+
+    @Override
+    public void s()
+    {
+        long dirtyFlags;
+        synchronized ( this ) {
+            // Read and clear together under the lock, so a change arriving mid-pass sets a new
+            // flag rather than being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        RowModel item = this.item;
+        // variables
+        String itemHintLabelText;
+        BigDecimal itemHintValueAmount;
+        // A null item or a null hint leaves both the amount and the label null.
+        if ( ( dirtyFlags & 3 ) != 0 ) {
+            LabelBigDecimalPair hint;
+            if ( item != null ) {
+                hint = item.getHint();
+            } else {
+                hint = null;
+            }
+            if ( hint != null ) {
+                itemHintValueAmount = hint.getValueAmount();
+                itemHintLabelText = hint.getLabelText();
+            } else {
+                itemHintLabelText = null;
+                itemHintValueAmount = null;
+            }
+        } else {
+            itemHintLabelText = null;
+            itemHintValueAmount = null;
+        }
+
+        if ( ( dirtyFlags & 3 ) != 0 ) {
+            AmountTextBindings.setAmountText( this.titleView, itemHintValueAmount );
+            SelvoFen.J3.F.A( this.valueView, itemHintLabelText );
+        }
+    }
+}

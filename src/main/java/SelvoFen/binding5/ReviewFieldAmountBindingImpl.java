@@ -1,0 +1,133 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import java.math.BigDecimal;
+
+import SelvoFen.adapters.AmountTextBindings;
+import SelvoFen.fields.LabelBigDecimalPair;
+import SelvoFen.variables.BR;
+
+/**
+ * Shows a LabelBigDecimalPair as a label text and an amount text inside one root layout.
+ */
+public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewsWithIds = null;
+    /**
+     * Bit 1 marks a new view model and bit 2 a full rebind. The constructor's call to b0()
+     * replaces this all-ones start value with 2.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    public ReviewFieldAmountBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+        // The 3 is the bindings array length: index 0 root layout, 1 label text, 2 value text, as
+        // cast in the other constructor.
+        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 3, includes, viewsWithIds ) );
+    }
+
+    public ReviewFieldAmountBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super( bindingComponent, root, 0
+               , (MaterialTextView) bindings[ 1 ]
+               , (MaterialTextView) bindings[ 2 ]
+        );
+        // initialize components
+        this.labelText.setTag( null );
+        this.rootLayout = (ConstraintLayout) bindings[ 0 ];
+        this.rootLayout.setTag( null );
+        this.valueText.setTag( null );
+        H0( root );
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized ( this ) {
+            if ( dirtyFlags != 0 ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized ( this ) {
+            // This assigns rather than ORs. Since 2 & 3 is non-zero, the next s() pass rewrites
+            // both texts even with no view model set.
+            dirtyFlags = 2;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel( (LabelBigDecimalPair) variable );
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@SelvoFen.W.Q LabelBigDecimalPair viewModel) {
+        this.viewModel = viewModel;
+        synchronized ( this ) {
+            dirtyFlags |= 1;
+        }
+        h( BR.viewModel );
+        super.v0();
+    }
+
+    @Override
+    public void s()
+    {
+        long dirtyFlags;
+        synchronized ( this ) {
+            // Take and clear the flags under the lock, so a change made during the rest of the
+            // pass sets a new flag instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LabelBigDecimalPair viewModel = this.viewModel;
+        // variables
+        String labelLabelText;
+        BigDecimal valueValueAmount;
+        // Mask 3 covers both bits. A null view model writes null to both texts.
+        if ( ( dirtyFlags & 3 ) != 0 ) {
+            if ( viewModel != null ) {
+                labelLabelText = viewModel.getLabelText();
+                valueValueAmount = viewModel.getValueAmount();
+            } else {
+                labelLabelText = null;
+                valueValueAmount = null;
+            }
+        } else {
+            labelLabelText = null;
+            valueValueAmount = null;
+        }
+
+        if ( ( dirtyFlags & 3 ) != 0 ) {
+            SelvoFen.J3.F.A( this.labelText, labelLabelText );
+            AmountTextBindings.setAmountText( this.valueText, valueValueAmount );
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import SelvoFen.fields.DueStatus;
+import SelvoFen.fields.TileItems;
+import SelvoFen.variables.BR;
+
+/**
+ * Shows a DueTile as a due label, a status text and two fixed status labels, each with its own
+ * visibility.
+ */
+public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewsWithIds = null;
+    /**
+     * Bit 1 marks a new item and bit 2 a full rebind. The constructor's b0() call replaces the
+     * all-ones start with 2.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    public ReviewFieldTileBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+        // Five bindings: 0 root layout, then 1 label, 2 value, 3 status, 4 due, in the order cast
+        // below.
+        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 5, includes, viewsWithIds ) );
+    }
+
+    public ReviewFieldTileBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super( bindingComponent, root, 0
+               , (MaterialTextView) bindings[ 1 ]
+               , (MaterialTextView) bindings[ 2 ]
+               , (MaterialTextView) bindings[ 3 ]
+               , (MaterialTextView) bindings[ 4 ]
+        );
+        // initialize components
+        this.rootLayout = (ConstraintLayout) bindings[ 0 ];
+        this.rootLayout.setTag( null );
+        this.labelText.setTag( null );
+        this.valueText.setTag( null );
+        this.statusText.setTag( null );
+        this.dueText.setTag( null );
+        H0( root );
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized ( this ) {
+            if ( dirtyFlags != 0 ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized ( this ) {
+            // Assigns 2 rather than ORing. A full rebind drops a pending bit 1, but mask 3 still
+            // covers the item.
+            dirtyFlags = 2;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            // Registered under BR.viewModel but stored as the item.
+            setItem( (TileItems.DueTile) variable );
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(@SelvoFen.W.Q TileItems.DueTile item) {
+        this.item = item;
+        synchronized ( this ) {
+            dirtyFlags |= 1;
+        }
+        h( BR.viewModel );
+        super.v0();
+    }
+
+    @Override
+    public void s()
+    {
+        long dirtyFlags;
+        synchronized ( this ) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TileItems.DueTile item = this.item;
+        // variables
+        int itemHasDueVisibility;
+        String itemDueLabel;
+        String overdueLabel;
+        String noDueLabel;
+        String itemStatusText;
+        int itemNoDueVisibility;
+        int itemOverdueVisibility;
+        // The DueStatus labels do not depend on the item, so they are read from resources only on
+        // a full rebind, not on every item change.
+        if ( ( dirtyFlags & 2 ) != 0 ) {
+            final int viewBigVersionLabelId = DueStatus.OVERDUE.getLabelRes();
+            final int noDueDateLabelId = DueStatus.NO_DUE.getLabelRes();
+            overdueLabel = getRoot().getContext().getString( viewBigVersionLabelId );
+            noDueLabel = getRoot().getContext().getString( noDueDateLabelId );
+        } else {
+            overdueLabel = null;
+            noDueLabel = null;
+        }
+        if ( ( dirtyFlags & 3 ) != 0 ) {
+            // A null item leaves every visibility at 0, which is View.VISIBLE, and clears both
+            // texts.
+            if ( item != null ) {
+                itemHasDueVisibility = item.getHasDueVisibility();
+                itemDueLabel = item.getDueLabel();
+                itemNoDueVisibility = item.getNoDueVisibility();
+                itemStatusText = item.getStatusText();
+                itemOverdueVisibility = item.getOverdueVisibility();
+            } else {
+                itemHasDueVisibility = 0;
+                itemDueLabel = null;
+                itemStatusText = null;
+                itemNoDueVisibility = 0;
+                itemOverdueVisibility = 0;
+            }
+        } else {
+            itemDueLabel = null;
+            itemHasDueVisibility = 0;
+            itemStatusText = null;
+            itemNoDueVisibility = 0;
+            itemOverdueVisibility = 0;
+        }
+
+        if ( ( dirtyFlags & 3 ) != 0 ) {
+            SelvoFen.J3.F.A( this.labelText, itemDueLabel );
+            // Label and value share the no-due visibility.
+            this.labelText.setVisibility( itemNoDueVisibility );
+            SelvoFen.J3.F.A( this.valueText, itemStatusText );
+            this.valueText.setVisibility( itemNoDueVisibility );
+            this.statusText.setVisibility( itemOverdueVisibility );
+            this.dueText.setVisibility( itemHasDueVisibility );
+        }
+        if ( ( dirtyFlags & 2 ) != 0 ) {
+            // These fixed texts are written only under bit 2, so setting a new item alone leaves
+            // them as they are.
+            SelvoFen.J3.F.A( this.statusText, noDueLabel );
+            SelvoFen.J3.F.A( this.dueText, overdueLabel );
+        }
+    }
+}

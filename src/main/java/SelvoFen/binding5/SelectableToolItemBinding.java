@@ -1,0 +1,184 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import SelvoFen.bindingadapters.ShapeableImageBindings;
+import SelvoFen.items.clickable.ClickListener;
+import SelvoFen.items.clickable.TitleClickableItem;
+
+/**
+ * Tool row binding. Bit 1 means the position changed, bit 2 means the item changed and bit 4 means
+ * a full rebind.
+ */
+public class SelectableToolItemBinding extends ToolItemBinding implements SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i
+            sIncludes;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The id-only icon and barrier take slots 4 and 5. Slots 1 to 3 are the tagged divider,
+        // second icon and label, so 6 slots in all.
+        sViewsWithIds.put(com.sytarix.mbl.android.component.ui.R.id.tool_item_icon, 4);
+        sViewsWithIds.put(com.sytarix.mbl.android.component.ui.R.id.tool_item_barrier, 5);
+    }
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    @SelvoFen.W.Q
+    public final View.OnClickListener clickListener;
+
+    public long mDirtyFlags = -1L;
+
+    public SelectableToolItemBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
+                                     @SelvoFen.W.O View root) {
+        this(bindingComponent, root,
+                SelvoFen.I3.N.e0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public SelectableToolItemBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                0,
+                (Barrier) bindings[5],
+                (ShapeableImageView) bindings[4],
+                (MaterialDivider) bindings[3],
+                (ShapeableImageView) bindings[1],
+                (TextView) bindings[2]);
+
+        this.divider.setTag(null);
+        this.secondIconView.setTag(null);
+        this.labelView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        H0(root);
+        // listeners
+        this.clickListener = new SelvoFen.viewlisteners.IndexedClickListener(this, 1);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Bit 4 alone still passes masks 5 and 6, so a full rebind refreshes everything.
+            mDirtyFlags = 4;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+        boolean variableSet = true;
+        if (SelvoFen.codes2.Codes.POSITION == variableId) {
+            // Unboxes the value, so a null value for POSITION throws NullPointerException.
+            setPosition((Integer) value);
+        } else if (SelvoFen.codes2.Codes.MODEL == variableId) {
+            // The MODEL id sets the item, not a model field.
+            setItem((TitleClickableItem) value);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so concurrent setter calls are kept for the
+        // next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        int position = mPosition;
+        int ItemIconRes = 0;
+        String ItemLabel = null;
+        TitleClickableItem item = mItem;
+
+        // Mask 6 is the item bit or the full-rebind bit. A null item leaves the icon resource at 0
+        // and the label null.
+        if ((dirtyFlags & 6) != 0) {
+            if (item != null) {
+                // read item.getLabel()
+                ItemLabel = item.getLabel();
+                ItemIconRes = item.b();
+            }
+        }
+
+        // Mask 5 is the position bit or the full-rebind bit.
+        if ((dirtyFlags & 5) != 0) {
+            this.divider.setVisibility(position);
+        }
+
+        if ((dirtyFlags & 6) != 0) {
+            ShapeableImageBindings.setDrawableRes(this.secondIconView, ItemIconRes);
+            SelvoFen.J3.F.A(this.labelView, ItemLabel);
+        }
+
+        // The row's click listener is attached only on a full rebind.
+        if ((dirtyFlags & 4) != 0) {
+            this.rootLayout.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public void setItem(@SelvoFen.W.Q TitleClickableItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        h(SelvoFen.codes2.Codes.MODEL);
+        super.v0();
+    }
+
+    @Override
+    public void setPosition(int position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        h(SelvoFen.codes2.Codes.POSITION);
+        super.v0();
+    }
+
+    @Override
+    public final void onIndexedClick(int sourceId, View callbackArg) {
+        // sourceId is not checked because only one listener (index 1) exists. The item itself is
+        // the click target, and a null item makes the click do nothing.
+        ClickListener listener = mItem;
+        if (listener != null) {
+            listener.onClick(callbackArg);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * View binding for shape_image. Both the content view and the image view must be present.
+ */
+public final class ShapeImageBinding implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout container;
+    @SelvoFen.W.O
+    public final View contentView;
+    @SelvoFen.W.O
+    public final ShapeableImageView imageView;
+    @SelvoFen.W.O
+    public final ConstraintLayout rootView;
+
+    public ShapeImageBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O View contentView, @SelvoFen.W.O ShapeableImageView imageView, @SelvoFen.W.O ConstraintLayout container) {
+        this.rootView = rootView;
+        this.contentView = contentView;
+        this.imageView = imageView;
+        this.container = container;
+    }
+
+    @SelvoFen.W.O
+    public static ShapeImageBinding bind(@SelvoFen.W.O View rootView) {
+        int id = com.sytarix.mbl.android.component.ui.R.id.shape_content_view;
+        // At the first null, id keeps that view's ID so the exception names the first missing
+        // view, content before image.
+        View contentView = SelvoFen.M5.c.a(rootView, id);
+        if (contentView != null) {
+            int id2 = com.sytarix.mbl.android.component.ui.R.id.shape_image_view;
+            ShapeableImageView imageView = (ShapeableImageView) SelvoFen.M5.c.a(rootView, id2);
+            if (imageView != null) {
+                // container is the root itself, so container and rootView always reference the
+                // same ConstraintLayout.
+                ConstraintLayout container = (ConstraintLayout) rootView;
+                return new ShapeImageBinding((ConstraintLayout) rootView, contentView, imageView, container);
+            }
+            id = id2;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @SelvoFen.W.O
+    public static ShapeImageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static ShapeImageBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Attaching is done by hand below. attachToParent true with a null parent throws on
+        // addView.
+        View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.shape_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

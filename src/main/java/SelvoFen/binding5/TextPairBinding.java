@@ -1,0 +1,77 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.tile.model.ValueTile;
+
+/**
+ * Abstract binding for the text_pair layout. It holds the label and detail views and the ValueTile
+ * they show; the subclass decides which tile values go into which view.
+ */
+public abstract class TextPairBinding extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final MaterialTextView detailView;
+
+    @SelvoFen.W.O
+    public final MaterialTextView labelView;
+
+    /**
+     * Assign this through setViewModel. Writing the field directly raises no dirty bit in the
+     * subclass, so the views are not refreshed.
+     */
+    @SelvoFen.I3.c
+    public ValueTile mViewModel;
+
+    public TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView labelView, MaterialTextView detailView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelView = labelView;
+        this.detailView = detailView;
+    }
+
+    public static TextPairBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static TextPairBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+        // The cast throws ClassCastException if the binding found for this view is not a
+        // TextPairBinding.
+        return (TextPairBinding) SelvoFen.I3.N.p(component, view, R.layout.text_pair);
+    }
+
+    @SelvoFen.W.O
+    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+        // The result is cast the same way, so the inflated layout must be text_pair.
+        return (TextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+        // This behaves like the four-argument form with no parent and attachToRoot false.
+        return (TextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair, null, false, component);
+    }
+
+    @SelvoFen.W.Q
+    public ValueTile getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(@SelvoFen.W.Q ValueTile paramValueTile);
+}

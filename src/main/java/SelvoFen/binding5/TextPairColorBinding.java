@@ -1,0 +1,76 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.tile.model.AmountTile;
+
+/**
+ * Abstract binding for the text_pair_color layout. It holds the label and detail views and the
+ * AmountTile they show.
+ */
+public abstract class TextPairColorBinding extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final MaterialTextView detailView;
+
+    @SelvoFen.W.O
+    public final MaterialTextView labelView;
+
+    /**
+     * Assign this through setViewModel. A direct write sets no dirty bit in the subclass, so
+     * neither the texts nor the detail color update.
+     */
+    @SelvoFen.I3.c
+    public AmountTile mViewModel;
+
+    public TextPairColorBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView labelView, MaterialTextView detailView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelView = labelView;
+        this.detailView = detailView;
+    }
+
+    public static TextPairColorBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    public static TextPairColorBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+        // The cast throws ClassCastException if the binding found for this view is not a
+        // TextPairColorBinding.
+        return (TextPairColorBinding) SelvoFen.I3.N.p(component, view, R.layout.text_pair_color);
+    }
+
+    @SelvoFen.W.O
+    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+        return (TextPairColorBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair_color, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+        // This equals the four-argument form with a null parent and attachToRoot false.
+        return (TextPairColorBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair_color, null, false, component);
+    }
+
+    @SelvoFen.W.Q
+    public AmountTile getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(@SelvoFen.W.Q AmountTile paramAmountTile);
+}

@@ -1,0 +1,135 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import SelvoFen.ids.Codes;
+import SelvoFen.tile.TileColor;
+import SelvoFen.tile.model.AmountTile;
+
+/**
+ * Concrete binding for an AmountTile. labelView gets the formatted change; detailView gets the
+ * formatted balance, tinted with the tile color.
+ */
+public class TextPairColorBindingImpl extends TextPairColorBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i sIncludes;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout mboundView0;
+
+    public long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public TextPairColorBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+        // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
+        // indexes.
+        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
+                root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TextPairColorBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is the label and slot 1 is the detail, the reverse of the parameter order.
+        super(bindingComponent, root, 0, (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);
+        // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.labelView.setTag(null);
+        this.detailView.setTag(null);
+        this.mboundView0 = (ConstraintLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // A pending bit 0 is dropped, but bit 1 makes s() reread mViewModel all the same.
+            this.mDirtyFlags = 2L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+        boolean v = true;
+        if (Codes.VIEW_MODEL == variableId) {
+            setViewModel((AmountTile)variable);
+        } else {
+            v = false;
+        }
+        return v;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@SelvoFen.W.Q AmountTile ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        h(Codes.VIEW_MODEL);
+        super.v0();
+    }
+
+    @Override
+    public void s() {
+        TileColor viewModelTileColor = null;
+        String viewModelFormattedChange = null;
+        String viewModelFormattedBalance = null;
+        // This stays 0 when the tile or its color is null, and 0 is then passed to setTextColor.
+        int androidViewViewGetContextViewModelTileColorColorValue = 0;
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            // Snapshot and clear under the lock; a later setViewModel raises its bit again for
+            // another pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AmountTile viewModel = this.mViewModel;
+
+        // bit 0: view model changed, bit 1: full rebind requested
+        long viewModelFlags = dirtyFlags & 0x3L;
+        if (viewModelFlags != 0L) {
+            if (viewModel != null) {
+                viewModelTileColor = viewModel.getTileColor();
+                viewModelFormattedChange = viewModel.getFormattedChange();
+                viewModelFormattedBalance = viewModel.getFormattedBalance();
+            }
+            // The color is resolved with the root view's context on every rebind and is not
+            // cached.
+            if (viewModelTileColor != null)
+                androidViewViewGetContextViewModelTileColorColorValue = viewModelTileColor.getColorValue(getRoot().getContext());
+        }
+        if (viewModelFlags != 0L) {
+            SelvoFen.J3.F.A(this.labelView, viewModelFormattedChange);
+            SelvoFen.J3.F.A(this.detailView, viewModelFormattedBalance);
+            // Only detailView is tinted; this class never sets labelView's text color.
+            this.detailView.setTextColor(androidViewViewGetContextViewModelTileColorColorValue);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package SelvoFen.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.toolset.ToolSetData;
+
+/**
+ * Hosts two included layouts and shows one of them depending on the model. Bit 1 means the model
+ * changed and bit 2 means a full rebind.
+ */
+public class ToolSetBinding extends ToolSetListItemBinding  {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i
+            sIncludes;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+
+
+
+    static {
+        // Three slots: slot 0 is the root, and it includes vw_tool_set_list_layout in slot 1 and
+        // vw_tool_set_tabs_layout in slot 2. The 3 passed to e0 must match.
+        sIncludes = new SelvoFen.I3.N.i(3);
+        sIncludes.a(
+                0, new String[]{"vw_tool_set_list_layout", "vw_tool_set_tabs_layout" },
+                new int[]{1, 2},
+                new int[]{R.layout.vw_tool_set_list_layout, R.layout.vw_tool_set_tabs_layout});
+        sViewsWithIds =  null   ;
+    }
+
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    @SelvoFen.W.Q
+    public final ToolSetTabsItemBinding toolSetListBinding;
+
+    @SelvoFen.W.Q
+    public final ButtonGroupBinding toolSetTabsBinding;
+
+
+    public long mDirtyFlags = -1;
+
+    public ToolSetBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
+                          @SelvoFen.W.O View root) {
+        this(bindingComponent, root,
+                SelvoFen.I3.N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ToolSetBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                0
+        );
+
+
+
+
+        // Slot 1 holds the list-layout include, typed as ToolSetTabsItemBinding. Slot 2 below
+        // holds the ButtonGroupBinding.
+        this.toolSetListBinding = (ToolSetTabsItemBinding) bindings[1];
+        F0(this.toolSetListBinding);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.toolSetTabsBinding = (ButtonGroupBinding) bindings[2];
+        F0(this.toolSetTabsBinding);
+
+        H0(root) ;
+
+        b0();
+    }
+
+    @Override
+    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+        // Both included bindings get the same lifecycle owner as this one.
+        super.G0(lifecycleOwner);
+        this.toolSetListBinding.G0(lifecycleOwner);
+        this.toolSetTabsBinding.G0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Also counts as dirty when either included binding still has pending changes.
+        if (toolSetListBinding.Z()) {
+            return true;
+        }
+        if (toolSetTabsBinding.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        // Both children are reset together with this binding, before v0() runs.
+        toolSetListBinding.b0();
+        toolSetTabsBinding.b0();
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+        boolean variableSet = true;
+            // Only the MODEL id is accepted. Any other id returns false.
+            if (SelvoFen.codes2.Codes.MODEL == variableId) {
+                setViewModel((ToolSetData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@SelvoFen.W.Q ToolSetData ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 1;
+        }
+        h(SelvoFen.codes2.Codes.MODEL);
+        super.v0();
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        ToolSetData ViewModel = mViewModel;
+        int moreThanTwoFeaturesVisibility = 0;
+        int upToTwoFeaturesVisibility = 0;
+
+        if ((dirtyFlags & 3) != 0) {
+
+                // With a null model both visibilities stay 0 (View.VISIBLE), and null is passed on
+                // to both children.
+                if (ViewModel != null) {
+
+                    moreThanTwoFeaturesVisibility = ViewModel.getMoreThanTwoFeaturesVisibility();
+                    upToTwoFeaturesVisibility = ViewModel.getUpToTwoFeaturesVisibility();
+                }
+        }
+        if ((dirtyFlags & 3) != 0) {
+
+                // The list include is controlled by upToTwoFeaturesVisibility and the tabs include
+                // by moreThanTwoFeaturesVisibility.
+                this.toolSetListBinding.getRoot().setVisibility(upToTwoFeaturesVisibility);
+                this.toolSetListBinding.setViewModel(ViewModel);
+                this.toolSetTabsBinding.getRoot().setVisibility(moreThanTwoFeaturesVisibility);
+                this.toolSetTabsBinding.setViewModel(ViewModel);
+        }
+
+        // Called for both children on every pass, even when no dirty bit is set.
+        SelvoFen.I3.N.u(toolSetListBinding);
+        SelvoFen.I3.N.u(toolSetTabsBinding);
+    }
+}

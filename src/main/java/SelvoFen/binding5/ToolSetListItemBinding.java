@@ -1,0 +1,67 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.toolset.ToolSetData;
+
+/**
+ * Abstract base for vw_tool_set_layout. Subclasses must store the model in mViewModel inside
+ * setViewModel so that getViewModel returns it.
+ */
+public abstract class ToolSetListItemBinding extends SelvoFen.I3.N {
+  @SelvoFen.I3.c
+  public ToolSetData mViewModel;
+
+  public ToolSetListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@SelvoFen.W.Q ToolSetData viewModel);
+
+  @SelvoFen.W.Q
+  public ToolSetData getViewModel() {
+    return mViewModel;
+  }
+
+  @SelvoFen.W.O
+  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    // The overloads without a component delegate to the deprecated ones, passing
+    // SelvoFen.I3.m.i() as the component.
+    return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+  }
+
+  @SelvoFen.W.O
+  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, SelvoFen.I3.m.i());
+  }
+
+  public static ToolSetListItemBinding bind(@SelvoFen.W.O View view) {
+    return bind(view, SelvoFen.I3.m.i());
+  }
+
+  @Deprecated
+  @SelvoFen.W.O
+  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    return (ToolSetListItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @SelvoFen.W.O
+  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+      @SelvoFen.W.Q Object component) {
+    return (ToolSetListItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_layout, null, false, component);
+  }
+
+  @Deprecated
+  public static ToolSetListItemBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    // The layout id here must match the one used by the inflate overloads above.
+    return (ToolSetListItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_set_layout);
+  }
+}

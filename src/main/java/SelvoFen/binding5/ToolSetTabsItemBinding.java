@@ -1,0 +1,93 @@
+package SelvoFen.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.sytarix.mbl.android.component.ui.R;
+
+import SelvoFen.toolset.ToolSetData;
+
+/**
+ * Abstract binding for vw_tool_set_list_layout. ToolSetBinding uses it for its first include and
+ * shows it according to upToTwoFeaturesVisibility.
+ */
+public abstract class ToolSetTabsItemBinding extends SelvoFen.I3.N {
+    @SelvoFen.W.O
+    public final MaterialButton button;
+
+    @SelvoFen.W.O
+    public final MaterialDivider divider;
+
+    /**
+     * The two tabs are nested ListItemBinding instances, not plain views.
+     */
+    @SelvoFen.W.O
+    public final ListItemBinding firstTab;
+
+    @SelvoFen.W.O
+    public final ListItemBinding secondTab;
+
+    @SelvoFen.I3.c
+    public ToolSetData mViewModel;
+
+    public ToolSetTabsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  MaterialButton button, MaterialDivider divider, ListItemBinding firstTab,
+                                  ListItemBinding secondTab) {
+        // The subclass supplies the resolved button, divider and both tab bindings.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.divider = divider;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+    }
+
+    /**
+     * Implementations must store the value in mViewModel so that getViewModel returns it.
+     */
+    public abstract void setViewModel(@SelvoFen.W.Q ToolSetData viewModel);
+
+    @SelvoFen.W.Q
+    public ToolSetData getViewModel() {
+        return mViewModel;
+    }
+
+    @SelvoFen.W.O
+    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                                 @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+        // Delegates with the component from SelvoFen.I3.m.i().
+        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    }
+
+    @SelvoFen.W.O
+    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        // Inflates with no parent and without attaching.
+        return inflate(inflater, SelvoFen.I3.m.i());
+    }
+
+    public static ToolSetTabsItemBinding bind(@SelvoFen.W.O View view) {
+        return bind(view, SelvoFen.I3.m.i());
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                                 @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+        return (ToolSetTabsItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_list_layout, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @SelvoFen.W.O
+    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                                 @SelvoFen.W.Q Object component) {
+        return (ToolSetTabsItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_list_layout, null, false, component);
+    }
+
+    @Deprecated
+    public static ToolSetTabsItemBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+        // The layout id must match the inflate overloads, or the cast of the result can fail.
+        return (ToolSetTabsItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_set_list_layout);
+    }
+}

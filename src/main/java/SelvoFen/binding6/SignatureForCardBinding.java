@@ -1,0 +1,104 @@
+package SelvoFen.binding6;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import selvofen.mobileproducts.mobilelibrary.R;
+import SelvoFen.viewbinding.ViewBinding;
+
+/**
+ * Typed handles to activity_signature_for_card. Some field names differ from the layout IDs: sign
+ * comes from R.id.getsign and prompt comes from R.id.textView2.
+ */
+public final class SignatureForCardBinding implements ViewBinding {
+    @NonNull2
+    public final LinearLayout rootView;
+    @NonNull2
+    public final Button cancel;
+    @NonNull2
+    public final Button clear;
+    @NonNull2
+    public final LinearLayout linearLayout;
+    @NonNull2
+    public final LinearLayout rootContainer;
+    @NonNull2
+    public final LinearLayout linearLayout2;
+    @NonNull2
+    public final TextView prompt;
+    @NonNull2
+    public final Button sign;
+
+    @NonNull2
+    public static SignatureForCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflateAndAttach(inflater, null, false);
+    }
+
+    @NonNull2
+    public static SignatureForCardBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+        View root = inflater.inflate(R.layout.activity_signature_for_card, viewGroup, false);
+        if (attacher) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static SignatureForCardBinding bind(@NonNull2 View rootView) {
+        int id = R.id.cancel;
+        Button cancel = rootView.findViewById(id);
+        if (cancel != null) {
+            id = R.id.clear;
+            Button clear = rootView.findViewById(id);
+            if (clear != null) {
+                id = R.id.getsign;
+                Button getsign = rootView.findViewById(id);
+                if (getsign != null) {
+                    id = R.id.linearLayout;
+                    LinearLayout linearLayout = rootView.findViewById(id);
+                    if (linearLayout != null) {
+                        id = R.id.linearLayout2;
+                        LinearLayout linearLayout2 = rootView.findViewById(id);
+                        if (linearLayout2 != null) {
+                            id = R.id.textView2;
+                            TextView textView2 = rootView.findViewById(id);
+                            if (textView2 != null) {
+                                // The root is passed twice, as rootView and as rootContainer, so
+                                // both fields refer to the same LinearLayout.
+                                return new SignatureForCardBinding((LinearLayout) rootView, cancel, clear, getsign, linearLayout, (LinearLayout) rootView, linearLayout2, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The parameter order follows bind's call, not the field declarations: sign comes third and
+     * rootContainer sixth. Arguments are positional.
+     */
+    public SignatureForCardBinding(@NonNull2 LinearLayout rootView, @NonNull2 Button cancel, @NonNull2 Button clear, @NonNull2 Button sign, @NonNull2 LinearLayout linearLayout, @NonNull2 LinearLayout rootContainer, @NonNull2 LinearLayout linearLayout2, @NonNull2 TextView prompt) {
+        this.rootView = rootView;
+        this.cancel = cancel;
+        this.clear = clear;
+        this.sign = sign;
+        this.linearLayout = linearLayout;
+        this.rootContainer = rootContainer;
+        this.linearLayout2 = linearLayout2;
+        this.prompt = prompt;
+    }
+
+    @Override
+    @NonNull2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

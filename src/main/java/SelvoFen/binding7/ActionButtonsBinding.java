@@ -1,0 +1,103 @@
+package SelvoFen.binding7;
+
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.mobileacceptui.ResourceIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Binding that nests a DetailsViewBinding for the viewId8 child, alongside a title and two
+ * buttons.
+ */
+public final class ActionButtonsBinding implements SelvoFen.M5.b {
+
+    @O
+    public final LinearLayoutCompat root;
+
+    @O
+    public final DetailsViewBinding details;
+
+    @O
+    public final AppCompatTextView titleText;
+
+    @O
+    public final RippleButton primaryButton;
+
+    @O
+    public final RippleButton secondaryButton;
+
+    public ActionButtonsBinding(@O LinearLayoutCompat rootView, @O DetailsViewBinding details, @O AppCompatTextView titleText, @O RippleButton primaryButton, @O RippleButton secondaryButton) {
+        this.root = rootView;
+        this.details = details;
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    @O
+    public LinearLayoutCompat getRoot() {
+        return this.root;
+    }
+
+    @O
+    public static ActionButtonsBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static ActionButtonsBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+        View inflatedView = inflater.inflate(ResourceIds.LayoutIds.layoutId4, parent, false);
+        if (z) {
+            parent.addView(inflatedView);
+        }
+        return bind(inflatedView);
+    }
+
+    @O
+    public static ActionButtonsBinding bind(@O View view) {
+        int i = ResourceIds.ViewIds.viewId8;
+        View view2 = SelvoFen.M5.c.a(view, i);
+        if (view2 != null) {
+            // The nested bind runs before the remaining lookups. A view missing inside the details
+            // layout throws from DetailsViewBinding.bind with its own ID before viewId25, viewId27
+            // or viewId28 is checked.
+            DetailsViewBinding bind = DetailsViewBinding.bind(view2);
+            // The remaining lookups run in this order: viewId25 (titleText), viewId27
+            // (primaryButton), viewId28 (secondaryButton).
+            int i2 = ResourceIds.ViewIds.viewId25;
+            View view3 = SelvoFen.M5.c.a(view, i2);
+            if (view3 != null) {
+                AppCompatTextView appCompatTextView = (AppCompatTextView) view3;
+                int i3 = ResourceIds.ViewIds.viewId27;
+                View view4 = SelvoFen.M5.c.a(view, i3);
+                if (view4 != null) {
+                    RippleButton rippleButton = (RippleButton) view4;
+                    int i4 = ResourceIds.ViewIds.viewId28;
+                    View view5 = SelvoFen.M5.c.a(view, i4);
+                    if (view5 != null) {
+                        return new ActionButtonsBinding((LinearLayoutCompat) view, bind, appCompatTextView, rippleButton, (RippleButton) view5);
+                    }
+                    i2 = i4;
+                } else {
+                    i2 = i3;
+                }
+            }
+            // This is reached when a lookup after viewId8 failed. i2 already holds the failing ID,
+            // for example viewId25 if the title is missing, and it is copied into i for the
+            // message.
+            i = i2;
+        }
+        // If viewId8 itself is missing, i is still viewId8.
+        String missingId = "Missing required view with ID: ";
+        throw new NullPointerException(missingId.concat(view.getResources().getResourceName(i)));
+    }
+}

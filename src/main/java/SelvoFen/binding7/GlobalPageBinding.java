@@ -1,0 +1,65 @@
+package SelvoFen.binding7;
+
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.mobileacceptui.ResourceIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * Binding for a GlobalPage root with one FragmentContainerView child.
+ */
+public final class GlobalPageBinding implements SelvoFen.M5.b {
+
+    @O
+    public final GlobalPage root;
+
+    @O
+    public final FragmentContainerView contentContainer;
+
+    public GlobalPageBinding(@O GlobalPage rootView, @O FragmentContainerView contentContainer) {
+        this.root = rootView;
+        this.contentContainer = contentContainer;
+    }
+
+    @Override
+    @O
+    public GlobalPage getRoot() {
+        return this.root;
+    }
+
+    @O
+    public static GlobalPageBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static GlobalPageBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+        // parent must be non-null when z is true, since it is then used to add the view.
+        View inflatedView = inflater.inflate(ResourceIds.LayoutIds.layoutId3, parent, false);
+        if (z) {
+            parent.addView(inflatedView);
+        }
+        return bind(inflatedView);
+    }
+
+    @O
+    public static GlobalPageBinding bind(@O View view) {
+        // viewId17 is the only required child, and it becomes contentContainer. If it is missing,
+        // the exception names its resource name. A root that is not a GlobalPage fails the cast
+        // with ClassCastException.
+        int i = ResourceIds.ViewIds.viewId17;
+        View view2 = SelvoFen.M5.c.a(view, i);
+        if (view2 != null) {
+            return new GlobalPageBinding((GlobalPage) view, (FragmentContainerView) view2);
+        }
+        String missingId = "Missing required view with ID: ";
+        throw new NullPointerException(missingId.concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,64 @@
+package SelvoFen.binding7;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.res.ResourceIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class PaymentBannerBinding implements ViewBinding {
+
+    @NonNull2
+    public final ConstraintLayout rootView;
+
+    @NonNull2
+    public final AppCompatTextView textView;
+
+    public PaymentBannerBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 AppCompatTextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    @NonNull2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static PaymentBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static PaymentBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching and adds the view afterwards, so bind always receives the
+        // inflated layout root. If attachToParent is true, parent must not be null.
+        View root = inflater.inflate(ResourceIds.LayoutIds.payment_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static PaymentBannerBinding bind(@NonNull2 View rootView) {
+        // A missing text view fails immediately, and the message names its resource, rather than
+        // returning a binding with a null field.
+        int id = ResourceIds.ViewIds.payment_banner_text;AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                  String missingId = rootView.getResources().getResourceName(id);
+                  throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+              }
+          // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+          return new PaymentBannerBinding((ConstraintLayout) rootView, textView);
+    }
+
+}

@@ -1,0 +1,6 @@
+package SelvoFen.binding8;
+
+public enum AccessMode {
+    FIELD,
+    PROPERTY
+}

@@ -1,0 +1,9 @@
+package SelvoFen.binding8;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ElementWrapper {
+    ElementItem[] value();
+}

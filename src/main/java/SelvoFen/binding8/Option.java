@@ -1,0 +1,10 @@
+package SelvoFen.binding8;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Option {
+    public String name() default "";
+    public boolean strict() default true;
+}

@@ -1,0 +1,75 @@
+package SelvoFen.binding9;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.codes.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+public final class EditTextBinding implements b {
+    @O
+    public final AppCompatEditText input;
+    @O
+    public final AppCompatTextView label;
+    @O
+    public final View rootView;
+    @O
+    public final RippleButton submitButton;
+
+    public EditTextBinding(@O View view, @O AppCompatTextView appCompatTextView, @O AppCompatEditText appCompatEditText, @O RippleButton rippleButton) {
+        this.rootView = view;
+        this.label = appCompatTextView;
+        this.input = appCompatEditText;
+        this.submitButton = rippleButton;
+    }
+
+    /**
+     * label, textInput and submit_btn are looked up in that order and the first one missing ends
+     * binding. The root is kept as a plain View with no cast.
+     */
+    @O
+    public static EditTextBinding bind(@O View rootView) {
+        int i = R.id.label;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(rootView, i);
+        if (appCompatTextView != null) {
+            i = R.id.textInput;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) c.a(rootView, i);
+            if (appCompatEditText != null) {
+                i = R.id.submit_btn;
+                RippleButton rippleButton = (RippleButton) c.a(rootView, i);
+                if (rippleButton != null) {
+                    return new EditTextBinding(rootView, appCompatTextView, appCompatEditText, rippleButton);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The two-argument inflate attaches the layout to parent, and binding then runs on parent
+     * itself. The result's rootView is therefore the parent, not the inflated layout.
+     */
+    @O
+    public static EditTextBinding inflateInto(@O LayoutInflater inflater, @O ViewGroup parent) {
+        // A null parent throws NullPointerException("parent") before anything is inflated.
+        if (parent != null) {
+            inflater.inflate(R.layout.edit_text_view, parent);
+            return bind(parent);
+        }
+        throw new NullPointerException("parent");
+    }
+
+    @Override
+    @O
+    public View getRoot() {
+        return this.rootView;
+    }
+}

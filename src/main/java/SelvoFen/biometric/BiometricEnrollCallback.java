@@ -1,0 +1,74 @@
+package SelvoFen.biometric;
+
+import SelvoFen.analytics.BiometricEvent;
+import SelvoFen.api.ApiClient;
+import SelvoFen.auth.AuthSessionState;
+import SelvoFen.authcallback.ResultCallback;
+import SelvoFen.authcallback.StateNotifier;
+import SelvoFen.authflow.PingServiceHandler;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.tracking.AdobeAnalytics;
+
+/**
+ * Callback for deregistering the fingerprint authenticator in {@link BiometricTermsFragment}: on success the device
+ * is unregistered with the wrapped callback, on failure the fragment falls back to its own enrollment.
+ */
+public final class BiometricEnrollCallback implements ResultCallback<Void> {
+    private final ResultCallback<Void> callback;
+
+    private final BiometricTermsFragment fragment;
+
+    /**
+     * The fragment is held to reach dismissDialog, enrollBiometric and getActivity.
+     */
+    public BiometricEnrollCallback(ResultCallback<Void> callback, BiometricTermsFragment fragment) {
+        this.callback = callback;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+        StateNotifier.notifyStarted(this);
+    }
+
+    @Override
+    public void onFailure(@l Throwable t) {
+        // On deregister failure, the wrapped callback is never invoked. The progress dialog is
+        // closed and non-silent legacy enrollment runs, so its errors show a dialog and success
+        // navigates back.
+        AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollServerFailPostAuth(null));
+        AuthSessionState.resetTouchIdFlags();
+        this.fragment.dismissDialog();
+        this.fragment.enrollBiometric(false);
+    }
+
+    @Override
+    public void onSuccess(@m Void result) {
+        // On success the flow continues to device unregistration. The wrapped callback is handed
+        // over, and its onSuccess/onFailure finish the flow.
+        AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollServer(null));
+        AuthSessionState.setPinPromptShown(true);
+        PingServiceHandler.getInstance().unregisterDevice(this.callback, ApiClient.getInstance(), this.fragment.getActivity());
+    }
+
+    @Override
+    public void onCancel() {
+        StateNotifier.notifyFailed(this);
+    }
+
+    @Override
+    public void onFinish() {
+        StateNotifier.notifyFinished(this);
+    }
+
+    @Override
+    public void onRetry() {
+        StateNotifier.notifyCancelled(this);
+    }
+
+    @Override
+    public void onTimeout() {
+        StateNotifier.notifySuccess(this);
+    }
+}

@@ -1,0 +1,54 @@
+package SelvoFen.biometric;
+
+import SelvoFen.A0.a;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.controlhub.ControlHubFragment;
+import SelvoFen.controllers.PageControllerRegistry;
+import SelvoFen.pages.NavigationEngine;
+import SelvoFen.toolbar.ToolbarItem;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Toolbar item that opens the Control Hub.
+ */
+public class ControlHubMenuItem extends ToolbarItem {
+
+    @Q
+    @Override
+    public Drawable getIcon( Context context) {
+        return a.b(context, R.drawable.ic_controlhub_horizontal_menu);
+    }
+
+    @O
+    @Override
+    public CharSequence getLabel( Context context) {
+        return context.getResources().getString(R.string.control_hub_toolbar);
+    }
+
+    @Override
+    public boolean isSelectableAt(final int index) {
+        // Selectable only at index 10. onItemSelected passes the same value, 10, as the hub
+        // module.
+        return index == 10;
+    }
+
+    @Override
+    public void onItemSelected(final View view) {
+        // Page type 0 is set on the registered controller before the forward navigation. The
+        // current context data is passed along.
+        PageControllerRegistry.get(ControlHubFragment.class)
+                    .setPageType(0);
+        NavigationEngine.newAction()
+                        .asForward()
+                        .withToPageControllerClass(ControlHubFragment.class)
+                        .withPageData(getContextData())
+                        .withHubModule(10)
+                        .navigate();
+    }
+}

@@ -1,0 +1,53 @@
+package SelvoFen.biometric;
+
+import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.analytics.BiometricEvent;
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.auth5.StateNotifier;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+
+/**
+ * Handles the result of removing the local SDK registration; only success is tracked for
+ * analytics.
+ */
+public final class DeregisterCallback implements ResultCallback2<Void> {
+
+    @Override
+    public void onStart() {
+        StateNotifier.notifyStarted(this);
+    }
+
+    @Override
+    public void onSuccess(@Nullable2 Void data) {
+        AdobeAnalytics.trackAction(BiometricEvent.FACTORY.unenrollDeviceRemoveKey(null));
+    }
+
+    /**
+     * Failure changes nothing: disableBiometric has already run before callDeregister starts this
+     * request.
+     */
+    @Override
+    public void onFailure(@NonNull2 Throwable t) {
+    }
+
+    @Override
+    public void onCancel() {
+        StateNotifier.notifyFailed(this);
+    }
+
+    @Override
+    public void onRetry() {
+        StateNotifier.notifyCancelled(this);
+    }
+
+    @Override
+    public void onFinish() {
+        StateNotifier.notifyFinished(this);
+    }
+
+    @Override
+    public void onTimeout() {
+        StateNotifier.notifySuccess(this);
+    }
+}

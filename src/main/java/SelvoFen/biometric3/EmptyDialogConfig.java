@@ -1,0 +1,31 @@
+package SelvoFen.biometric3;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+import SelvoFen.widgets.GenericDialog;
+
+/**
+ * No-op config used by buildDialog$default when no config is given, so the builder keeps only the
+ * factory defaults. It is stateless, so one shared INSTANCE serves every call.
+ */
+public final class EmptyDialogConfig extends Lambda implements Function1 {
+
+    public static final EmptyDialogConfig INSTANCE = new EmptyDialogConfig();
+
+    public EmptyDialogConfig() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((GenericDialog.Builder) o);
+        return Unit.a;
+    }
+
+    public final void configure(@NotNull GenericDialog.Builder $this$null) {
+        Intrinsics.p($this$null, "$this$null");
+    }
+}

@@ -1,0 +1,68 @@
+package SelvoFen.biometric4;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+
+import android.content.Context;
+
+public interface BiometricAdapter {
+    /**
+     * Checks if biometrics are supported on the current hardware.
+     *
+     * @return true if biometrics are supported OR false if not
+     */
+    boolean isBiometricSupported();
+
+    /**
+     * Checks if biometrics are enabled for the app and can authenticate.
+     *
+     * @return true if biometrics are enabled false if they are not
+     */
+    boolean isBiometricEnabled();
+
+    /**
+     * Checks if the device is fingerprint-only or has strong biometric hardware with nothing enrolled.
+     *
+     * @return true in either of these cases
+     */
+    boolean canUseBiometrics();
+
+    /**
+     * Checks if the device supports Android Q+ face authentication.
+     *
+     * @return true if hardware supports face and OS is Q or later
+     */
+    boolean hasFaceFeature();
+
+    /**
+     * Holds one shared adapter. The first getAdapter call builds it from the context passed in;
+     * later calls return the cached adapter and ignore their context.
+     */
+    final class BiometricAdapterFactory {
+
+        public final static BiometricAdapterFactory INSTANCE = new BiometricAdapterFactory();
+
+        public static @Nullable
+        BiometricAdapter instance;
+
+        public @JvmStatic
+        @NotNull BiometricAdapter getAdapter(@NotNull final Context context) {
+            BiometricAdapter result = instance;
+            return (result == null) ? createAdapter(context) : result;
+        }
+
+        /**
+         * Always builds a new adapter and replaces the cached one, even when one already exists.
+         */
+        public BiometricAdapter createAdapter(Context context) {
+            final BiometricAdapter result = new BiometricAdapterImpl(context);
+            instance = result;
+            return result;
+        }
+    }
+
+    @NotNull
+    BiometricAdapterFactory FACTORY = BiometricAdapterFactory.INSTANCE;
+
+}

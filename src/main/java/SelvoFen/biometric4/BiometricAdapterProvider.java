@@ -1,0 +1,17 @@
+package SelvoFen.biometric4;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+public final class BiometricAdapterProvider {
+
+    /**
+     * Static entry point to the factory's shared adapter, which is created on the first call.
+     */
+    public static @JvmStatic @NotNull
+    BiometricAdapter getAdapter(@NotNull Context context) {
+        return BiometricAdapter.FACTORY.getAdapter(context);
+    }
+}

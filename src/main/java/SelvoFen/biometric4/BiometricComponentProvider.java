@@ -1,0 +1,15 @@
+package SelvoFen.biometric4;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.gM.NotNull;
+
+public final class BiometricComponentProvider {
+
+    /**
+     * Static entry point to the factory's shared component, which is created on the first call.
+     */
+    public static @JvmStatic @NotNull
+    BiometricComponent getComponent() {
+        return BiometricComponent.FACTORY.getComponent();
+    }
+}

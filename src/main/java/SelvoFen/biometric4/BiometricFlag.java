@@ -1,0 +1,37 @@
+package SelvoFen.biometric4;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.preferences3.Named;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+/**
+ * getName returns the constant's enum name, so renaming a constant changes the name it reports.
+ */
+public enum BiometricFlag implements Named {
+    BIOMETRIC_ENABLED,
+    BIOMETRIC_PROMPT_COUNTER,
+    BIOMETRIC_SILENT_RE_ENROLLMENT,
+    SHOW_BIOMETRIC_UNAVAILABLE_DIALOG,
+    SHOW_BIOMETRIC_SETUP_DIALOG,
+    BIOMETRIC_KEY,
+    BIOMETRIC_USER,
+    LEGACY_BIOMETRICS_ENROLLMENT_FAILED,
+    SHOW_BIOMETRIC_RE_ENROLLMENT,
+    SHOW_BIOMETRIC_PROMPT;
+
+    public static @NotNull
+    EnumEntries<BiometricFlag> getEntries() {
+        return ENTRIES;
+    }
+
+    @Override
+    public String getName() {
+        return name();
+    }
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,17 @@
+package SelvoFen.bottomsheet;
+
+import SelvoFen.nullability.NonNull2;
+import SelvoFen.nullability.Nullable2;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
+import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
+
+/**
+ * Fills checklist item rows from string resources. text may be null, which is what the defaults
+ * helpers pass when it is omitted.
+ */
+public interface SheetTextSetter {
+    void setNotCompletedText(@NonNull2 ChecklistItemNotCompletedBinding binding, @StringRes int firstTextRes, @StringRes int secondTextRes, @StringRes int thirdTextRes, @Nullable2 String text);
+
+    void setCompletedText(@NonNull2 OnboardingChecklistItemCompletedBinding binding, @StringRes int firstTextRes, @StringRes int secondTextRes, @Nullable2 String text);
+}

@@ -1,0 +1,16 @@
+package SelvoFen.bottomsheet;
+
+import SelvoFen.nullability.Nullable2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returning true for every event consumes all touches on the view it is attached to.
+ */
+public final class TouchBlocker implements View.OnTouchListener {
+    @Override
+    public boolean onTouch(@Nullable2 View view, @Nullable2 MotionEvent motionEvent) {
+        return true;
+    }
+}

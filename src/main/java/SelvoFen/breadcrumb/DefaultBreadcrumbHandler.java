@@ -1,0 +1,20 @@
+package SelvoFen.breadcrumb;
+
+import SelvoFen.I9.g;
+import SelvoFen.W.Q;
+
+/**
+ * Handler that cannot register consumers; it only logs a message.
+ *
+ */
+public class DefaultBreadcrumbHandler implements BreadcrumbHandler {
+
+    /**
+     * The consumer is never stored or called; every registration only writes a log message.
+     */
+    @Override
+    public void register(@Q BreadcrumbConsumer handler) {
+        g.f().b("Could not register handler for breadcrumbs events.");
+    }
+
+}

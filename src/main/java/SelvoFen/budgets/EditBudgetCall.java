@@ -1,0 +1,33 @@
+package SelvoFen.budgets;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.vwspendingandbudgets.model.VWCreateBudgetRequest;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Remote form of replaceBudget. It sends the whole request together with its group id to
+ * updateBudget.
+ */
+public final class EditBudgetCall extends Lambda<Completable>
+        implements Function1<SelvoFen.spendingbudget.SpendingBudgetApi, Completable> {
+    public final String accountIdentifier;
+    public final VWCreateBudgetRequest request;
+
+    public EditBudgetCall(String accountIdentifier, VWCreateBudgetRequest request) {
+        super(1);
+        this.accountIdentifier = accountIdentifier;
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Completable invoke(@NotNull SelvoFen.spendingbudget.SpendingBudgetApi spendingBudgetApi) {
+        Intrinsics.p(spendingBudgetApi, "$this$executeAgainstApi");
+        return spendingBudgetApi.updateBudget(accountIdentifier, request, request.getGroupId());
+    }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.cache;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
+
+public final class AccountsCacheProvider {
+    static {
+        AccountsCache.Companion companion = AccountsCache.Companion;
+    }
+
+    @n
+    @l
+    public static AccountsCache getAccountsCache() {
+        // Every call delegates to the companion; nothing is held in this class.
+        return AccountsCache.Companion.getInstance();
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.calendar4;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.calendar.CalendarDay;
+
+import j$.time.format.DateTimeFormatter;
+
+import java.util.Locale;
+
+/** Formats the date to display only the day of month. */
+public class DayOfMonthFormatter implements DayFormatter {
+	public final DateTimeFormatter formatter;
+
+	public DayOfMonthFormatter() {
+		// The locale is fixed here at construction, so later locale changes are not picked up.
+		this(DateTimeFormatter.ofPattern(
+				DayFormatter.PATTERN,
+				Locale.getDefault()));
+	}
+
+	public DayOfMonthFormatter(@NonNull2 DateTimeFormatter formatter) {
+		this.formatter = formatter;
+	}
+
+	@NonNull2
+	@Override
+	public String format(@NonNull2 CalendarDay calendarDay) {
+		// With PATTERN "d" the day has no zero padding, so the 7th gives "7", not "07".
+		return formatter.format(calendarDay.getDate());
+	}
+}

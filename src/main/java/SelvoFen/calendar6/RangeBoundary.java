@@ -1,0 +1,6 @@
+package SelvoFen.calendar6;
+
+/**
+ * Whether a day is the START or END of a range, or NONE.
+ */
+public enum RangeBoundary { NONE, START, END }

@@ -1,0 +1,17 @@
+package SelvoFen.callbacks3;
+
+import SelvoFen.results.ResultData;
+
+/**
+ * Base interface for receiving callbacks with the result of an operation.
+ */
+
+public interface Callback2 {
+
+    void onResult(ResultData data2);
+
+    /**
+     * Reports a failed operation with a message and a numeric code.
+     */
+    void onFailure(String errMessage, int errCode);
+}

@@ -1,0 +1,22 @@
+package SelvoFen.callbacks5;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.functions.Function0;
+import SelvoFen.functions.Function1;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.paymentui.PaymentInfo;
+
+public interface CallbackProvider {
+
+    /**
+     * Both callbacks are required; addTip is handed an Integer.
+     */
+    void setCallbacks(@NotNull Function0<Unit> closeFlow, @NotNull Function1<? super Integer, Unit> addTip);
+
+    /**
+     * May be null, so callers must handle having no PaymentInfo.
+     */
+    @Nullable
+    PaymentInfo getScope();
+}

@@ -1,0 +1,22 @@
+package SelvoFen.callbacks7;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+import SelvoFen.chat.Consumer;
+import SelvoFen.consumer.ConsumerManager;
+
+/**
+ * Listener for a change of the authentication state and the consumer.
+ */
+public interface PairListener {
+    /**
+     * Called with the previous and the new state.
+     * 
+     * @param oldAuthState the auth state which should be changed to <code>newAuthState</code>.
+     * @param newAuthState the new auth state.
+     * @param oldConsumer the consumer state to be changed to <code>newConsumer</code>.
+     * @param newConsumer the consumer state to be effective.
+     */
+    void onResultPair(@NonNull2 final ConsumerManager.AuthState oldAuthState, @NonNull2 final ConsumerManager.AuthState newAuthState,
+                      @Nullable2 final Consumer oldConsumer, @Nullable2 final Consumer newConsumer);
+}

@@ -1,0 +1,34 @@
+package SelvoFen.campuscard2;
+
+import SelvoFen.annotations.NonNull;
+import SelvoFen.campuscard.LegacyCampusCardApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.http.ApiResponse;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardLinkRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Legacy link call. It keeps the request and sends it to the legacy API unchanged when invoked.
+ */
+public final class LegacyLinkCall extends Lambda<Single<ApiResponse<Void>>>
+        implements Function1<LegacyCampusCardApi, Single<ApiResponse<Void>>> {
+    public final PncpayCampusCardLinkRequest $request;
+
+    public LegacyLinkCall(PncpayCampusCardLinkRequest pncpayCampusCardLinkRequest) {
+        super(1);
+        this.$request = pncpayCampusCardLinkRequest;
+    }
+
+    @Override // SelvoFen.functions.Function1
+    @NonNull
+    public final Single<ApiResponse<Void>> invoke(@NonNull LegacyCampusCardApi legacyCampusCardApi) {
+        Intrinsics.checkNotNullParameter(legacyCampusCardApi, "$this$executeAgainstApi");
+        // The response is returned as is, with no envelope or body to take apart, so callers
+        // inspect the ApiResponse itself.
+        return legacyCampusCardApi.submitCampusCardLink(this.$request);
+    }
+}

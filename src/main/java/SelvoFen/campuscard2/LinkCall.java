@@ -1,0 +1,34 @@
+package SelvoFen.campuscard2;
+
+import SelvoFen.annotations.NonNull;
+import SelvoFen.campuscard.CampusCardGatewayApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.http.ApiResponse;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardLinkRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Gateway link call. It carries the request to submit when invoked against the gateway API.
+ */
+public final class LinkCall extends Lambda<Single<ApiResponse<Void>>>
+        implements Function1<CampusCardGatewayApi, Single<ApiResponse<Void>>> {
+    public final PncpayCampusCardLinkRequest $request;
+
+    public LinkCall(PncpayCampusCardLinkRequest pncpayCampusCardLinkRequest) {
+        super(1);
+        this.$request = pncpayCampusCardLinkRequest;
+    }
+
+    @Override // SelvoFen.functions.Function1
+    @NonNull
+    public final Single<ApiResponse<Void>> invoke(@NonNull CampusCardGatewayApi campusCardGatewayApi) {
+        Intrinsics.checkNotNullParameter(campusCardGatewayApi, "$this$executeAgainstApi");
+        // There is no unwrap step. The raw ApiResponse goes to the caller, who must check its
+        // status because the body is Void.
+        return campusCardGatewayApi.submitCampusCardLinkV1(this.$request);
+    }
+}

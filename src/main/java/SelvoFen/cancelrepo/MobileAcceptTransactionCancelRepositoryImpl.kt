@@ -1,0 +1,136 @@
+package SelvoFen.cancelrepo
+
+import SelvoFen.api.ApiFactory
+import SelvoFen.cancelapi.MobileAcceptCancelApi
+import SelvoFen.mobileaccept.cancel.PaymentCancelModel
+import SelvoFen.mobileaccept.payment.PaymentState
+import SelvoFen.mobileacceptapi.MobileAcceptTransactionApi
+import SelvoFen.session.SessionStorage
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.reverse.MobileAcceptTransactionReverseRequest
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Cancels payments by reversing or crediting them. A failed call is sent to the subscriber as a
+ * result value, never through onError.
+ */
+class MobileAcceptTransactionCancelRepositoryImpl(
+    private val apiProvider: ApiFactory,
+    private val mobileAcceptAccountModel: MobileAcceptAccountModel
+) : MobileAcceptTransactionService {
+
+    // Set when a call fails; the completion handler then reports the failure and clears it.
+    private var retryPending = false
+
+    /**
+     * Observable.create defers the request, so each subscription sends a new one.
+     */
+    override fun reverseTransaction(mobileAcceptTransactionReverseRequest: MobileAcceptTransactionReverseRequest): Observable<PaymentState.PaymentOutcome> {
+        return Observable.create { emitter ->
+            subscribeReverse(mobileAcceptTransactionReverseRequest, emitter)
+        }
+    }
+
+    override fun creditTransaction(mobileAcceptTransactionCreditRequest: MobileAcceptTransactionCreditRequest): Observable<PaymentState.PaymentResult> {
+        return Observable.create { emitter ->
+            subscribeCredit(mobileAcceptTransactionCreditRequest, emitter)
+        }
+    }
+
+    private fun subscribeCredit(
+        request: MobileAcceptTransactionCreditRequest,
+        emitter: ObservableEmitter<PaymentState.PaymentResult>
+    ) {
+        // The two APIs expect the account id in different request fields.
+        val call = if (SessionStorage.SHARED.current().isTokenRefreshing()) {
+            // While the token is refreshing the refund endpoint is used. Exactly one of accountId
+            // and merchantAccountId is sent; the other is set to null.
+            apiProvider.api(MobileAcceptTransactionApi::class.java).refundTransaction(
+                request.copy(
+                    mobileAcceptMerchantId = mobileAcceptAccountModel.mobileAcceptMerchantId,
+                    accountId = null,
+                    merchantAccountId = mobileAcceptAccountModel.accountId,
+                    sdkActivationDevice = mobileAcceptAccountModel.sdkActivationDevice
+                )
+            )
+        } else {
+            apiProvider.api(MobileAcceptCancelApi::class.java).credit(
+                request.copy(
+                    mobileAcceptMerchantId = mobileAcceptAccountModel.mobileAcceptMerchantId,
+                    accountId = mobileAcceptAccountModel.accountId,
+                    merchantAccountId = null,
+                    sdkActivationDevice = mobileAcceptAccountModel.sdkActivationDevice
+                )
+            )
+        }
+
+        // This runs before onErrorComplete, so the flag is already true when that predicate reads
+        // it, and every failure is swallowed.
+        call.doOnError {
+            MobileAcceptErrorCode.parsePncErrorCode(
+                apiProvider.defaultErrorParser().parse(it),
+                "MobileAcceptTransactionCancelRepositoryImpl#creditTransaction"
+            )
+            retryPending = true
+        }.map {
+            it.data
+        }.doOnSuccess {
+            emitter.onNext(PaymentState.PaymentResult.PaymentCancelled(PaymentCancelModel.factory.fromResponse(it)))
+        }.onErrorComplete {
+            retryPending
+        }.doOnComplete {
+            // Completion follows a swallowed failure. The flag check makes sure PaymentResultEmpty
+            // is sent only in that case.
+            emitPendingCompletion(emitter)
+        }.subscribeOn(Schedulers.io()).subscribe()
+    }
+
+    private fun emitPendingCompletion(emitter: ObservableEmitter<PaymentState.PaymentResult>) {
+        if (retryPending) {
+            emitter.onNext(PaymentState.PaymentResult.PaymentResultEmpty.instance)
+            // Reset so a later call on this instance does not report an old failure.
+            retryPending = false
+        }
+    }
+
+    private fun subscribeReverse(
+        request: MobileAcceptTransactionReverseRequest,
+        emitter: ObservableEmitter<PaymentState.PaymentOutcome>
+    ) {
+        apiProvider.executeAgainstApi(MobileAcceptCancelApi::class.java) {
+            // The merchant id always comes from the account model and replaces whatever the caller
+            // set.
+            reverse(request.copy(mobileAcceptMerchantId = mobileAcceptAccountModel.mobileAcceptMerchantId))
+                .doOnError {
+                    MobileAcceptErrorCode.parsePncErrorCode(
+                        apiProvider.defaultErrorParser().parse(it),
+                        "MobileAcceptTransactionCancelRepositoryImpl#reverseTransaction"
+                    )
+                    // Set before onErrorComplete reads it, so the failure becomes a completion
+                    // that is reported as Rejected.
+                    retryPending = true
+                }.onErrorComplete {
+                    retryPending
+                }.doOnComplete {
+                    emitReverseResult(emitter)
+                }.subscribeOn(Schedulers.io())
+        }.subscribe()
+    }
+
+    private fun emitReverseResult(emitter: ObservableEmitter<PaymentState.PaymentOutcome>) {
+        // If the flag is unset at completion, no failure occurred.
+        if (!retryPending) {
+            emitter.onNext(PaymentState.PaymentOutcome.PaymentOutcomeAccepted.instance)
+        } else {
+            emitter.onNext(PaymentState.PaymentOutcome.PaymentOutcomeRejected.instance)
+            // Reset so the next call starts without a pending failure.
+            retryPending = false
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.card.activation
+
+import SelvoFen.Ye.ApiEnvironment
+import SelvoFen.Ye.ApiEnvironmentKey
+import SelvoFen.sM.Body
+import SelvoFen.sM.Header
+import SelvoFen.sM.PUT
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest
+import io.reactivex.rxjava3.core.Single
+
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface CardActivationService {
+    /**
+     * Card id and type go in headers, so this path stays fixed for every card.
+     */
+    @PUT("/gw/api/mbl/cards/activation/v1/activate")
+    fun activateCard(@Header("Card-Id") cardId: String, @Header("Card-Type") cardType: String, @Body request: PncpayCardActivationRequest): Single<PncpayBaseResponse<Void>>
+}

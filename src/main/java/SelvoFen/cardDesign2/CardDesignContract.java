@@ -1,0 +1,33 @@
+package SelvoFen.cardDesign2;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.navigation.PageData;
+import SelvoFen.viewhelpers.LoadableView;
+
+import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
+
+/**
+ * The presenter shows the review, the confirmation or the empty state. The listener receives the
+ * resulting page data or a cancel.
+ */
+public interface CardDesignContract {
+    interface Presenter extends LoadableView<Listener> {
+        void showCardArtReview(PncpayCardDesignReviewPageData pageData);
+
+        void showCardArtConfirm(PncpayCardDesignReviewPageData pageData);
+
+        void showEmptyState();
+
+        void hideEmptyState();
+    }
+
+    interface Listener {
+        /**
+         * pageData is annotated non-null.
+         */
+        void onResult(@NonNull2 PageData pageData);
+
+        void onCancel();
+
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.cardaction;
+
+import SelvoFen.annotation.NonNullParam;
+
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
+
+/**
+ * Base handler. Each select method only records the card as the selected card, and
+ * isCardActionEnabled is false. Subclasses call the super method first so that getSelectedCard
+ * returns the new card.
+ */
+public class PncpayCardActionHandler {
+    public PncpayPaymentCard selectedCard;
+
+    public PncpayPaymentCard getSelectedCard() {
+        return selectedCard;
+    }
+
+    public boolean isCardActionEnabled() {
+        return false;
+    }
+
+    public void selectForLostOrStolen(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+        this.selectedCard = pncpayPaymentCard;
+    }
+
+    public void selectForEasyLock(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+        this.selectedCard = pncpayPaymentCard;
+    }
+
+    public void selectForActivation(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+        this.selectedCard = pncpayPaymentCard;
+    }
+
+    public void selectForHelp(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+        this.selectedCard = pncpayPaymentCard;
+    }
+}

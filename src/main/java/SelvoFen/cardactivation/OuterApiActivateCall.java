@@ -1,0 +1,39 @@
+package SelvoFen.cardactivation;
+
+import SelvoFen.jvmfunctions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.cardservice.OuterCardActivationService;
+import SelvoFen.nullability.NonNull2;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function object run against OuterCardActivationService. It holds the arguments captured when it
+ * was built.
+ */
+public final class OuterApiActivateCall extends Lambda<Single<PncpayBaseResponse<Void>>> implements
+                                                                                          Function1<OuterCardActivationService, Single<PncpayBaseResponse<Void>>> {
+    public final String cardId;
+    public final String cardType;
+    public final PncpayCardActivationRequest request;
+
+    public OuterApiActivateCall(String cardId, String cardType, PncpayCardActivationRequest request) {
+        // The arity passed up is one, matching the single service parameter.
+        super(1);
+        this.cardId = cardId;
+        this.cardType = cardType;
+        this.request = request;
+    }
+
+    @Override
+    @NonNull2
+    public final Single<PncpayBaseResponse<Void>> invoke(@NonNull2 OuterCardActivationService api) {
+        Intrinsics.p(api, "$this$executeAgainstApi");
+        // Forwards all three captured values unchanged.
+        return api.activateCard(this.cardId, this.cardType, this.request);
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.cardReplacement;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.cardservice.CardReplacementV2Service;
+import SelvoFen.kotlinfunctions.Function1;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Lambda;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementResponseModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Holds only the cardId for the legacy getAuthorizedUsers call on CardReplacementV2Service.
+ */
+public final class FetchReplacementLegacy extends Lambda<Single<PncpayCardReplacementResponseModel>> implements Function1<CardReplacementV2Service, Single<PncpayCardReplacementResponseModel>> {
+    public final String cardId;
+
+    public FetchReplacementLegacy(String str) {
+        super(1);
+        this.cardId = str;
+    }
+
+    @Override
+    @NotNull
+    public final Single<PncpayCardReplacementResponseModel> invoke(@NotNull CardReplacementV2Service cardReplacementV2Service) {
+        Intrinsics.checkNotNullParameter(cardReplacementV2Service, "$this$executeAgainstApi");
+        // Unwraps data the same way as the typed path. A response with null data ends the Single
+        // with an error.
+        return cardReplacementV2Service.getAuthorizedUsers(cardId).map(UnwrapLegacyReplacementData.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class AvsRespTextConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final AvsRespTextConverter INSTANCE = new AvsRespTextConverter();
+
+    public AvsRespTextConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 3071 is 4095 minus 1024, leaving only avsRespText to be replaced by the parsed
+        // text. The receiver itself is not modified.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, null, null, false, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, 3071, null);
+    }
+}

@@ -1,0 +1,303 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.q0;
+import SelvoFen.kI.Y;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
+
+import java.util.Map;
+
+/**
+ * Immutable: every field is final and changes go through copy, which returns a new instance. Each
+ * PaymentCardField converter fills in one field this way.
+ */
+public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Payment.Card {
+
+    @l
+    public final String avsRespText;
+
+    @l
+    public final String ccAccount;
+
+    @l
+    public final String ccAuthCode;
+
+    @l
+    public final String ccAuthRespErrorCode;
+    public final boolean ccAuthorized;
+
+    @l
+    public final String ccAvsResp;
+
+    @l
+    public final String ccCardType;
+
+    @l
+    public final String ccCardTypeEx;
+
+    @l
+    public final String ccExp;
+
+    @l
+    public final String ccName;
+
+    @l
+    public final String ccNonAuthResp;
+
+    @l
+    public final String sanitizedPan;
+
+    /**
+     * Mask 4095 sets all twelve default bits, so every string is empty and ccAuthorized is false.
+     */
+    public CardPaymentResult() {
+        this(null, null, null, null, null, null, null, false, null, null, null, null, 4095, null);
+    }
+
+    // Each bit set in mask keeps the current value of the matching field.
+    public static CardPaymentResult copy$default(CardPaymentResult result, String ccName, String ccAccount, String ccCardType, String ccCardTypeEx, String ccExp, String sanitizedPan, String ccAuthCode, boolean ccAuthorized, String ccAuthRespErrorCode, String ccAvsResp, String avsRespText, String ccNonAuthResp, int mask, Object marker) {
+        // Bit values double in parameter order: 1 is ccName, 128 is ccAuthorized and 2048 is
+        // ccNonAuthResp. A mask of 4095 minus 256 replaces only ccAuthRespErrorCode.
+        return result.copy((mask & 1) != 0 ? result.ccName : ccName, (mask & 2) != 0 ? result.ccAccount : ccAccount, (mask & 4) != 0 ? result.ccCardType : ccCardType, (mask & 8) != 0 ? result.ccCardTypeEx : ccCardTypeEx, (mask & 16) != 0 ? result.ccExp : ccExp, (mask & 32) != 0 ? result.sanitizedPan : sanitizedPan, (mask & 64) != 0 ? result.ccAuthCode : ccAuthCode, (mask & 128) != 0 ? result.ccAuthorized : ccAuthorized, (mask & 256) != 0 ? result.ccAuthRespErrorCode : ccAuthRespErrorCode, (mask & 512) != 0 ? result.ccAvsResp : ccAvsResp, (mask & 1024) != 0 ? result.avsRespText : avsRespText, (mask & 2048) != 0 ? result.ccNonAuthResp : ccNonAuthResp);
+    }
+
+    /**
+     * The componentN numbering follows the constructor's parameter order, not the order the fields
+     * are declared in; component8 is ccAuthorized.
+     */
+    @l
+    public final String component1() {
+        return this.ccName;
+    }
+
+    @l
+    public final String component10() {
+        return this.ccAvsResp;
+    }
+
+    @l
+    public final String component11() {
+        return this.avsRespText;
+    }
+
+    @l
+    public final String component12() {
+        return this.ccNonAuthResp;
+    }
+
+    @l
+    public final String component2() {
+        return this.ccAccount;
+    }
+
+    @l
+    public final String component3() {
+        return this.ccCardType;
+    }
+
+    @l
+    public final String component4() {
+        return this.ccCardTypeEx;
+    }
+
+    @l
+    public final String component5() {
+        return this.ccExp;
+    }
+
+    @l
+    public final String component6() {
+        return this.sanitizedPan;
+    }
+
+    @l
+    public final String component7() {
+        return this.ccAuthCode;
+    }
+
+    public final boolean component8() {
+        return this.ccAuthorized;
+    }
+
+    @l
+    public final String component9() {
+        return this.ccAuthRespErrorCode;
+    }
+
+    /**
+     * Returns a fresh instance and leaves the receiver as it was, so a caller must keep the
+     * returned value.
+     */
+    @l
+    public final CardPaymentResult copy(@l String ccName, @l String ccAccount, @l String ccCardType, @l String ccCardTypeEx, @l String ccExp, @l String sanitizedPan, @l String ccAuthCode, boolean ccAuthorized, @l String ccAuthRespErrorCode, @l String ccAvsResp, @l String avsRespText, @l String ccNonAuthResp) {
+        L.p(ccName, "ccName");
+        L.p(ccAccount, "ccAccount");
+        L.p(ccCardType, "ccCardType");
+        L.p(ccCardTypeEx, "ccCardTypeEx");
+        L.p(ccExp, "ccExp");
+        L.p(sanitizedPan, "sanitizedPan");
+        L.p(ccAuthCode, "ccAuthCode");
+        L.p(ccAuthRespErrorCode, "ccAuthRespErrorCode");
+        L.p(ccAvsResp, "ccAvsResp");
+        L.p(avsRespText, "avsRespText");
+        L.p(ccNonAuthResp, "ccNonAuthResp");
+        return new CardPaymentResult(ccName, ccAccount, ccCardType, ccCardTypeEx, ccExp, sanitizedPan, ccAuthCode, ccAuthorized, ccAuthRespErrorCode, ccAvsResp, avsRespText, ccNonAuthResp);
+    }
+
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardPaymentResult)) {
+            return false;
+        }
+        CardPaymentResult other = (CardPaymentResult) obj;
+        return L.g(this.ccName, other.ccName) && L.g(this.ccAccount, other.ccAccount) && L.g(this.ccCardType, other.ccCardType) && L.g(this.ccCardTypeEx, other.ccCardTypeEx) && L.g(this.ccExp, other.ccExp) && L.g(this.sanitizedPan, other.sanitizedPan) && L.g(this.ccAuthCode, other.ccAuthCode) && this.ccAuthorized == other.ccAuthorized && L.g(this.ccAuthRespErrorCode, other.ccAuthRespErrorCode) && L.g(this.ccAvsResp, other.ccAvsResp) && L.g(this.avsRespText, other.avsRespText) && L.g(this.ccNonAuthResp, other.ccNonAuthResp);
+    }
+
+    @Override
+    @l
+    public Map<String, Object> generateGlassboxTrackingMap() {
+        // Only five entries go into the map; ccAccount, sanitizedPan, ccName and ccExp are left
+        // out. CC_AUTHORIZED holds "true" or "false" as text, and PAYMENT_METHOD_LAST_4 carries
+        // the whole paymentMethod string, card type included.
+        return Y.j0(q0.a("CC_AUTH_CODE", getCcAuthCode()), q0.a("CC_AVS_RESP", getCcAvsResp()), q0.a("CC_AUTHORIZED", String.valueOf(getCcAuthorized())), q0.a("AVS_RESP_TEXT", getAvsRespText()), q0.a("PAYMENT_METHOD_LAST_4", paymentMethod()));
+    }
+
+    @Override
+    @l
+    public String getAvsRespText() {
+        return this.avsRespText;
+    }
+
+    @Override
+    @l
+    public String getCcAccount() {
+        return this.ccAccount;
+    }
+
+    @Override
+    @l
+    public String getCcAuthCode() {
+        return this.ccAuthCode;
+    }
+
+    @Override
+    @l
+    public String getCcAuthRespErrorCode() {
+        return this.ccAuthRespErrorCode;
+    }
+
+    @Override
+    public boolean getCcAuthorized() {
+        return this.ccAuthorized;
+    }
+
+    @Override
+    @l
+    public String getCcAvsResp() {
+        return this.ccAvsResp;
+    }
+
+    @Override
+    @l
+    public String getCcCardType() {
+        return this.ccCardType;
+    }
+
+    @Override
+    @l
+    public String getCcCardTypeEx() {
+        return this.ccCardTypeEx;
+    }
+
+    @Override
+    @l
+    public String getCcExp() {
+        return this.ccExp;
+    }
+
+    @Override
+    @l
+    public String getCcName() {
+        return this.ccName;
+    }
+
+    @Override
+    @l
+    public String getCcNonAuthResp() {
+        return this.ccNonAuthResp;
+    }
+
+    @Override
+    @l
+    public String getSanitizedPan() {
+        return this.sanitizedPan;
+    }
+
+    @Override
+    public int hashCode() {
+        // A 31-multiplier fold over the same twelve fields in the same order as equals, so equal
+        // results hash alike. Each string's hashCode is called directly, so no field may be null.
+        return (((((((((((((((((((((this.ccName.hashCode() * 31) + this.ccAccount.hashCode()) * 31) + this.ccCardType.hashCode()) * 31) + this.ccCardTypeEx.hashCode()) * 31) + this.ccExp.hashCode()) * 31) + this.sanitizedPan.hashCode()) * 31) + this.ccAuthCode.hashCode()) * 31) + Boolean.hashCode(this.ccAuthorized)) * 31) + this.ccAuthRespErrorCode.hashCode()) * 31) + this.ccAvsResp.hashCode()) * 31) + this.avsRespText.hashCode()) * 31) + this.ccNonAuthResp.hashCode();
+    }
+
+    // Card type followed by the last four characters of the account
+    @Override
+    @l
+    public String paymentMethod() {
+        // An empty account yields "INCOMPLETE" in place of the card type and digits. For example,
+        // type "CT" with an account ending in 1234 gives "CT x1234".
+        return getCcAccount().length() == 0 ? "INCOMPLETE" : getCcCardType() + " x" + v.X8(getCcAccount(), 4);
+    }
+
+    @Override
+    @l
+    public String toString() {
+        // Prints every field, ccAccount and sanitizedPan included, in constructor order.
+        return "MobileAcceptSdkPaymentTaskCardXmlResult(ccName=" + this.ccName + ", ccAccount=" + this.ccAccount + ", ccCardType=" + this.ccCardType + ", ccCardTypeEx=" + this.ccCardTypeEx + ", ccExp=" + this.ccExp + ", sanitizedPan=" + this.sanitizedPan + ", ccAuthCode=" + this.ccAuthCode + ", ccAuthorized=" + this.ccAuthorized + ", ccAuthRespErrorCode=" + this.ccAuthRespErrorCode + ", ccAvsResp=" + this.ccAvsResp + ", avsRespText=" + this.avsRespText + ", ccNonAuthResp=" + this.ccNonAuthResp + ")";
+    }
+
+    /**
+     * Every string argument goes through L.p in parameter order before any field is assigned.
+     * ccAuthorized is a primitive and has no such step.
+     */
+    public CardPaymentResult(@l String ccName, @l String ccAccount, @l String ccCardType, @l String ccCardTypeEx, @l String ccExp, @l String sanitizedPan, @l String ccAuthCode, boolean ccAuthorized, @l String ccAuthRespErrorCode, @l String ccAvsResp, @l String avsRespText, @l String ccNonAuthResp) {
+        L.p(ccName, "ccName");
+        L.p(ccAccount, "ccAccount");
+        L.p(ccCardType, "ccCardType");
+        L.p(ccCardTypeEx, "ccCardTypeEx");
+        L.p(ccExp, "ccExp");
+        L.p(sanitizedPan, "sanitizedPan");
+        L.p(ccAuthCode, "ccAuthCode");
+        L.p(ccAuthRespErrorCode, "ccAuthRespErrorCode");
+        L.p(ccAvsResp, "ccAvsResp");
+        L.p(avsRespText, "avsRespText");
+        L.p(ccNonAuthResp, "ccNonAuthResp");
+        this.ccName = ccName;
+        this.ccAccount = ccAccount;
+        this.ccCardType = ccCardType;
+        this.ccCardTypeEx = ccCardTypeEx;
+        this.ccExp = ccExp;
+        this.sanitizedPan = sanitizedPan;
+        this.ccAuthCode = ccAuthCode;
+        this.ccAuthorized = ccAuthorized;
+        this.ccAuthRespErrorCode = ccAuthRespErrorCode;
+        this.ccAvsResp = ccAvsResp;
+        this.avsRespText = avsRespText;
+        this.ccNonAuthResp = ccNonAuthResp;
+    }
+
+    // Each bit set in mask replaces the matching argument with its default value.
+    public CardPaymentResult(String ccName, String ccAccount, String ccCardType, String ccCardTypeEx, String ccExp, String sanitizedPan, String ccAuthCode, boolean ccAuthorized, String ccAuthRespErrorCode, String ccAvsResp, String avsRespText, String ccNonAuthResp, int mask, w marker) {
+        // The defaults are "" for each string and false for ccAuthorized. The no-argument
+        // constructor passes 4095 to take all of them.
+        this((mask & 1) != 0 ? "" : ccName, (mask & 2) != 0 ? "" : ccAccount, (mask & 4) != 0 ? "" : ccCardType, (mask & 8) != 0 ? "" : ccCardTypeEx, (mask & 16) != 0 ? "" : ccExp, (mask & 32) != 0 ? "" : sanitizedPan, (mask & 64) != 0 ? "" : ccAuthCode, (mask & 128) != 0 ? false : ccAuthorized, (mask & 256) != 0 ? "" : ccAuthRespErrorCode, (mask & 512) != 0 ? "" : ccAvsResp, (mask & 1024) != 0 ? "" : avsRespText, (mask & 2048) != 0 ? "" : ccNonAuthResp);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcAccountConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcAccountConverter INSTANCE = new CcAccountConverter();
+
+    public CcAccountConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4093 is 4095 minus 2, so ccAccount alone takes the parsed text. If that text is
+        // empty, paymentMethod later returns "INCOMPLETE".
+        return CardPaymentResult.copy$default(receiver, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, null, null, null, false, null, null, null, null, 4093, null);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcAuthCodeConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcAuthCodeConverter INSTANCE = new CcAuthCodeConverter();
+
+    public CcAuthCodeConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4031 is 4095 minus 64, so only ccAuthCode takes the parsed text. The rest,
+        // ccAuthorized included, keep the receiver's values.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), false, null, null, null, null, 4031, null);
+    }
+}

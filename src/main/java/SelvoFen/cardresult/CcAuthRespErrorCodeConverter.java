@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcAuthRespErrorCodeConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcAuthRespErrorCodeConverter INSTANCE = new CcAuthRespErrorCodeConverter();
+
+    public CcAuthRespErrorCodeConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 3839 is 4095 minus 256, so only ccAuthRespErrorCode takes the parsed text. The null
+        // and false placeholders are ignored and the receiver's values are kept.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, null, null, false, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, null, 3839, null);
+    }
+}

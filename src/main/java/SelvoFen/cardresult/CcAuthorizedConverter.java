@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcAuthorizedConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcAuthorizedConverter INSTANCE = new CcAuthorizedConverter();
+
+    public CcAuthorizedConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 3967 is 4095 minus 128, so only ccAuthorized changes. The parsed Boolean is
+        // unboxed, which throws if convert returns null.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, null, null, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(it)).booleanValue(), null, null, null, null, 3967, null);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcAvsRespConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcAvsRespConverter INSTANCE = new CcAvsRespConverter();
+
+    public CcAvsRespConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 3583 is 4095 minus 512. Only the ccAvsResp bit is clear, so that field gets the
+        // parsed text and all others are copied.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, null, null, false, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, 3583, null);
+    }
+}

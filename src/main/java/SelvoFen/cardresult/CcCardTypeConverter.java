@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcCardTypeConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcCardTypeConverter INSTANCE = new CcCardTypeConverter();
+
+    public CcCardTypeConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4091 is 4095 minus 4, so only ccCardType takes the parsed text. That value becomes
+        // the prefix of paymentMethod.
+        return CardPaymentResult.copy$default(receiver, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, null, null, false, null, null, null, null, 4091, null);
+    }
+}

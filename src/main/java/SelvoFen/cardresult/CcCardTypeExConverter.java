@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcCardTypeExConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcCardTypeExConverter INSTANCE = new CcCardTypeExConverter();
+
+    public CcCardTypeExConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4087 is 4095 minus 8, so only ccCardTypeEx is replaced. ccCardType is a separate
+        // field and stays as it was.
+        return CardPaymentResult.copy$default(receiver, null, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, null, false, null, null, null, null, 4087, null);
+    }
+}

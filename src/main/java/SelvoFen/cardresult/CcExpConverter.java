@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcExpConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcExpConverter INSTANCE = new CcExpConverter();
+
+    public CcExpConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4079 is 4095 minus 16, so the parsed text replaces ccExp alone and every other
+        // field is copied from the receiver.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, false, null, null, null, null, 4079, null);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcNameConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcNameConverter INSTANCE = new CcNameConverter();
+
+    public CcNameConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4094 is 4095 minus 1. Clearing only the lowest bit means ccName is the single field
+        // replaced by the parsed text.
+        return CardPaymentResult.copy$default(receiver, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, null, null, null, null, null, false, null, null, null, null, 4094, null);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class CcNonAuthRespConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final CcNonAuthRespConverter INSTANCE = new CcNonAuthRespConverter();
+
+    public CcNonAuthRespConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 2047 is 4095 minus 2048. The top bit, ccNonAuthResp, is the only one clear, so just
+        // that field takes the parsed text.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, null, null, false, null, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), 2047, null);
+    }
+}

@@ -1,0 +1,23 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+
+public final class IdentityConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final IdentityConverter INSTANCE = new IdentityConverter();
+
+    public IdentityConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        return receiver;
+    }
+}

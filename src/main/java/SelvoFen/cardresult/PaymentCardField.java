@@ -1,0 +1,81 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.w;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.vI.c;
+import SelvoFen.xmltag.XmlTag;
+
+/**
+ * Constants follow CardPaymentResult's constructor order. Each one's converter returns a copy with
+ * just its own field replaced from the element text.
+ */
+public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.Converting<CardPaymentResult> {
+    CC_NAME(CcNameConverter.INSTANCE),
+    CC_ACCOUNT(CcAccountConverter.INSTANCE),
+    CC_CARD_TYPE(CcCardTypeConverter.INSTANCE),
+    CC_CARD_TYPE_EX(CcCardTypeExConverter.INSTANCE),
+    CC_EXP(CcExpConverter.INSTANCE),
+    SANITIZED_PAN(SanitizedPanConverter.INSTANCE),
+    CC_AUTH_CODE(CcAuthCodeConverter.INSTANCE),
+    CC_AUTHORIZED(CcAuthorizedConverter.INSTANCE),
+    CC_AUTH_RESP_ERROR_CODE(CcAuthRespErrorCodeConverter.INSTANCE),
+    CC_AVS_RESP(CcAvsRespConverter.INSTANCE),
+    AVS_RESP_TEXT(AvsRespTextConverter.INSTANCE),
+    CC_NON_AUTH_RESP(CcNonAuthRespConverter.INSTANCE);
+
+    @l
+    public static final PaymentCardFieldCompanion Companion = new PaymentCardFieldCompanion(null);
+    private static final SelvoFen.vI.a entries = c.c(values());
+
+    @l
+    private final p<CardPaymentResult, String, CardPaymentResult> convert;
+
+    @l
+    private final String xmlName;
+
+    public static final class PaymentCardFieldCompanion extends XmlTag<PaymentCardField, CardPaymentResult> {
+        public PaymentCardFieldCompanion() {
+        }
+
+        public PaymentCardFieldCompanion(w marker) {
+            this();
+        }
+    }
+
+    /**
+     * For example, CC_CARD_TYPE_EX gives the xmlName CCCARDTYPEEX, so two constants that differ
+     * only in underscores would share a name.
+     */
+    PaymentCardField(p<? super CardPaymentResult, ? super String, CardPaymentResult> convert) {
+        // The cast only drops the wildcards; every constant passes a converter typed exactly on
+        // CardPaymentResult and String.
+        this.convert = (p<CardPaymentResult, String, CardPaymentResult>) convert;
+        // The XML element name is the constant name without underscores
+        this.xmlName = v.i2(name(), "_", "", false, 4, null);
+    }
+
+    // Bit 1 of mask falls back to the converter that leaves the result unchanged.
+    PaymentCardField(p convert, int mask, w marker) {
+        // No constant passes a mask, so each one keeps the converter given in its declaration.
+        this((mask & 1) != 0 ? IdentityConverter.INSTANCE : convert);
+    }
+
+    @l
+    public static SelvoFen.vI.a<PaymentCardField> getEntries() {
+        return entries;
+    }
+
+    @Override
+    @l
+    public p<CardPaymentResult, String, CardPaymentResult> getConvert() {
+        return this.convert;
+    }
+
+    @Override
+    @l
+    public String getXmlName() {
+        return this.xmlName;
+    }
+}

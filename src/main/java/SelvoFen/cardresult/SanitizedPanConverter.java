@@ -1,0 +1,26 @@
+package SelvoFen.cardresult;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class SanitizedPanConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+
+    public static final SanitizedPanConverter INSTANCE = new SanitizedPanConverter();
+
+    public SanitizedPanConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+        L.p(receiver, "$this$null");
+        L.p(it, "it");
+        // Mask 4063 is 4095 minus 32, so only sanitizedPan takes the parsed text. ccAccount, which
+        // paymentMethod reads, is not touched.
+        return CardPaymentResult.copy$default(receiver, null, null, null, null, null, (String) XmlValueType.StringParser.INSTANCE.convert(it), null, false, null, null, null, null, 4063, null);
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.cca.payment;
+
+import SelvoFen.nullness.NonNull2;
+
+import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
+import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;
+import com.sytarix.mbl.android.module.cca.model.submission.CCAPaymentSuccessData;
+import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
+import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Eligibility lookup, payment evaluation and submission, each delivered as a Single of mapped data
+ * rather than the raw response.
+ */
+public interface CcaPaymentApi {
+    @NonNull2
+    Single<CCAEligibilityViewData> getEligibility(@NonNull2 String encryptedAccountId);
+
+    /**
+     * The destination account comes first here and the source account second.
+     */
+    @NonNull2
+    Single<CCAPaymentEvaluationData> evaluatePayment(
+        @NonNull2
+        TransferDestination toAccount,
+        @NonNull2
+        TransferDestination fromAccount);
+
+    @NonNull2
+    Single<CCAPaymentSuccessData> submitPayment(
+        @NonNull2
+        CcaMakePaymentPageData ccaMakePaymentPageData);
+}

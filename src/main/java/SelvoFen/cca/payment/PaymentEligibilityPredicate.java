@@ -1,0 +1,27 @@
+package SelvoFen.cca.payment;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.runtime.Lambda;
+import SelvoFen.nullness.NonNull2;
+
+import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEligibility;
+
+/**
+ * Stateless eligibility check, shared through INSTANCE. The arity of 1 passed to Lambda matches
+ * Function1.
+ */
+public final class PaymentEligibilityPredicate
+    extends Lambda<Boolean>
+    implements Function1<CCAPaymentEligibility, Boolean> {
+    public static final PaymentEligibilityPredicate INSTANCE = new PaymentEligibilityPredicate();
+
+    public PaymentEligibilityPredicate() {
+        super(1);
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(CCAPaymentEligibility it) {
+        return it.getPaymentEligibilityIndicator();
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.cca.payment;
+
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.nullness.NonNull2;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Map step for further history pages, used by loadMorePayments. It unwraps data the same way as
+ * PaymentHistoryResponseMapper.
+ */
+public final class PaymentHistoryPageMapper<T, R> implements Function {
+    public static final PaymentHistoryPageMapper INSTANCE = new PaymentHistoryPageMapper<>();
+
+    @Override
+    public Object apply(Object it) {
+        Object r;
+        r = this.toHistoryResponse((ResponseDto)it);
+        return r;
+    }
+
+    @NonNull2
+    public final CCAPaymentHistoryResponse toHistoryResponse(
+        @NonNull2 ResponseDto<CCAPaymentHistoryResponse> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        return it.getData();
+    }
+}

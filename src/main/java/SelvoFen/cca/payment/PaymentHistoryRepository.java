@@ -1,0 +1,141 @@
+package SelvoFen.cca.payment;
+
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.functions.Function1;
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.payments.PaymentHistoryService;
+import SelvoFen.payments.PaymentHistoryServiceDefaults;
+import SelvoFen.paymentquery.PaymentFilter;
+import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+
+import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentRequest;
+import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentResponse;
+import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Every history call is scoped to the contract id given at construction, and each runs on the IO
+ * scheduler.
+ */
+public final class PaymentHistoryRepository implements PaymentHistoryApi {
+    public final @NonNull2 ApiFactory apiProvider;
+    public final @NonNull2 String mdmContractId;
+
+    public PaymentHistoryRepository(@NonNull2 ApiFactory apiProvider,
+        @NonNull2 String mdmContractIdentifier) {
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+
+        this.apiProvider = apiProvider;
+        this.mdmContractId = mdmContractIdentifier;
+    }
+
+    /**
+     * Static accessor that lets the anonymous Function1 bodies read the id from the outer
+     * instance.
+     */
+    public static final String getMdmContractId(PaymentHistoryRepository paymentHistoryRepository) {
+        return paymentHistoryRepository.mdmContractId;
+    }
+
+    @Override
+    @NonNull2
+    public Single<CCACancelPaymentResponse> cancelPayment(
+        @NonNull2 PaymentHistoryItemViewData ccaPaymentHistoryPaymentViewData,
+        boolean useInstructionId) {
+        Intrinsics.checkNotNullParameter(ccaPaymentHistoryPaymentViewData, "ccaPaymentHistoryPaymentViewData");
+        // At most one of the two ids is set: the flag picks which one, and the other stays null.
+        // The payment reference and the flag go into the request as well.
+        String txnId = useInstructionId ? ccaPaymentHistoryPaymentViewData.getTransactionId() : null;
+        String instId = useInstructionId ? null : ccaPaymentHistoryPaymentViewData.getInstructionId();
+        CCACancelPaymentRequest request = new CCACancelPaymentRequest(txnId,
+            instId,
+            ccaPaymentHistoryPaymentViewData
+                .getPaymentReference(),
+            useInstructionId);
+        // CancelPaymentResponseMapper keeps only the data field. A null data field fails the map
+        // step.
+        return (Single<CCACancelPaymentResponse>)apiProvider.executeAgainstApi(
+            PaymentHistoryService.class,
+            new Function1<PaymentHistoryService, Single<CCACancelPaymentResponse>>() {
+                @NonNull2
+                public final Single<CCACancelPaymentResponse> invoke(
+                    @NonNull2 PaymentHistoryService api) {
+                    Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+
+                    return api.cancelPayment(request)
+                        .map(CancelPaymentResponseMapper.INSTANCE);
+                }
+            })
+            .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    @NonNull2
+    public Single<CCAPaymentHistoryResponse> loadMorePayments(
+        @NonNull2 PaymentFilter paymentStatus, int page, int pageSize) {
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
+
+        // Page results go through PaymentHistoryPageMapper, while getPaymentHistory uses
+        // PaymentHistoryResponseMapper. Both keep only the data field.
+        return (Single<CCAPaymentHistoryResponse>)apiProvider.executeAgainstApi(
+            PaymentHistoryService.class,
+            new Function1<PaymentHistoryService, Single<CCAPaymentHistoryResponse>>() {
+                @NonNull2
+                public final Single<CCAPaymentHistoryResponse> invoke(
+                    @NonNull2 PaymentHistoryService api) {
+                    // Mask bits count from the contract id as 1, then status 2, page 4, page size
+                    // 8, and the two trailing nulls 16 and 32. So 48 = 16 + 32.
+                    Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+
+                    // mask 48: page and page size are passed, the remaining arguments use their defaults
+                    return PaymentHistoryServiceDefaults.getPaymentHistoryWithDefaults(api,
+                        PaymentHistoryRepository.getMdmContractId(PaymentHistoryRepository.this),
+                        paymentStatus,
+                        page,
+                        pageSize,
+                        null,
+                        null,
+                        48,
+                        null)
+                        .map(PaymentHistoryPageMapper.INSTANCE);
+                }
+            })
+            .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    @NonNull2
+    public Single<CCAPaymentHistoryResponse> getPaymentHistory(
+        @NonNull2 PaymentFilter paymentStatus) {
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
+
+        return (Single<CCAPaymentHistoryResponse>)apiProvider.executeAgainstApi(
+            PaymentHistoryService.class,
+            new Function1<PaymentHistoryService, Single<CCAPaymentHistoryResponse>>() {
+                @NonNull2
+                public final Single<CCAPaymentHistoryResponse> invoke(
+                    @NonNull2 PaymentHistoryService api) {
+                    // 60 = 48 + 8 + 4, which adds the bits for page (4) and page size (8). That
+                    // makes the 0, 0 passed here placeholders.
+                    Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+
+                    // mask 60: page and page size fall back to their defaults as well
+                    return PaymentHistoryServiceDefaults.getPaymentHistoryWithDefaults(api,
+                        PaymentHistoryRepository.getMdmContractId(PaymentHistoryRepository.this),
+                        paymentStatus,
+                        0,
+                        0,
+                        null,
+                        null,
+                        60,
+                        null)
+                        .map(PaymentHistoryResponseMapper.INSTANCE);
+                }
+            })
+            .subscribeOn(Schedulers.io());
+    }
+}

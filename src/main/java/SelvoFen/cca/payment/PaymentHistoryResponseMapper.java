@@ -1,0 +1,32 @@
+package SelvoFen.cca.payment;
+
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.nullness.NonNull2;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Map step for the first history page. Only the data field is kept, and a null one fails the
+ * stream.
+ */
+public final class PaymentHistoryResponseMapper<T, R> implements Function {
+    public static final PaymentHistoryResponseMapper INSTANCE = new PaymentHistoryResponseMapper<>();
+
+    @Override
+    public Object apply(Object it) {
+        Object r;
+        r = this.toHistoryResponse((ResponseDto)it);
+        return r;
+    }
+
+    @NonNull2
+    public final CCAPaymentHistoryResponse toHistoryResponse(
+        @NonNull2 ResponseDto<CCAPaymentHistoryResponse> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        return it.getData();
+    }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.ccapayments;
+
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.ccapaymentapi.PaymentHistoryApi;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.paymenthistory.CcaPaymentHistoryViewModelBase;
+import SelvoFen.paymentquery.PaymentFilter;
+
+/**
+ * This is the view model for the scheduled payments
+ */
+public final class ScheduledPaymentsViewModel extends CcaPaymentHistoryViewModelBase {
+    public ScheduledPaymentsViewModel(@NotNull PaymentHistoryApi paymentHistoryApi) {
+        // A null API is rejected before the base class is built.
+        Intrinsics.checkNotNullParameter(paymentHistoryApi, "ccaPaymentHistoryRepository");
+        // The base class gets the SCHEDULED filter, which is fixed for this model.
+        super(paymentHistoryApi, PaymentFilter.SCHEDULED);
+    }
+}

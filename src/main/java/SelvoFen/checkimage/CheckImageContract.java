@@ -1,0 +1,18 @@
+package SelvoFen.checkimage;
+
+import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
+
+/**
+ * Check image page contract.
+ */
+public interface CheckImageContract {
+
+    /**
+     * Shared transaction view plus a blocking error dialog.
+     */
+    interface CheckImageView extends TransactionCheckImageContract.View {
+
+        void showErrorDialog();
+
+    }
+}

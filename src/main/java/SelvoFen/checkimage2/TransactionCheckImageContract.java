@@ -1,0 +1,37 @@
+package SelvoFen.checkimage2;
+
+import SelvoFen.navigation.PageData;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.viewhelpers.LoadableView;
+
+import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
+
+import java.util.List;
+
+/**
+ * Contract between the check image presenter and the view that pages through the images.
+ */
+public interface TransactionCheckImageContract {
+    interface Presenter {
+        void onLoaded(@NonNull2 PageData pageData);
+        
+        void dispose();
+    }
+    
+    /**
+     * A load ends in showCheckImages, showEmptyState or showError. dismissOptionsSheet may be
+     * called when no sheet is open.
+     */
+    interface View2 extends LoadableView<Presenter> {
+        void showCheckImages(@NonNull2 final List<TransactionCheckImage> checkImages,
+                             @NonNull2 final String transactionId);
+        
+        void showEmptyState();
+        
+        void showError();
+        
+        void dismissOptionsSheet();
+        
+        void setupToolbar();
+    }
+}

@@ -1,0 +1,6 @@
+package SelvoFen.constants2;
+
+public final class Placeholder {
+
+
+}

@@ -1,0 +1,8 @@
+package SelvoFen.constants5;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,51 @@
+package SelvoFen.coroutines;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.GI.p;
+import SelvoFen.GI.q;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.a0;
+import SelvoFen.iI.g0;
+
+/**
+ * Static entry points that pass their arguments unchanged to the matching methods of c. The
+ * exception is l, which delegates to d.
+ */
+public final class b extends d {
+    @l
+    @g0(
+            version = "1.3"
+    )
+    public static SelvoFen.rI.d createCoroutineUnintercepted( @l Function1 block,  @l SelvoFen.rI.d completion) {
+        return c.b(block, completion);
+    }
+
+    @l
+    @g0(
+            version = "1.3"
+    )
+    public static SelvoFen.rI.d c( @l p block, Object receiver,  @l SelvoFen.rI.d completion) {
+        return c.c(block, receiver, completion);
+    }
+
+    @l
+    @g0(
+            version = "1.3"
+    )
+    public static SelvoFen.rI.d intercepted( @l SelvoFen.rI.d completion) {
+        return c.e(completion);
+    }
+
+    @m
+    @a0
+    public static Object k( @l q block, Object receiver, Object param, @l SelvoFen.rI.d completion) {
+        return c.k(block, receiver, param, completion);
+    }
+
+    @l
+    public static Object l() {
+        // Through d, this always returns COROUTINE_SUSPENDED.
+        return d.l();
+    }
+}

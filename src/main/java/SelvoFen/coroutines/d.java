@@ -1,0 +1,31 @@
+package SelvoFen.coroutines;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.gM.l;
+import SelvoFen.iI.J;
+import SelvoFen.iI.g0;
+import SelvoFen.xI.f;
+
+public class d extends c {
+    @l
+    public static Object l() {
+        // Always returns the same enum constant, so callers can compare the result by identity.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @g0(
+            version = "1.3"
+    )
+    public static void m() {
+    }
+
+    @g0(
+            version = "1.3"
+    )
+    @f
+    public static final <T> Object n( Function1<? super SelvoFen.rI.d<? super T>, ? extends Object> block, SelvoFen.rI.d<? super T> completion) {
+        // Always throws and never returns a value, so a call to this method must not be reached at
+        // run time.
+        throw new J("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic");
+    }
+}

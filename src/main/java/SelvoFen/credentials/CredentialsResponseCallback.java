@@ -1,0 +1,35 @@
+package SelvoFen.credentials;
+
+import SelvoFen.network.ApiResponse;
+
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Pairs the AuthResponse fixed at construction with the ApiResponse that arrives later, so
+ * handleAuthSuccess gets both. Each instance carries exactly one AuthResponse.
+ */
+public final class CredentialsResponseCallback implements Consumer {
+    public final AuthResponse authResponse;
+    public final CredentialsPresenterImpl owner;
+
+    public CredentialsResponseCallback(CredentialsPresenterImpl credentialsPresenterImpl, AuthResponse authResponse) {
+        this.owner = credentialsPresenterImpl;
+        this.authResponse = authResponse;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object apiResponse) {
+        // The argument must be an ApiResponse, or the cast throws before the presenter is reached.
+        CredentialsPresenterImpl.handleAuthSuccess(this.owner, this.authResponse, (ApiResponse) apiResponse);
+    }
+
+    @Override // java.util.function.Consumer
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

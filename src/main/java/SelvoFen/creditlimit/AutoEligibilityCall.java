@@ -1,0 +1,36 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Gateway call for auto-increase eligibility. A fresh instance is built by the repository for each
+ * request, holding the card id it was given.
+ */
+public final class AutoEligibilityCall extends N<Single<PncpayManageCreditLimitAutoEligibilityResponse>>
+		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
+
+	public final String cardId;
+
+	public AutoEligibilityCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Single<PncpayManageCreditLimitAutoEligibilityResponse> invoke(
+			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		// Unwraps the response envelope so subscribers receive only its data object, not the
+		// wrapper.
+		return executeAgainstApi.getAutoEligibility( this.cardId ).map( AutoEligibilityMapper.INSTANCE );
+	}
+}

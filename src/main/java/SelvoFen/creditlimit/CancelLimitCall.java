@@ -1,0 +1,32 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Gateway call that returns the API's Completable as is. With no payload there is nothing to
+ * unwrap, so no mapper is applied.
+ */
+public final class CancelLimitCall extends N<Completable>
+		implements l<CreditLimitGatewayApi, Completable> {
+
+	public final String cardId;
+
+	public CancelLimitCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Completable invoke(
+			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		return executeAgainstApi.optInAutoIncrease( this.cardId );
+	}
+}

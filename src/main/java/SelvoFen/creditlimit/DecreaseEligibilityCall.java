@@ -1,0 +1,36 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Gateway call for decrease eligibility. A fresh instance is built by the repository for each
+ * request, holding the card id it was given.
+ */
+public final class DecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
+		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
+
+	public final String cardId;
+
+	public DecreaseEligibilityCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> invoke(
+			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		// Unwraps the response envelope so subscribers receive only the eligibility data, not the
+		// wrapper around it.
+		return executeAgainstApi.getDecreaseEligibility( this.cardId ).map( DecreaseEligibilityMapper.INSTANCE );
+	}
+}

@@ -1,0 +1,36 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless and raw-typed, so one shared INSTANCE can be handed to map for every gateway
+ * decrease-eligibility response.
+ */
+public final class DecreaseEligibilityMapper<T, R> implements Function<T, R> {
+
+	public static final DecreaseEligibilityMapper INSTANCE = new DecreaseEligibilityMapper();
+
+	public DecreaseEligibilityMapper() {
+	}
+
+	@l
+	public final PncpayManageCreditLimitDecreaseEligibilityResponse extractData( @l PncpayBaseResponse<PncpayManageCreditLimitDecreaseEligibilityResponse> it ) {
+
+		L.p( it, "it" );
+		Object obj = it.data;
+		L.m( obj );
+		return (PncpayManageCreditLimitDecreaseEligibilityResponse) obj;
+	}
+
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public R apply( T t ) {
+		return (R) extractData( (PncpayBaseResponse) t );
+	}
+}

@@ -1,0 +1,35 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless and raw-typed, so one shared INSTANCE unwraps every gateway decrease response.
+ */
+public final class DecreaseLimitMapper<T, R> implements Function<T, R> {
+
+	public static final DecreaseLimitMapper INSTANCE = new DecreaseLimitMapper();
+
+	public DecreaseLimitMapper() {
+	}
+
+	@l
+	public final PncpayManageCreditLimitResponse extractData( @l PncpayBaseResponse<PncpayManageCreditLimitResponse> it ) {
+
+		L.p( it, "it" );
+		Object obj = it.data;
+		L.m( obj );
+		return (PncpayManageCreditLimitResponse) obj;
+	}
+
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public R apply( T t ) {
+		return (R) extractData( (PncpayBaseResponse) t );
+	}
+}

@@ -1,0 +1,36 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Gateway call for increase eligibility. A fresh instance is built by the repository for each
+ * request, holding the card id it was given.
+ */
+public final class IncreaseEligibilityCall extends N<Single<PncpayManageCreditLimitIncreaseEligibilityResponse>>
+		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitIncreaseEligibilityResponse>> {
+
+	public final String cardId;
+
+	public IncreaseEligibilityCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Single<PncpayManageCreditLimitIncreaseEligibilityResponse> invoke(
+			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		// Unwraps the response envelope so subscribers receive only the eligibility data, not the
+		// wrapper around it.
+		return executeAgainstApi.getIncreaseEligibility( this.cardId ).map( IncreaseEligibilityMapper.INSTANCE );
+	}
+}

@@ -1,0 +1,37 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless and raw-typed, so one shared INSTANCE can be handed to map for every gateway
+ * increase-eligibility response.
+ */
+public final class IncreaseEligibilityMapper<T, R> implements Function<T, R> {
+
+	public static final IncreaseEligibilityMapper INSTANCE = new IncreaseEligibilityMapper();
+
+	public IncreaseEligibilityMapper() {
+	}
+
+	@l
+	public final PncpayManageCreditLimitIncreaseEligibilityResponse extractData(
+			@l PncpayBaseResponse<PncpayManageCreditLimitIncreaseEligibilityResponse> it ) {
+
+		L.p( it, "it" );
+		Object obj = it.data;
+		L.m( obj );
+		return (PncpayManageCreditLimitIncreaseEligibilityResponse) obj;
+	}
+
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public R apply( T t ) {
+		return (R) extractData( (PncpayBaseResponse) t );
+	}
+}

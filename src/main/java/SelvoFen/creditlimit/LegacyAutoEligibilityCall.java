@@ -1,0 +1,36 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitApi;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Legacy call for auto-increase eligibility. The repository builds one per request, holding the
+ * card id it was given.
+ */
+public final class LegacyAutoEligibilityCall extends N<Single<PncpayManageCreditLimitAutoEligibilityResponse>>
+		implements l<CreditLimitApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
+
+	public final String cardId;
+
+	public LegacyAutoEligibilityCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Single<PncpayManageCreditLimitAutoEligibilityResponse> invoke(
+			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		// Unwraps the response envelope with the legacy mapper, so subscribers see the same data
+		// type as from the gateway path.
+		return executeAgainstApi.getAutoEligibility( this.cardId ).map( LegacyAutoEligibilityMapper.INSTANCE );
+	}
+}

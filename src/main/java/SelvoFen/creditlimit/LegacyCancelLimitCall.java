@@ -1,0 +1,32 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitApi;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Legacy call that returns the API's Completable as is. With no payload there is nothing to
+ * unwrap, so no mapper is applied.
+ */
+public final class LegacyCancelLimitCall extends N<Completable>
+		implements l<CreditLimitApi, Completable> {
+
+	public final String cardId;
+
+	public LegacyCancelLimitCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Completable invoke(
+			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		return executeAgainstApi.optInAutoIncrease( this.cardId );
+	}
+}

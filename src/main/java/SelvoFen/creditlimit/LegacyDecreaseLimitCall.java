@@ -1,0 +1,43 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitApi;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseRequest;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Legacy call for a limit decrease. Card id and request body are captured when the repository
+ * builds it, and both are sent unchanged on invoke.
+ */
+public final class LegacyDecreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
+		implements l<CreditLimitApi, Single<PncpayManageCreditLimitResponse>> {
+
+	public final String cardId;
+
+	public final PncpayManageCreditLimitDecreaseRequest request;
+
+	public LegacyDecreaseLimitCall(
+			String cardId,
+			PncpayManageCreditLimitDecreaseRequest request ) {
+
+		super( 1 );
+		this.cardId = cardId;
+		this.request = request;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Single<PncpayManageCreditLimitResponse> invoke(
+			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		// Unwraps to the same response type as the gateway path, so callers cannot tell which API
+		// answered.
+		return executeAgainstApi.decreaseCreditLimit( this.cardId, this.request ).map( LegacyDecreaseLimitMapper.INSTANCE );
+	}
+}

@@ -1,0 +1,36 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.creditlimitapi.CreditLimitApi;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Legacy call for increase eligibility. A fresh instance is built by the repository for each
+ * request, holding the card id it was given.
+ */
+public final class LegacyIncreaseEligibilityCall extends N<Single<PncpayManageCreditLimitIncreaseEligibilityResponse>>
+		implements l<CreditLimitApi, Single<PncpayManageCreditLimitIncreaseEligibilityResponse>> {
+
+	public final String cardId;
+
+	public LegacyIncreaseEligibilityCall( String cardId ) {
+		super( 1 );
+		this.cardId = cardId;
+	}
+
+	@Override
+	@SelvoFen.gM.l
+	public final Single<PncpayManageCreditLimitIncreaseEligibilityResponse> invoke(
+			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+
+		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		// Unwraps to the same data type as the gateway path, so callers see one result type
+		// whichever API answered.
+		return executeAgainstApi.getIncreaseEligibility( this.cardId ).map( LegacyIncreaseEligibilityMapper.INSTANCE );
+	}
+}

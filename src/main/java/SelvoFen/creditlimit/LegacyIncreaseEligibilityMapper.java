@@ -1,0 +1,37 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless and raw-typed, so the single shared INSTANCE serves every map call on the legacy
+ * increase-eligibility path.
+ */
+public final class LegacyIncreaseEligibilityMapper<T, R> implements Function<T, R> {
+
+	public static final LegacyIncreaseEligibilityMapper INSTANCE = new LegacyIncreaseEligibilityMapper();
+
+	public LegacyIncreaseEligibilityMapper() {
+	}
+
+	@l
+	public final PncpayManageCreditLimitIncreaseEligibilityResponse extractData(
+			@l PncpayBaseResponse<PncpayManageCreditLimitIncreaseEligibilityResponse> it ) {
+
+		L.p( it, "it" );
+		Object obj = it.data;
+		L.m( obj );
+		return (PncpayManageCreditLimitIncreaseEligibilityResponse) obj;
+	}
+
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public R apply( T t ) {
+		return (R) extractData( (PncpayBaseResponse) t );
+	}
+}

@@ -1,0 +1,35 @@
+package SelvoFen.creditlimit;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless and raw-typed, so the single shared INSTANCE unwraps every legacy increase response.
+ */
+public final class LegacyIncreaseLimitMapper<T, R> implements Function<T, R> {
+
+	public static final LegacyIncreaseLimitMapper INSTANCE = new LegacyIncreaseLimitMapper();
+
+	public LegacyIncreaseLimitMapper() {
+	}
+
+	@l
+	public final PncpayManageCreditLimitResponse extractData( @l PncpayBaseResponse<PncpayManageCreditLimitResponse> it ) {
+
+		L.p( it, "it" );
+		Object obj = it.data;
+		L.m( obj );
+		return (PncpayManageCreditLimitResponse) obj;
+	}
+
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public R apply( T t ) {
+		return (R) extractData( (PncpayBaseResponse) t );
+	}
+}

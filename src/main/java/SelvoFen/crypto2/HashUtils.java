@@ -1,0 +1,39 @@
+package SelvoFen.crypto2;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Formatter;
+import java.util.Locale;
+
+public class HashUtils {
+    public static String toHexString(byte[] bytes) {
+        Formatter formatter = new Formatter();
+        for (byte b : bytes) {
+            formatter.format("%02x", b);
+        }
+        String hex = formatter.toString();
+        formatter.close();
+        return hex;
+    }
+    public static String computeSha1Hex(String value) throws Exception {
+        value = value + "YOUR_RNCERT_SALT";
+        MessageDigest md = null;
+        try {
+            md = MessageDigest.getInstance("SHA-1");
+            md.reset();
+            md.update(value.getBytes(StandardCharsets.US_ASCII));
+            return toHexString(md.digest()).toUpperCase(Locale.getDefault());
+        } catch (Exception ex) {
+            throw new Exception("Unable to generate RNCERT, please logout and then try again. If problem persists, reactivate mPM.");
+        }
+    }
+
+    public static String decodeAndHash(String encoded) throws Exception {
+        byte[] data = Base64.decode(encoded, Base64.DEFAULT);
+        String decoded = new String(data, StandardCharsets.UTF_8);
+
+        return computeSha1Hex(decoded);
+    }
+}

@@ -1,0 +1,13 @@
+package SelvoFen.currency;
+
+import SelvoFen.oI.ComparisonsKt;
+
+import java.util.Comparator;
+import java.util.Currency;
+
+public final class CurrencyComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return ComparisonsKt.l(((Currency) t).getDisplayName(), ((Currency) t2).getDisplayName());
+    }
+}

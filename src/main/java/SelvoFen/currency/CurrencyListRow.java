@@ -1,0 +1,57 @@
+package SelvoFen.currency;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.adapter.ListItem;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.Currency;
+
+/**
+ * One adapter row that wraps a single Currency fixed at construction. getCurrency and getModel
+ * return the same object.
+ */
+public abstract class CurrencyListRow implements ListItem<Currency> {
+    @NotNull
+    public static final Factory FACTORY = new Factory(null);
+    @NotNull
+    public final Currency model;
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final CurrencyRowView createView(@NotNull ViewGroup parent) {
+            Intrinsics.p(parent, "parent");
+            Context context = parent.getContext();
+            Intrinsics.o(context, "getContext(...)");
+            // Mask 6 sets bits 2 and 4, so the attribute set is null and the style is 0. The view
+            // is not attached to parent here.
+            return new CurrencyRowView(context, null, 0, 6, null);
+        }
+    }
+
+    public CurrencyListRow(@NotNull Currency model) {
+        Intrinsics.p(model, "model");
+        this.model = model;
+    }
+
+    @NotNull
+    public final Currency getCurrency() {
+        return this.model;
+    }
+
+    @Override // SelvoFen.adapter.ListItem
+    @NotNull
+    public Currency getModel() {
+        return this.model;
+    }
+}

@@ -1,0 +1,23 @@
+package SelvoFen.currency;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Currency;
+
+public abstract class CurrencyViewHolder extends RecyclerView.ViewHolder {
+    public CurrencyViewHolder(@NotNull CurrencyRowView view) {
+        super(view);
+        Intrinsics.p(view, "view");
+    }
+
+    /**
+     * Called again each time the holder is rebound to another row, so implementations must set
+     * every displayed value on each call.
+     */
+    public abstract void bind(@NotNull Context context, @NotNull Currency currency);
+}

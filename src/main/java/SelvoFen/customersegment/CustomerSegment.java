@@ -1,0 +1,22 @@
+package SelvoFen.customersegment;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+/**
+ * Customer segments. getEntries returns a list built once from values(), in declaration order.
+ */
+public enum CustomerSegment {
+    BUSINESS_ONLY,
+    CONSUMER_ONLY,
+    MIXED_CONSUMER_AND_BUSINESS,
+    UNKNOWN;
+    
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<CustomerSegment> getEntries() {
+        return $ENTRIES;
+    }
+}

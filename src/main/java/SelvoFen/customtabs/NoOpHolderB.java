@@ -1,0 +1,7 @@
+package SelvoFen.customtabs;
+
+/**
+ * Has no fields or methods, and final prevents subclassing.
+ */
+public final class NoOpHolderB {
+}

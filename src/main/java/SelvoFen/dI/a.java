@@ -1,0 +1,7 @@
+package SelvoFen.dI;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class a {
+}

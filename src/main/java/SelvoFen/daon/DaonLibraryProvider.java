@@ -1,0 +1,18 @@
+package SelvoFen.daon;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.feature.authentication.daonlib.AuthenticationDaonLib;
+
+public final class DaonLibraryProvider {
+
+    /**
+     * Delegates to the companion's getInstance, so callers never construct the library themselves.
+     */
+    @JvmStatic
+    public static @NotNull
+    AuthenticationDaonLib getDaonLibrary() {
+        return AuthenticationDaonLib.companion.getInstance();
+    }
+}

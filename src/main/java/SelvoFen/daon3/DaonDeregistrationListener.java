@@ -1,0 +1,21 @@
+package SelvoFen.daon3;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.sdk.SdkHolder;
+
+import com.qualevik.fido.client.ixuaf.IXUAFDeregisterEventListener;
+import com.qualevik.fido.client.sdk.core.Error;
+
+public interface DaonDeregistrationListener extends IXUAFDeregisterEventListener, DaonListener, SdkHolder {
+
+    @NonNull2
+    String getLogTag();
+
+    /**
+     * Called by handleDeregistrationFailed after the error has been logged and reported.
+     */
+    void handleDeregistrationError(@NonNull2 Error error);
+
+    @Override
+    void onDeregistrationFailed(int i, @NonNull2 String str);
+}

@@ -1,0 +1,30 @@
+package SelvoFen.daon3;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.utils.LibDaonUtils;
+
+import com.qualevik.fido.client.sdk.core.Error;
+
+public final class DaonDeregistrationListenerKt {
+
+    @NonNull2
+    public static final String getLogTag(@NonNull2 DaonDeregistrationListener daonDeregistrationListener) {
+        // Returns the interface name whatever the implementing class is, so all implementations
+        // share one tag.
+        String simpleName = DaonDeregistrationListener.class.getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
+        return simpleName;
+    }
+
+    public static void handleDeregistrationFailed(@NonNull2 DaonDeregistrationListener daonDeregistrationListener, int i, @NonNull2 String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // The raw code and message become an SDK Error. It is logged and reported before
+        // handleDeregistrationError sees it.
+        Error error = new Error(i, message);
+        LibDaonUtils libDaonUtils = LibDaonUtils.INSTANCE;
+        libDaonUtils.logError(error, daonDeregistrationListener.getLogTag());
+        libDaonUtils.reportError(error);
+        daonDeregistrationListener.handleDeregistrationError(error);
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.daon3;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.sdk.SdkHolder;
+
+import com.qualevik.fido.client.ixuaf.IXUAFInitialiseListener;
+import com.qualevik.fido.client.sdk.core.Error;
+
+import java.util.List;
+
+/**
+ * Listener for SDK initialisation. Static bodies in DaonInitialiseListenerKt map the SDK callbacks
+ * onto completeInitialise, handleInitialiseError and handleInitialiseWarningList.
+ */
+public interface DaonInitialiseListener extends IXUAFInitialiseListener, SdkHolder, DaonListener {
+
+    void completeInitialise();
+
+    @NonNull2
+    String getLogTag();
+
+    void handleInitialiseError(@NonNull2 Error error);
+
+    void handleInitialiseWarningList(@NonNull2 List<? extends Error> list);
+
+    @Override
+    void onInitialiseComplete();
+
+    @Override
+    void onInitialiseFailed(int i, @NonNull2 String str);
+
+    @Override
+    void onInitialiseWarnings(@NonNull2 List<? extends Error> list);
+}

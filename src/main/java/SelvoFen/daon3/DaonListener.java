@@ -1,0 +1,41 @@
+package SelvoFen.daon3;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.results.ResultCallback2;
+
+import com.qualevik.fido.client.ixuaf.ServerCommResult;
+import com.qualevik.fido.client.sdk.core.Error;
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+
+/**
+ * Common contract for every listener here: errors go to a consumer callback, and raw server bodies
+ * become ServerCommResult objects.
+ */
+public interface DaonListener {
+
+    /**
+     * Shared constants holder whose logTag is the interface name, set once when Constants loads.
+     */
+    @NonNull2
+    Constants CONSTANTS = Constants.INSTANCE;
+
+    void postErrorToConsumer(@NonNull2 Error error, @NonNull2 ResultCallback2<AuthResponse> resultCallback2);
+
+    @NonNull2
+    ServerCommResult createServerCommResult(@Nullable2 String str);
+
+    public static final class Constants {
+        public static final Constants INSTANCE = new Constants();
+
+        @NonNull2
+        public static final String logTag;
+
+        static {
+            String simpleName = DaonListener.class.getSimpleName();
+            Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
+            logTag = simpleName;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package SelvoFen.daon3;
+
+import SelvoFen.Helpers.MainThreadRunner;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.annotations.Nullable2;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.lang.Unit;
+import SelvoFen.results.ResultCallback2;
+import SelvoFen.utils.LibDaonUtils;
+
+import com.qualevik.fido.client.ixuaf.ServerCommResult;
+import com.qualevik.fido.client.sdk.core.Error;
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+
+/**
+ * Shared bodies for DaonListener, used by both listener base classes.
+ */
+public final class DaonListenerUtilKt {
+
+    @NonNull2
+    public static final ServerCommResult createServerCommResult(@NonNull2 DaonListener daonListener, @Nullable2 String responseBody) {
+        // responseBody may be null. The response code depends on the result's own isSuccessful
+        // check, so it can only be set after construction.
+        ServerCommResult serverCommResult = new ServerCommResult(responseBody);
+        // 1200 marks a successful server response, 1500 a failed one
+        serverCommResult.setResponseCode(serverCommResult.isSuccessful() ? (short) 1200 : (short) 1500);
+        return serverCommResult;
+    }
+
+    public static void postErrorToConsumer(@NonNull2 DaonListener daonListener, @NonNull2 Error error, @NonNull2 ResultCallback2<AuthResponse> pingUIConsumer) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
+        // Captures error and pingUIConsumer so the failure reaches the consumer from the main
+        // thread rather than the calling thread.
+        final class PostErrorAction extends Lambda implements Function0 {
+            public PostErrorAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                invoke_2();
+                // Function0 must return an object, so Unit is returned.
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke_2() {
+                pingUIConsumer.onFailure(LibDaonUtils.INSTANCE.toServerErrorResponse(error));
+            }
+        }
+
+        // A new runner is made per call. The error is converted inside the posted action, so the
+        // conversion also runs on the main thread.
+        new MainThreadRunner().postOnMainThread(new PostErrorAction());
+    }
+}

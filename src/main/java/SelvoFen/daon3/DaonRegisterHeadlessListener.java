@@ -1,0 +1,32 @@
+package SelvoFen.daon3;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.sdk.SdkHolder;
+
+import com.qualevik.fido.client.ixuaf.IXUAFRegisterHeadlessEventListener;
+import com.qualevik.fido.client.sdk.core.Error;
+import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
+
+/**
+ * Listener for headless registration. Matching static bodies live in
+ * DaonRegisterHeadlessListenerKt.
+ */
+public interface DaonRegisterHeadlessListener extends IXUAFRegisterHeadlessEventListener, SdkHolder, DaonListener {
+
+    @NonNull2
+    String getLogTag();
+
+    /**
+     * handleRegistrationFailed calls this after the error has been logged and reported.
+     */
+    void handleRegistrationError(@NonNull2 Error error);
+
+    @Override
+    void onExpiryWarning(@NonNull2 INotifyUafResultCallback.ExpiryWarning[] expiryWarnings);
+
+    @Override
+    void onRegistrationFailed(@NonNull2 Error error);
+
+    @Override
+    void onUserLockWarning();
+}

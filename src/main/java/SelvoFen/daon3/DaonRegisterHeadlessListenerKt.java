@@ -1,0 +1,45 @@
+package SelvoFen.daon3;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.utils.LibDaonUtils;
+
+import com.qualevik.fido.client.sdk.core.Error;
+import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
+
+/**
+ * Static bodies for DaonRegisterHeadlessListener. Each one takes the listener as its first
+ * argument.
+ */
+public final class DaonRegisterHeadlessListenerKt {
+
+    @NonNull2
+    public static final String getLogTag(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener) {
+        // Returns the interface name whatever the implementing class is, so every implementation
+        // logs under one tag.
+        String simpleName = DaonRegisterHeadlessListener.class.getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
+        return simpleName;
+    }
+
+    public static void handleExpiryWarning(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener, @NonNull2 INotifyUafResultCallback.ExpiryWarning[] warnings) {
+        // Warnings are null-checked and otherwise ignored.
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
+    }
+
+    public static void handleRegistrationFailed(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener, @NonNull2 Error error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        // The error is logged and reported first, then handed to the listener's
+        // handleRegistrationError.
+        LibDaonUtils libDaonUtils = LibDaonUtils.INSTANCE;
+        libDaonUtils.logError(error, daonRegisterHeadlessListener.getLogTag());
+        libDaonUtils.reportError(error);
+        daonRegisterHeadlessListener.handleRegistrationError(error);
+    }
+
+    /**
+     * No action is taken on a user lock warning.
+     */
+    public static void handleUserLockWarning(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener) {
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.daon4;
+
+import SelvoFen.api.ApiFactory;
+import SelvoFen.authcallback.ResultCallback;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.sdkholder.SdkHolder;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+
+/**
+ * Authentication steps. Each step reports its outcome through its callback, not a return value.
+ * Steps using ResultCallback<Void> report completion only. enroll and verify also need the hosting
+ * activity.
+ */
+public interface DaonAuthFlow extends SdkHolder {
+    void authenticate(@NotNull ResultCallback<AuthResponse> callback);
+
+    void enroll(@NotNull String value, @NotNull ResultCallback<Void> callback, @NotNull AppCompatActivity appCompatActivity);
+
+    void login(@NotNull String value, @NotNull ResultCallback<AuthResponse> callback);
+
+    void registerUser(@NotNull String value, @NotNull ResultCallback<Void> callback);
+
+    void verify(@NotNull ResultCallback<AuthResponse> callback, @NotNull ApiFactory apiFactory, @NotNull AppCompatActivity appCompatActivity);
+}

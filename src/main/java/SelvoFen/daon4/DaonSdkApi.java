@@ -1,0 +1,43 @@
+package SelvoFen.daon4;
+
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.fidoclient.FidoErrorFilter;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.daonhandler.DaonSdkHandler;
+
+import java.util.Set;
+
+/**
+ * Facade over the authentication SDK. Companion.getDefault always returns DaonSdkHandler.INSTANCE,
+ * so callers share one instance and its state.
+ */
+public interface DaonSdkApi {
+    @NotNull
+    public static final Companion COMPANION = Companion.INSTANCE;
+
+    public static final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        @JvmStatic
+        @NotNull
+        public final DaonSdkApi getDefault() {
+            return DaonSdkHandler.INSTANCE;
+        }
+    }
+
+    @NotNull
+    FidoErrorFilter getConfig();
+
+    @NotNull
+    DaonSdkClient getClient();
+
+    @NotNull
+    Set<com.qualevik.fido.client.sdk.core.Error> getErrors();
+
+    @NotNull
+    DaonAuthFlow getState();
+
+    boolean isInitialized();
+
+    boolean isReady();
+}

@@ -1,0 +1,25 @@
+package SelvoFen.daon4;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.sdkholder.SdkHolder;
+
+import android.os.Bundle;
+
+import com.qualevik.fido.client.sdk.model.DiscoveryData;
+import com.qualevik.fido.client.sdk.state.Keys;
+
+import java.util.Collection;
+
+public interface DaonSdkClient extends SdkHolder {
+    @NotNull
+    Bundle getBundle();
+
+    @NotNull
+    Collection<String> getAllowedIds(@NotNull String value);
+
+    @NotNull
+    DiscoveryData getDiscoveryData();
+
+    @NotNull
+    Keys getKeys();
+}

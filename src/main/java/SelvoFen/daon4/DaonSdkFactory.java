@@ -1,0 +1,23 @@
+package SelvoFen.daon4;
+
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Static entry point to the shared SDK API.
+ */
+public final class DaonSdkFactory {
+    static {
+        // Loads the companion together with this class.
+        DaonSdkApi.Companion companion = DaonSdkApi.COMPANION;
+    }
+
+    /**
+     * Every call returns the same handler held by the companion.
+     */
+    @JvmStatic
+    @NotNull
+    public static final DaonSdkApi getDaonSdk() {
+        return DaonSdkApi.COMPANION.getDefault();
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.daonsdk;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.daon.LibDaonUtils;
+import SelvoFen.annotations.NotNull;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class SingleErrorLogConsumer<T>
+implements Consumer {
+    public static final SingleErrorLogConsumer INSTANCE = new SingleErrorLogConsumer();
+
+    /**
+     * Logs a failure of the authenticator-map load under the handler's TAG. It only observes the
+     * error and does not handle it.
+     */
+    public final void logError(@NotNull Throwable it) {
+        Intrinsics.p(it, "it");
+        LibDaonUtils.INSTANCE.logThrowable(it, DaonSdkHandler.getTAG());
+    }
+
+    @Override
+    public void accept(Object object) {
+        this.logError((Throwable)object);
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.debitcard2;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+public enum IdentifierType {
+    SSN,
+    EIN,
+    ITIN;
+
+    /**
+     * Built once from values(), so entries keep declaration order. Reordering the constants
+     * changes it.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+
+    @NotNull
+    public static EnumEntries<IdentifierType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.debitcardpin2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationRequest;
+import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Backs the API with PinVerificationService and unwraps each response envelope to its data
+ * payload.
+ */
+public final class DebitCardPinRepository implements DebitCardPinApi {
+
+    @l
+    public final PinVerificationService api;
+
+    public DebitCardPinRepository(@l final PinVerificationService api) {
+        // Rejects a null service at construction, using the parameter name "api".
+        L.p(api, "api");
+        this.api = api;
+    }
+
+    @l
+    @Override
+    public Single<DebitCardPinVerificationResponse> verifyPin(@l final DebitCardPinVerificationRequest debitCardPinVerificationRequest) {
+        L.p(debitCardPinVerificationRequest, "debitCardPinVerificationRequest");
+        // The mapper runs only on success. Errors from the service pass through unchanged.
+        Single<DebitCardPinVerificationResponse> map = api.verifyDebitCardPin(debitCardPinVerificationRequest).map(DebitCardPinResponseMapper.INSTANCE);
+        L.o(map, "map(...)");
+        return map;
+    }
+}

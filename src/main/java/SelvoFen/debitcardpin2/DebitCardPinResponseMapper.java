@@ -1,0 +1,31 @@
+package SelvoFen.debitcardpin2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+// Unwraps the response envelope to its data payload
+public final class DebitCardPinResponseMapper<T, R> implements Function {
+
+    /**
+     * Stateless shared instance that the repository passes to map.
+     */
+    public static final DebitCardPinResponseMapper INSTANCE = new DebitCardPinResponseMapper();
+
+    @l
+    public final DebitCardPinVerificationResponse extractData(@l final ResponseDto<DebitCardPinVerificationResponse> responseDto) {
+        L.p(responseDto, "it");
+        return responseDto.getData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The raw apply casts its input to ResponseDto. Any other input type throws
+        // ClassCastException.
+        return extractData((ResponseDto) o);
+    }
+}

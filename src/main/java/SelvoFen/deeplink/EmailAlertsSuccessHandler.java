@@ -1,0 +1,46 @@
+package SelvoFen.deeplink;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.alerts.AlertsFragment;
+import SelvoFen.iI.R0;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.widgets.DialogManager;
+
+import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile;
+import com.sytarix.mbl.functionality.model.alerts.AlertsPageData;
+import com.sytarix.mbl.ui.MainActivity;
+
+/**
+ * Success callback for AlertsProfileHandler.loadProfile. invoke casts its argument, so anything
+ * other than an EmailTextAlertsProfile throws ClassCastException.
+ */
+public final class EmailAlertsSuccessHandler extends N implements l {
+
+    public final MainActivity activity;
+
+    public EmailAlertsSuccessHandler( MainActivity activity ) {
+        super( 1 );
+        this.activity = activity;
+    }
+
+    public final void onProfileLoaded( @SelvoFen.gM.l EmailTextAlertsProfile emailAlertsProfile ) {
+        L.p( emailAlertsProfile, "data" );
+        // Closes the dialog opened in EmailTextAlertsDeepLink.execute before leaving for the
+        // alerts page.
+        DialogManager.showDialog( activity, false );
+        NavigationEngine.newAction()
+                .withToPageControllerClass( AlertsFragment.class )
+                .withPageData( new AlertsPageData( null, emailAlertsProfile, "", "", null, null, false, false, false,
+                        null, null, null, 4064, null ) )
+                .asForward()
+                .navigate();
+    }
+
+    @Override
+    public Object invoke( Object p0 ) {
+        onProfileLoaded( ( EmailTextAlertsProfile ) p0 );
+        return R0.a;
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.deeplink;
+
+import SelvoFen.W.O;
+import SelvoFen.hubaction.NavigationItem;
+
+import android.view.View;
+
+import com.sytarix.mbl.ui.MainActivity;
+
+/**
+ * A DeepLink that opens one of the Hubs (BillPay, Deposits, Cards and Zelle) by running the Hub's navigation action.
+ */
+public class HubDeepLink extends DeepLink<HubKey, EmptyPayload> {
+    public final NavigationItem hubAction;
+
+    public HubDeepLink( @O HubKey key, @O NavigationItem hubAction ) {
+        super( key );
+        this.hubAction = hubAction;
+    }
+
+    /**
+     * Attach the Hub's navigation action to the activity and click it.
+     *
+     * @param activity a handle for the activity hosting the page.
+     */
+    @Override
+    public void execute( MainActivity activity ) {
+        hubAction.attach( activity );
+        // The action is attached before its click listener is fetched and run. The new View exists
+        // only to fill the onClick argument.
+        hubAction.getClickListener().onClick( new View( activity ) );
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.deeplink;
+
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.navigation.BasePage;
+import SelvoFen.navigation.NavigationEngine;
+
+import com.sytarix.mbl.ui.MainActivity;
+
+public class ScreenDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
+
+    public final Class<? extends BasePage> screenClass;
+    /**
+     * Nullable. When null, withHubModule is skipped and navigation goes forward to screenClass
+     * alone.
+     */
+    public final Integer position;
+
+    public ScreenDeepLink( @O ScreenKey key, @O Class<? extends BasePage> screenClass, @Q Integer position ) {
+        super( key );
+        this.screenClass = screenClass;
+        this.position = position;
+    }
+
+    @Override
+    public void execute( MainActivity activity ) {
+        // Each execute builds a fresh forward action with the enter animation on.
+        NavigationEngine.NavigationAction navigationAction = NavigationEngine.newAction()
+                .asForward()
+                .withEnterAnimationFlag( true )
+                .withToPageControllerClass( screenClass );
+        if( this.position != null ) {
+            navigationAction.withHubModule( this.position );
+        }
+        navigationAction.navigate();
+    }
+}

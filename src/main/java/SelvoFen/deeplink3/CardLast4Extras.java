@@ -1,0 +1,28 @@
+package SelvoFen.deeplink3;
+
+import SelvoFen.HI.L;
+import SelvoFen.deeplink.DeepLink;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+import android.content.Intent;
+
+/**
+ * Reads the "last4" extra once at construction; later changes to the intent are not seen.
+ */
+public final class CardLast4Extras implements DeepLink.Payload {
+
+    @m
+    public final String lastFourDigits;
+
+    public CardLast4Extras(@l Intent intent) {
+        L.p(intent, "intent");
+        // Null when the intent has no String extra under "last4".
+        this.lastFourDigits = intent.getStringExtra("last4");
+    }
+
+    @m
+    public final String getLastFourDigits() {
+        return this.lastFourDigits;
+    }
+}

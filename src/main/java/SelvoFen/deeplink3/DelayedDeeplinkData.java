@@ -1,0 +1,137 @@
+package SelvoFen.deeplink3;
+
+import SelvoFen.FI.j;
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+/**
+ * Mutable holder for a deep link identifier and target account, where an empty string stands for
+ * "not set", as in clear() and the defaults.
+ */
+public final class DelayedDeeplinkData {
+
+    @l
+    public String deeplinkIdentifier;
+
+    @l
+    public String destinationAccountId;
+
+    @j
+    public DelayedDeeplinkData() {
+        // Mask 3 defaults both fields to "".
+        this(null, null, 3, null);
+    }
+
+    // Each set bit of the mask keeps this instance's value for that argument
+    public static DelayedDeeplinkData copy$default(DelayedDeeplinkData delayedDeeplinkData, String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = delayedDeeplinkData.deeplinkIdentifier;
+        }
+        if ((i & 2) != 0) {
+            str2 = delayedDeeplinkData.destinationAccountId;
+        }
+        return delayedDeeplinkData.copy(str, str2);
+    }
+
+    @l
+    public final String component1() {
+        return this.deeplinkIdentifier;
+    }
+
+    @l
+    public final String component2() {
+        return this.destinationAccountId;
+    }
+
+    @l
+    public final DelayedDeeplinkData copy(@l String deeplinkIdentifier, @l String destinationAccountId) {
+        L.p(deeplinkIdentifier, "deeplinkIdentifier");
+        L.p(destinationAccountId, "destinationAccountId");
+        return new DelayedDeeplinkData(deeplinkIdentifier, destinationAccountId);
+    }
+
+    @Override
+    public boolean equals(@m Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DelayedDeeplinkData)) {
+            return false;
+        }
+        DelayedDeeplinkData delayedDeeplinkData = (DelayedDeeplinkData) object;
+        if (!L.g(this.deeplinkIdentifier, delayedDeeplinkData.deeplinkIdentifier)) {
+            return false;
+        }
+        return L.g(this.destinationAccountId, delayedDeeplinkData.destinationAccountId);
+    }
+
+    @l
+    public final String getDeeplinkIdentifier() {
+        return this.deeplinkIdentifier;
+    }
+
+    @l
+    public final String getDestinationAccountId() {
+        return this.destinationAccountId;
+    }
+
+    public final boolean hasDeeplinkIdentifier() {
+        // Only the empty string counts as absent; a string of spaces still counts as present.
+        return this.deeplinkIdentifier.length() > 0;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: ("a", "b") gives 97 * 31 + 98 = 3105. equals and hashCode read the mutable
+        // fields, so changing them while the object is a map key or set member makes it
+        // unfindable.
+        return (this.deeplinkIdentifier.hashCode() * 31) + this.destinationAccountId.hashCode();
+    }
+
+    @Override
+    @l
+    public String toString() {
+        return "DelayedDeeplinkData(deeplinkIdentifier=" + this.deeplinkIdentifier + ", destinationAccountId=" + this.destinationAccountId + ")";
+    }
+
+    @j
+    public DelayedDeeplinkData(@l String deeplinkIdentifier) {
+        // Mask 2 keeps the given identifier and defaults only the account id to "".
+        this(deeplinkIdentifier, null, 2, null);
+    }
+
+    public final void setDeeplinkIdentifier(@l String str) {
+        L.p(str, "<set-?>");
+        this.deeplinkIdentifier = str;
+    }
+
+    public final void setDestinationAccountId(@l String str) {
+        L.p(str, "<set-?>");
+        this.destinationAccountId = str;
+    }
+
+    @j
+    public DelayedDeeplinkData(@l String deeplinkIdentifier, @l String destinationAccountId) {
+        L.p(deeplinkIdentifier, "deeplinkIdentifier");
+        L.p(destinationAccountId, "destinationAccountId");
+        this.deeplinkIdentifier = deeplinkIdentifier;
+        this.destinationAccountId = destinationAccountId;
+    }
+
+    public DelayedDeeplinkData(String str, String str2, int i, w defaultConstructorMarker) {
+        // Bit 1 replaces the identifier with "", bit 2 the account id; mask 3 gives ("", ""). The
+        // last parameter is ignored and only keeps this signature distinct.
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    }
+
+    /**
+     * Returns to the same state as the no-argument constructor, so hasDeeplinkIdentifier() is
+     * false afterwards.
+     */
+    public final void clear() {
+        this.deeplinkIdentifier = "";
+        this.destinationAccountId = "";
+    }
+}

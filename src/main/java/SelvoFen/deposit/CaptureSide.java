@@ -1,0 +1,21 @@
+package SelvoFen.deposit;
+
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum CaptureSide {
+    FRONT_AND_BACK,
+    FRONT,
+    BACK;
+
+    /**
+     * Built once from values(), so the entries follow the declaration order below.
+     */
+    private static final EnumEntries<CaptureSide> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<CaptureSide> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.deposit;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.stdlib.Unit;
+
+/**
+ * Shared finish action for popping the last entry in navigateBack. It runs the pending navigation
+ * action and returns Unit.
+ */
+public final class PopToRootAction extends Lambda implements Function0 {
+    public static final PopToRootAction INSTANCE = new PopToRootAction();
+
+    public PopToRootAction() {
+        super(0);
+    }
+
+    public final void popToRoot() {
+        NavigationEngine.newAction().getPendingAction().execute();
+    }
+
+    @Override
+    public Object invoke() {
+        popToRoot();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.deposit10
+
+import SelvoFen.sM.f
+import SelvoFen.sM.o
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTermData
+import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTerms
+
+import io.reactivex.rxjava3.core.Single
+
+interface DepositTermsApi {
+    // Deposit Terms API
+    @f("/gw/api/mbl/deposit-terms/v1/terms")
+    fun getDepositTerms(): Single<ResponseDto<DepositTerms>>
+
+    /**
+     * Shares its path with getDepositTerms and is told apart only by the annotation. It sends no
+     * body and returns DepositTermData, not DepositTerms.
+     */
+    @o("/gw/api/mbl/deposit-terms/v1/terms")
+    fun acceptDepositTerms(): Single<ResponseDto<DepositTermData>>
+
+    // Deposit Initiation API
+    @f("/gw/api/mbl/deposit-initiation/v1/terms")
+    fun getDepositInitiationTerms(): Single<ResponseDto<DepositTermData>>
+}

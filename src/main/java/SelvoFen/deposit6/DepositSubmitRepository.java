@@ -1,0 +1,32 @@
+package SelvoFen.deposit6;
+
+import SelvoFen.HI.L;
+import SelvoFen.deposit7.RemoteDepositApi;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitRequest;
+import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+public final class DepositSubmitRepository implements DepositSubmitApi {
+
+    @l
+    public final RemoteDepositApi api;
+
+    public DepositSubmitRepository(@l RemoteDepositApi api) {
+        L.p(api, "api");
+        this.api = api;
+    }
+
+    @l
+    @Override
+    public Single<DepositSubmitResponse> submitDeposit(@l DepositSubmitRequest depositCompleteRequest) {
+        L.p(depositCompleteRequest, "depositCompleteRequest");
+
+        // The remote call emits a response envelope, and mapping through DepositResponseMapper
+        // gives subscribers only its data payload.
+        return api.submitRemoteDeposit(depositCompleteRequest).map(
+            DepositResponseMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package SelvoFen.depositeligibility;
+
+import SelvoFen.jetbrains.NotNull;
+
+import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.dto.DepositEligibilityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+public interface DepositEligibilitySource {
+    @NotNull
+    Single<DepositEligibilityResponse> getDepositEligibility();
+}

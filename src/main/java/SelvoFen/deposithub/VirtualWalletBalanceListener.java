@@ -1,0 +1,14 @@
+package SelvoFen.deposithub;
+
+import SelvoFen.jetbrains.Nullable;
+
+import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
+
+public interface VirtualWalletBalanceListener {
+    /**
+     * The balance may be null.
+     */
+    void onBalanceLoaded(@Nullable VirtualWalletBalance virtualWalletBalance);
+
+    void onRefresh();
+}

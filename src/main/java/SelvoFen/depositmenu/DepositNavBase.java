@@ -1,0 +1,17 @@
+package SelvoFen.depositmenu;
+
+import SelvoFen.W.NonNull;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.navmenu.NavigationItem;
+
+/**
+ * Same rule as DepositNavItem: subclasses always report the sub-navigation source.
+ */
+public abstract class DepositNavBase extends NavigationItem {
+
+    @NonNull
+    @Override
+    public NavigationContext getContextData() {
+        return PageSource.SUB_NAV.getContextData();
+    }
+}

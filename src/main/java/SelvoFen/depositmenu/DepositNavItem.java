@@ -1,0 +1,16 @@
+package SelvoFen.depositmenu;
+
+import SelvoFen.W.NonNull;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.navmenu.NavigationItem;
+
+/**
+ * Every subclass reports the sub-navigation page source as its context data.
+ */
+public abstract class DepositNavItem extends NavigationItem {
+    @NonNull
+    @Override
+    public NavigationContext getContextData() {
+        return PageSource.SUB_NAV.getContextData();
+    }
+}

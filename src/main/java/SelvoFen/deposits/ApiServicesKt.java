@@ -1,0 +1,107 @@
+package SelvoFen.deposits;
+
+import SelvoFen.accounts.AccountSource;
+import SelvoFen.accounts.DepositEligibilityRepository;
+import SelvoFen.accounts.DepositEligibilitySource;
+import SelvoFen.accountsapi.DepositEligibilityApi;
+import SelvoFen.accountsrepo.AccountsRepositoryImpl;
+import SelvoFen.accountsrepo.DepositApi;
+import SelvoFen.accountsrepo.LegacyDepositEligibilityService;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.capture.DepositCaptureService;
+import SelvoFen.capture.DepositCaptureServiceImpl;
+import SelvoFen.captureapi.DepositInitiationApi;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Reflection;
+import SelvoFen.kotlinjvm.JvmClassMappingKt;
+import SelvoFen.kotlinreflect.KClass;
+import SelvoFen.legacycapture.DepositCaptureRepository;
+import SelvoFen.legacycapture.LegacyDepositCaptureApi;
+import SelvoFen.legacysubmit.LegacyDepositCompletionServiceImpl;
+import SelvoFen.legacysubmit.RemoteDepositService;
+import SelvoFen.legacyterms.LegacyDepositTermsApi;
+import SelvoFen.legacyterms.LegacyDepositTermsRepository;
+import SelvoFen.nullness.NotNull;
+import SelvoFen.submit.DepositSubmitApi;
+import SelvoFen.submit.DepositSubmitRepository;
+import SelvoFen.submitapi.RemoteDepositApi;
+import SelvoFen.terms.DepositTermsRepository;
+import SelvoFen.terms.DepositTermsSource;
+import SelvoFen.termsapi.DepositTermsApi;
+
+import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;
+
+/**
+ * Provides helper functions to get apis
+ */
+
+public final class ApiServicesKt {
+
+    /**
+     * Uses the api client to fetch and retrieve an implementation of the ApiResource interface.
+     *
+     * @param <T> The ApiResource target.
+     * @return ApiResource instance utilized for interfacing.
+     */
+    @NotNull
+    public static <T> T getService(@NotNull final KClass<T> T) {
+        // Throws if the class is null or the client returns null, so callers always get a non-null
+        // service.
+        Intrinsics.checkNotNullParameter(T, "<this>");
+        Object api = ApiClient.getInstance().api(JvmClassMappingKt.getJavaClass(T));
+        Intrinsics.checkNotNullExpressionValue(api, "api(...)");
+        // Unchecked cast; it relies on ApiClient returning an instance of the requested class.
+        return (T) api;
+    }
+
+    @NotNull
+    public static AccountSource createAccountSummaryRepo() {
+        // Account summary has only one implementation and does not depend on the flag.
+        return new AccountsRepositoryImpl(getService(Reflection.getOrCreateKotlinClass(AccountSummaryApi.class)));
+    }
+
+    @NotNull
+    public static DepositSubmitApi createPaymentRepository() {
+        // The flag is read on every factory call, so repositories built under different sessions
+        // can use different APIs.
+        if (ApiServicesKt.isFeatureEnabled()) {
+            return new DepositSubmitRepository(getService(Reflection.getOrCreateKotlinClass(RemoteDepositApi.class)));
+        } else {
+            return new LegacyDepositCompletionServiceImpl(getService(Reflection.getOrCreateKotlinClass(RemoteDepositService.class)));
+        }
+    }
+
+    @NotNull
+    public static DepositEligibilitySource createTransferRepository() {
+        if (ApiServicesKt.isFeatureEnabled()) {
+            return new DepositEligibilityRepository(getService(Reflection.getOrCreateKotlinClass(DepositEligibilityApi.class)));
+        } else {
+            return new LegacyDepositEligibilityService(getService(Reflection.getOrCreateKotlinClass(DepositApi.class)));
+        }
+    }
+
+    @NotNull
+    public static DepositCaptureService createOrderRepository() {
+        if (ApiServicesKt.isFeatureEnabled()) {
+            return new DepositCaptureServiceImpl(getService(Reflection.getOrCreateKotlinClass(DepositInitiationApi.class)));
+        } else {
+            return new DepositCaptureRepository(getService(Reflection.getOrCreateKotlinClass(LegacyDepositCaptureApi.class)));
+        }
+    }
+
+    @NotNull
+    public static DepositTermsSource createLoanRepository() {
+        if (ApiServicesKt.isFeatureEnabled()) {
+            return new DepositTermsRepository(getService(Reflection.getOrCreateKotlinClass(DepositTermsApi.class)));
+        } else {
+            return new LegacyDepositTermsRepository(getService(Reflection.getOrCreateKotlinClass(LegacyDepositTermsApi.class)));
+        }
+    }
+
+    /**
+     * Delegates to FeatureFlags, which reads the current session's token refresh state.
+     */
+    public static final boolean isFeatureEnabled() {
+        return FeatureFlags.INSTANCE.isEnabled();
+    }
+}

@@ -1,0 +1,23 @@
+package SelvoFen.device;
+
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.annotations.SerializedName;
+import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRequest;
+
+/**
+ * Static helpers that take the DeviceRequest as their first parameter, named $this.
+ */
+public final class DeviceIdentifiers {
+    @SerializedName("idxUserId")
+    @Nullable2
+    public static String getIdxUserId(DeviceRequest $this) {
+        return "";
+    }
+
+    @SerializedName("daonGuid")
+    @Nullable2
+    public static String getDaonGuid(DeviceRequest $this) {
+        return "";
+    }
+}

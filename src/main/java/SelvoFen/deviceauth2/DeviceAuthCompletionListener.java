@@ -1,0 +1,11 @@
+package SelvoFen.deviceauth2;
+
+import SelvoFen.authflow.DeviceFlowCallbacks;
+
+public interface DeviceAuthCompletionListener extends DeviceFlowCallbacks
+{
+    /**
+     * Adds a single no-argument completion signal to the DeviceFlowCallbacks contract.
+     */
+    void onComplete();
+}

@@ -1,0 +1,22 @@
+package SelvoFen.deviceauth2;
+
+import SelvoFen.auth5.AuthListener;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+
+import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
+
+public interface DeviceAuthListener extends AuthListener {
+
+    /**
+     * policy may be null, but executeAuthFlow must not be.
+     */
+    void startAuthFlow(@Nullable final String policy, @NotNull final Runnable executeAuthFlow);
+
+    /**
+     * Both success and failure may receive null data.
+     */
+    void onDeviceAuthSuccess(@Nullable final DeviceAuthenticationData deviceAuthenticationData);
+
+    void onDeviceAuthFailure(@Nullable final DeviceAuthenticationData deviceAuthenticationData);
+}

@@ -1,0 +1,16 @@
+package SelvoFen.dialog2;
+
+import SelvoFen.annotations.NotNull;
+
+import android.content.Context;
+
+/**
+ * Listener notified when a state changes.
+ */
+public interface DialogListener {
+    /**
+     * Called to signal that the state has changed.
+     * @param state the new state
+     */
+    void onStateChanged(@NotNull Context context, boolean state);
+}

@@ -1,0 +1,50 @@
+package SelvoFen.dialog3;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.V1.ContextCompat;
+import SelvoFen.color.ColorUtils;
+import SelvoFen.dialog.BaseDialog;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+import com.sytarix.mbl.android.component.ui.R;
+
+public final class ModalDialog extends BaseDialog {
+
+    @NotNull
+    public static final ModalDialog.Companion Companion = new ModalDialog.Companion();
+
+    public ModalDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    @JvmStatic
+    @NotNull
+    public static final ModalDialog create(@NotNull Context context, int theme, int icon, boolean isSingleActionButton) {
+        // Static entry point; it gives the same result as calling Companion.create directly.
+        return Companion.create(context, theme, icon, isSingleActionButton);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @JvmStatic
+        @NotNull
+        public final ModalDialog create(@NotNull Context context, int theme, int icon, boolean singleButtonAction) {
+            Intrinsics.p(context, "context");
+            ModalDialog dialog = new ModalDialog(context, theme);
+
+            dialog.setIcon(icon);
+            dialog.setSingleActionButton(singleButtonAction);
+
+            // The color comes from the theme's modalDialogColor attribute, with wpc_white passed
+            // as the fallback value.
+            dialog.setColor(ColorUtils.getColor(context, R.attr.modalDialogColor, ContextCompat.f(context, R.color.wpc_white)));
+
+            return dialog;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package SelvoFen.dialog4;
+
+import SelvoFen.GI.a;
+import SelvoFen.HI.L;
+import SelvoFen.W.g0;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
+import SelvoFen.uxcore.DialogBuilder;
+import SelvoFen.uxcore.DialogConfig;
+
+import com.sytarix.mbl.android.module.billpay.R;
+
+/**
+ * Use this singleton when an Activity/Fragment needs to show a simple dialog with just a
+ * message and dismiss button and then invoke some callback when the button is clicked.
+ */
+public final class GenericDialogPresenter {
+    @l
+    public static final GenericDialogPresenter instance = new GenericDialogPresenter();
+
+    public GenericDialogPresenter() {
+    }
+
+    public void showDialog(@l DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @l String title, @l String msg, @g0 int buttonText, @l a<R0> onAction) {
+        L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
+        L.p(title, "title");
+        L.p(msg, "msg");
+        L.p(onAction, "onAction");
+        DialogBuilder newBuildHandler = genericDialogBuildHandlerProvider.getNewBuildHandler();
+        // Back press and outside taps cannot close the dialog, so the button is the only way out
+        // and onAction always runs when it closes.
+        newBuildHandler.setCancelable(false);
+        newBuildHandler.setContent(new DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(0, 0, title, msg, 3, null));
+        newBuildHandler.setPositiveButton(new DialogConfig.ButtonConfig(buttonText, null, new DismissAndRunAction(onAction), 2, null));
+        newBuildHandler.build();
+    }
+
+    // Bit 8 of the mask selects the default button text, bit 16 the default action.
+    public static void showDialogDefault(GenericDialogPresenter genericDialogPresenter, DialogBuilder.BuilderProvider builderProvider, String title, String msg, int buttonText, a onAction, int defaultsMask, Object marker) {
+        // For example, a mask of 24 uses both defaults, and a mask of 8 swaps only the text and
+        // keeps the caller's onAction.
+        genericDialogPresenter.showDialog(builderProvider, title, msg, (defaultsMask & 8) != 0 ? R.string.dialog_default_button : buttonText, (defaultsMask & 16) != 0 ? NoOpAction.instance : onAction);
+    }
+}

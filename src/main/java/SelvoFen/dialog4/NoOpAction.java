@@ -1,0 +1,28 @@
+package SelvoFen.dialog4;
+
+import SelvoFen.GI.a;
+import SelvoFen.HI.N;
+import SelvoFen.iI.R0;
+
+/**
+ * Default dialog action that does nothing.
+ */
+public final class NoOpAction extends N implements a {
+    /**
+     * This class holds no state, so one shared instance serves every dialog that needs no action.
+     */
+    public static final NoOpAction instance = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return R0.a;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.dialogs;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.iI.I;
+
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+public final class DialogButtonKt {
+  /**
+   * Maps each DialogButton to its getter on the view. A value with no case falls through to the
+   * throw of I.
+   */
+  @l
+  public static RippleButton findButton(
+      AlertDialogView $this$findButton, @l DialogButton button) {
+    L.p(button, "button");
+    switch (button) {
+      case POSITIVE:
+        return $this$findButton.getPositiveButton();
+      case NEGATIVE:
+        return $this$findButton.getNegativeButton();
+      case NEUTRAL:
+        return $this$findButton.getNeutralButton();
+      case EXTRA:
+        return $this$findButton.getExtraButton();
+    }
+    throw new I();
+  }
+}

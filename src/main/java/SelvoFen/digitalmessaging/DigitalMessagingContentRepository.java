@@ -1,0 +1,74 @@
+package SelvoFen.digitalmessaging;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.iI.U;
+import SelvoFen.mbox.MboxContent;
+import SelvoFen.target.TargetManager;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class DigitalMessagingContentRepository implements DigitalMessagingContentSource {
+
+    @l
+    public final String merchantId = "YOUR_MERCHANT_ID";
+
+    public static final void loadContent$lambda$2(DigitalMessagingContentRepository digitalMessagingContentRepository, final SingleEmitter singleEmitter) {
+        L.p(digitalMessagingContentRepository, "this$0");
+        L.p(singleEmitter, "emitter");
+        TargetManager.loadMbox(MboxContent.MboxName.R2S_DIGITAL_MESSAGE_MERCHANT_SERVICE.getValue(), digitalMessagingContentRepository.merchantId, 300400, str -> DigitalMessagingContentRepository.loadContent$lambda$2$lambda$0(singleEmitter, str));
+    }
+
+    /**
+     * A null response becomes "", so this source does not fail when content is missing.
+     */
+    public static final void loadContent$lambda$2$lambda$0(SingleEmitter singleEmitter, String str) {
+        L.p(singleEmitter, "$emitter");
+        if (str == null) {
+            str = "";
+        }
+        singleEmitter.onSuccess(str);
+    }
+
+    public static final void loadContent$lambda$4(final SingleEmitter singleEmitter) {
+        L.p(singleEmitter, "emitter");
+        TargetManager.loadMbox(MboxContent.MboxName.R2S_DIGITAL_MESSAGE_MERCHANT_SERVICE_CLICK.getValue(), null, 300400, str -> DigitalMessagingContentRepository.loadContent$lambda$4$lambda$3(singleEmitter, str));
+    }
+
+    /**
+     * Same null-to-"" rule as for the merchant-service load, so the destination extractor gets a
+     * string.
+     */
+    public static final void loadContent$lambda$4$lambda$3(SingleEmitter singleEmitter, String str) {
+        L.p(singleEmitter, "$emitter");
+        if (str == null) {
+            str = "";
+        }
+        singleEmitter.onSuccess(str);
+    }
+
+    @Override
+    @l
+    public Single<U<String, String>> loadContent() {
+        Single<String> create = Single.create(new SingleOnSubscribe() {
+            @Override
+            public final void subscribe(SingleEmitter singleEmitter) {
+                DigitalMessagingContentRepository.loadContent$lambda$2(DigitalMessagingContentRepository.this, singleEmitter);
+            }
+        });
+        L.o(create, "create(...)");
+        Single map = Single.create(new SingleOnSubscribe() {
+            @Override
+            public final void subscribe(SingleEmitter singleEmitter) {
+                DigitalMessagingContentRepository.loadContent$lambda$4(singleEmitter);
+            }
+        }).map(DestinationExtractor.INSTANCE);
+        L.o(map, "map(...)");
+        Single<U<String, String>> subscribeOn = Single.zip(create, map, StringPairCombiner.INSTANCE).subscribeOn(Schedulers.io());
+        L.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+}

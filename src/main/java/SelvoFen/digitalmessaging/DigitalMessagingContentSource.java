@@ -1,0 +1,15 @@
+package SelvoFen.digitalmessaging;
+
+import SelvoFen.gM.l;
+import SelvoFen.iI.U;
+
+import io.reactivex.rxjava3.core.Single;
+
+public interface DigitalMessagingContentSource {
+
+    /**
+     * Emits one pair of strings per subscription, or an error.
+     */
+    @l
+    Single<U<String, String>> loadContent();
+}

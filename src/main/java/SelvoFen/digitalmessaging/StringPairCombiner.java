@@ -1,0 +1,27 @@
+package SelvoFen.digitalmessaging;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.iI.U;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+public final class StringPairCombiner<T1, T2, R> implements BiFunction {
+
+    public static final StringPairCombiner INSTANCE = new StringPairCombiner<>();
+
+    /**
+     * Keeps the order zip passes in: a comes from the first source and b from the second.
+     */
+    @l
+    public final U<String, String> apply(@l String str, @l String str2) {
+        L.p(str, "a");
+        L.p(str2, "b");
+        return new U<>(str, str2);
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        return apply((String) obj, (String) obj2);
+    }
+}

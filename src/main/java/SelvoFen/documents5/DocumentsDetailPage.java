@@ -1,0 +1,16 @@
+package SelvoFen.documents5;
+
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.routes.StatementsRoute;
+import SelvoFen.statements.StatementsDownloadFragment;
+
+public class DocumentsDetailPage extends StatementsDownloadFragment {
+
+    /**
+     * Each screen view records the view-statement analytics state, built with a null argument.
+     */
+    @Override
+    public void trackScreenView() {
+        AdobeAnalytics.trackState(StatementsRoute.viewStatement(null));
+    }
+}

@@ -1,0 +1,16 @@
+package SelvoFen.documents5;
+
+import SelvoFen.OnlineDocuments.OnlinePdfDocumentFragment;
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.routes.OnlineDocumentsRoute;
+
+public class DocumentsLandingPage extends OnlinePdfDocumentFragment {
+
+    /**
+     * Going back records the view-document analytics state, built with a null argument.
+     */
+    @Override
+    public void navigateBack() {
+        AdobeAnalytics.trackState(OnlineDocumentsRoute.viewDocument(null));
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.drawables2;
+
+import SelvoFen.annotations.Nullable;
+import SelvoFen.androidx.ColorInt;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+
+/**
+ * Tint can be a single colour, a state list or a blend mode; list and mode may be null.
+ */
+public interface Tintable {
+    void setTint(@ColorInt int color);
+
+    void setTintList(@Nullable ColorStateList tint);
+
+    void setTintMode(@Nullable PorterDuff.Mode tintMode);
+}

@@ -1,0 +1,17 @@
+package SelvoFen.dynamicmodals2
+
+import SelvoFen.sM.f
+import SelvoFen.sM.y
+
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
+import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse
+
+import io.reactivex.rxjava3.core.Single
+
+interface VwDynamicModalApi {
+    /**
+     * The annotation names no path, so the url argument is the only request target given.
+     */
+    @f
+    fun getDynamicModalData(@y url: String): Single<VWBaseResponse<VWDynamicModalResponse>>
+}

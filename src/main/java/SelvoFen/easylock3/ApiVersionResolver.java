@@ -1,0 +1,38 @@
+package SelvoFen.easylock3;
+
+import SelvoFen.easylockclient.PncpayCardEasyLockClient;
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.session.SessionStore;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * A single class to resolve the api version prefix for card requests.
+ */
+public final class ApiVersionResolver {
+
+  @NonNull2
+  public static final ApiVersionResolver INSTANCE = new ApiVersionResolver();
+
+  /**
+   * Emits "" unless a token refresh is running and the card type is exactly "DEBIT_CARD" or
+   * "CREDIT_CARD". In that case it emits the backend value, or "v1/" if that request fails.
+   */
+  @NonNull2
+  public final Single<String> getVersionPrefix(@NonNull2 String cardId, @NonNull2 String cardType) {
+    Single<String> prefix = Single.just("");
+    // equals is called on the literals, so a null cardType simply fails the check.
+    if (
+        SessionStore.SHARED.getInstance().isTokenRefreshing() &&
+            ("DEBIT_CARD".equals(cardType) || "CREDIT_CARD".equals(cardType))
+    ) {
+      // Ask the backend for the prefix; fall back to "v1/" on error
+      prefix = new PncpayCardEasyLockClient()
+          .getEasyLockVersion(cardId, cardType)
+          .onErrorReturnItem("v1/")
+          .map(IdentityMapper.IDENTITY);
+    }
+
+    return prefix;
+  }
+}

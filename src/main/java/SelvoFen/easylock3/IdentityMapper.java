@@ -1,0 +1,23 @@
+package SelvoFen.easylock3;
+
+import SelvoFen.nullness.NonNull2;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Returns its String input unchanged. T and R play no part in apply, which is fixed to String.
+ */
+public final class IdentityMapper<T, R> implements Function<String, String> {
+
+  public static final IdentityMapper IDENTITY = new IdentityMapper<Object, Object>();
+
+  @NonNull2
+  public final String identity(@NonNull2 String it) {
+    return it;
+  }
+
+    @Override
+    public String apply(String str) {
+        return identity(str);
+    }
+}

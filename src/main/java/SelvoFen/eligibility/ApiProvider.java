@@ -1,0 +1,28 @@
+package SelvoFen.eligibility;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.eligibilityapi.EligibilityApi;
+import SelvoFen.functions.Function0;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.network.ApiClient;
+
+/**
+ * Supplies the EligibilityApi instance for the lazy api field in EligibilityServiceImpl.
+ */
+public final class ApiProvider extends Lambda<EligibilityApi> implements Function0<EligibilityApi> {
+    public static final ApiProvider INSTANCE = new ApiProvider();
+
+    public ApiProvider() {
+        // Declares a function that takes no arguments.
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final EligibilityApi invoke() {
+        Object api = ApiClient.getInstance().api(EligibilityApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "api(...)");
+        return (EligibilityApi) api;
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.endpoint;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.annotations.NonNull;
+
+import com.sytarix.mbl.android.component.storage.AppStorage;
+
+/**
+ * Supplies the base url for endpoints; factory.create always returns a DefaultBaseUrlProvider.
+ */
+public interface BaseUrlProvider {
+    /**
+     * Fields in an interface are implicitly static, so all callers share this one factory.
+     */
+    @NonNull
+    final BaseUrlProviderFactory factory = BaseUrlProviderFactory.instance;
+
+    @NonNull
+    String getBaseUrl();
+
+    final class BaseUrlProviderFactory {
+        public static final BaseUrlProviderFactory instance = new BaseUrlProviderFactory();
+        @NonNull
+        public final DefaultBaseUrlProvider create( @NonNull AppStorage appStorage ) {
+            Intrinsics.checkNotNullParameter( appStorage, "appStorage" );
+            return new DefaultBaseUrlProvider( appStorage );
+        }
+    }
+
+}

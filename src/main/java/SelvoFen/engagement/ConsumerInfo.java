@@ -1,0 +1,50 @@
+package SelvoFen.engagement;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+
+/**
+ * Only the two-argument constructor can leave these fields null. The no-argument one gives empty
+ * strings.
+ */
+public final class ConsumerInfo {
+    @Nullable
+    public final String consumerId;
+
+    @Nullable
+    public final String issuer;
+
+    public ConsumerInfo(@Nullable String consumerId, @Nullable String issuer) {
+        this.consumerId = consumerId;
+        this.issuer = issuer;
+    }
+
+    /**
+     * Bit 1 replaces consumerId with "" and bit 2 replaces issuer with "".
+     */
+    public ConsumerInfo(String consumerId, String issuer, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : consumerId, (mask & 2) != 0 ? "" : issuer);
+    }
+
+    @Nullable
+    public final String getConsumerId() {
+        return this.consumerId;
+    }
+
+    @Nullable
+    public final String getIssuer() {
+        return this.issuer;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "{" + ("consumerId=" + this.consumerId) + ", " + ("issuer=" + this.issuer) + "}";
+    }
+
+    public ConsumerInfo() {
+        // Mask 3 sets both bits, so both fields become "".
+        this(null, null, 3, null);
+    }
+}

@@ -1,0 +1,21 @@
+package SelvoFen.enrollment3;
+
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.nullability.NotNull2;
+
+public enum EnrollmentStatus {
+    INACTIVE,
+    NOT_ENROLLED,
+    ACTIVE;
+
+    /**
+     * Kept in declaration order, so reordering constants changes both entries and ordinals.
+     */
+    private static final EnumEntries<EnrollmentStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull2
+    public static EnumEntries<EnrollmentStatus> getEntries() {
+        return ENTRIES;
+    }
+}

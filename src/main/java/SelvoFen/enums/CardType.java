@@ -1,0 +1,39 @@
+package SelvoFen.enums;
+
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.entries.EnumEntries;
+import SelvoFen.entries.EnumEntriesKt;
+
+/**
+ * The type of card, credit or debit.
+ */
+public enum CardType {
+    /**
+     * Each value equals its constant name. Only getValue() reads the field, so the two could
+     * differ if a value changed.
+     */
+    CREDIT_CARD("CREDIT_CARD"),
+    DEBIT_CARD("DEBIT_CARD");
+
+    @NonNull2
+    private final String value;
+
+    /**
+     * Built once at class load from values(), in declaration order.
+     */
+    private static final EnumEntries<CardType> entries = EnumEntriesKt.enumEntries(values());
+
+    CardType(String value) {
+        this.value = value;
+    }
+
+    @NonNull2
+    public static EnumEntries<CardType> getEntries() {
+        return entries;
+    }
+
+    @NonNull2
+    public final String getValue() {
+        return value;
+    }
+}

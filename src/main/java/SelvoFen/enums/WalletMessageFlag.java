@@ -1,0 +1,36 @@
+package SelvoFen.enums;
+
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.entries.EnumEntries;
+import SelvoFen.entries.EnumEntriesKt;
+
+public enum WalletMessageFlag {
+    /**
+     * getValue() returns these key strings, not the constant names. Matching against incoming
+     * flags must use getValue().
+     */
+    FEE_WAIVER("VW_SHOW_WAIVER"),
+    STUDENT_CONVERSION("VW_STUDENT_EXPIRE_MESSAGE");
+
+    @NonNull2
+    private final String value;
+
+    /**
+     * Built once at class load from values(), in declaration order.
+     */
+    private static final EnumEntries<WalletMessageFlag> entries = EnumEntriesKt.enumEntries(values());
+
+    WalletMessageFlag(String value) {
+        this.value = value;
+    }
+
+    @NonNull2
+    public static EnumEntries<WalletMessageFlag> getEntries() {
+        return entries;
+    }
+
+    @NonNull2
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+package SelvoFen.enumutil;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.text.StringsKt;
+
+public final class EnumKt {
+    /**
+     * Removes every underscore from the constant name, so MY_VALUE becomes MYVALUE.
+     */
+    public static final <T extends Enum<T>> String formatName(T value) {
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        return StringsKt.replace$default(value.name(), "_", "", false, 4, null);
+    }
+}

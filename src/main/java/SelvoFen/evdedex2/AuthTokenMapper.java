@@ -1,0 +1,31 @@
+package SelvoFen.evdedex2;
+
+import SelvoFen.kotlinjvm.Intrinsics;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.livepersonmapping.EvdeDexAuthTokenKt;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.evdedex.model.AuthTokenOuterApiResponse;
+import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Rx mapper for the modern session path. Only the response's data payload is converted, and the
+ * envelope is dropped. apply casts blindly, so input that is not a ResponseDto throws
+ * ClassCastException.
+ */
+public final class AuthTokenMapper<T, R> implements Function {
+    public static final AuthTokenMapper INSTANCE = new AuthTokenMapper<>();
+
+    @NonNull2
+    public final EvdeDexAuthToken toAuthToken(@NonNull2 ResponseDto<AuthTokenOuterApiResponse> responseDto) {
+        Intrinsics.checkNotNullParameter(responseDto, "response");
+        return EvdeDexAuthTokenKt.toEvdeDexAuthToken(responseDto.getData());
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return toAuthToken((ResponseDto) obj);
+    }
+}

@@ -1,0 +1,15 @@
+package SelvoFen.evdedex2;
+
+import SelvoFen.annotations.NonNull2;
+
+import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Returns a Single that emits the auth token for the given device id.
+ */
+public interface EvdeDexRepository {
+    @NonNull2
+    Single<EvdeDexAuthToken> requestAuthToken(@NonNull2 String str);
+}

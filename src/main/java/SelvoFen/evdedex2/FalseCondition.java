@@ -1,0 +1,23 @@
+package SelvoFen.evdedex2;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.kotlinjvm.Lambda;
+import SelvoFen.annotations.NonNull2;
+
+/**
+ * Default condition for getApiBasePath$default. It is always false, so the static resolver returns
+ * the v2 path.
+ */
+public final class FalseCondition extends Lambda<Boolean> implements Function0<Boolean> {
+    public static final FalseCondition INSTANCE = new FalseCondition();
+
+    public FalseCondition() {
+        super(0);
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,21 @@
+package SelvoFen.events;
+
+import SelvoFen.handlers.EventHandler2;
+import SelvoFen.StateMachine.State2;
+import SelvoFen.fsm.StateLifecycle;
+
+public class SecondaryConnectEvent extends State2 {
+    public SecondaryConnectEvent() {
+        super("SecondaryConnectEvent");
+    }
+
+    /**
+     * Dispatches to onSecondaryConnect. A handler that is not an EventHandler2 throws
+     * ClassCastException.
+     */
+    @Override
+    public void onTransition(StateLifecycle eventHandler2) {
+        ((EventHandler2) eventHandler2).onSecondaryConnect(this);
+    }
+
+}

@@ -1,0 +1,20 @@
+package SelvoFen.events;
+
+import SelvoFen.handlers.EventHandler2;
+import SelvoFen.StateMachine.State2;
+import SelvoFen.fsm.StateLifecycle;
+
+public class SendStateEvent extends State2 {
+    public SendStateEvent()
+    {
+        super("SendStateEvent");
+    }
+
+    /**
+     * The handler must be an EventHandler2, or the cast throws ClassCastException.
+     */
+    @Override
+    public void onTransition(StateLifecycle eventHandler2) {
+        ((EventHandler2) eventHandler2).onSendState(this);
+    }
+}

@@ -1,0 +1,48 @@
+package SelvoFen.events3;
+
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+
+public abstract class Event {
+
+    public Event() {}
+
+    /**
+     * The marker argument is ignored; the singleton subclasses pass null and end up in the
+     * no-argument constructor.
+     */
+    public Event(w marker) {
+        this();
+    }
+
+    /**
+     * Stateless, so the shared INSTANCE serves every use.
+     */
+    public static final class Cleared extends Event {
+        @l
+        public static final Cleared INSTANCE;
+
+        static {
+            Cleared cleared;
+            INSTANCE = cleared = new Cleared();
+        }
+
+        public Cleared() {
+            super(null);
+        }
+    }
+
+    public static final class Started extends Event {
+        @l
+        public static final Started INSTANCE;
+
+        static {
+            Started started;
+            INSTANCE = started = new Started();
+        }
+
+        public Started() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.expandable;
+
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless supplier behind listenersLazy. Each layout asks it once for its own empty listener
+ * list.
+ */
+public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements SelvoFen.GI.a<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
+    public static final ListenerListFactory INSTANCE = new ListenerListFactory();
+
+    public ListenerListFactory() {
+        super(0);
+    }
+
+    @Override
+    @l
+    public final ArrayList<SlidingHoverViewLayout2.SlideListener> invoke() {
+        // A new list on every call, so two layouts never share listeners.
+        return new ArrayList<>();
+    }
+}

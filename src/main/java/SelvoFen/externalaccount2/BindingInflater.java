@@ -1,0 +1,36 @@
+package SelvoFen.externalaccount2;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function0;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.sytarix.mbl.android.module.acls.databinding.AclsManageExternalAccountViewBinding;
+
+/**
+ * Supplies the binding the first time bindingLazy is read. It inflates with the given context and
+ * attaches to manageView, so the layout lives inside that scroll view.
+ */
+public final class BindingInflater extends Lambda<AclsManageExternalAccountViewBinding> implements Function0<AclsManageExternalAccountViewBinding> {
+
+    public final Context context;
+    public final ManageExternalAccountView manageView;
+
+    public BindingInflater(Context context, ManageExternalAccountView manageExternalAccountView) {
+        super(0);
+        this.context = context;
+        this.manageView = manageExternalAccountView;
+    }
+
+    @Override
+    @NotNull
+    public final AclsManageExternalAccountViewBinding invoke() {
+        // Runs at most once per view, through the lazy holder.
+        AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBindingInflate = AclsManageExternalAccountViewBinding.inflate(LayoutInflater.from(this.context), this.manageView);
+        Intrinsics.o(aclsManageExternalAccountViewBindingInflate, "inflate(...)");
+        return aclsManageExternalAccountViewBindingInflate;
+    }
+}

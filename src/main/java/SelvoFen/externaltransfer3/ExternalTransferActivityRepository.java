@@ -1,0 +1,59 @@
+package SelvoFen.externaltransfer3;
+
+import SelvoFen.HI.L;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.externaltransferapi.ExternalTransferActivityService;
+import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Builds a fresh request object for each call and hands it to the api factory. Nothing is cached
+ * here.
+ */
+public final class ExternalTransferActivityRepository implements ExternalTransferActivityApi {
+    @l
+    public final ApiFactory apiProvider;
+
+    public ExternalTransferActivityRepository(@l ApiFactory apiProvider) {
+        L.p(apiProvider, "apiProvider");
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    @l
+    public Single<ExternalTransferActivityModel> fetchActivities(@l String type, @l String sortByField, @l String sortOrder, int pageIndex, int pageSize) {
+        L.p(type, "type");
+        L.p(sortByField, "sortByField");
+        L.p(sortOrder, "sortOrder");
+        // This request takes type first, then sortByField. The outer requests below take
+        // sortByField first.
+        Object result = this.apiProvider.executeAgainstApi(ExternalTransferActivityService.class, new FetchActivitiesRequest(type, sortByField, sortOrder, pageIndex, pageSize));
+        L.o(result, "executeAgainstApi(...)");
+        return (Single) result;
+    }
+
+    @Override
+    @l
+    public Single<ExternalTransferActivityModel> fetchScheduledActivities(@l String type, @l String sortByField, @l String sortOrder, int pageIndex, int pageSize) {
+        Object result;
+        L.p(type, "type");
+        L.p(sortByField, "sortByField");
+        L.p(sortOrder, "sortOrder");
+        // Scheduled transfers are read through a separate call of the outer API.
+        if (L.g(type, "SCHEDULED")) {
+            // Here sortByField comes before type, matching the outer service's parameter order.
+            // Both are Strings, so a swap would still compile.
+            result = this.apiProvider.executeAgainstApi(ExternalTransferOuterActivityService.class, new FetchScheduledActivitiesRequest(sortByField, type, sortOrder, pageIndex, pageSize));
+        } else {
+            // Every type that fails the check above, unknown values included, lands here and still
+            // uses the outer service, not ExternalTransferActivityService.
+            result = this.apiProvider.executeAgainstApi(ExternalTransferOuterActivityService.class, new FetchNonScheduledActivitiesRequest(sortByField, type, sortOrder, pageIndex, pageSize));
+        }
+        L.m(result);
+        return (Single) result;
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.externaltransfer3;
+
+import SelvoFen.HI.L;
+import SelvoFen.externaltransfermapper.ExternalTransferActivityMapper;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.dto.outer.ExternalTransferTransferActivityResponse;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Same unwrapping as ScheduledActivityModelMapper: the data inside the ResponseDto goes through
+ * fromOuterResponse.
+ */
+public final class NonScheduledActivityModelMapper<T, R> implements Function {
+    public static final NonScheduledActivityModelMapper INSTANCE = new NonScheduledActivityModelMapper<>();
+
+    @l
+    public final ExternalTransferActivityModel apply(@l ResponseDto<ExternalTransferTransferActivityResponse> it) {
+        L.p(it, "it");
+        return ExternalTransferActivityMapper.INSTANCE.fromOuterResponse(it.getData());
+    }
+
+    /**
+     * The cast to a raw ResponseDto leaves the data type unchecked. A non-ResponseDto element
+     * fails with ClassCastException.
+     */
+    @Override
+    public Object apply(Object o) {
+        return apply((ResponseDto) o);
+    }
+}

@@ -1,0 +1,75 @@
+package SelvoFen.externaltransfer5;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.externaltransferapi.ExternalTransferService;
+import SelvoFen.gM.NotNull;
+import SelvoFen.network.ApiFactory;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.XTSubmitRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.XTSubmitResponse;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.request.ExternalTransferSubmitRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.response.ExternalTransferSubmitResponse;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Both submit calls subscribe on the IO scheduler and deliver results on the Android main thread.
+ */
+public final class ExternalTransferApiImpl implements ExternalTransferApi {
+
+    @NotNull
+    public final ApiFactory apiProvider;
+
+    public ExternalTransferApiImpl(@NotNull ApiFactory apiProvider) {
+        Intrinsics.p(apiProvider, "apiProvider");
+        this.apiProvider = apiProvider;
+    }
+
+    @NotNull
+    @Override
+    public Single<XTSubmitResponse> submitXtTransfer(@NotNull final XTSubmitRequest xtSubmitRequest) {
+        Intrinsics.p(xtSubmitRequest, "xtSubmitRequest");
+        // The request is captured by this function, which calls submitXtTransfer on
+        // ExternalTransferService.
+        Single<XTSubmitResponse> singleExecuteCall = this.apiProvider.executeAgainstApi(ExternalTransferService.class, new Function1<ExternalTransferService, Single<XTSubmitResponse>>() {
+            @NotNull
+            @Override
+            public final Single<XTSubmitResponse> invoke(@NotNull ExternalTransferService executeAgainstApi) {
+                Intrinsics.p(executeAgainstApi, "$this$executeAgainstApi");
+                return executeAgainstApi.submitXtTransfer(xtSubmitRequest);
+            }
+        });
+        // Putting observeOn before subscribeOn still works. subscribeOn moves the subscription to
+        // IO wherever it sits in the chain, while observeOn moves everything after it to the main
+        // thread.
+        Single<XTSubmitResponse> singleObserveOn = singleExecuteCall.observeOn(AndroidSchedulers.mainThread());
+        Single<XTSubmitResponse> singleSubscribeOn = singleObserveOn.subscribeOn(Schedulers.io());
+        Intrinsics.o(singleSubscribeOn, "subscribeOn(...)");
+        return singleSubscribeOn;
+    }
+
+    @NotNull
+    @Override
+    public Single<ExternalTransferSubmitResponse> submitExternalTransfer(@NotNull final ExternalTransferSubmitRequest outerSubmitXtTransferRequest) {
+        Intrinsics.p(outerSubmitXtTransferRequest, "outerSubmitXtTransferRequest");
+        Single<ResponseDto<ExternalTransferSubmitResponse>> singleExecuteCall = this.apiProvider.executeAgainstApi(ExternalTransferService.class, new Function1<ExternalTransferService, Single<ResponseDto<ExternalTransferSubmitResponse>>>() {
+            @NotNull
+            @Override
+            public final Single<ResponseDto<ExternalTransferSubmitResponse>> invoke(@NotNull ExternalTransferService executeAgainstApi) {
+                Intrinsics.p(executeAgainstApi, "$this$executeAgainstApi");
+                return executeAgainstApi.submitExternalTransfer(outerSubmitXtTransferRequest);
+            }
+        });
+        // Same threading as submitXtTransfer, with the operators in the other order.
+        Single<ResponseDto<ExternalTransferSubmitResponse>> singleSubscribeOn = singleExecuteCall.subscribeOn(Schedulers.io());
+        // map follows observeOn, so ExternalTransferResultMapper runs on the main thread. An error
+        // from null data is also delivered there.
+        Single<ExternalTransferSubmitResponse> singleMap = singleSubscribeOn.observeOn(AndroidSchedulers.mainThread()).map(ExternalTransferResultMapper.INSTANCE);
+        Intrinsics.o(singleMap, "map(...)");
+        return singleMap;
+    }
+}

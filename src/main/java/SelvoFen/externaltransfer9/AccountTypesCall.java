@@ -1,0 +1,31 @@
+package SelvoFen.externaltransfer9;
+
+import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.response.ExternalTransferAccountTypesResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Carries no request, so one shared INSTANCE serves every getAccountTypes call. The ResponseDto
+ * wrapper is left for AccountTypesMapper to remove.
+ */
+public final class AccountTypesCall extends Lambda<Single<ResponseDto<ExternalTransferAccountTypesResponse>>> implements Function1<ExternalTransferServiceApi, Single<ResponseDto<ExternalTransferAccountTypesResponse>>> {
+    public static final AccountTypesCall INSTANCE = new AccountTypesCall();
+
+    public AccountTypesCall() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Single<ResponseDto<ExternalTransferAccountTypesResponse>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+        Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
+        return serviceApi.getAccountTypes();
+    }
+}

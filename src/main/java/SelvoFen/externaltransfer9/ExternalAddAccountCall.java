@@ -1,0 +1,35 @@
+package SelvoFen.externaltransfer9;
+
+import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.ExternalTransferAddAccountRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.response.ExternalTransferAddAccountResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function behind the repository's addExternalAccount. It calls instantVerification on
+ * ExternalTransferServiceApi, and the result stays wrapped in ResponseDto until
+ * ExternalAddAccountMapper unwraps it.
+ */
+public final class ExternalAddAccountCall extends Lambda<Single<ResponseDto<ExternalTransferAddAccountResponse>>> implements Function1<ExternalTransferServiceApi, Single<ResponseDto<ExternalTransferAddAccountResponse>>> {
+
+    public final ExternalTransferAddAccountRequest request;
+
+    public ExternalAddAccountCall(ExternalTransferAddAccountRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Single<ResponseDto<ExternalTransferAddAccountResponse>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+        Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
+        return serviceApi.instantVerification(request);
+    }
+}

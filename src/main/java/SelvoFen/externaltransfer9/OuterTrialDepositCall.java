@@ -1,0 +1,33 @@
+package SelvoFen.externaltransfer9;
+
+import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.nM.B;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.OuterXtTrialDepositRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function used by outerTrialDeposit, which sends the request with postTrialDeposit.
+ * VerifyOuterTrialDepositCall takes the same request type but uses putTrialDeposit.
+ */
+public final class OuterTrialDepositCall extends Lambda<Single<B<Void>>> implements Function1<ExternalTransferServiceApi, Single<B<Void>>> {
+
+    public final OuterXtTrialDepositRequest request;
+
+    public OuterTrialDepositCall(OuterXtTrialDepositRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Single<B<Void>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+        Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
+        return serviceApi.postTrialDeposit(request);
+    }
+}

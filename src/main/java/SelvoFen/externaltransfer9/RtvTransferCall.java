@@ -1,0 +1,35 @@
+package SelvoFen.externaltransfer9;
+
+import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.RtvExternalTransferRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.response.RtvExternalTransferResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function behind the repository's rtvTransfer. It calls verifyRealTime on
+ * ExternalTransferServiceApi, and the response stays wrapped in ResponseDto until
+ * RtvTransferMapper unwraps it.
+ */
+public final class RtvTransferCall extends Lambda<Single<ResponseDto<RtvExternalTransferResponse>>> implements Function1<ExternalTransferServiceApi, Single<ResponseDto<RtvExternalTransferResponse>>> {
+
+    public final RtvExternalTransferRequest request;
+
+    public RtvTransferCall(RtvExternalTransferRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Single<ResponseDto<RtvExternalTransferResponse>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+        Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
+        return serviceApi.verifyRealTime(request);
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.externaltransfer9;
+
+import SelvoFen.externaltransferapi.ExternalAccountApi;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.nM.B;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.XTTrailDepositRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function used by the repository's trialDeposit. It sends the captured request through
+ * ExternalAccountApi.submitTrialDeposit, and its result is returned without a mapper.
+ */
+public final class XtTrialDepositCall extends Lambda<Single<B<Void>>> implements Function1<ExternalAccountApi, Single<B<Void>>> {
+
+    public final XTTrailDepositRequest request;
+
+    public XtTrialDepositCall(XTTrailDepositRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Single<B<Void>> invoke(@NotNull ExternalAccountApi externalAccountApi) {
+        Intrinsics.checkNotNullParameter(externalAccountApi, "$this$executeAgainstApi");
+        return externalAccountApi.submitTrialDeposit(request);
+    }
+}

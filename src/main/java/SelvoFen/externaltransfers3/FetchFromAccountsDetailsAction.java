@@ -1,0 +1,33 @@
+package SelvoFen.externaltransfers3;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersFromAccountsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Calls getAccounts on the gateway API and is typed with the same response as
+ * FetchFromAccountsAction. The repository uses it in fetchFromAccounts, paired with
+ * FromAccountsDetailsMapper.
+ */
+public final class FetchFromAccountsDetailsAction extends Lambda<Single<ResponseDto<OuterExternalTransfersFromAccountsResponse>>> implements Function1<ExternalTransfersGatewayApi, Single<ResponseDto<OuterExternalTransfersFromAccountsResponse>>> {
+
+    public static final FetchFromAccountsDetailsAction INSTANCE = new FetchFromAccountsDetailsAction();
+
+    public FetchFromAccountsDetailsAction() {
+        super(1);
+    }
+
+    @NotNull
+    @Override
+    public final Single<ResponseDto<OuterExternalTransfersFromAccountsResponse>> invoke(@NotNull ExternalTransfersGatewayApi api) {
+        Intrinsics.p(api, "$this$executeAgainstApi");
+        return api.getAccounts();
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.externaltransfers3;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.FiSeedDataResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Calls getFiSeedData for one routing number on ExternalTransfersAccountsApi. The reply is used as
+ * is, with no ResponseDto to unwrap.
+ */
+public final class FetchSeedDataAction extends Lambda<Single<FiSeedDataResponse>> implements Function1<ExternalTransfersAccountsApi, Single<FiSeedDataResponse>> {
+
+    public final String routingNumber;
+
+    public FetchSeedDataAction(String routingNumber) {
+        // The 1 matches the single api argument that invoke takes.
+        super(1);
+        this.routingNumber = routingNumber;
+    }
+
+    @NotNull
+    @Override
+    public final Single<FiSeedDataResponse> invoke(@NotNull ExternalTransfersAccountsApi api) {
+        Intrinsics.p(api, "$this$executeAgainstApi");
+        return api.getFiSeedData(this.routingNumber);
+    }
+}

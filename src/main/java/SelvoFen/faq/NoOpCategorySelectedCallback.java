@@ -1,0 +1,33 @@
+package SelvoFen.faq;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+
+/**
+ * Default category selection callback; it ignores the selected category.
+ */
+public final class NoOpCategorySelectedCallback extends Lambda implements Function1 {
+    /**
+     * One stateless instance is shared by every adapter built without a callback.
+     */
+    public static final NoOpCategorySelectedCallback INSTANCE = new NoOpCategorySelectedCallback();
+
+    public NoOpCategorySelectedCallback() {
+        // 1 is the arity, matching Function1.
+        super(1);
+    }
+
+    public final void accept(@NotNull MobileAcceptFAQCategory it) {
+        Intrinsics.p(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        accept((MobileAcceptFAQCategory) o);
+        // Function1 must return a value, so the shared Unit instance is returned.
+        return Unit.INSTANCE;
+    }
+}

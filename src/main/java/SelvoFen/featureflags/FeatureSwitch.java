@@ -1,0 +1,15 @@
+package SelvoFen.featureflags;
+
+import SelvoFen.annotations.NotNull;
+
+import java.util.Map;
+
+public interface FeatureSwitch {
+    boolean isEnabled(@NotNull Map<String, String> features);
+
+    /**
+     * This is the key the evaluator looks up in the feature map.
+     */
+    @NotNull
+    String getSwitchName();
+}

@@ -1,0 +1,19 @@
+package SelvoFen.featureflags3;
+
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.featureflags.model.AppConfigurationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/** Service contract for app configuration. */
+public interface AppConfigService {
+
+    /** Returns a Single that emits the configured features as an {@link AppConfigurationResponse}. */
+    @l
+    Single<AppConfigurationResponse> getAppConfiguration();
+
+    /** Returns a Single that emits an {@link AppConfigurationResponse} for the given app version. */
+    @l
+    Single<AppConfigurationResponse> getAppConfigurationForVersion(@l String appVersion);
+}

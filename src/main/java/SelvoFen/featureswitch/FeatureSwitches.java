@@ -1,0 +1,165 @@
+package SelvoFen.featureswitch;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.U2.M;
+import SelvoFen.featureflags.FeatureFlagEvaluator;
+import SelvoFen.featureflags.FeatureSwitch;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.MapsKt;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+import java.util.Map;
+
+public interface FeatureSwitches {
+
+    @NotNull
+    public static final Holder DEFAULT = Holder.INSTANCE;
+
+    public static final class FeatureSwitchesImpl implements FeatureSwitches {
+
+        @NotNull
+        public final M<Map<String, String>> features;
+
+        /**
+         * Mask 1 makes every switch read from an empty map.
+         */
+        public FeatureSwitchesImpl() {
+            this(null, 1, null);
+        }
+
+        public static final Map emptyFeatures() {
+            return MapsKt.z();
+        }
+
+        @Override
+        public boolean isAccessRecoveryModernized() {
+            Holder.Feature feature = Holder.Feature.MODERNIZED_ACCESS_RECOVERY;
+            // The map is fetched through features.get() on every check, never kept between calls.
+            Map<String, String> map = this.features.get();
+            Intrinsics.o(map, "get(...)");
+            return feature.isEnabled(map);
+        }
+
+        @Override
+        public boolean isCashUnlimitedPointsEnabled() {
+            Holder.Feature feature = Holder.Feature.CASH_UNLIMITED_POINTS;
+            Map<String, String> map = this.features.get();
+            Intrinsics.o(map, "get(...)");
+            return feature.isEnabled(map);
+        }
+
+        @Override
+        public boolean isForceUpdateEnabled() {
+            Holder.Feature feature = Holder.Feature.MIGRATED_USER_FORCE_UPDATE;
+            Map<String, String> map = this.features.get();
+            Intrinsics.o(map, "get(...)");
+            return feature.isEnabled(map);
+        }
+
+        @Override
+        public boolean isFtuModernized() {
+            Holder.Feature feature = Holder.Feature.MODERNIZED_FTU;
+            Map<String, String> map = this.features.get();
+            Intrinsics.o(map, "get(...)");
+            return feature.isEnabled(map);
+        }
+
+        @Override
+        public boolean isLegacyAuthBlocked() {
+            Holder.Feature feature = Holder.Feature.BLOCK_LEGACY_AUTHENTICATION;
+            Map<String, String> map = this.features.get();
+            Intrinsics.o(map, "get(...)");
+            return feature.isEnabled(map);
+        }
+
+        @Override
+        public boolean isUserMigrationEnabled() {
+            // This switch skips FeatureFlagEvaluator. A missing status counts as enabled, and
+            // otherwise only a match with "DISABLED" disables it.
+            String status = this.features.get().get(Holder.Feature.USER_MIGRATION_STATUS.getSwitchName());
+            return status == null || !Intrinsics.g(status, "DISABLED");
+        }
+
+        @Override
+        public boolean isZellePayEnabled() {
+            Holder.Feature feature = Holder.Feature.ZELLE_PAY;
+            Map<String, String> map = this.features.get();
+            Intrinsics.o(map, "get(...)");
+            return feature.isEnabled(map);
+        }
+
+        public FeatureSwitchesImpl(@NotNull M<Map<String, String>> features) {
+            Intrinsics.p(features, "features");
+            this.features = features;
+        }
+
+        public FeatureSwitchesImpl(M features, int mask, DefaultConstructorMarker marker) {
+            // With mask bit 1 set, the given supplier is ignored and an empty map is used instead.
+            this((mask & 1) != 0 ? (() -> emptyFeatures()) : features);
+        }
+    }
+
+    public static final class Holder {
+
+        @NotNull
+        public static final Holder INSTANCE = new Holder();
+        public static FeatureSwitches cachedInstance;
+
+        @NotNull
+        public final FeatureSwitches create(@NotNull M<Map<String, String>> features) {
+            Intrinsics.p(features, "features");
+            FeatureSwitches featureSwitches = cachedInstance;
+            if (featureSwitches != null) {
+                return featureSwitches;
+            }
+            return new FeatureSwitchesImpl(features);
+        }
+
+        public enum Feature implements FeatureSwitch {
+            CASH_UNLIMITED_POINTS,
+            USER_MIGRATION_STATUS,
+            MODERNIZED_ACCESS_RECOVERY,
+            MIGRATED_USER_FORCE_UPDATE,
+            MODERNIZED_FTU,
+            BLOCK_LEGACY_AUTHENTICATION,
+            ZELLE_PAY;
+
+            private static final EnumEntries<Feature> $ENTRIES = EnumEntriesKt.c(values());
+
+            @NotNull
+            public static EnumEntries<Feature> getEntries() {
+                return $ENTRIES;
+            }
+
+            @Override
+            public boolean isEnabled(@NotNull Map<String, String> map) {
+                Intrinsics.q(map, "$this$isEnabled");
+                return FeatureFlagEvaluator.isEnabled(this, map);
+            }
+
+            @Override
+            @NotNull
+            public String getSwitchName() {
+                // The map key is the constant's name, so renaming a constant changes which entry
+                // is looked up.
+                return name();
+            }
+        }
+    }
+
+    boolean isAccessRecoveryModernized();
+
+    boolean isCashUnlimitedPointsEnabled();
+
+    boolean isForceUpdateEnabled();
+
+    boolean isFtuModernized();
+
+    boolean isLegacyAuthBlocked();
+
+    boolean isUserMigrationEnabled();
+
+    boolean isZellePayEnabled();
+}

@@ -1,0 +1,20 @@
+package SelvoFen.fico2;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.NotNull;
+
+/**
+ * Static entry point. Every call builds a new repository, so keep the returned service rather than
+ * calling create repeatedly.
+ */
+public final class FicoScoreFacade {
+    // Reading the field initializes the service interface and its factory.
+    static {
+        FicoScoreService.Factory factory = FicoScoreService.factory;
+    }
+    @JvmStatic
+    public static @NotNull FicoScoreService create(@NotNull ApiFactory apiProvider, boolean useNewApi) {
+        return FicoScoreService.factory.createService(apiProvider, useNewApi);
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.fico2;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+public interface FicoScoreService {
+    @NotNull Factory factory = Factory.INSTANCE;
+
+    /**
+     * Stateless singleton factory. Java reaches it through FicoScoreService.factory.
+     */
+    final class Factory {
+        public static final Factory INSTANCE = new Factory();
+        @JvmStatic
+        public final @NotNull FicoScoreService createService(@NotNull ApiFactory apiProvider, boolean useNewApi) {
+            Intrinsics.p(apiProvider, "apiProvider");
+            // Each call returns a fresh repository. useNewApi is fixed for that instance and
+            // cannot be changed later.
+            return new FicoScoreRepository(apiProvider, useNewApi);
+        }
+    }
+
+    @NotNull Completable enableFico();
+    @NotNull Completable disableFico();
+    @NotNull Single<PncpayFicoScoreHistory> getFicoHistory();
+    @NotNull Single<String> getFicoEligibility();
+    @NotNull Single<List<PncpayFicoScore>> getFicoScore();
+}

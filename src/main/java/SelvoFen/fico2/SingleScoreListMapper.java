@@ -1,0 +1,30 @@
+package SelvoFen.fico2;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+public final class SingleScoreListMapper<T, R> implements Function {
+    public static final SingleScoreListMapper INSTANCE = new SingleScoreListMapper();
+
+    /**
+     * Brings the secondary API's single-score response into the List shape the primary API
+     * produces, so getFicoScore has one return type.
+     */
+    public final @NotNull List<PncpayFicoScore> mapToSingleScoreList(@NotNull ResponseDto<PncpayFicoScore> it) {
+        Intrinsics.p(it, "it");
+        return CollectionsKt.k(it.getData());
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return mapToSingleScoreList((ResponseDto) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.ficoscore;
+
+import SelvoFen.binding3.FicoViewTileBinding;
+import SelvoFen.kotlinfunctions.Function0;
+import SelvoFen.kotlininternal.Lambda;
+import SelvoFen.nullness.NonNull2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+/**
+ * Lazy supplier for FicoView's binding. invoke inflates with attachToParent true, so each call
+ * adds another copy of the tile to ficoView.
+ */
+public final class BindingFactory extends Lambda<FicoViewTileBinding> implements Function0<FicoViewTileBinding> {
+  public final Context context;
+  public final FicoView ficoView;
+
+  public BindingFactory(Context context, FicoView ficoView) {
+    // 0 is the arity: invoke takes no arguments.
+    super(0);
+    this.context = context;
+    this.ficoView = ficoView;
+  }
+
+  @Override
+  @NonNull2
+  public final FicoViewTileBinding invoke() {
+    return FicoViewTileBinding.inflate(LayoutInflater.from(this.context), this.ficoView, true);
+  }
+}

@@ -1,0 +1,115 @@
+package SelvoFen.fido;
+
+import SelvoFen.authentication.FidoBiometricsUnenrollmentBase;
+import SelvoFen.authresources.AuthResources;
+import SelvoFen.daon.DaonSdkHandler;
+import SelvoFen.deviceauth.FidoUnenrollmentListener;
+import SelvoFen.fidoapi.FidoUnenrollmentApi;
+import SelvoFen.gM.l;
+import SelvoFen.kI.u;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.session.SessionStorage;
+
+import android.content.Context;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.feature.authentication.module.model.request.biometrics.FidoBiometricsUnenrollmentRequest;
+import com.sytarix.mbl.android.feature.authentication.module.model.response.biometrics.FidoBioUnenrollmentResponseData;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Unenrolls Biometrics
+ */
+public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenrollmentBase {
+
+    @l
+    public final ApiFactory apiProvider;
+
+    @l
+    public final Context context;
+
+    public FidoBiometricsUnenrollmentUseCase(
+            @l
+            FidoUnenrollmentListener fidoBiometricsUnenrollmentConsumer,
+            @l
+            Context context,
+            @l
+            ApiFactory apiProvider) {
+        super(fidoBiometricsUnenrollmentConsumer);
+        this.context = context;
+        this.apiProvider = apiProvider;
+    }
+
+    /**
+     * Static so the anonymous observer and call classes can reach the consumer held by the base
+     * class.
+     */
+    public static final FidoUnenrollmentListener consumerOf(FidoBiometricsUnenrollmentUseCase useCase) {
+        return useCase.getConsumer();
+    }
+
+    /**
+     * Builds the unenroll request from the locally stored biometric key and sends it. The result
+     * reaches the consumer through the observer.
+     */
+    @Override
+    public void execute() {
+        LoggingSingleObserver<ResponseDto<FidoBioUnenrollmentResponseData>> observer =
+                new LoggingSingleObserver<ResponseDto<FidoBioUnenrollmentResponseData>>() {
+                    @Override
+                    public void onSuccess(@l ResponseDto<FidoBioUnenrollmentResponseData>
+                                                  dto) {
+                        // A response that carries errors reaches the consumer through neither
+                        // onFidoUnenrolled nor onError.
+                        if (!dto.hasErrors()) {
+                            consumerOf(FidoBiometricsUnenrollmentUseCase.this).onFidoUnenrolled(
+                                    dto.getData());
+                        }
+                    }
+
+                    // Failures of the call itself are passed to the consumer unchanged.
+                    @Override
+                    public void onError(@l Throwable t) {
+                        consumerOf(FidoBiometricsUnenrollmentUseCase.this).onError(t);
+                    }
+                };
+        DaonSdkHandler daonSdkHandler = DaonSdkHandler.INSTANCE;
+
+        // Only the first key returned for the biometric string is sent. The lookup runs before
+        // anything is subscribed, so an empty result fails here and no request goes out.
+        String keyId =
+                daonSdkHandler.getKeysForAaid(
+                        context.getString(AuthResources.AuthStrings.BIOMETRIC_STRING)).get(
+                        0).getKeyId();
+
+        // Uses the same biometric string resource as the key lookup, so key and allowed ids refer
+        // to the same authenticator.
+        String allowedId =
+                u.z2(
+                        daonSdkHandler.getClient().getAllowedIds(
+                                context.getString(AuthResources.AuthStrings.BIOMETRIC_STRING)));
+        // Read when execute runs, so the request carries the session that is current at that
+        // moment.
+        String sessionToken = SessionStorage.SHARED.current().getSessionToken().getValue();
+        FidoBiometricsUnenrollmentRequest request =
+                new FidoBiometricsUnenrollmentRequest(keyId, allowedId, sessionToken);
+
+        // The request is built once, above, and every invoke of this function sends that same
+        // request object.
+        this.subscribe(
+                this.apiProvider.executeCall(FidoUnenrollmentApi.class,
+                        new SelvoFen.GI.l<FidoUnenrollmentApi, Single<ResponseDto<FidoBioUnenrollmentResponseData>>>() {
+                            @Override
+                            @l
+                            public Single<ResponseDto<FidoBioUnenrollmentResponseData>> invoke(
+                                    @l
+                                    FidoUnenrollmentApi api) {
+                                return api.unenrollBiometrics(
+                                        request);
+                            }
+                        }),
+                observer);
+    }
+}

@@ -1,0 +1,76 @@
+package SelvoFen.fido2;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.daon.LibDaonUtils;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+
+import android.os.Bundle;
+
+import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;
+import com.qualevik.fido.client.ixuaf.ServerCommResult;
+
+/**
+ * Shared bodies for IxuafCommServiceWrapper. Each takes the wrapper as its first argument in place
+ * of a receiver.
+ */
+public final class FidoCommServiceKt {
+    /**
+     * Always the interface's simple name, whatever the receiver. Deregister and failed-auth
+     * logging use the receiver's own getTag instead.
+     */
+    @NotNull
+    public static String getLogTag(IxuafCommServiceWrapper ixuafCommServiceWrapper) {
+        String simpleName = IxuafCommServiceWrapper.class.getSimpleName();
+        Intrinsics.o(simpleName, "getSimpleName(...)");
+        return simpleName;
+    }
+
+    /**
+     * The two nullable strings are accepted but ignored. Only fidoAuthenticationResponse reaches
+     * the wrapper.
+     */
+    public static void authenticate(IxuafCommServiceWrapper ixuafCommServiceWrapper, @Nullable String str, @NotNull String fidoAuthenticationResponse, @Nullable String str2, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
+        Intrinsics.p(fidoAuthenticationResponse, "fidoAuthenticationResponse");
+        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        // The response is passed where authenticateWithResponse expects a permission token.
+        ixuafCommServiceWrapper.authenticateWithResponse(fidoAuthenticationResponse, ixuafCommServiceListener);
+    }
+
+    /**
+     * Completes at once with a ServerCommResult built from the supplied aaid. No server round trip
+     * is made here.
+     */
+    public static void deregister(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull String aaid, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
+        Intrinsics.p(aaid, "aaid");
+        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        SelvoFen.zM.b.q(ixuafCommServiceWrapper.getTag()).d("Supplied Deregistering AAID is " + aaid);
+        LibDaonUtils.dispatchCompletionWithDefaults(LibDaonUtils.INSTANCE, ixuafCommServiceListener, new ServerCommResult(aaid), null, 4, null);
+    }
+
+    /**
+     * Only checks its arguments; nothing is sent and the listener is not called from here.
+     */
+    public static void update(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull String authenticationResponse, @NotNull String daonGuid, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
+        Intrinsics.p(authenticationResponse, "authenticationResponse");
+        Intrinsics.p(daonGuid, "daonGuid");
+        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+    }
+
+    /**
+     * Only logs the failed-attempt bundle under the wrapper's tag. The listener is not called from
+     * here.
+     */
+    public static void submitFailedAuthData(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull Bundle failedAttemptParams, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
+        Intrinsics.p(failedAttemptParams, "failedAttemptParams");
+        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        SelvoFen.zM.b.q(ixuafCommServiceWrapper.getTag()).d("Failed authParams " + failedAttemptParams);
+    }
+
+    /**
+     * Only checks the listener argument; no policy is requested here.
+     */
+    public static void requestPolicy(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
+        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+    }
+}

@@ -1,0 +1,161 @@
+package SelvoFen.fido3;
+
+import SelvoFen.androidannotations.NonNull;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.auth4.SdkGuard;
+import SelvoFen.auth5.ResultCallback;
+import SelvoFen.daon3.DaonListenerUtilKt;
+import SelvoFen.daon3.DaonRegistrationListener;
+import SelvoFen.daon3.DaonRegistrationListenerKt;
+import SelvoFen.daonactions.AuthResultCallback;
+import SelvoFen.daonactions.ResultFallback;
+import SelvoFen.daonsdk.DaonSdkHandler;
+import SelvoFen.functions.Function0;
+import SelvoFen.functions.Function1;
+import SelvoFen.kotlinlib.Unit;
+import SelvoFen.logging.TagLogger;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+import com.qualevik.fido.client.ixuaf.ServerCommResult;
+import com.qualevik.fido.client.sdk.core.Error;
+import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
+import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+
+/**
+ * This class is responsible for handling the registration events that occur during the Daon
+ * registration flow.
+ */
+public final class DaonRegistrationHandler implements DaonRegistrationListener {
+    /**
+     * Holds the Daon client and the UI consumer for registration. Selection and completion steps
+     * go through the SdkGuard wrappers.
+     */
+    @NotNull
+    public final IXUAF client;
+    @NotNull
+    public final ResultCallback<AuthResponse> pingUiConsumer;
+    @NotNull
+    public final String logTag;
+
+    public DaonRegistrationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback<AuthResponse> pingUiConsumer) {
+        this.client = fidoInstance;
+        this.pingUiConsumer = pingUiConsumer;
+        this.logTag = DaonRegistrationHandler.class.getSimpleName();
+    }
+
+    @Override
+    @NotNull
+    public String getTag() {
+        return logTag;
+    }
+
+    @Override
+    @NotNull
+    public IXUAF getClient() {
+        return client;
+    }
+
+    @Override
+    public void handleRegistrationError(@NonNull @NotNull Error error) {
+        // The error is recorded by time in milliseconds and the authenticator map is reloaded. The
+        // UI consumer is not called on this path.
+        DaonSdkHandler.getErrorCodeMap().put(System.currentTimeMillis(), error);
+
+        DaonSdkHandler.INSTANCE.loadAuthenticatorMap();
+    }
+
+    @Override
+    public Object perform(AuthResultCallback action) {
+        return SdkGuard.perform(this, action);
+    }
+
+    @Override
+    public Object runGuarded(Function1 block, Function0 fallback, Function1 errorHandler) {
+        return SdkGuard.runGuarded(this, block, fallback, errorHandler);
+    }
+
+    @Override
+    public void postErrorToConsumer(Error error, ResultCallback consumer) {
+        DaonListenerUtilKt.postErrorToConsumer(this, error, consumer);
+    }
+
+    @Override
+    public ServerCommResult createServerCommResult(String response) {
+        return DaonListenerUtilKt.createServerCommResult(this, response);
+    }
+
+    @Override
+    public void onAuthListAvailable(Authenticator[][] authenticators) {
+        DaonRegistrationListenerKt.onAuthListAvailable(this, authenticators);
+    }
+
+    @Override
+    public void onExpiryWarning(INotifyUafResultCallback.ExpiryWarning[] warnings) {
+        DaonRegistrationListenerKt.onExpiryWarning(this, warnings);
+    }
+
+    @Override
+    public void onRegistrationComplete() {
+        TagLogger.getLogger(getTag()).debug("in onRegistrationComplete");
+
+        // The map is reloaded before the guard runs, so it reflects the new registration whichever
+        // path perform takes.
+        DaonSdkHandler.INSTANCE.loadAuthenticatorMap();
+
+        perform(new AuthResultCallback() {
+            @Override
+            public Object onFallback() {
+                // Only the fallback path reports to the consumer, and it sends UNEXPECTED_ERROR.
+                postErrorToConsumer(Error.UNEXPECTED_ERROR, pingUiConsumer);
+                return Unit.INSTANCE;
+            }
+
+            // When the client is available, completion needs no further client call.
+            @Override
+            public Object onClient(IXUAF ixuaf) {
+                // Nothing to submit to the client here.
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object onException(Exception exception) {
+                return ResultFallback.onException(this, exception);
+            }
+        });
+    }
+
+    @Override
+    public void onRegistrationFailed(Error error) {
+        DaonRegistrationListenerKt.onRegistrationFailed(this, error);
+    }
+
+    @Override
+    public void onUserLockWarning() {
+    }
+
+    // -- region Handle User Selection of Account / Auth ----------------------------------------------------------------------------------------------
+    @Override
+    public void submitUserSelectedAuth(@NonNull @NotNull final Authenticator[] authenticators) {
+        // Same guarded forwarding as the authentication handler. A fallback here drops the
+        // selection silently.
+        perform(new AuthResultCallback() {
+            @Override
+            public Object onFallback() {
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object onClient(IXUAF ixuaf) {
+                ixuaf.submitUserSelectedAuth(authenticators);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object onException(Exception exception) {
+                return ResultFallback.onException(this, exception);
+            }
+        });
+    }
+    // -- endregion
+}

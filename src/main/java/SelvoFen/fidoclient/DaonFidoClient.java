@@ -1,0 +1,113 @@
+package SelvoFen.fidoclient;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.auth4.SdkGuard;
+import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.callback.ResultFallback;
+import SelvoFen.daon4.DaonSdkClient;
+import SelvoFen.gM.NotNull;
+
+import android.os.Bundle;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+import com.qualevik.fido.client.sdk.model.DiscoveryData;
+import com.qualevik.fido.client.sdk.state.Keys;
+
+import java.util.Collection;
+
+/**
+ * Concrete SDK state API for Daon Fido, implemented as a thin model around internal sdk calls.
+ *
+ */
+
+public final class DaonFidoClient implements DaonSdkClient {
+    @NotNull
+    public final IXUAF fido;
+
+    @NotNull
+    public final String daonAppId;
+
+    public DaonFidoClient(@NotNull final IXUAF fidoInstance,
+                          @NotNull final String daonAppId) {
+        Intrinsics.p(fidoInstance, "fidoInstance");
+        Intrinsics.p(daonAppId, "daonAppId");
+        this.fido = fidoInstance;
+        this.daonAppId = daonAppId;
+    }
+
+    /**
+     * Static accessor that the anonymous callback in getKeys uses to reach this client's app id.
+     */
+    public static final String getDaonAppId(DaonFidoClient client) {
+        return client.daonAppId;
+    }
+
+    @Override
+    @NotNull
+    public IXUAF getClient() {
+        return fido;
+    }
+
+    @NotNull
+    @Override
+    public Collection<String> getAllowedIds(@NotNull final String aaid) {
+        Intrinsics.p(aaid, "aaid");
+        // The cast relies on GetAaidsTask returning a Collection from both its success and its
+        // fallback paths.
+        return (Collection) perform(new GetAaidsTask(aaid));
+    }
+
+    @NotNull
+    @Override
+    public Keys getKeys() {
+        // Keys are read for this client's app id. The fallback is a new, empty Keys object, so the
+        // cast below still holds on that path.
+        return (Keys) perform(new AuthResultCallback() {
+            @Override
+            public Object onError(Exception e) {
+                return ResultFallback.onError(this, e);
+            }
+
+            @NotNull
+            @Override
+            public Keys onSuccess(@NotNull final IXUAF ixuaf) {
+                Intrinsics.p(ixuaf, "ixuaf");
+                final Keys keys = ixuaf.getKeys(getDaonAppId(DaonFidoClient.this));
+                Intrinsics.o(keys, "getKeys(...)");
+                return keys;
+            }
+
+            @NotNull
+            @Override
+            public Keys getFallback() {
+                return new Keys();
+            }
+        });
+    }
+
+    @Override
+    public Object perform(AuthResultCallback callback) {
+        // Every SDK call in this client goes through SdkGuard.perform with this client and the
+        // given task.
+        return SdkGuard.perform(this, callback);
+    }
+
+    @Override
+    public Object execute(Function1 onSuccess, Function0 fallback, Function1 onError) {
+        return SdkGuard.execute(this, onSuccess, fallback, onError);
+    }
+
+    @NotNull
+    @Override
+    public DiscoveryData getDiscoveryData() {
+        return (DiscoveryData) perform(new DiscoverTask());
+    }
+
+    @NotNull
+    @Override
+    public Bundle getBundle() {
+        return (Bundle) perform(new GetStatusTask());
+    }
+}

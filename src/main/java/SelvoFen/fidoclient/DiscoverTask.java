@@ -1,0 +1,35 @@
+package SelvoFen.fidoclient;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.callback.ResultFallback;
+import SelvoFen.gM.NotNull;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+import com.qualevik.fido.client.sdk.model.DiscoveryData;
+
+/**
+ * Fetches discovery data from the SDK. The fallback is a new, empty DiscoveryData, so a caller's
+ * cast to DiscoveryData holds on both paths.
+ */
+public final class DiscoverTask implements AuthResultCallback {
+    @Override
+    public Object onError(Exception e) {
+        return ResultFallback.onError(this, e);
+    }
+
+    @NotNull
+    @Override
+    public DiscoveryData onSuccess(@NotNull final IXUAF ixuaf) {
+        Intrinsics.p(ixuaf, "ixuaf");
+        final DiscoveryData discoveryData = ixuaf.discover();
+        Intrinsics.o(discoveryData, "discover(...)");
+        return discoveryData;
+    }
+
+    @NotNull
+    @Override
+    public DiscoveryData getFallback() {
+        return new DiscoveryData();
+    }
+}

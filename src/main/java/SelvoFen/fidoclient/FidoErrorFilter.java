@@ -1,0 +1,84 @@
+package SelvoFen.fidoclient;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.auth4.SdkGuard;
+import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.daon4.DaonSdkStateApi;
+import SelvoFen.daon4.DaonSdkStateUtils;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.SetsKt;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+
+import java.util.Set;
+
+/**
+ * Stateless filtering API for Daon Fido errors.
+ *
+ */
+
+public final class FidoErrorFilter implements DaonSdkStateApi {
+    @NotNull
+    public final IXUAF fido;
+
+    @NotNull
+    public final Set<Integer> untrustedFacetErrors;
+
+    @NotNull
+    public final Set<Integer> noAuthenticatorErrors;
+
+    public FidoErrorFilter(@NotNull final IXUAF fidoInstance) {
+        Intrinsics.p(fidoInstance, "fidoInstance");
+        this.fido = fidoInstance;
+        // Two SDK error codes, UNTRUSTED_FACET_ID and PROTOCOL_ERROR, fixed at construction and
+        // never changed afterwards.
+        this.untrustedFacetErrors = SetsKt.u(new Integer[]{
+                com.qualevik.fido.client.sdk.core.Error.UNTRUSTED_FACET_ID.getCode(),
+                com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR.getCode()});
+        // A single SDK error code, LICENSE_NO_AUTHENTICATORS, fixed at construction.
+        this.noAuthenticatorErrors = SetsKt.f(com.qualevik.fido.client.sdk.core.Error.LICENSE_NO_AUTHENTICATORS.getCode());
+    }
+
+    @NotNull
+    @Override
+    public IXUAF getClient() {
+        return fido;
+    }
+
+    @Override
+    public boolean isAuthenticatedId(final int id) {
+        // Membership is decided by DaonSdkStateUtils, which is passed this filter.
+        return DaonSdkStateUtils.isAuthenticated(this, id);
+    }
+
+    @NotNull
+    @Override
+    public Set<Integer> getAuthenticatedIds() {
+        // Returns the untrusted-facet and protocol error codes built in the constructor.
+        return untrustedFacetErrors;
+    }
+
+    @Override
+    public boolean isEnrolledId(final int id) {
+        return DaonSdkStateUtils.isEnrolled(this, id);
+    }
+
+    @NotNull
+    @Override
+    public Set<Integer> getEnrolledIds() {
+        // Returns the set that holds only the no-authenticators license error code.
+        return noAuthenticatorErrors;
+    }
+
+    @Override
+    public Object perform(AuthResultCallback callback) {
+        return SdkGuard.perform(this, callback);
+    }
+
+    @Override
+    public Object execute(Function1 onSuccess, Function0 fallback, Function1 onError) {
+        return SdkGuard.execute(this, onSuccess, fallback, onError);
+    }
+}

@@ -1,0 +1,45 @@
+package SelvoFen.fidoclient;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.callback.ResultFallback;
+import SelvoFen.daonhandler.DaonSdkHandler;
+import SelvoFen.daonutils.LibDaonUtils;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+
+import j$.util.Map$_EL;
+
+import java.util.Collection;
+
+public final class GetAaidsTask implements AuthResultCallback {
+    public final String aaid;
+
+    public GetAaidsTask(final String aaid) {
+        this.aaid = aaid;
+    }
+
+    @Override
+    public Object onError(Exception e) {
+        return ResultFallback.onError(this, e);
+    }
+
+    @NotNull
+    @Override
+    public Collection<String> onSuccess(@NotNull final IXUAF ixuaf) {
+        Intrinsics.p(ixuaf, "ixuaf");
+        // Looks up this aaid in the handler's map. A missing key yields the supplied default
+        // rather than null.
+        return (Collection) Map$_EL.getOrDefault(DaonSdkHandler.getAaidMap(), aaid, CollectionsKt.H());
+    }
+
+    @NotNull
+    @Override
+    public Collection<String> getFallback() {
+        // When the fallback path is taken, the ignored-AAID list from LibDaonUtils is returned
+        // instead of any mapped entries.
+        return (Collection) LibDaonUtils.INSTANCE.getIgnoredAaids();
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.fidoclient;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.callback.ResultFallback;
+import SelvoFen.gM.NotNull;
+
+import android.os.Bundle;
+
+import com.qualevik.fido.client.ixuaf.IXUAF;
+
+public final class GetStatusTask implements AuthResultCallback {
+    @Override
+    public Object onError(Exception e) {
+        return ResultFallback.onError(this, e);
+    }
+
+    @NotNull
+    @Override
+    public Bundle onSuccess(@NotNull final IXUAF ixuaf) {
+        Intrinsics.p(ixuaf, "ixuaf");
+        // Status comes from the SDK as a Bundle. The fallback is a new, empty Bundle, so a
+        // caller's cast to Bundle holds on both paths.
+        final Bundle statusBundle = ixuaf.getStatus();
+        Intrinsics.o(statusBundle, "getStatus(...)");
+        return statusBundle;
+    }
+
+    @NotNull
+    @Override
+    public Bundle getFallback() {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.fields;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Unit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/**
+ * Never invokes onChange itself; it only attaches ValueTextWatcher instances to the edit text. So
+ * onChange runs only from changes made after the first one.
+ */
+public final class TextChangeBridge implements TextWatcher {
+    public final EditText editText;
+    public final Function0<Unit> onChange;
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public TextChangeBridge(EditText editText2, Function0<Unit> function0) {
+        this.editText = editText2;
+        this.onChange = function0;
+    }
+
+    // Each change adds another watcher that forwards later changes to onChange.
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(@Nullable Editable editable) {
+        this.editText.addTextChangedListener(new ValueTextWatcher(this.onChange));
+    }
+}

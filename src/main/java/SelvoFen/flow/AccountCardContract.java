@@ -1,0 +1,44 @@
+package SelvoFen.flow;
+
+import SelvoFen.accountcard.DefaultAccountCardContract;
+import SelvoFen.mobileaccept.databinding.ActionButtonsBinding;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
+
+import androidx.lifecycle.D;
+
+import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.Accounts;
+import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
+
+import io.reactivex.rxjava3.core.Single;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Besides the card operations, an implementation is a no-argument function returning D.b, so it
+ * can be passed wherever such a supplier is expected.
+ */
+public interface AccountCardContract extends Function0<D.b> {
+    @NotNull
+    public static final Factory factory = Factory.INSTANCE;
+
+    public static final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        @NotNull
+        public final AccountCardContract create(@NotNull MobileAcceptModule.ModuleParams moduleParams) {
+            return new DefaultAccountCardContract(moduleParams);
+        }
+    }
+
+    @NotNull
+    ActionButtonsBinding bindAccountCard(@NotNull TitleCardView titleCardView, @NotNull Account account, @NotNull Function0<Unit> function0);
+
+    boolean isAccountEligible(@NotNull Account account);
+
+    @NotNull
+    Single<Accounts> loadAccounts(@NotNull Accounts accounts);
+}

@@ -1,0 +1,50 @@
+package SelvoFen.form;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.I3.B;
+import SelvoFen.I3.u;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Unit;
+
+/**
+ * Enables a reference to the form error that shows if there is an error or not in a field on the form.
+ */
+@SourceDebugExtension("SMAP\nObservableFormError.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObservableFormError.kt\ncom/example/mbl/functionality/ux/transfer/manage/wire_payees/util/formfield/ObservableFormError\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,26:1\n1#2:27\n*E\n")
+public final class FormError<E extends FormValue> extends B<E> {
+
+    /**
+     * The one listener currently registered through setListener, or null when none is.
+     */
+    @Nullable
+    public u.a listener;
+
+    public final void detachListener() {
+        u.a obsCall = this.listener;
+        if (obsCall != null) {
+            super.f(obsCall);
+        }
+        // The field is cleared after detaching, so a second detachListener call does nothing.
+        setListener(null);
+    }
+
+    public final void attachListener(@NotNull Function1<? super E, Unit> callback) {
+        Intrinsics.p(callback, "callback");
+        // Detaching first keeps at most one listener registered; otherwise each attach would add
+        // another.
+        detachListener();
+        setListener(new FormErrorListener(callback));
+    }
+
+    /**
+     * Stores the callback and registers it when it is not null.
+     */
+    public final void setListener(u.a obsCall) {
+        this.listener = obsCall;
+        if (obsCall != null) {
+            d(obsCall);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.form;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.I3.u;
+import SelvoFen.gM.NotNull;
+
+public final class FormErrorListener extends u.a
+{
+    public final Function1 callback;
+
+    public FormErrorListener(Function1 function1)
+    {
+        super();
+        this.callback = function1;
+    }
+
+    @Override
+    public void f(@NotNull u sender, int n) {
+        Intrinsics.p(sender, "sender");
+        final Function1 callback = this.callback;
+        // The sender must be a FormError; any other sender throws ClassCastException.
+        final Object value = ((FormError) sender).i();
+        // A value that is not a FormValue reaches the callback as null.
+        callback.invoke((Object) ((value instanceof FormValue) ? value : null));
+    }
+}

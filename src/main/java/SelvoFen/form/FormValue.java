@@ -1,0 +1,7 @@
+package SelvoFen.form;
+
+/**
+ * Marker interface for form values.
+ */
+public interface FormValue {
+}

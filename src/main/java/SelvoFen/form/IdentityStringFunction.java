@@ -1,0 +1,28 @@
+package SelvoFen.form;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.Nullable;
+
+/**
+ * Default onValueChange, which returns the input unchanged, null included, so the stored text
+ * equals what was set.
+ */
+public final class IdentityStringFunction extends Lambda<String> implements Function1<String, String> {
+    /**
+     * One shared stateless instance serves every default TextField.
+     */
+    public static final IdentityStringFunction INSTANCE = new IdentityStringFunction();
+
+    public IdentityStringFunction() {
+        super(1);
+    }
+
+    @Override
+    @Nullable
+    public final String invoke(@Nullable String str) {
+        return str;
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package SelvoFen.formrow2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.FunctionAdapter;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.kotlin.Function;
+import SelvoFen.lifecycle.Observer;
+
+/**
+ * Wraps a one-argument function so it can be registered as a state observer.
+ */
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public ObserverAdapter(Function1 function) {
+        Intrinsics.checkNotNullParameter(function , "function");
+        this.function = function;
+    }
+
+    @Override
+    @NotNull
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Equal to any observer adapter wrapping an equal function, so two wrappers of one function
+     * count as the same observer. hashCode follows the same rule.
+     */
+    @Override
+    public final boolean equals(@Nullable Object object) {
+        if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)object).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        this.function.invoke(object);
+    }
+}

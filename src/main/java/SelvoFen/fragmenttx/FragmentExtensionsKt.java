@@ -1,0 +1,27 @@
+package SelvoFen.fragmenttx;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.iI.R0;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.sytarix.mbl.android.module.uicomponents.UiResources;
+
+public final class FragmentExtensionsKt {
+    // Opens a transaction with the shared enter/exit animations, lets the modifier fill it and finishes it.
+    public static final void withTransaction(@SelvoFen.gM.l FragmentManager fragmentManager, @SelvoFen.gM.l l<? super FragmentTransaction, R0> modifier) {
+        L.p(fragmentManager, "<this>");
+        L.p(modifier, "modifier");
+        FragmentTransaction fragmentTransaction = fragmentManager.u();
+        fragmentTransaction.Q(true);
+        int enterAnimation = UiResources.Anim.enterAnimation;
+        int exitAnimation = UiResources.Anim.exitAnimation;
+        fragmentTransaction.N(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
+        L.m(fragmentTransaction);
+        // The modifier receives the transaction already carrying the shared enter and exit pair.
+        modifier.invoke(fragmentTransaction);
+        fragmentTransaction.s();
+    }
+}

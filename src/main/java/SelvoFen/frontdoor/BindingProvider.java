@@ -1,0 +1,28 @@
+package SelvoFen.frontdoor;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.databinding.PreMigrationBinding;
+import SelvoFen.nullability.NonNull2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class BindingProvider extends Lambda implements Function0<PreMigrationBinding> {
+
+  public final Context context;
+
+  public BindingProvider(Context context) {
+    super(0);
+    this.context = context;
+  }
+
+  @Override
+  @NonNull2
+  public final PreMigrationBinding invoke() {
+    // Inflated with no parent and not attached, because the root is later given to the bottom
+    // sheet as its content.
+    return PreMigrationBinding.inflate(LayoutInflater.from(this.context), (ViewGroup) null, false);
+  }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.frontdoor;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.widgets.BottomSheetDialogs;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class BottomSheetProvider extends Lambda implements Function0<BottomSheetDialog> {
+
+  public final Context context;
+  public final PreMigrationPopup popup;
+
+  public BottomSheetProvider(Context context, PreMigrationPopup popup) {
+    super(0);
+    this.context = context;
+    this.popup = popup;
+  }
+
+  @Override
+  public final BottomSheetDialog invoke() {
+    // Wraps the popup's lazily inflated binding root, the same view whose buttons buildBottomSheet
+    // wires, so both lazies share one view.
+    BottomSheetDialog bottomSheet = BottomSheetDialogs.createBottomSheet(this.context, PreMigrationPopup.getBinding(popup).getRoot());
+    return  bottomSheet;
+
+  }
+}

@@ -1,0 +1,36 @@
+package SelvoFen.frontdoor;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.accessibility.ThemeColors;
+import SelvoFen.gM.NotNull;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Link span inside the rules text. A tap opens the rules page and then closes the popup.
+ */
+public final class PopUpClickableSpan extends ClickableSpan {
+    public final ZelleOffersPopUp popUp;
+
+    public PopUpClickableSpan(ZelleOffersPopUp popUp) {
+        this.popUp = popUp;
+    }
+
+    @Override
+    public void onClick(@NotNull View view) {
+        Intrinsics.p(view, "view");
+        this.popUp.launchZellePage();
+        this.popUp.complete();
+    }
+
+    @Override
+    public void updateDrawState(@NotNull TextPaint ds) {
+        Intrinsics.p(ds, "ds");
+        // Underline and colour are set after super so they override the default link styling.
+        super.updateDrawState(ds);
+        ds.setUnderlineText(true);
+        ds.setColor(ThemeColors.linkColor);
+    }
+}

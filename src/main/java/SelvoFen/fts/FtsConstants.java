@@ -1,0 +1,66 @@
+package SelvoFen.fts;
+
+import SelvoFen.annotation.RequiresApi2;
+import SelvoFen.nullness.NonNull2;
+
+/**
+ * Constants used for configuring FTS tables
+ */
+public final class FtsConstants {
+
+    /**
+     * Specifies the FTS version
+     */
+    public enum FtsVersion {
+        /**
+         * Indicates the use of FTS3
+         */
+        FTS3,
+
+        /**
+         * Indicates the use of FTS4
+         */
+        FTS4
+    }
+
+    /**
+     * Order to sort the results in
+     */
+    public enum SortOrder {
+        /**
+         * Ascending order
+         */
+        ASC,
+        /**
+         * Descending order
+         */
+        DESC
+    }
+
+    /**
+     * This is the default tokenizer() value of FtsTokenizer. Changing it changes that default
+     * everywhere.
+     */
+    @NonNull2
+    public static final String TOKENIZER_SIMPLE = "simple";
+
+    @NonNull2
+    public static final String TOKENIZER_PORTER = "porter";
+
+    @NonNull2
+    public static final String TOKENIZER_ICU = "icu";
+
+    /**
+     * Only this tokenizer carries its own API level requirement of 21, above the 16 on
+     * FtsTokenizer.
+     */
+    @RequiresApi2(21)
+    @NonNull2
+    public static final String TOKENIZER_UNICODE61 = "unicode61";
+
+    /**
+     * Created eagerly when the class loads.
+     */
+    @NonNull2
+    public static final FtsConstants INSTANCE = new FtsConstants();
+}

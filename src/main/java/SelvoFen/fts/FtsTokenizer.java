@@ -1,0 +1,43 @@
+package SelvoFen.fts;
+
+import SelvoFen.annotation.RequiresApi2;
+import SelvoFen.kotlinannotation.AnnotationRetention;
+import SelvoFen.kotlinannotation.AnnotationTarget;
+import SelvoFen.kotlinannotation.RetentionAnnotation;
+import SelvoFen.kotlinannotation.TargetRestriction;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Tokenizer settings for an FTS table.
+ */
+@RetentionAnnotation(AnnotationRetention.BINARY)
+@TargetRestriction(allowedTargets = AnnotationTarget.CLASS)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@RequiresApi2(16)
+public @interface FtsTokenizer {
+    /**
+     * Specifies the tokenizer to use for the FTS table.
+     *
+     * The default is simple tokenizer.
+     *
+     * @return Tokenizer name. Value can be: `simple`, `porter`, `icu`, `unicode61`.
+     */
+    String tokenizer() default FtsConstants.TOKENIZER_SIMPLE;
+
+    /**
+     * Specifies the tokenizer arguments for the FTS table.
+     *
+     * The default is an empty array.
+     *
+     * @return An array of arguments.
+     */
+
+    String[] tokenizerArgs() default {};
+
+
+}

@@ -1,0 +1,41 @@
+package SelvoFen.funding;
+
+import com.sytarix.mbl.android.module.zelle.data.ZelleEligibleAccounts;
+import com.sytarix.mbl.functionality.ux.account.funding.AccountFundingPopup;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches a ZelleEligibleAccounts entry against a fixed account id. test casts its argument, so
+ * any other element type throws ClassCastException.
+ */
+public final class ZelleAccountPredicate implements Predicate {
+    public final String accountId;
+
+    public ZelleAccountPredicate(String str) {
+        this.accountId = str;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        return AccountFundingPopup.matchesContractId(this.accountId, (ZelleEligibleAccounts) obj);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate and(Predicate predicate) {
+        // and, negate and or delegate to the standard Predicate default composition.
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+}

@@ -1,0 +1,66 @@
+package SelvoFen.gridlayout;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gK.StringsKt;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+
+import java.util.List;
+
+public final class GridRowsKt {
+
+    /**
+     * A default builder model has one header, so it has one column.
+     */
+    public static int getColumnCount(GridModel model) {
+        return model.getColumnHeaders().size();
+    }
+
+    @NotNull
+    public static String toDisplayString(final GridModel model) {
+        // Formats one grid row with the default separator
+        final class RowFormatter extends Lambda implements Function1 {
+            public RowFormatter() {
+                super(1);
+            }
+
+            @NotNull
+            public final CharSequence invoke(@NotNull final List<String> row) {
+                Intrinsics.p(row, "row");
+                return GridRowsKt.rowAsString$default(model, row, null, 2, null);
+            }
+
+            @Override
+            public Object invoke(final Object o) {
+                return invoke((List) o);
+            }
+        }
+        // Rows are joined with "\n# " so each row line keeps a '#' marker like the header lines.
+        return StringsKt.q("\n        #titleText: " + model.getTitleText() + "\n        # columnHeaders: "
+                + rowAsString$default(model, model.getColumnHeaders(), null, 2, null) + "\n        # gridContent:\n        # "
+                + CollectionsKt.m3((Iterable) model.getGridData(), "\n# ", null, null, 0, null, new RowFormatter(), 30, null) + "\n        ", "#");
+    }
+
+    @NotNull
+    public static String joinRow(GridModel model,
+        @NotNull  final List<String> row, @NotNull  final String separator) {
+        Intrinsics.p( row,  "row");
+        Intrinsics.p( separator,  "separator");
+        // The model is not used. Only the separator shapes the text.
+        return CollectionsKt.m3((Iterable<?>) row, (CharSequence) separator, null, null, 0, null, null, 62, null);
+    }
+
+    /**
+     * Mask bit 2 selects the default separator " - ", so a built model turns row [a, b] into "a -
+     * b". A non-null handler always throws.
+     */
+    public static String rowAsString$default(GridModel model, List row, String separator, int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rowAsString");
+        }
+        return model.rowAsString(row, (mask & 2) != 0 ? " - " : separator);
+    }
+
+}

@@ -1,0 +1,1338 @@
+package SelvoFen.gs;
+
+import SelvoFen.Helpers.MainThreadRunner;
+import SelvoFen.Helpers.ValueHolder;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.W.l0;
+import SelvoFen.accessibility.AnimationUtil;
+import SelvoFen.accessibility.ThemeColors;
+import SelvoFen.accessibility.ViewUtil;
+import SelvoFen.callbacks2.UpdateListener;
+import SelvoFen.customtabs.PhoneUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.zM.b;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.sytarix.mbl.android.module.models.navigation.FlowModel;
+import com.sytarix.mbl.android.module.uicomponents.navigation.hub.HubPage;
+import com.sytarix.mbl.authentication.ux.base.SignInFragment;
+import com.sytarix.mbl.framework.ux.layouts.SlidingHoverViewLayout;
+import com.sytarix.mbl.ui.MainActivity;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+public class NavigationEngine {
+    public static final String LOG_TAG = NavigationEngine.class.getSimpleName();
+
+    @Q
+    public static NavigationEngine instance;
+
+    @O
+    public final Set<NavigationListener> navigationListeners = new HashSet<>();
+
+    @O
+    public final PageStack flowStack = new PageStack();
+
+    @Q
+    public Page currentPageController;
+
+    public int hubModule;
+
+    @Q
+    public MainActivity activity;
+
+    @Q
+    public HubPage pendingHubPage;
+
+    @Q
+    public NavigationAction pendingAction;
+
+    @Q
+    public FlowModel flowModel;
+
+    public boolean drawerOpen;
+
+    @O
+    public static NavigationEngine getInstance() {
+        // Created lazily with no locking; setInstance replaces it outright.
+        if (instance == null) {
+            instance = new NavigationEngine();
+        }
+
+        return instance;
+    }
+
+    public static void setInstance(@O NavigationEngine engine) {
+        instance = engine;
+    }
+
+    public static NavigationAction newAction() {
+        return new NavigationAction();
+    }
+
+    /**
+     * Builder-style request. isForward, withEnterAnimation and asModalDialog are null when unset,
+     * and isForward must be set before navigate(). hubModule 0 means keep the engine's current
+     * module. numberOfPages above 0 is rejected for forward navigation.
+     */
+    public static class NavigationAction {
+
+        @Q
+        public Page fromPageController;
+
+        @Q
+        public Page toPageController;
+
+        @Q
+        public PageData pageData;
+
+        @Q
+        public HubPage fromHubPage;
+
+        @Q
+        public HubPage toHubPage;
+
+        @Q
+        public Boolean isForward;
+
+        @Q
+        public Boolean withEnterAnimation;
+
+        @Q
+        public Boolean asModalDialog;
+
+        public boolean withHubSwap;
+
+        public boolean startingWithOpenDrawer;
+
+        public boolean allowConcurrent;
+
+        public boolean isPop;
+
+        public boolean isPopNext;
+
+        public int numberOfPages;
+
+        public int hubModule = 0;
+
+        @Q
+        public Class<? extends BasePage> clearToExclusivePageControllerClass;
+
+        @Q
+        public Class<? extends BasePage> clearStackWithDataToExclusivePageControllerClass;
+
+        @Q
+        public List<Class<? extends Page>> popPageControllerClasses;
+
+        @Q
+        public Runnable navigationCompleteListener;
+
+        @Q
+        public Page getFromPageControllerValue() {
+            return fromPageController;
+        }
+
+        @Q
+        public PageData getPageDataValue() {
+            return pageData;
+        }
+
+        @Q
+        public HubPage getToHubPage() {
+            return toHubPage;
+        }
+
+        @Q
+        public Page getToPageControllerValue() {
+            return toPageController;
+        }
+
+        @Q
+        public Class<? extends Page> getToPageControllerClass() {
+            return toPageController == null ? null : toPageController.getClass();
+        }
+
+        public int getHubModuleValue() {
+            return hubModule;
+        }
+
+
+        @l0
+        public void navigate() {
+            getInstance().navigate(this);
+        }
+
+        public NavigationAction setNavigationCompleteListener(@Q Runnable navigationCompleteListener) {
+            this.navigationCompleteListener = navigationCompleteListener;
+            return this;
+        }
+
+        public NavigationAction setAllowConcurrent(boolean allowConcurrent) {
+            this.allowConcurrent = allowConcurrent;
+            return this;
+        }
+
+        public NavigationAction setAsModalDialog() {
+            this.asModalDialog = true;
+            return this;
+        }
+
+        public NavigationAction asBackward() {
+            isForward = false;
+            return this;
+        }
+
+        public NavigationAction setClearToExclusivePageControllerClass(@Q Class<? extends BasePage> clearToExclusivePageControllerClass) {
+            this.clearToExclusivePageControllerClass = clearToExclusivePageControllerClass;
+            return this;
+        }
+
+        @Q
+        public Boolean getForwardFlag() {
+            return isForward;
+        }
+
+        public NavigationAction setNumberOfPages(int numberOfPages) {
+            this.numberOfPages = numberOfPages;
+            return this;
+        }
+
+        public NavigationAction asForward() {
+            isForward = true;
+            return this;
+        }
+
+        public NavigationAction asPop() {
+            this.isPop = true;
+            return this;
+        }
+
+        public NavigationAction setPopPageControllerClasses(@Q List<Class<? extends Page>> classes) {
+            this.popPageControllerClasses = classes;
+            return this;
+        }
+
+        public NavigationAction asPopNext() {
+            this.isPopNext = true;
+            return this;
+        }
+
+        public void setIsForward(boolean isForward) {
+            this.isForward = isForward;
+        }
+
+        public NavigationAction withToPageController(@O Page toPageController) {
+            this.toPageController = toPageController;
+            return this;
+        }
+
+        public NavigationAction withToPageControllerClass(@O Class<? extends Page> clazz) {
+            this.toPageController = PluginRegistry.getPlugin(clazz);
+            return this;
+        }
+
+        public NavigationAction withPageData(@Q PageData pageData) {
+            this.pageData = pageData;
+            return this;
+        }
+
+        public NavigationAction withEnterAnimationFlag(boolean withEnterAnimationFlag) {
+            this.withEnterAnimation = withEnterAnimationFlag;
+            return this;
+        }
+
+        public NavigationAction setClearStackWithDataToExclusivePageControllerClass(@Q Class<? extends BasePage> clazz) {
+            this.clearStackWithDataToExclusivePageControllerClass = clazz;
+            return this;
+        }
+
+
+        public NavigationAction withHubModule(int newHubModule) {
+            this.hubModule = newHubModule;
+            return this;
+        }
+
+        /**
+         * Counts entries in iteration order, up to and including the first one whose class is
+         * exactly the target's class, and returns how many entries are left beyond it. With
+         * entries A, B, C, D visited in that order and target B, the count stops at 2 and the
+         * result is 4 - 2 = 2. The result is also stored in numberOfPages. Returns -1 when
+         * toPageController is null or no entry matches.
+         */
+        public final int countPagesBackFromStack() {
+            int numberOfPagesBack = 0;
+            for (StackEntry stackEntry : getInstance().flowStack) {
+                numberOfPagesBack++;
+                Class<? extends Page> clazz = stackEntry.getPageControllerClass();
+                if (toPageController != null && clazz == toPageController.getClass()) {
+                    numberOfPages = getInstance().getStackSize() - numberOfPagesBack;
+                    return numberOfPages;
+                }
+            }
+            return -1;
+        }
+
+
+
+        @Override
+        @O
+        public String toString() {
+            return "NavigationAction{" +
+                    "fromPageController=" + fromPageController  + "\n" +
+                    ", toPageController=" + toPageController  + "\n" +
+                    ", pageData=" + pageData +
+                    "\n" + ", fromHubPage=" + fromHubPage +
+                    "\n" + ", toHubPage=" + toHubPage +
+                    "\n" + ", isForward=" + isForward +
+                    "\n" + ", withEnterAnimation=" + withEnterAnimation +
+                    "\n" + ", asModalDialog=" + asModalDialog +
+                    "\n" + ", withHubSwap=" + withHubSwap +
+                    "\n" + ", startingWithOpenDrawer=" + startingWithOpenDrawer +
+                    "\n" + ", allowConcurrent=" + allowConcurrent +
+                    "\n" + ", isPop=" + isPop +
+                    "\n" + ", isPopNext=" + isPopNext +
+                    "\n" + ", numberOfPages=" + numberOfPages +
+                    "\n" + ", hubModule=" + hubModule +
+                    "\n" + ", clearToExclusivePageControllerClass=" + clearToExclusivePageControllerClass +
+                    "\n" + ", clearStackWithDataToExclusivePageControllerClass=" + clearStackWithDataToExclusivePageControllerClass +
+                    "\n" + ", popPageControllerClasses=" + popPageControllerClasses +
+                    "\n" + ", navigationCompleteListener=" + navigationCompleteListener +
+                    "\n" + "}";
+        }
+    }
+
+    @Q
+    public Class<? extends Page> getPreviousPageControllerClass() {
+        // The top entry is at size - 1, so the previous page is at size - 2. Returns null with
+        // fewer than two entries.
+        if (flowStack.size() >= 2) {
+            return flowStack.get(flowStack.size() - 2).getPageControllerClass();
+        } else {
+            return null;
+        }
+    }
+
+    public int getStackSize() {
+        return flowStack.size();
+    }
+
+    public void navigate(@O NavigationAction navigationAction) {
+        // pendingAction works as the busy flag. It is set here and cleared only by an
+        // animation-end listener or an early exit, so while a transition runs, any request without
+        // allowConcurrent is dropped.
+        if (!navigationAction.allowConcurrent && pendingAction != null) {
+            b.q(LOG_TAG).a("Ignoring concurrent go() request.");
+            return;
+        }
+
+        pendingAction = navigationAction;
+
+        navigationAction.fromPageController = currentPageController;
+
+        Objects.requireNonNull(activity);
+        PhoneUtils.hideKeyboard(activity);
+        // When a dismissable page goes back, the first stack entry of its class runs its plugin
+        // loaders before the stack is cleared or counted.
+        if (navigationAction.fromPageController != null  &&
+            navigationAction.fromPageController.isDismissable() &&
+            Boolean.FALSE.equals(navigationAction.isForward)) {
+            clearEntryOfClass(navigationAction.fromPageController.getClass());
+        }
+
+        clearStackForAction(navigationAction);
+        // Runs before assignHubPages, so validation sees the caller's withHubSwap and hubModule. A
+        // swap inferred later from a differing module is not checked.
+        validateAction(navigationAction);
+        assignHubPages(navigationAction);
+        // Depends on withHubSwap, which assignHubPages may have just set, so this must stay after
+        // it.
+        if (navigationAction.fromPageController != null && navigationAction.fromPageController.isDismissable() && Boolean.TRUE.equals(navigationAction.isForward) && navigationAction.withHubSwap ) {
+          clearEntryOfClass(navigationAction.fromPageController.getClass());
+
+        }
+
+        // By default, the page enter animates only when the hub stays the same.
+        if (navigationAction.withEnterAnimation == null) {
+            navigationAction.withEnterAnimation = !navigationAction.withHubSwap;
+        }
+
+        // Captured before dispatch. The hub-swap path picks its animation from it, and
+        // navigateForward uses it to decide whether to close the drawer.
+        navigationAction.startingWithOpenDrawer = activity.getSlidingLayout().isOpen();
+
+        if (Boolean.TRUE.equals(navigationAction.asModalDialog)) {
+            routeNavigation(navigationAction);
+        } else if (Boolean.TRUE.equals(navigationAction.isForward)) {
+            if (!handleForwardNavigation(navigationAction)) {
+                return;
+            }
+        } else {
+            if (!handleBackNavigation(navigationAction)) {
+                return;
+            }
+        }
+        // Only an explicit Boolean.FALSE in asModalDialog reaches this check; the default null
+        // skips it.
+        if (navigationAction.toHubPage == null  && Boolean.FALSE.equals(navigationAction.asModalDialog)) {
+            throw new IllegalStateException("NavigationEngine internal exception, toHubPage is null.");
+        }
+
+        // Reached only when dispatch was not abandoned, so an ignored or redirected request leaves
+        // currentPageController unchanged.
+        currentPageController = navigationAction.toPageController;
+    }
+
+    public final boolean handleForwardNavigation(@O NavigationAction navigationAction) {
+        // Re-navigating to the page already shown is ignored, except for SignInFragment.
+        // pendingAction is cleared so the next request is not dropped.
+        if (Objects.equals(navigationAction.toPageController, navigationAction.fromPageController) && !(navigationAction.toPageController instanceof SignInFragment)) {
+            b.q(LOG_TAG).w("Exiting method early, ignoring navigating to the same page.");
+            pendingAction = null;
+            return false;
+        }
+        if (navigationAction.withHubSwap) {
+            if (navigationAction.startingWithOpenDrawer) {
+                runHubSwapAnimation(navigationAction);
+            } else {
+                navigateAndStartAnimation(navigationAction);
+            }
+            selectVerticalButton(ensureHubModule());
+        } else  {
+            navigateForward(navigationAction);
+        }
+        return true;
+    }
+
+    public final boolean handleBackNavigation(@O NavigationAction navigationAction) {
+        if (navigationAction.toPageController != null) {
+            int numberOfPagesToRemove = navigationAction.countPagesBackFromStack();
+            if (numberOfPagesToRemove > -1) {
+                navigateBack(navigationAction, numberOfPagesToRemove);
+            } else {
+                // pendingAction must be cleared before re-dispatching, or the nested navigate()
+                // would drop the request as concurrent. Returning false stops the outer navigate()
+                // from overwriting currentPageController, which the nested call has already set.
+                pendingAction = null;
+                navigationAction.asForward().navigate();
+                b.q(LOG_TAG).w("go: Exiting method early");
+                return false;
+            }
+        } else {
+            // Counts below 2, including 0 and negative values, remove exactly one page.
+            if (navigationAction.numberOfPages < 2) {
+                navigateBackOnePage(navigationAction);
+            } else {
+                navigateBack(navigationAction, navigationAction.numberOfPages);
+            }
+        }
+        return true;
+    }
+
+    public int ensureHubModule() {
+        // 0 means unset: falls back to module 1 and stores it.
+        if (hubModule == 0) {
+            hubModule =  1 ;
+        }
+        return hubModule;
+    }
+
+    public final void navigateBackOnePage(@O NavigationAction navigationAction) {
+        navigateBack(navigationAction, 1);
+    }
+
+    public final void navigateBack(@O NavigationAction navigationAction, int numberOfPagesToRemove) {
+        Page fromPageController = Objects.requireNonNull(navigationAction.fromPageController);
+        int originalStackSize = flowStack.size();
+        fromPageController.onFlowChanged(navigationAction);
+        int newStackSize = flowStack.size();
+        // onFlowChanged may push or pop entries itself, so a count taken before the callback could
+        // remove the wrong number of pages.
+        if (originalStackSize != newStackSize) {
+            b.q(LOG_TAG).a("navigateBack: onNavigateAway changed the stack, recomputing number of pages to backup.");
+            numberOfPagesToRemove = navigationAction.countPagesBackFromStack();
+            b.q(LOG_TAG).a("navigateBack: stack: %s numberOfPagesToRemove: %s", flowStack, numberOfPagesToRemove);
+        }
+        // Removing every remaining entry would leave nothing to show, so the activity is finished
+        // instead. This also covers a count larger than the stack.
+        if (flowStack.size() <= numberOfPagesToRemove && activity != null) {
+            activity.finish();
+            return;
+        }
+        // The top entry is popped on its own so its hub module can be compared with the page being
+        // returned to. The loop pops the remaining numberOfPagesToRemove - 1 entries. When
+        // activity is set, the check above leaves at least one entry for the peek below.
+        StackEntry removedEntry = flowStack.pop();
+
+        for(int i = 0; i < (numberOfPagesToRemove - 1); i++) {
+            if (!flowStack.isEmpty())
+                flowStack.pop();
+        }
+        StackEntry peekedEntry = flowStack.peek();
+        Objects.requireNonNull(activity);
+        Page toPageController = peekedEntry.createPageController(activity);
+
+        boolean sameHubModule = removedEntry != null && removedEntry.getHubModule() == peekedEntry.getHubModule();
+        navigationAction.withEnterAnimationFlag(sameHubModule);
+        navigationAction.withToPageController(toPageController);
+        if (navigationAction.getPageDataValue() == null) {
+            navigationAction.withPageData(peekedEntry.getPageData());
+        }
+
+        // Same hub module: the old page plays its exit animation, and the new page is swapped into
+        // the same hub page when it ends. Otherwise the hub page is replaced with a reveal
+        // animation.
+        if (sameHubModule) {
+            if (navigationAction.toHubPage != navigationAction.fromHubPage) {
+               navigationAction.toHubPage = navigationAction.fromHubPage;
+            }
+
+            ViewGroup fromChildContainer = fromPageController.getChildContainer();
+            boolean backingOffBottomSheet = fromPageController.shouldHideToolbar() != toPageController.shouldHideToolbar();
+            Animator animator = fromPageController.createExitAnimation(!backingOffBottomSheet, false);
+            if (animator == null) {
+                animator = createTransitionAnimator(fromChildContainer, !backingOffBottomSheet, false);
+                animator.setDuration(200);
+            }
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    swapPageContentsAndRunEnterAnimation(navigationAction, fromPageController, true, true);
+                }
+            });
+            animator.start();
+        } else {
+
+            toPageController.attachActivity(activity);
+
+            setHubModule(peekedEntry.getHubModule());
+            // A hub page built for an entry is cached in it, so later returns to that entry reuse
+            // it.
+            if (peekedEntry.getHubPage() != null) {
+                navigationAction.toHubPage = peekedEntry.getHubPage();
+            } else {
+                if (navigationAction.fromHubPage != null) {
+                    navigationAction.toHubPage = HubPage.create(activity, new ViewGroup.LayoutParams(navigationAction.fromHubPage.getLayoutParams()), navigationAction.fromHubPage.getMaxCardElevation(), navigationAction.fromHubPage.getRadius(), peekedEntry.getHubModule());
+                    peekedEntry.setHubPage(navigationAction.toHubPage);
+                }
+            }
+
+            // Makes swapPageContentsAndRunEnterAnimation place the page in toHubPage rather than
+            // fromHubPage.
+            navigationAction.withHubSwap = true;
+            clearFlowModel();
+
+            Animator animator = buildPageAnimator(navigationAction);
+            // Replaces the 360 ms set inside buildPageAnimator.
+            animator.setDuration(500);
+            animator.start();
+
+            selectVerticalButton(ensureHubModule());
+        }
+    }
+
+
+    public final void navigateForward(@O NavigationAction navigationAction) {
+        Objects.requireNonNull( navigationAction.toPageController ).attachActivity(activity);
+
+        if (navigationAction.toHubPage == null) {
+            b.q(LOG_TAG).a("navigateForward toHubPage was null, using fromHubPage ");
+            navigationAction.toHubPage = navigationAction.fromHubPage;
+        }
+
+        // Closes the drawer only for an in-hub navigation that started with it open, and only
+        // while the engine does not record it as open.
+        if (!navigationAction.withHubSwap && navigationAction.startingWithOpenDrawer &&
+            !drawerOpen && activity != null) {
+                activity.getSlidingLayout().close();
+        }
+
+        Page fromPageController = navigationAction.fromPageController;
+        ViewGroup fromChildContainer = null;
+        if (fromPageController != null) {
+            fromPageController.onFlowChanged(navigationAction);
+            fromChildContainer = fromPageController.getChildContainer();
+            if (navigationAction.withHubSwap) {
+                clearFlowModel();
+            }
+        }
+        if (fromChildContainer != null && Boolean.TRUE.equals(navigationAction.withEnterAnimation)) {
+            boolean backingOffBottomSheet = navigationAction.toPageController.shouldHideToolbar() != fromPageController.shouldHideToolbar();
+            Animator animator = fromPageController.createExitAnimation(!backingOffBottomSheet, true);
+
+            if (animator == null) {
+                animator = createTransitionAnimator(fromChildContainer, !backingOffBottomSheet, true);
+                animator.setDuration(200);
+            }
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    swapPageContentsAndRunEnterAnimation(navigationAction, fromPageController, false, true);
+                }
+            });
+            animator.start();
+
+        } else {
+            swapPageContentsAndRunEnterAnimation(navigationAction, fromPageController, false, navigationAction.withEnterAnimation != null ? navigationAction.withEnterAnimation:false);
+        }
+        // The entry is pushed synchronously, while the page contents are swapped later, in the
+        // exit animation's end listener.
+        addToFlowStack(navigationAction);
+    }
+
+
+
+    /**
+     * Entries added here keep each page class at most once. Navigating to a class already on the
+     * stack drops that entry and everything above it, then pushes the new entry. For example, [A,
+     * B, C] navigating to B truncates to [A] and pushes B, giving [A, B]. The new entry records
+     * the engine's hubModule at the time of the call.
+     */
+    public final void addToFlowStack(@O NavigationAction navigationAction) {
+        if (navigationAction.toPageController != null) {
+            // Truncate the stack at the first entry of the target page class
+            for (int i = 0; i < flowStack.size(); i++) {
+                StackEntry entry = flowStack.get(i);
+                if (entry.getPageControllerClass().equals(navigationAction.toPageController.getClass())) {
+                    flowStack.setSize(i);
+                    break;
+                }
+            }
+            if (flowStack.isEmpty() || !flowStack.peek().getPageControllerClass().equals(navigationAction.toPageController.getClass())) {
+                flowStack.add(new StackEntry(navigationAction, hubModule));
+            }
+            b.q(LOG_TAG).a("#handleFlowStackAddition flowStack =\n%s", flowStack.stream()
+                    .map(NavigationEngine::formatStackEntryForLog)
+                    .collect(Collectors.joining("\n")));
+        }
+    }
+
+
+
+    /**
+     * Modal navigation. Forward inflates the page into the activity's content container and pushes
+     * its entry; back pops the top entry and slides its view out. No hub swap or page enter
+     * animation is involved.
+     */
+    public final void routeNavigation(@O NavigationAction navigationAction) {
+        if (Boolean.TRUE.equals(navigationAction.isForward)) {
+            Objects.requireNonNull(navigationAction.toPageController).attachActivity(activity);
+            if (navigationAction.toHubPage == null) {
+                b.q(LOG_TAG).a("navigateForward toHubPage was null, using fromHubPage");
+                navigationAction.toHubPage = navigationAction.fromHubPage;
+            }
+            inflateAndNavigate(navigationAction);
+        } else {
+            popPageAnimated(navigationAction);
+        }
+    }
+
+
+    public final void selectVerticalButton(int module) {
+        if (activity != null) {
+            activity.getVerticalMenuBar().setVerticalButtonSelected(module);
+        }
+    }
+
+
+    public final void clearStackForAction(@O NavigationAction navigationAction) {
+        if (navigationAction.clearToExclusivePageControllerClass != null) {
+            popStackUntil(navigationAction.clearToExclusivePageControllerClass);
+        }
+        if (navigationAction.clearStackWithDataToExclusivePageControllerClass != null) {
+            popAndCleanUntil(navigationAction.clearStackWithDataToExclusivePageControllerClass);
+        }
+    }
+
+    public final void validateAction(@O NavigationAction navigationAction) {
+        if (navigationAction.isForward == null) {
+            throw new RuntimeException("Must specify forward() or back()");
+        }
+        if (Boolean.TRUE.equals(navigationAction.isForward) && navigationAction.numberOfPages > 0) {
+            throw new RuntimeException("numberOfPages() and forward() is not supported.");
+        }
+        if (navigationAction.withHubSwap &&  navigationAction.hubModule == 0) {
+            throw new RuntimeException("must specify a colorTheme when withHubSwap is true.");
+        }
+        if (Boolean.TRUE.equals(navigationAction.isForward) && navigationAction.toPageController == null) {
+            throw new RuntimeException("toPageController is null.");
+        }
+    }
+
+    public final void assignHubPages(@O NavigationAction navigationAction) {
+        // A pending hub page is used for one navigation only and then dropped.
+        if (pendingHubPage != null) {
+            navigationAction.fromHubPage = pendingHubPage;
+            pendingHubPage = null;
+        } else {
+            navigationAction.fromHubPage = getCurrentHubPage();
+        }
+
+        // 0 means keep the current module. Any other value that differs from the engine's module
+        // turns this navigation into a hub swap.
+        if (navigationAction.hubModule == 0) {
+            navigationAction.hubModule = hubModule;
+        } else if (hubModule != navigationAction.hubModule) {
+            navigationAction.withHubSwap = true;
+        }
+    }
+
+
+    public final void runHubSwapAnimation(@O NavigationAction navigationAction) {
+        if (navigationAction.toPageController != null) {
+            navigationAction.toPageController.attachActivity(activity);
+        }
+        setHubModule(navigationAction.hubModule);
+        if (navigationAction.fromHubPage != null) {
+            navigationAction.toHubPage = HubPage.create(activity, new ViewGroup.LayoutParams(navigationAction.fromHubPage.getLayoutParams()), navigationAction.fromHubPage.getMaxCardElevation(), navigationAction.fromHubPage.getRadius(), navigationAction.hubModule);
+            Animator animator = buildHubSwapFromOpenDrawerAnimator(navigationAction);
+            // Replaces the 100 ms set inside the builder: each of the two sequential steps runs
+            // 400 ms, 800 ms in total.
+            animator.setDuration(400);
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+
+                    navigationAction.fromHubPage.getToolbar().getLeftIconDrawable().setProgress(0);
+                }
+            });
+            animator.start();
+        }
+    }
+
+
+    public final void navigateAndStartAnimation(@O NavigationAction navigationAction) {
+        if (navigationAction.toPageController != null) {
+            navigationAction.toPageController.attachActivity(activity);
+        }
+        setHubModule(navigationAction.hubModule);
+        if (navigationAction.fromHubPage != null) {
+            navigationAction.toHubPage = HubPage.create(activity, new ViewGroup.LayoutParams(navigationAction.fromHubPage.getLayoutParams()), navigationAction.fromHubPage.getMaxCardElevation(), navigationAction.fromHubPage.getRadius(), navigationAction.hubModule);
+        }
+        buildPageAnimator(navigationAction).start();
+        // buildPageAnimator swaps the contents but pushes no stack entry, so the entry is pushed
+        // here.
+        addToFlowStack(navigationAction);
+    }
+
+    public final void setHubModule(int hubModule) {
+        this.hubModule = hubModule;
+    }
+
+    public boolean hasPageInStack(@O Class<? extends Page> classType) {
+        for (StackEntry entry : flowStack) {
+            if (entry.getPageControllerClass().equals(classType))
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Checks each class from the top down so a removal does not shift indices still to be checked.
+     * Every match is removed, not just the first.
+     */
+    public void removeFromStack(@O List<Class<? extends Page>> pageControllerClasses) {
+        for (Class<? extends Page> pageControllerClass : pageControllerClasses) {
+            for (int i = flowStack.size() - 1; i >= 0; i--) {
+                if (flowStack.get(i).getPageControllerClass().equals(pageControllerClass)) {
+                    flowStack.remove(i);
+                }
+            }
+        }
+    }
+
+    public boolean isDrawerOpen() {
+        return drawerOpen;
+    }
+
+    public void addNavigationListener(@O NavigationListener listener) {
+        navigationListeners.add( listener );
+    }
+    public void removeNavigationListener(@O NavigationListener listener) {
+        navigationListeners.remove( listener );
+    }
+
+    public final void slideInView(final View view) {
+        // Starts one measured height below its place. addPageView calls this after the first
+        // layout, when that height is known.
+        view.setTranslationY(view.getMeasuredHeight());
+        ObjectAnimator anim = AnimationUtil.createTranslateAnimator(view, 4);
+        anim.setDuration(1000);
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                activity.getSlidingLayout().setSlidePosition(0);
+                pendingAction = null;
+            }
+        });
+        anim.start();
+    }
+
+    @O
+    public final Animator buildPageAnimator(@O NavigationAction navigationAction) {
+        Page fromPageController = navigationAction.fromPageController;
+        if (fromPageController != null) {
+            fromPageController.onFlowChanged(navigationAction);
+        }
+        // Contents are swapped immediately, not after the reveal, and onFlowChanged has already
+        // run. The reveal then plays over the filled hub page.
+        swapPageContentsAndRunEnterAnimation(navigationAction, fromPageController, false, navigationAction.withEnterAnimation != null ? navigationAction.withEnterAnimation:false);
+        final SlidingHoverViewLayout slidingLayout = Objects.requireNonNull(activity).getSlidingLayout();
+        slidingLayout.setTransientView(Objects.requireNonNull(navigationAction.toHubPage));
+        slidingLayout.setSuppressScaling(true);
+        navigationAction.toHubPage.setVisibility(View.INVISIBLE);
+        Animator animator = AnimationUtil.createHubRevealAnimator(navigationAction.toHubPage, Objects.requireNonNull(navigationAction.fromHubPage), slidingLayout.getMeasuredWidth(), slidingLayout.getMeasuredHeight());
+
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // Scaling is re-enabled and the sliding layout is left holding only the new hub
+                // page.
+                slidingLayout.setSuppressScaling(false);
+                slidingLayout.removeAllViews();
+                slidingLayout.addView(navigationAction.toHubPage);
+            }
+
+        });
+        animator.setDuration(360);
+        return animator;
+    }
+
+
+    @O
+    public final Animator buildHubSwapFromOpenDrawerAnimator(@O NavigationAction navigationAction) {
+        b.q(LOG_TAG).a("NavigationEngine.buildHubSwapFromOpenDrawerAnimator oldHubPage = %s",navigationAction.fromHubPage);
+        ViewGroup parent = null;
+        if (navigationAction.fromHubPage != null) {
+            parent = (ViewGroup) navigationAction.fromHubPage.getParent();
+        }
+        int fromLeft;
+
+        Objects.requireNonNull(activity);
+        if (parent == null) {
+            parent = activity.getSlidingLayout();
+        }
+        final ViewGroup parentGroup = parent;
+
+        // The distance from the hub page's left edge to the parent's right edge, so the old page
+        // slides fully out to the right and the new one slides in from there. For example, width
+        // 1080 and left 300 give 780.
+        fromLeft = parentGroup.getMeasuredWidth() - navigationAction.fromHubPage.getLeft();
+
+        ObjectAnimator fromPage = ObjectAnimator.ofFloat(navigationAction.fromHubPage, "translationX", 0, fromLeft);
+
+        fromPage.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                parentGroup.removeView(navigationAction.fromHubPage);
+
+                parentGroup.addView(navigationAction.toHubPage);
+
+                View ytoHubPage = navigationAction.toHubPage;
+                if (ytoHubPage != null)
+                  ytoHubPage.setTranslationX(fromLeft);
+                // Runs once the old hub page has left. navigateForward both swaps the page
+                // contents into the new hub page and pushes the stack entry.
+                navigateForward(navigationAction);
+            }
+        });
+
+        // Marks the drawer open before the animation runs. On this hub-swap path, navigateForward
+        // leaves the sliding layout alone; the second step's end listener closes it.
+        setDrawerOpen(true);
+
+        final ObjectAnimator toDrawer = ObjectAnimator.ofFloat(navigationAction.toHubPage, "translationX", fromLeft, 0);
+
+        toDrawer.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                NavigationEngine.this.getActivity().getSlidingLayout().close();
+            }
+        });
+
+        toDrawer.setDuration(200);
+        fromPage.setDuration(200);
+
+        AnimatorSet animSet = new AnimatorSet();
+        animSet.playSequentially(fromPage, toDrawer);
+        // On an AnimatorSet, setDuration applies to every child, so this replaces the 200 ms set
+        // above. Each of the two sequential steps runs 100 ms, 200 ms in total.
+        animSet.setDuration(100);
+        return animSet;
+    }
+
+    public void setRootPage(@O Page rootPageController) {
+        NavigationAction action = new NavigationAction();
+        action.withToPageController(rootPageController);
+        action.toHubPage = getCurrentHubPage();
+        addToFlowStack(action);
+        currentPageController = rootPageController;
+    }
+
+
+    public void setDrawerOpen(boolean open) {
+        drawerOpen = open;
+    }
+
+    public HubPage getCurrentHubPage() {
+        return flowStack.peek().getHubPage();
+    }
+
+    @Q
+    public Page getCurrentPageController() {
+        return currentPageController;
+    }
+
+    public void clearCurrentPage() {
+        currentPageController = null;
+        // The stack is emptied only when it holds a single entry.
+        if (flowStack.size() == 1) {
+            flowStack.clear();
+        }
+    }
+
+    public void setPendingHubPage(@O HubPage toHubPage) {
+        this.pendingHubPage = toHubPage;
+    }
+
+    public void setActivity(@O MainActivity theActivity) {
+        activity = theActivity;
+    }
+
+    public void exit() {
+        if (activity != null) {
+            // Plugins are released before the task is removed. With no activity, nothing happens.
+            PluginRegistry.releaseAll();
+            activity.finishAndRemoveTask();
+        }
+    }
+
+    public void collapseSlidingLayout() {
+        if (activity != null) {
+            activity.getSlidingLayout().open();
+        }
+    }
+
+    @Q
+    public NavigationAction getPendingAction() {
+        return pendingAction;
+    }
+
+    public void setPendingAction(@Q NavigationAction action) {
+        pendingAction = action;
+    }
+
+    @Q
+    public FlowModel getFlowModel() {
+        return flowModel;
+    }
+
+    public void setFlowModel(@Q FlowModel flowModel) {
+        this.flowModel = flowModel;
+    }
+
+    public void clearFlowModel() {
+        flowModel = null;
+    }
+
+    public void logFlowStack() {
+        b.q(LOG_TAG).a("#debugFlowStack =\n%s", flowStack.stream().map(NavigationEngine::describeStackEntry).collect(Collectors.joining("\n")));
+    }
+
+
+
+    public static String formatStackEntryForLog(StackEntry stackEntry) {
+        return String.format("StackEntry Class %s Data %s",
+                stackEntry.getPageControllerClass().getSimpleName(),
+                stackEntry.getPageData());
+    }
+
+
+    @O
+    public final Animator createTransitionAnimator(ViewGroup toCep, boolean isAnimatingToolbar, boolean forward) {
+        // With no activity the rect stays empty and the slide distance is 0.
+        Rect scrollBounds = new Rect();
+        if (activity != null) {
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(scrollBounds);
+        }
+        int viewableScreenHeight = scrollBounds.bottom - scrollBounds.top;
+        Animator animator;
+
+        if (forward) {
+            animator = AnimationUtil.createBottomSlideAnimator(toCep, viewableScreenHeight);
+        } else {
+            animator = AnimationUtil.createEdgeSlideAnimator(toCep, isAnimatingToolbar ? 3 : 4, viewableScreenHeight);
+        }
+        return animator;
+    }
+
+
+
+    /**
+     * Offsets each visible child of the first argument's child container by a full screen; hidden
+     * children are reset to 0. Forward: x = -width. Back with differing toolbar visibility: y =
+     * viewable height. Back otherwise: x = width. For example, a 1080 × 2200 visible frame gives x
+     * = -1080 going forward. With no activity the frame stays empty and every offset is 0.
+     */
+    public final void slideChildViews(@O Page fromPageController, @O Page toPageController, boolean forward) {
+        Rect scrollBounds = new Rect();
+        if (activity != null) {
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(scrollBounds);
+
+        }
+        int viewableScreenHeight = scrollBounds.bottom - scrollBounds.top;
+        int viewableScreenWidth = scrollBounds.right - scrollBounds.left;
+
+        ViewGroup fromCep = fromPageController.getChildContainer();
+
+        Rect rect = new Rect();
+        for (int i = 0; i < fromCep.getChildCount(); i++) {
+            View view = fromCep.getChildAt(i);
+            view.getGlobalVisibleRect(rect);
+            long toX = 0;
+            long toY;
+            if (forward) {
+                toX = -viewableScreenWidth;
+                toY = 0;
+            } else if (toPageController.shouldHideToolbar() != fromPageController.shouldHideToolbar()) {
+                toY = viewableScreenHeight;
+            } else {
+                toX = viewableScreenWidth;
+                toY = 0;
+            }
+
+            if (view.getVisibility() == View.VISIBLE) {
+                view.setTranslationX(toX);
+                view.setTranslationY(toY);
+            } else {
+                view.setTranslationX(0);
+                view.setTranslationY(0);
+            }
+        }
+    }
+
+    /**
+     * Update callbacks are passed to the top most update listener on the stack.
+     */
+    public void popToHubPageRoot() {
+        MainActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+
+        // Walks from the top. Entries above the first UpdateListener page run their plugin
+        // loaders, and that page gets a backward navigation whose completion listener calls
+        // onUpdate. If no UpdateListener is on the stack, no navigation happens.
+        for (int i = flowStack.size() - 1; i >= 0; i--) {
+            StackEntry entry = flowStack.get(i);
+            Page pageController = entry.createPageController(activity);
+            if (pageController instanceof UpdateListener) {
+                final UpdateListener updateListener = (UpdateListener) pageController;
+                newAction()
+                        .asBackward()
+                        .withToPageController(pageController)
+                        .setNavigationCompleteListener(updateListener::onUpdate)
+                        .navigate();
+                return;
+            } else {
+                entry.runPluginLoaders();
+            }
+        }
+    }
+
+    /**
+     * Classes are compared by identity. The target entry stays on top; if no entry has that class,
+     * the stack is emptied.
+     */
+    public void popStackUntil(@O Class<? extends BasePage> classType) {
+
+        while (!flowStack.isEmpty() && flowStack.peek().getPageControllerClass() != classType) {
+            flowStack.pop();
+        }
+
+    }
+
+    /**
+     * Same stopping rule as popStackUntil, but each popped entry runs its plugin loaders.
+     */
+    public void popAndCleanUntil(@O Class<? extends BasePage> classType) {
+
+        while (!flowStack.isEmpty() && flowStack.peek().getPageControllerClass() != classType) {
+            StackEntry entry = flowStack.pop();
+            if (entry != null) {
+                entry.runPluginLoaders();
+            }
+        }
+
+    }
+
+    @Q
+    public MainActivity getActivity() {
+        return activity;
+    }
+
+    public static String describeStackEntry(StackEntry stackEntry) {
+        return String.format("StackEntry Class %s Data %s",
+                stackEntry.getPageControllerClass().getSimpleName(),
+                stackEntry.getPageData());
+    }
+
+    public final void inflateAndNavigate(@O NavigationAction navigationAction) {
+
+        Objects.requireNonNull(navigationAction.toPageController);
+        Objects.requireNonNull( activity );
+        navigationAction.toPageController.attachActivity(activity);
+
+        LayoutInflater inflater = LayoutInflater.from( activity );
+        navigationAction.toPageController.onCreateView(inflater, activity.getContentContainer(), null);
+        addToFlowStack(navigationAction);
+        addPageView(navigationAction.toPageController.getPageView());
+
+    }
+
+    public final void addPageView(@O View pageView) {
+        Objects.requireNonNull( activity );
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT );
+
+        activity.getContentContainer().addView( pageView, layoutParams );
+        ViewUtil.addOneShotGlobalLayoutListener( pageView, () -> slideInView( pageView ) );
+    }
+
+    public final void popPageAnimated(@O NavigationAction navigationAction) {
+        Objects.requireNonNull(activity);
+        // The top entry is popped first, so getCurrentHubPage below refers to the page being
+        // returned to. toPageController comes from the new top.
+        View pageView = flowStack.pop().createPageController(activity).getPageView();
+        navigationAction.withToPageController(flowStack.peek().createPageController(activity));
+        activity.getSlidingLayout().setDrawerLockMode(0);
+        getCurrentHubPage().getToolbar().getLeftIconDrawable().setProgress(0);
+        ObjectAnimator anim = AnimationUtil.createSlideAnimator(pageView, 4);
+        anim.setDuration(1000);
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ViewUtil.removeView2(pageView);
+                // pendingAction is cleared only after the view is removed, which keeps other
+                // navigations out during the 1000 ms slide.
+                pendingAction = null;
+            }
+        });
+        anim.start();
+    }
+
+
+
+    public final void transitionAfterAnimation(ValueHolder<View> loadingViewHolder, Page enteringPageController, NavigationAction navigationAction, Page exitingPageController, boolean enterWithAnimation, boolean fromStack) {
+        // Without a loading view, the transition is posted to the main thread. Otherwise the
+        // loading view is slid out and removed first.
+        if (loadingViewHolder.getValue() == null) {
+            MainThreadRunner runner = new MainThreadRunner();
+            runner.runOnMainThread(() -> performTransition( enteringPageController, navigationAction, exitingPageController, enterWithAnimation, fromStack));
+        } else {
+            ObjectAnimator anim = AnimationUtil.createSlideAnimator(loadingViewHolder.getValue(), 1);
+            anim.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    ViewUtil.removeView2(loadingViewHolder.getValue());
+                    performTransition(enteringPageController, navigationAction, exitingPageController, enterWithAnimation, fromStack);
+
+                }
+            });
+            MainThreadRunner runner = new MainThreadRunner();
+            runner.runOnMainThread(anim::start);
+        }
+    }
+
+    public final void notifyNavigationStart( Page enteringPageController, Page exitingPageController,
+                                        NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap ) {
+        for ( NavigationListener listener : navigationListeners ) {
+            listener.onNavigationStart( enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap );
+        }
+    }
+
+    public final void notifyNavigationEnd( Page enteringPageController, Page exitingPageController,
+                                      NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap ) {
+        for ( NavigationListener listener : navigationListeners ) {
+            listener.onNavigationEnd( enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap );
+        }
+    }
+
+    public interface NavigationListener {
+        void onNavigationStart( @O Page enteringPageController, @Q Page exitingPageController,
+                                @O  NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
+
+        void onNavigationEnd( @O Page enteringPageController, @Q Page exitingPageController,
+                              @O NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
+    }
+
+
+    @l0
+    public final void performTransition(Page enteringPageController, NavigationAction navigationAction, Page exitingPageController, boolean enterWithAnimation, boolean forwardSwap) {
+        // Listeners get onNavigationEnd before the enter animation starts, and onNavigationStart
+        // after it has started and the toolbar is configured. Both fire synchronously within this
+        // call.
+        notifyNavigationEnd(enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap);
+        enteringPageController.onAnimationPrepared(navigationAction.pageData,
+                ( navigationAction.isForward != null && navigationAction.isForward)  ? true : false);
+
+        runEnterExitAnimations(enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap);
+        if (navigationAction.toHubPage != null) {
+            enteringPageController.configureToolbar(navigationAction.toHubPage.getToolbar(), navigationAction.pageData);
+        }
+        notifyNavigationStart(enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap);
+    }
+
+    public final void swapPageContentsAndRunEnterAnimation(NavigationAction navigationAction, Page exitingPageController, boolean forwardSwap, boolean enterWithAnimation) {
+        if (navigationAction.toHubPage ==null){
+            b.q(LOG_TAG).a("#swapPageContentsAndRunEnterAnimation toHubPage is null using fromHubPage: %s", navigationAction.fromHubPage);
+            navigationAction.toHubPage = navigationAction.fromHubPage;
+        }
+        // On a hub swap the content goes into the new hub page; otherwise the page stays in the
+        // current hub page.
+        HubPage hubPage = navigationAction.withHubSwap ? Objects.requireNonNull(navigationAction.toHubPage) : Objects.requireNonNull(navigationAction.fromHubPage);
+        ViewGroup toContentContainer = hubPage.getPageContentContainer();
+        toContentContainer.removeAllViews();
+
+        Objects.requireNonNull(navigationAction.toPageController);
+        Page enteringPageController = navigationAction.toPageController;
+
+        View enteringPageView = enteringPageController.getPageView();
+        if (enteringPageView == null) {
+            LayoutInflater inflater = LayoutInflater.from(activity);
+            enteringPageController.onCreateView(inflater, toContentContainer, null);
+            enteringPageView = enteringPageController.getPageView();
+            if (enteringPageView == null) {
+                throw new NullPointerException("Page controller " + enteringPageController.getClass().getSimpleName() + " did not provide a page view, page controller's getPageView() method returned null.");
+            }
+        }
+
+        // A view that still has a parent cannot be added to another ViewGroup; addView would throw
+        // IllegalStateException.
+        if (enteringPageView.getParent() != null) {
+            ((ViewGroup) enteringPageView.getParent()).removeView(enteringPageView);
+        }
+
+        if (enteringPageController.shouldShowBackButton()) {
+            if (activity != null) {
+                enteringPageView.setBackgroundColor(ThemeUtilsKt.getColorAttr(activity,android.R.attr.windowBackground, ThemeColors.colorResourceE));
+            }
+        }
+
+        toContentContainer.addView(enteringPageView);
+
+        CharSequence toPageTitle = enteringPageController.getTitleText();
+
+        navigationAction.toHubPage.getToolbar().setPageTitle(toPageTitle, enteringPageController.getLayoutType(), enteringPageController.getToolbarType());
+
+        // The holder exists before runWhenReady is called so the ready callback can find the
+        // loading view later. If the callback fires before the returned view is stored, it reads
+        // null and takes the path with no loading view.
+        ValueHolder<View> loadingViewHolder = new ValueHolder<>(null);
+        loadingViewHolder.setValue(enteringPageController.runWhenReady(() -> transitionAfterAnimation(loadingViewHolder, enteringPageController, navigationAction, exitingPageController, enterWithAnimation, forwardSwap)));
+
+        if (loadingViewHolder.getValue() != null) {
+            enteringPageController.getPageView().addView(loadingViewHolder.getValue());
+            ViewUtil.measureView(enteringPageController.getPageView());
+
+            ObjectAnimator anim = AnimationUtil.createTranslateAnimator(loadingViewHolder.getValue(), 3);
+            anim.setDuration(180);
+            anim.start();
+        }
+        // Runs right after the new page view is attached: before the enter animation, and possibly
+        // before the page reports ready.
+        if (navigationAction.navigationCompleteListener != null) {
+            navigationAction.navigationCompleteListener.run();
+        }
+    }
+
+
+    public final void runEnterExitAnimations(@O Page enteringPageController, @O Page exitingPageController, NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap) {
+        Animator enterAnimator;
+
+        ViewGroup enteringContainer = enteringPageController.getChildContainer();
+
+        Rect rect = new Rect();
+        if (activity != null) {
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        }
+        // Without a page-supplied animator, the entering page's visible child views are offset
+        // through slideChildViews and createChildResetAnimator drives the enter. navigateBack
+        // passes forwardSwap true, so its views start one width to the left. navigateForward
+        // passes false, so its views start one width to the right, or one height below when
+        // toolbar visibility differs.
+        enterAnimator = enteringPageController.createEnterAnimation(rect, !forwardSwap);
+        if (enterWithAnimation || enterAnimator != null) {
+            if (enterAnimator == null) {
+
+                slideChildViews(enteringPageController, exitingPageController, forwardSwap);
+                enterAnimator = AnimationUtil.createChildResetAnimator(enteringContainer);
+                enterAnimator.setDuration(200);
+            }
+            enterAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    enteringPageController.onDetach();
+                    // pendingAction is cleared only when the enter finishes, in both branches, so
+                    // the next navigation is accepted only after that.
+                    pendingAction = null;
+                    b.q(LOG_TAG).a("NavigationEngine.onAnimationEnd end");
+                }
+            });
+            enterAnimator.start();
+        } else {
+            for (int i = 0; i < enteringContainer.getChildCount(); i++) {
+                View view = enteringContainer.getChildAt(i);
+                view.setTranslationX(0);
+                view.setTranslationY(0);
+            }
+            enteringPageController.onDetach();
+            pendingAction = null;
+        }
+
+        // These removals run right after the enter animation starts, not when it ends, so the
+        // stack already reflects them while the animation plays.
+        if (navigationAction.isPop) {
+            NavigationEngine.getInstance().removeFromStack(Collections.singletonList(exitingPageController.getClass()));
+        }
+
+        if (navigationAction.isPopNext) {
+            NavigationEngine.getInstance().removeFromStack(Collections.singletonList(enteringPageController.getClass()));
+        }
+
+        if (navigationAction.popPageControllerClasses != null) {
+            NavigationEngine.getInstance().removeFromStack(navigationAction.popPageControllerClasses);
+        }
+
+
+    }
+
+    /**
+     * The entry is not removed; only the first matching entry's plugin loaders run.
+     */
+    public void clearEntryOfClass(@O Class<? extends Page> classType) {
+        for (StackEntry entry : flowStack) {
+            if (entry != null && entry.getPageControllerClass() == classType ) {
+                entry.runPluginLoaders();
+                return;
+            }
+        }
+    }
+
+}

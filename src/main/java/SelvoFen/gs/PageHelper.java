@@ -1,0 +1,45 @@
+package SelvoFen.gs;
+
+import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.view.AccessibilityDelegateCompat;
+import SelvoFen.view.ViewCompat;
+
+import android.text.TextUtils;
+import android.view.View;
+
+public final class PageHelper
+{
+	public static boolean shouldAllowBack(Page page)
+	{
+		// Always allows back, whatever page is passed.
+		return true;
+	}
+
+	public static void applyAccessibility(Page page, View contentView)
+	{
+		ViewCompat.setAccessibilityDelegate(contentView, new AccessibilityDelegateCompat()
+		{
+			@Override
+			public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfoCompat info)
+			{
+				super.onInitializeAccessibilityNodeInfo(host, info);
+				info.V1(" ");
+			}
+		});
+	}
+
+	@CallSuper
+	@NonNull
+	public static String resolveTitle(Page page)
+	{
+		// A null or empty title falls back to the class's simple name, for example DepositPage.
+		String result = page.getTitleText();
+		if(!TextUtils.isEmpty(result))
+		{
+			return result;
+		}
+		return page.getClass().getSimpleName();
+	}
+}

@@ -1,0 +1,65 @@
+package SelvoFen.harmony;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.kotlin.Unit;
+
+import android.content.SharedPreferences;
+
+/**
+ * Extension functions to edit SharedPreferences and to read from a StateStore
+ */
+public final class PreferencesKt {
+    /**
+     * Runs action on one editor. With commit true the write happens synchronously on the calling
+     * thread and its boolean result is ignored; otherwise apply queues it.
+     */
+    public static final void edit(@NotNull SharedPreferences $this$edit, boolean commit, @NotNull Function1<? super SharedPreferences.Editor, Unit> action) {
+        Intrinsics.p($this$edit, "<this>");
+        Intrinsics.p(action, "action");
+        SharedPreferences.Editor editor = $this$edit.edit();
+        Intrinsics.o(editor, "editor");
+        action.invoke(editor);
+        if (commit) {
+            //noinspection ApplySharedPref
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+
+    /**
+     * Default-argument form: bit 0 of mask means commit was left out, so it becomes false and
+     * apply is used; marker is not read.
+     */
+    public static void editDefault(SharedPreferences $this$edit, boolean commit, Function1 action, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            commit = false;
+        }
+
+        Intrinsics.p($this$edit, "<this>");
+        Intrinsics.p(action, "action");
+        SharedPreferences.Editor editor = $this$edit.edit();
+        Intrinsics.o(editor, "editor");
+        action.invoke(editor);
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+
+    }
+
+    /**
+     * Returns a stored value by specified key.
+     */
+    public static final <T> T getValue(StateStore $this$get, String key) {
+        Intrinsics.p($this$get, "<this>");
+        Intrinsics.p(key, "slice");
+        Intrinsics.y(4, "T");
+        // Reads with Object.class and casts unchecked to T, so a wrong T fails only where the
+        // caller uses the value; get may return null.
+        return (T) $this$get.get(key, Object.class);
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.home;
+
+import SelvoFen.HI.L;
+import SelvoFen.core.NavigationEngine;
+import SelvoFen.deeplink.DeepLink;
+import SelvoFen.deeplink.ScreenKey;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.rewards.RewardsFragment;
+
+import com.sytarix.mbl.ui.MainActivity;
+
+/**
+ * Deep link that always forwards to the rewards page, whatever screen key it was built with.
+ */
+public final class MainNavigationAction extends DeepLink<ScreenKey, DeepLink.Payload> {
+    public MainNavigationAction(@l ScreenKey screenKey) {
+        super(screenKey);
+        L.p(screenKey, "key");
+    }
+
+    @Override
+    public void execute(@m MainActivity mainActivity) {
+        NavigationEngine
+                .newAction()
+                .asForward()
+                .withToPageControllerClass(RewardsFragment.class)
+                .navigate();
+    }
+}

@@ -1,0 +1,73 @@
+package SelvoFen.imageloader;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.MH.Cache;
+import SelvoFen.MH.LruCache;
+import SelvoFen.MH.MemoryPolicy;
+import SelvoFen.MH.Picasso;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public final class CachedImageLoader extends ImageLoader {
+
+    public final @NotNull
+    Context context;
+    public final boolean cacheEnabled;
+    public @NotNull
+    Cache cache;
+    public @NotNull
+    Picasso picasso;
+
+    public CachedImageLoader(@NotNull Context context, boolean cacheEnabled) {
+        super();
+        Intrinsics.p( context, "context" );
+        this.context = context;
+        this.cacheEnabled = cacheEnabled;
+        // The same cache object is handed to the Picasso builder. clear() and getCacheSize()
+        // therefore act on the cache that picasso uses for memory caching.
+        this.cache = new LruCache( getContext() );
+        Picasso requestManager = new Picasso.Builder( getContext() ).i( this.cache ).b();
+        Intrinsics.o( requestManager, "Builder(context).memoryCache(cache).build()" );
+        this.picasso = requestManager;
+    }
+
+    @Override
+    public @NotNull ImageLoader loadImage(@NotNull ImageView imageView, @NotNull String imageUrl, int placeholderResId, int errorResId) {
+        Intrinsics.p( imageView, "imageView" );
+        Intrinsics.p( imageUrl, "imageUrl" );
+        ((!this.cacheEnabled ? this.picasso.u( imageUrl ).w( MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE ) : this.picasso.u( imageUrl ))).C( placeholderResId ).g( errorResId ).p( imageView );
+        return this;
+    }
+
+    @NotNull
+    @Override
+    public ImageLoader clear() {
+        this.cache.clear();
+        return this;
+    }
+
+    @NotNull
+    @Override
+    public ImageLoader evict(@NotNull Object key) {
+        Intrinsics.p( key, "key" );
+        // The key must be a String; any other type fails the cast with ClassCastException.
+        this.picasso.p((String) key);
+        return this;
+    }
+
+    @Override
+    public int getCacheSize() {
+        return this.cache.size();
+    }
+
+    @NotNull
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final boolean getCacheEnabled() {
+        return this.cacheEnabled;
+    }
+}

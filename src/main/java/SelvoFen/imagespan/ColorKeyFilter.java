@@ -1,0 +1,25 @@
+package SelvoFen.imagespan;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.iI.U;
+
+/**
+ * Matches the literal "color" rather than COLOR_KEY, so the two must stay equal for findColor to
+ * find color attributes.
+ */
+public final class ColorKeyFilter extends N implements l<U<? extends String, ? extends String>, Boolean> {
+    public static final ColorKeyFilter INSTANCE = new ColorKeyFilter();
+
+    public ColorKeyFilter() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Boolean invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+        L.p(pair, "attributePair");
+        return Boolean.valueOf(L.g(pair.e(), "color"));
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.imagespan;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gK.v;
+
+import java.util.List;
+
+/**
+ * Uses "=" as the delimiter between an attribute name and its value. AttributePairMapper expects
+ * the name first.
+ */
+public final class EqualsSplitter extends N implements l<String, List<? extends String>> {
+    public static final EqualsSplitter INSTANCE = new EqualsSplitter();
+
+    public EqualsSplitter() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final List<String> invoke(@SelvoFen.gM.l String str) {
+        L.p(str, "attributesString");
+        return v.R4(str, new String[]{"="}, false, 0, 6, null);
+    }
+}

@@ -1,0 +1,23 @@
+package SelvoFen.imagespan;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+
+/**
+ * Returns true to keep a string, and only for strings of non-zero length.
+ */
+public final class NotEmptyFilter extends N implements l<String, Boolean> {
+    public static final NotEmptyFilter INSTANCE = new NotEmptyFilter();
+
+    public NotEmptyFilter() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Boolean invoke(@SelvoFen.gM.l String str) {
+        L.p(str, "attributesString");
+        return L.g(Integer.valueOf(str.length()), 0) ^ true;
+    }
+}

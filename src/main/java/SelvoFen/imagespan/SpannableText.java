@@ -1,0 +1,412 @@
+package SelvoFen.imagespan;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.HI.l0;
+import SelvoFen.HI.s0;
+import SelvoFen.W.g0;
+import SelvoFen.dK.p;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.R0;
+import SelvoFen.iI.U;
+import SelvoFen.kI.u;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Annotation;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.ClickableSpan;
+import android.text.style.DynamicDrawableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds styled text from a string resource by replacing each annotation with a style over the
+ * same character range. Only the annotation keys color, link and drawable produce a style; others
+ * are ignored.
+ */
+@s0("SMAP\nSpannableText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,288:1\n1855#2,2:289\n1#3:291\n1313#4,2:292\n2206#4,7:294\n*S KotlinDebug\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n*L\n152#1:289,2\n188#1:292,2\n224#1:294,7\n*E\n")
+public final class SpannableText {
+
+    @l
+    public final Context context;
+
+    @l
+    public final CharSequence text;
+
+    @m
+    public final SpannedString spannedText;
+
+    @m
+    public final Annotation[] annotations;
+
+    @l
+    public final List<SelvoFen.GI.a<R0>> linkActions;
+
+    @l
+    public final CharSequence result;
+    /**
+     * Becomes true once a link annotation has produced a clickable span. Callers read it to decide
+     * whether the view needs a movement method.
+     */
+    public boolean linkified;
+
+    /**
+     * Deferred so that the span is created only after lazyOrNull has seen a non-zero resource id.
+     */
+    public final class ImageSpanFactory extends N implements SelvoFen.GI.a<CenteredImageSpan> {
+        public final int $imageId;
+
+        public ImageSpanFactory(int imageId) {
+            super(0);
+            this.$imageId = imageId;
+        }
+
+        @Override
+        @l
+        public final CenteredImageSpan invoke() {
+            return new CenteredImageSpan(SpannableText.this.context, this.$imageId);
+        }
+    }
+
+    public final class ColorSpanFactory extends N implements SelvoFen.GI.a<ForegroundColorSpan> {
+        public final int $colorId;
+
+        public ColorSpanFactory(int colorId) {
+            super(0);
+            this.$colorId = colorId;
+        }
+
+        @Override
+        @l
+        public final ForegroundColorSpan invoke() {
+            return new ForegroundColorSpan(SelvoFen.V1.d.f(SpannableText.this.context, this.$colorId));
+        }
+    }
+
+    public final class ContentDescFactory extends N implements SelvoFen.GI.a<String> {
+        public final int $resId;
+
+        public ContentDescFactory(int resId) {
+            super(0);
+            this.$resId = resId;
+        }
+
+        @Override
+        @m
+        public final String invoke() {
+            return SpannableText.this.context.getString(this.$resId);
+        }
+    }
+
+    /**
+     * Maps a color resource name to its id. The id is 0 when no resource by that name exists.
+     */
+    public final class ColorIdResolver extends N implements SelvoFen.GI.l<String, Integer> {
+        public ColorIdResolver() {
+            super(1);
+        }
+
+        @Override
+        @l
+        public final Integer invoke(@m String str) {
+            Context context = SpannableText.this.context;
+            L.m(str);
+            return Integer.valueOf(getResourceId(context, str, "color"));
+        }
+    }
+
+    /**
+     * Resolves a color resource id to its color value, and is invoked only for a non-zero id.
+     */
+    public final class ColorLookup extends N implements SelvoFen.GI.a<Integer> {
+        public final int $value;
+
+        public ColorLookup(int value) {
+            super(0);
+            this.$value = value;
+        }
+
+        @Override
+        @l
+        public final Integer invoke() {
+            return Integer.valueOf(SelvoFen.V1.d.f(SpannableText.this.context, this.$value));
+        }
+    }
+
+    public SpannableText(@l Context context, @g0 int textId, @l SelvoFen.GI.a<R0>... doOnLinkClicked) {
+        L.p(context, "context");
+        L.p(doOnLinkClicked, "doOnLinkClicked");
+        this.context = context;
+        CharSequence text = context.getText(textId);
+        L.o(text, "getText(...)");
+        this.text = text;
+        // Only SpannedString text can carry annotations. A plain string leaves spannedText and
+        // annotations null, and the text is returned unchanged.
+        this.spannedText = (SpannedString) (!(text instanceof SpannedString) ? null : text);
+        SpannedString spannedString = this.spannedText;
+        this.annotations = spannedString != null ? (Annotation[]) spannedString.getSpans(0, this.text.length(), Annotation.class) : null;
+        this.linkActions = u.b1(SelvoFen.kI.l.Ty(doOnLinkClicked));
+        // Must stay last, because buildText reads every field assigned above and sets linkified as
+        // a side effect. isLinkified is meaningful only after this line.
+        this.result = buildText();
+    }
+
+    /**
+     * Returns null when the annotation value is null or empty.
+     */
+    public final SelvoFen.dK.m<U<String, String>> parseAttributes(Annotation annotation) {
+        List parts;
+        CharSequence value = annotation.getValue();
+        SelvoFen.dK.m pairs = null;
+        if (value != null) {
+            // An empty value is treated the same as a missing one.
+            if (value.length() <= 0) {
+                value = null;
+            }
+            if (value != null && (parts = v.R4(value, new String[]{","}, false, 0, 6, null)) != null) {
+                SelvoFen.dK.m nonEmpty = p.p0(u.A1((Iterable) parts), NotEmptyFilter.INSTANCE);
+                SelvoFen.dK.m split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
+                SelvoFen.dK.m sequence = p.h2(split) ? null : split;
+                if (sequence != null) {
+                    pairs = p.k1(sequence, AttributePairMapper.INSTANCE);
+                }
+            }
+        }
+        return pairs;
+    }
+
+    /**
+     * An unknown name resolves to id 0, and the method then returns null instead of a span.
+     */
+    public final CenteredImageSpan createImageSpan(String str) {
+        int resourceId = getResourceId$default(this, this.context, str, null, 2, null);
+        return (CenteredImageSpan) lazyOrNull(resourceId, new ImageSpanFactory(resourceId));
+    }
+
+    /**
+     * The annotation value is a color resource name. Returns null when the name does not resolve.
+     */
+    public final ForegroundColorSpan createColorSpan(Annotation annotation) {
+        Context context = this.context;
+        String value = annotation.getValue();
+        L.o(value, "getValue(...)");
+        int resourceId = getResourceId$default(this, context, value, null, 2, null);
+        return (ForegroundColorSpan) lazyOrNull(resourceId, new ColorSpanFactory(resourceId));
+    }
+
+    /**
+     * Treats the whole raw value as a drawable name.
+     */
+    public final DynamicDrawableSpan createSrcSpan(Annotation annotation) {
+        String value = annotation.getValue();
+        L.o(value, "getValue(...)");
+        return createImageSpan(value);
+    }
+
+    /**
+     * Attributes are read in order. A contentDesc entry sets the description, while a src entry or
+     * a bare name sets the image. A later match replaces an earlier one, but a name that does not
+     * resolve keeps the previous image.
+     */
+    public final DynamicDrawableSpan createDrawableSpan(Annotation annotation) {
+        SelvoFen.dK.m<U<String, String>> parseAttributes = parseAttributes(annotation);
+        if (parseAttributes != null) {
+            l0.h contentDescription = new l0.h();
+            Iterator<U<String, String>> it = parseAttributes.iterator();
+            CenteredImageSpan imageSpan = null;
+            while (it.hasNext()) {
+                U<String, String> next = it.next();
+                if (L.g(next.e(), SpannableTextKt.CONTENT_DESC_KEY)) {
+                    String value = next.f();
+                    L.m(value);
+                    int resourceId = getResourceId$default(this, this.context, value, null, 2, null);
+                    // A contentDesc name that does not resolve keeps the previous description.
+                    contentDescription.k0 = computeIfNonZero(resourceId, contentDescription.k0, new ContentDescFactory(resourceId));
+                } else {
+                    CenteredImageSpan created;
+                    if (L.g(next.e(), SpannableTextKt.SRC_KEY)) {
+                        String f = next.f();
+                        L.m(f);
+                        created = createImageSpan(f);
+                    } else if (next.f() == null) {
+                        // a bare attribute without "=" names the drawable itself
+                        created = createImageSpan(next.e());
+                    } else {
+                        // Any other key that has a value is ignored.
+                        continue;
+                    }
+                    if (created != null) {
+                        imageSpan = created;
+                    }
+                }
+            }
+            if (imageSpan != null) {
+                // DynamicDrawableSpan.setContentDescription exists only from API 30. Below that
+                // level the description is dropped.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    imageSpan.setContentDescription((CharSequence) contentDescription.k0);
+                }
+                return imageSpan;
+            }
+        }
+        // Reached when there are no attributes or no image resolved. The whole value is then tried
+        // as one drawable name.
+        return createSrcSpan(annotation);
+    }
+
+    /**
+     * With no annotations the resource text is returned as is. Otherwise a copy is returned that
+     * keeps the annotation spans and adds the styles.
+     */
+    public final CharSequence buildText() {
+        Annotation[] annotationArr = this.annotations;
+        if (annotationArr == null || annotationArr.length == 0) {
+            return this.text;
+        }
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.spannedText);
+        // An annotation whose key yields no style is left in place without one.
+        for (Annotation annotation : (List<Annotation>) SelvoFen.kI.l.nr(this.annotations)) {
+            applyStyle(spannableStringBuilder, annotation);
+        }
+        return spannableStringBuilder;
+    }
+
+    public final boolean isLinkified() {
+        return this.linkified;
+    }
+
+    @l
+    public final CharSequence getResult() {
+        return this.result;
+    }
+
+    /**
+     * Returns null when the annotation value is null or empty, so the link keeps the default link
+     * look.
+     */
+    public final Integer findColor(Annotation annotation) {
+        SelvoFen.dK.m<U<String, String>> parseAttributes = parseAttributes(annotation);
+        if (parseAttributes != null) {
+            SelvoFen.dK.m colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
+            Iterator iterator = p.k1(colorValues, new ColorIdResolver()).iterator();
+            if (!iterator.hasNext()) {
+                // Thrown when no color ids remain to reduce.
+                throw new UnsupportedOperationException("Empty sequence can't be reduced.");
+            }
+            int color = ((Number) iterator.next()).intValue();
+            while (iterator.hasNext()) {
+                int colorId = ((Number) iterator.next()).intValue();
+                // An entry that resolves replaces the running value with its color. An id of 0
+                // keeps the running value.
+                color = ((Number) computeIfNonZero(colorId, Integer.valueOf(color), new ColorLookup(colorId))).intValue();
+            }
+            return Integer.valueOf(color);
+        }
+        return null;
+    }
+
+    public final ClickableSpan createLinkSpan(final Annotation annotation, final SelvoFen.GI.a<R0> onLinkClicked) {
+        return new ClickableSpan() {
+            // The color is recomputed from the annotation on every draw-state update. Without a
+            // color, the default link styling applies.
+            @Override
+            public void updateDrawState(@l TextPaint textPaint) {
+                Integer findColor;
+                L.p(textPaint, "ds");
+                findColor = SpannableText.this.findColor(annotation);
+                if (findColor != null) {
+                    textPaint.setColor(findColor.intValue());
+                } else {
+                    super.updateDrawState(textPaint);
+                }
+            }
+
+            @Override
+            public void onClick(@l View view) {
+                L.p(view, "widget");
+                onLinkClicked.invoke();
+            }
+        };
+    }
+
+    /**
+     * Matching first on the hash and then with equals means a hash collision cannot pick the wrong
+     * branch.
+     */
+    public final CharacterStyle createStyle(Annotation annotation) {
+        CharacterStyle createLinkSpan;
+        String key = annotation.getKey();
+        if (key != null) {
+            int hashCode = key.hashCode();
+            if (hashCode != -826507106) {
+                if (hashCode != 3321850) {
+                    if (hashCode == 94842723 && key.equals("color")) {
+                        return createColorSpan(annotation);
+                    }
+                } else if (key.equals("link")) {
+                    createLinkSpan = createLinkSpan(annotation, (SelvoFen.GI.a) u.M0(this.linkActions));
+                    // Set only when a link span is actually returned.
+                    this.linkified = true;
+                    return createLinkSpan;
+                }
+            } else if (key.equals("drawable")) {
+                return createDrawableSpan(annotation);
+            }
+        }
+        createLinkSpan = null;
+        return createLinkSpan;
+    }
+
+    /**
+     * Bit 2 of mask selects the default null type, and every call in this class passes 2.
+     */
+    public static int getResourceId$default(SpannableText spannableText, Context context, String name, String type, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            type = null;
+        }
+        return spannableText.getResourceId(context, name, type);
+    }
+
+    public final int getResourceId(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    /**
+     * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
+     * style. Returns null when the annotation yields no style.
+     */
+    public final R0 applyStyle(Spannable spannable, Annotation annotation) {
+        CharacterStyle createStyle = createStyle(annotation);
+        if (createStyle != null) {
+            spannable.setSpan(createStyle, spannable.getSpanStart(annotation), spannable.getSpanEnd(annotation), 33);
+            return R0.a;
+        }
+        return null;
+    }
+
+    /**
+     * 0 is the id getIdentifier returns for a missing resource. The block runs only for a non-zero
+     * id, so nothing is built for unknown names.
+     */
+    public final <T> T computeIfNonZero(int resId, T fallback, SelvoFen.GI.a<? extends T> block) {
+        return resId != 0 ? block.invoke() : fallback;
+    }
+
+    /**
+     * Uses null as the fallback, so an id of 0 yields null.
+     */
+    public final <T> T lazyOrNull(int resId, SelvoFen.GI.a<? extends T> block) {
+        return (T) computeIfNonZero(resId, null, block);
+    }
+}

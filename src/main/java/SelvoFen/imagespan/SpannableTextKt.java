@@ -1,0 +1,83 @@
+package SelvoFen.imagespan;
+
+import SelvoFen.HI.L;
+import SelvoFen.W.g0;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.SuperscriptSpan;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+/**
+ * createStyle and ColorKeyFilter compare against literal copies of COLOR_KEY, DRAWABLE_KEY and
+ * LINK_KEY. Changing a value here therefore affects only the SRC_KEY and CONTENT_DESC_KEY lookups.
+ */
+public final class SpannableTextKt {
+
+    @l
+    public static final String COLOR_KEY = "color";
+
+    @l
+    public static final String DRAWABLE_KEY = "drawable";
+
+    @l
+    public static final String SRC_KEY = "src";
+
+    @l
+    public static final String LINK_KEY = "link";
+
+    @l
+    public static final String CONTENT_DESC_KEY = "contentDesc";
+
+    @l
+    public static final CharSequence toLinkedText(@l Context context, @g0 int i, @l SelvoFen.GI.a<R0>... onLinkClicked) {
+        L.p(context, "<this>");
+        L.p(onLinkClicked, "onLinkClicked");
+        // The link actions are copied into a new array before they are handed over.
+        return new SpannableText(context, i, (SelvoFen.GI.a[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length)).getResult();
+    }
+
+    /**
+     * 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of the range continues the
+     * style. Passing true makes textSize a dip value.
+     */
+    @l
+    public static final SpannableString applyScriptStyle(@l Context context, @l SpannableString spannableString, int start, int end, int textSize) {
+        L.p(context, "<this>");
+        L.p(spannableString, "text");
+        spannableString.setSpan(new SuperscriptSpan(), start, end, 34);
+        spannableString.setSpan(new AbsoluteSizeSpan(textSize, true), start, end, 34);
+        return spannableString;
+    }
+
+    public static SpannableString applyScriptStyle$default(Context context, SpannableString spannableString, int start, int end, int textSize, int mask, Object marker) {
+        // Bit 8 of mask selects the default size of 10 dip.
+        if ((mask & 8) != 0) {
+            textSize = 10;
+        }
+        return applyScriptStyle(context, spannableString, start, end, textSize);
+    }
+
+    public static final void setLinkedText(@l TextView textView, @g0 int i, @l SelvoFen.GI.a<R0>... onLinkClicked) {
+        L.p(textView, "<this>");
+        L.p(onLinkClicked, "onLinkClicked");
+        Context context = textView.getContext();
+        L.o(context, "getContext(...)");
+        SpannableText spannableText = new SpannableText(context, i, (SelvoFen.GI.a[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length));
+        CharSequence result = spannableText.getResult();
+        // ClickableSpan receives taps only with LinkMovementMethod set, so the spannable buffer
+        // and movement method are used only when links exist.
+        if (spannableText.isLinkified()) {
+            textView.setText(result, TextView.BufferType.SPANNABLE);
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            textView.setText(result);
+        }
+    }
+}

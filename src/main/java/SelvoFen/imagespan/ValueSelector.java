@@ -1,0 +1,25 @@
+package SelvoFen.imagespan;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.m;
+import SelvoFen.iI.U;
+
+/**
+ * Returns the attribute value, which can be null for an attribute written without a value.
+ */
+public final class ValueSelector extends N implements l<U<? extends String, ? extends String>, String> {
+    public static final ValueSelector INSTANCE = new ValueSelector();
+
+    public ValueSelector() {
+        super(1);
+    }
+
+    @Override
+    @m
+    public final String invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+        L.p(pair, "attributePair");
+        return pair.f();
+    }
+}

@@ -1,0 +1,44 @@
+package SelvoFen.incomecapture;
+
+import SelvoFen.incomecaptureservice.IncomeCaptureService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureRequest;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
+
+/**
+ * Each call builds a fresh IncomeCaptureService from the caller's client and auth supplier, so
+ * nothing is kept between calls.
+ */
+public class IncomeCaptureRepository {
+
+    public static IncomeCaptureRepository instance;
+
+    /**
+     * Lazy and unsynchronized; the class holds no state, so any instance behaves the same.
+     */
+    public static IncomeCaptureRepository getInstance() {
+        if (instance == null) {
+            instance = new IncomeCaptureRepository();
+        }
+
+        return instance;
+    }
+
+    /**
+     * Returns the service's Single as is; nothing here subscribes to it.
+     */
+    public Single<PncpayIncomeCaptureInfoResponse> fetchIncomeCaptureInfo(String accountToken, PncpayHttpClient pncpayHttpClient, Supplier<Boolean> isAuthenticatedSupplier) {
+
+        return new IncomeCaptureService(pncpayHttpClient, isAuthenticatedSupplier).getIncomeCaptureInfo(accountToken);
+    }
+
+    public Single<PncpayBaseResponse<Void>> submitIncomeCapture(String accountToken, PncpayIncomeCaptureRequest request, PncpayHttpClient client, Supplier<Boolean> isAuthenticatedSupplier) {
+
+        return new IncomeCaptureService(client, isAuthenticatedSupplier).submitIncomeCapture(accountToken, request);
+    }
+}

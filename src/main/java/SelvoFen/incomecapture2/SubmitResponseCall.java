@@ -1,0 +1,34 @@
+package SelvoFen.incomecapture2;
+
+import SelvoFen.incomecaptureservice.IncomeCaptureService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Plain-service submit for one card. The base response is returned without unwrapping, since its
+ * data type is Void.
+ */
+public final class SubmitResponseCall extends Lambda<Single<PncpayBaseResponse<Void>>> implements Function1<IncomeCaptureService, Single<PncpayBaseResponse<Void>>> {
+    public final String $cardId;
+    public final PncpayIncomeCaptureRequest $requestBody;
+
+    public SubmitResponseCall(String cardId, PncpayIncomeCaptureRequest pncpayIncomeCaptureRequest) {
+        super(1);
+        this.$cardId = cardId;
+        this.$requestBody = pncpayIncomeCaptureRequest;
+    }
+
+    @Override
+    @NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@NotNull IncomeCaptureService executeCall) {
+        return executeCall.submitIncomeCapture(this.$cardId, this.$requestBody);
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.instantiation;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class ActivationMessageConverter extends N<MobileAcceptInstantiationResult> implements p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
+    public static final ActivationMessageConverter INSTANCE = new ActivationMessageConverter();
+
+    public ActivationMessageConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final MobileAcceptInstantiationResult invoke(@l MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @l String str) {
+        L.p(mobileAcceptInstantiationResult, "$this$null");
+        L.p(str, "it");
+        // Mask 1 keeps the current activationResult, so the false passed here is discarded and
+        // only the message is replaced with the parsed tag text.
+        return MobileAcceptInstantiationResult.copy$default(mobileAcceptInstantiationResult, false, (String) XmlValueType.StringParser.INSTANCE.convert(str), 1, null);
+    }
+}

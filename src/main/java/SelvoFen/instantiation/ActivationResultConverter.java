@@ -1,0 +1,25 @@
+package SelvoFen.instantiation;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class ActivationResultConverter extends N<MobileAcceptInstantiationResult> implements p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
+    public static final ActivationResultConverter INSTANCE = new ActivationResultConverter();
+
+    public ActivationResultConverter() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final MobileAcceptInstantiationResult invoke(@l MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @l String str) {
+        L.p(mobileAcceptInstantiationResult, "$this$null");
+        L.p(str, "it");
+        // Mask 2 keeps the current message, so only activationResult changes, taking the tag text
+        // parsed as a boolean; the null passed for the message is discarded.
+        return MobileAcceptInstantiationResult.copy$default(mobileAcceptInstantiationResult, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), null, 2, null);
+    }
+}

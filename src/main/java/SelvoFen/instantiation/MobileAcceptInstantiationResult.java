@@ -1,0 +1,109 @@
+package SelvoFen.instantiation;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.tracking.GlassboxTracking;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
+
+import java.util.Map;
+
+public final class MobileAcceptInstantiationResult implements MobileAcceptApiTaskResultData.Instantiation {
+    public final boolean activationResult;
+    @l
+    public final String activationResultMessage;
+
+    /**
+     * Mask 3 sets both default bits, giving activationResult false and an empty message.
+     */
+    public MobileAcceptInstantiationResult() {
+        this(false, null, 3, null);
+    }
+
+    public MobileAcceptInstantiationResult(boolean activationResult, @l String activationResultMessage) {
+        L.p(activationResultMessage, "activationResultMessage");
+        this.activationResult = activationResult;
+        this.activationResultMessage = activationResultMessage;
+    }
+
+    /**
+     * Bit 0 defaults activationResult to false and bit 1 defaults the message to an empty string;
+     * for example, mask 2 keeps the boolean argument but replaces the message.
+     */
+    public MobileAcceptInstantiationResult(boolean activationResult, String activationResultMessage, int mask, w marker) {
+        this((mask & 1) != 0 ? false : activationResult, (mask & 2) != 0 ? "" : activationResultMessage);
+    }
+
+    /**
+     * Each set bit keeps the current field instead of the argument: mask 1 keeps activationResult,
+     * mask 2 keeps the message, and mask 3 returns an equal copy. marker is ignored.
+     */
+    public static MobileAcceptInstantiationResult copy$default(MobileAcceptInstantiationResult mobileAcceptInstantiationResult, boolean activationResult, String activationResultMessage, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            activationResult = mobileAcceptInstantiationResult.activationResult;
+        }
+        if ((mask & 2) != 0) {
+            activationResultMessage = mobileAcceptInstantiationResult.activationResultMessage;
+        }
+        return mobileAcceptInstantiationResult.copy(activationResult, activationResultMessage);
+    }
+
+    public final boolean component1() {
+        return this.activationResult;
+    }
+
+    @l
+    public final String component2() {
+        return this.activationResultMessage;
+    }
+
+    @l
+    public final MobileAcceptInstantiationResult copy(boolean activationResult, @l String activationResultMessage) {
+        L.p(activationResultMessage, "activationResultMessage");
+        return new MobileAcceptInstantiationResult(activationResult, activationResultMessage);
+    }
+
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MobileAcceptInstantiationResult)) {
+            return false;
+        }
+        MobileAcceptInstantiationResult mobileAcceptInstantiationResult = (MobileAcceptInstantiationResult) obj;
+        // Both fields take part, so results differing only in message are not equal.
+        return this.activationResult == mobileAcceptInstantiationResult.activationResult && L.g(this.activationResultMessage, mobileAcceptInstantiationResult.activationResultMessage);
+    }
+
+    @Override
+    public boolean getActivationResult() {
+        return this.activationResult;
+    }
+
+    @Override
+    @l
+    public String getActivationResultMessage() {
+        return this.activationResultMessage;
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same two fields compared in equals, the boolean's hash times 31 plus the
+        // message hash, so equal results hash alike.
+        return (Boolean.hashCode(this.activationResult) * 31) + this.activationResultMessage.hashCode();
+    }
+
+    @Override
+    @l
+    public String toString() {
+        return "MobileAcceptSdkInstantiationTaskXmlResultData(activationResult=" + this.activationResult + ", activationResultMessage=" + this.activationResultMessage + ')';
+    }
+}

@@ -1,0 +1,70 @@
+package SelvoFen.instantiation;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.w;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.vI.a;
+import SelvoFen.vI.c;
+import SelvoFen.xmltag.XmlTag;
+
+public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcceptInstantiationResult>, XmlTag.XmlNamed<MobileAcceptResultField> {
+    /**
+     * Each entry pairs a tag with the converter that applies that tag's text to the result.
+     */
+    ACTIVATION_RESULT(ActivationResultConverter.INSTANCE),
+    ACTIVATION_RESULT_MSG(ActivationMessageConverter.INSTANCE);
+    
+    @l
+    public static final Factory Companion;
+    private static final a<MobileAcceptResultField> entries = c.c(values());
+    @l
+    private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
+    @l
+    private final String xmlName;
+
+    /**
+     * If bit 0 of mask is set, the pass-through converter replaces the given one, so that field
+     * leaves the result unchanged; marker is ignored.
+     */
+    MobileAcceptResultField(p convert, int mask, w marker) {
+        this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
+    }
+
+    @l
+    public static a<MobileAcceptResultField> getEntries() {
+        return entries;
+    }
+
+    @Override
+    @l
+    public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
+        return this.convert;
+    }
+
+    @Override
+    @l
+    public String getXmlName() {
+        return this.xmlName;
+    }
+
+    public static final class Factory extends XmlTag<MobileAcceptResultField, MobileAcceptInstantiationResult> {
+        public Factory() {
+        }
+
+        public Factory(w marker) {
+            this();
+        }
+    }
+
+    static {
+        // Enum constants are built before this block runs, so constructors must not read
+        // Companion.
+        Companion = new Factory(null);
+    }
+
+    MobileAcceptResultField(p convert) {
+        this.convert = convert;
+        this.xmlName = v.i2(name(), "_", "", false, 4, null);
+    }
+}

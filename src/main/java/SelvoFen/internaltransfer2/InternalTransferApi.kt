@@ -1,0 +1,35 @@
+package SelvoFen.internaltransfer2
+
+import SelvoFen.apiconfig.ApiEnvironment
+import SelvoFen.apiconfig.ApiEnvironmentKey
+import SelvoFen.apiconfig.ApiKeyName
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.InternalTransferEligibleFromAccounts
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.InternalTransferEligibleToAccounts
+
+import io.reactivex.rxjava3.core.Single
+
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface InternalTransferApi {
+    /**
+     * The from-account list takes no arguments; both calls here are sent under the x-mbl-api-key
+     * key name.
+     */
+    @GET("/gw/api/mbl/internal-transfers/v2/transfers/initiation")
+    @ApiKeyName(keyName = "x-mbl-api-key")
+    fun getInternalTransferFromAccounts(): Single<ResponseDto<InternalTransferEligibleFromAccounts>>
+
+    /**
+     * The contract identifier is sent as a header rather than in the path or query; results come
+     * wrapped in ResponseDto like the from-account call.
+     */
+    @GET("/gw/api/mbl/internal-transfers/v2/transfers/payee-eligible-accounts")
+    @ApiKeyName(keyName = "x-mbl-api-key")
+    fun getInternalTransferToAccounts(
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String
+    ): Single<ResponseDto<InternalTransferEligibleToAccounts>>
+}

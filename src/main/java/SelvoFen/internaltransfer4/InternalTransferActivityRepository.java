@@ -1,0 +1,35 @@
+package SelvoFen.internaltransfer4;
+
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.transferactivity.InternalTransferActivityDataSource;
+
+import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Implements the data source by forwarding every request to the legacy service API.
+ */
+public final class InternalTransferActivityRepository implements InternalTransferActivityDataSource {
+
+    @NotNull
+    public final LegacyInternalActivityServiceApi legacyApi;
+
+    public InternalTransferActivityRepository(@NotNull LegacyInternalActivityServiceApi legacyInternalActivityServiceApi) {
+        Intrinsics.p(legacyInternalActivityServiceApi, "legacyInternalActivityServiceApi");
+        this.legacyApi = legacyInternalActivityServiceApi;
+    }
+
+    @Override
+    @NotNull
+    public Single<InternalTransferActivityResponse> getInternalTransferActivity(@NotNull String type,
+            @NotNull String sortByField, @NotNull String sortOrder, int offset, int limit) {
+        Intrinsics.p(type, "type");
+        Intrinsics.p(sortByField, "sortByField");
+        Intrinsics.p(sortOrder, "sortOrder");
+        // All arguments are passed on unchanged. Offset and limit are not range-checked here, and
+        // the API's Single is returned without wrapping.
+        return this.legacyApi.fetchInternalTransferActivity(type, sortByField, sortOrder, offset, limit);
+    }
+}

@@ -1,0 +1,16 @@
+package SelvoFen.internaltransfer5;
+
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Submits an internal transfer; the Single emits only the response payload, not its wrapper.
+ */
+public interface InternalTransferRepository {
+    @NotNull
+    Single<InternalTransferSubmitResponse> submit(@NotNull InternalTransferSubmitRequest submitTransferRequest);
+}

@@ -1,0 +1,51 @@
+package SelvoFen.largepod;
+
+import SelvoFen.annotations.NonNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.lang.KotlinDeprecated;
+import SelvoFen.runtime.NullChecks;
+import SelvoFen.text.StringUtils;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.qualevik.fidosdklib.R;
+
+/**
+ * Used for the disclosure. Clears the background after load and opens tel, http and https links
+ * outside the web view.
+ */
+public final class LegacyWebViewClient extends WebViewClient {
+    public final LargePodView largePodView;
+    public final WebView webView;
+
+    public LegacyWebViewClient(WebView webView, LargePodView largePodView) {
+        this.webView = webView;
+        this.largePodView = largePodView;
+    }
+
+    @Override
+    public void onPageFinished(@Nullable WebView webView, @Nullable String str) {
+        this.webView.setBackgroundColor(this.largePodView.getResources().getColor(R.color.transparent));
+    }
+
+    @Override
+    @KotlinDeprecated(message = "Deprecated in Java")
+    public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable String str) {
+        NullChecks.checkParameter(view, "view");
+        if (str != null && StringUtils.startsWith(str, "tel:", false, 2, null)) {
+            // A tel: link starts the dialer and then falls through. It fails the http check, so
+            // false is returned and the web view also handles the URL.
+            view.getContext().startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+        }
+        // Prefix checks are case-sensitive. Only http and https links are consumed, after being
+        // opened in an external activity.
+        if (str != null && (StringUtils.startsWith(str, "http://", false, 2, null) || StringUtils.startsWith(str, "https://", false, 2, null))) {
+            view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            return true;
+        }
+        return false;
+    }
+}

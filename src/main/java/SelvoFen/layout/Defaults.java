@@ -1,0 +1,6 @@
+package SelvoFen.layout;
+
+/**
+ * Empty final type with no fields or methods.
+ */
+public final class Defaults {}

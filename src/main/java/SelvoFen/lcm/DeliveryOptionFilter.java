@@ -1,0 +1,34 @@
+package SelvoFen.lcm;
+
+import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+// Predicate that delegates to the presenter's delivery option check.
+public final class DeliveryOptionFilter implements Predicate {
+    /**
+     * The j$ default helpers supply and, negate and or composition for this predicate.
+     */
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    /**
+     * The element must be a DeliveryOption, or the cast throws ClassCastException. The check
+     * delegates to the static hasDeliveryType and keeps no state.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return LowCashModePreferencesPresenter.hasDeliveryType((EmailTextAlertsProfile.DeliveryOption) obj);
+    }
+}

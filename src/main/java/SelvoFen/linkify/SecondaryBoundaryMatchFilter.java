@@ -1,0 +1,17 @@
+package SelvoFen.linkify;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.text.SymbolChecks;
+
+import android.text.util.Linkify;
+
+public final class SecondaryBoundaryMatchFilter implements Linkify.MatchFilter {
+    @Override
+    public boolean acceptMatch(@l CharSequence charSequence, int i, int i2) {
+        L.q(charSequence, "s");
+        // Same rule as BoundaryMatchFilter, but tests both neighbouring characters with
+        // hasUrlCharAt instead.
+        return SymbolChecks.hasUrlCharAt(charSequence, i - 1) && SymbolChecks.hasUrlCharAt(charSequence, i2);
+    }
+}

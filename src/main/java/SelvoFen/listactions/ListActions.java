@@ -1,0 +1,19 @@
+package SelvoFen.listactions;
+
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Operations on a paged or indexed list: reloading it and reading its title, size and current
+ * position.
+ */
+public interface ListActions {
+
+    void reload();
+
+    @NotNull
+    String getTitle();
+
+    int getCount();
+
+    int getPosition();
+}

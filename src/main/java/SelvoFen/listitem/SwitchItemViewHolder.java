@@ -1,0 +1,27 @@
+package SelvoFen.listitem;
+
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.databinding.SwitchRowBinding;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.model.SelectableItem;
+
+public final class SwitchItemViewHolder extends ListItemViewHolder {
+
+    @NotNull
+    public final SwitchRowBinding itemBinding;
+
+    public SwitchItemViewHolder(@NotNull SwitchRowBinding switchRowBinding) {
+        Intrinsics.checkNotNullParameter(switchRowBinding, "binding");
+        super(switchRowBinding);
+        this.itemBinding = switchRowBinding;
+    }
+
+    @Override
+    public void bind(@NotNull SelectableItem selectableItem, int i) {
+        Intrinsics.checkNotNullParameter(selectableItem, "data");
+        setEnabledRecursively(selectableItem.isSelected());
+        // Requires a FocusableItem. Unlike the other rows, this row sets no description delegate.
+        this.itemBinding.setItem((SelectableItem.FocusableItem) selectableItem);
+        this.itemBinding.setPosition(i);
+    }
+}

@@ -1,0 +1,11 @@
+package SelvoFen.location2;
+
+import SelvoFen.result.ActivityResult;
+
+/**
+ * Single-method callback that receives an ActivityResult.
+ */
+public interface ResultCallback2
+{
+    void onResult(ActivityResult result);
+}

@@ -1,0 +1,7 @@
+package SelvoFen.locationlookup;
+
+public interface LookupListener {
+    void onError(int errorCode);
+
+    void onSuccess(LookupResult lookupResult);
+}

@@ -1,0 +1,12 @@
+package SelvoFen.locationselection;
+
+import SelvoFen.annotation.NonNull2;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
+
+/**
+ * Receives the tapped location, which is annotated as non-null.
+ */
+public interface LocationSelectListener {
+    void onLocationSelected(@NonNull2 PncpayLocation location);
+}

@@ -1,0 +1,50 @@
+package SelvoFen.logout2;
+
+import SelvoFen.annotation.StyleRes;
+import SelvoFen.dialog2.StyledDialog;
+import SelvoFen.localbroadcast.LocalBroadcastManager;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Dialog that dismisses itself when the force-logout broadcast arrives between onCreate and
+ * onStop.
+ */
+public class DismissOnLogoutDialog extends StyledDialog {
+    public BroadcastReceiver logoutReceiver;
+
+    public DismissOnLogoutDialog(Context context, int layout, View view, int width, @StyleRes int style, boolean cancelable,
+            boolean canceledOnTouchOutside) {
+        super(context, layout, view, width, style, cancelable, canceledOnTouchOutside);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        logoutReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                dismiss();
+            }
+        };
+
+        // A local broadcast, so only senders inside this process reach the receiver.
+        LocalBroadcastManager.getInstance(getContext())
+                .registerReceiver(logoutReceiver, new IntentFilter("com.app.force.logout"));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Pairs with the registration in onCreate. Clearing the field drops the receiver that
+        // holds this dialog.
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(logoutReceiver);
+        logoutReceiver = null;
+    }
+}

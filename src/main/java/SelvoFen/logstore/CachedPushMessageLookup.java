@@ -1,0 +1,25 @@
+package SelvoFen.logstore;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.chat.PushMessage;
+import SelvoFen.gM.m;
+
+/**
+ * Looks up the cached message for one id under a fixed brand. Yields null when no readable message
+ * exists.
+ */
+public final class CachedPushMessageLookup extends N<PushMessage> implements l<String, PushMessage> {
+    public final String brandId;
+
+    public CachedPushMessageLookup(String brandId) {
+        super(1);
+        this.brandId = brandId;
+    }
+
+    @Override
+    @m
+    public final PushMessage invoke(@SelvoFen.gM.l String id) {
+        return ConversationSession.INSTANCE.getCachedPushMessage(id, this.brandId);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.logstore;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.chat.PushMessage;
+
+/**
+ * Stateless shared instance that reports whether a push message is expired by delegating to
+ * PushMessage.isExpired.
+ */
+public final class ExpiredPushMessageFilter extends N implements l<PushMessage, Boolean> {
+    public static final ExpiredPushMessageFilter INSTANCE = new ExpiredPushMessageFilter();
+
+    public ExpiredPushMessageFilter() {
+        super(1);
+    }
+
+    public final boolean isExpired(@SelvoFen.gM.l PushMessage pushMessage) {
+        return pushMessage.isExpired();
+    }
+
+    @Override
+    public Boolean invoke(PushMessage pushMessage) {
+        return isExpired(pushMessage);
+    }
+}

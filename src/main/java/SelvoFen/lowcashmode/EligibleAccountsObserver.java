@@ -1,0 +1,46 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.U2.e;
+import SelvoFen.gM.NotNull;
+import SelvoFen.lowcashmode2.LcmHelper;
+import SelvoFen.preferences4.AppSessionState;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.model.lowcashmode.LcmEligibleAccountsData;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Stores eligible accounts in the session and links them before the success callback runs. That
+ * callback gets null, so it must read the session rather than a value. The data-loaded flag is set
+ * true on failure and false on success, each before the callback.
+ */
+public final class EligibleAccountsObserver extends DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> {
+
+    public final e<Throwable> errorConsumer;
+
+    public final e<Void> successConsumer;
+
+    public EligibleAccountsObserver(e<Void> successConsumer, e<Throwable> errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.p(e, "e");
+        AppSessionState.getInstance().setDataLoaded(true);
+        this.errorConsumer.accept(e);
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSuccess(@NotNull ResponseDto<LcmEligibleAccountsData> responseDto) {
+        Intrinsics.p(responseDto, "responseDto");
+        AppSessionState appSessionState = AppSessionState.getInstance();
+        appSessionState.setLcmAccounts(responseDto.getData().getEligibleAccounts());
+        appSessionState.setDataLoaded(false);
+        LcmHelper.linkLcmAccounts();
+        this.successConsumer.accept(null);
+    }
+}

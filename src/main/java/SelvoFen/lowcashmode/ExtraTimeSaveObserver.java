@@ -1,0 +1,44 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.logging.Logger;
+import SelvoFen.nullability.NotNull;
+import SelvoFen.util.Consumer;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Reports one Extra Time save. A response that carries errors counts as a failure. It reaches
+ * errorConsumer as a Throwable whose message is the errors' string form, so the manager handles it
+ * like a network error and leaves the type pending.
+ */
+public final class ExtraTimeSaveObserver extends DisposableSingleObserver<ResponseDto<Void>> {
+    public final Consumer<ResponseDto<Void>> successConsumer;
+    public final Consumer<Throwable> errorConsumer;
+
+    public ExtraTimeSaveObserver(Consumer<ResponseDto<Void>> successConsumer, Consumer<Throwable> errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
+
+    @Override
+    public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
+        Intrinsics.p(responseDto, "responseDto");
+        if(!responseDto.hasErrors()) {
+            Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Extra Time Tutorial Viewed Save Success");
+            this.successConsumer.accept(responseDto);
+            return;
+        }
+        Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Extra Time Tutorial Viewed Save Failure");
+        this.errorConsumer.accept(new Throwable(String.valueOf(responseDto.getErrors())));
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.p(e, "e");
+        Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Extra Time Tutorial Viewed Save Failure");
+        this.errorConsumer.accept(e);
+    }
+}

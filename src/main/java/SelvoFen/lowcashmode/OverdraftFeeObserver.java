@@ -1,0 +1,42 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.U2.e;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardOverdraftFeeTransactions;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Delivers overdraft fee transactions. A response reporting errors is not passed on as data.
+ * Instead, its error list text becomes the message of a Throwable sent to the error callback.
+ */
+public final class OverdraftFeeObserver extends DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> {
+
+    public final e<Throwable> errorConsumer;
+
+    public final e<LCMDashboardOverdraftFeeTransactions> successConsumer;
+
+    public OverdraftFeeObserver(e<LCMDashboardOverdraftFeeTransactions> successConsumer, e<Throwable> errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.p(e, "e");
+        this.errorConsumer.accept(e);
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSuccess(@NotNull ResponseDto<LCMDashboardOverdraftFeeTransactions> responseDto) {
+        Intrinsics.p(responseDto, "responseDto");
+        if (!responseDto.hasErrors()) {
+            this.successConsumer.accept(responseDto.getData());
+        } else {
+            this.errorConsumer.accept(new Throwable(String.valueOf(responseDto.getErrors())));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.U2.e;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences.PreferencesResponse;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Passes the response data to the success callback without looking at the response's error list.
+ * Only a failed request reaches the error callback.
+ */
+public final class PreferencesResponseObserver extends DisposableSingleObserver<ResponseDto<PreferencesResponse>> {
+
+    public final e<Throwable> errorConsumer;
+
+    public final e<PreferencesResponse> successConsumer;
+
+    public PreferencesResponseObserver(e<PreferencesResponse> successConsumer, e<Throwable> errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.p(e, "e");
+        this.errorConsumer.accept(e);
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSuccess(@NotNull ResponseDto<PreferencesResponse> responseDto) {
+        Intrinsics.p(responseDto, "responseDto");
+        this.successConsumer.accept(responseDto.getData());
+    }
+}

@@ -1,0 +1,42 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.U2.e;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Observer for preference updates. A response reporting errors goes to the error callback as a
+ * Throwable carrying the error list text. Otherwise the whole response reaches the success
+ * callback.
+ */
+public final class PreferencesUpdateObserver extends DisposableSingleObserver<ResponseDto<Void>> {
+
+    public final e<Throwable> errorConsumer;
+
+    public final e<ResponseDto<Void>> successConsumer;
+
+    public PreferencesUpdateObserver(e<ResponseDto<Void>> successConsumer, e<Throwable> errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.p(e, "e");
+        this.errorConsumer.accept(e);
+    }
+
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
+        Intrinsics.p(responseDto, "responseDto");
+        if (!responseDto.hasErrors()) {
+            this.successConsumer.accept(responseDto);
+        } else {
+            this.errorConsumer.accept(new Throwable(String.valueOf(responseDto.getErrors())));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.nullability.NotNull;
+
+/**
+ * Failure callback for one tutorial save. It restores pending so the next markTutorialViewed sends
+ * the type again, and clears saving so that new request is allowed.
+ */
+public final class SaveFailureHandler extends Lambda implements Function1 {
+    public final TutorialViewedManager.TutorialType $tutorialType;
+
+    public SaveFailureHandler(TutorialViewedManager.TutorialType tutorialType) {
+        super(1);
+        this.$tutorialType = tutorialType;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        this.invoke(((Throwable)argument));
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull Throwable error) {
+        Intrinsics.p(error, "it");
+        TutorialViewedManager.getPendingTutorials().put(this.$tutorialType, Boolean.TRUE);
+        TutorialViewedManager.getSavingTutorials().put(this.$tutorialType, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.lowcashmode;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.nullability.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+
+/**
+ * Success callback for one tutorial save. Clearing pending and saving leaves the type viewed and
+ * idle, so markTutorialViewed sends nothing more for it unless its state changes again.
+ */
+public final class SaveSuccessHandler extends Lambda implements Function1 {
+    public final TutorialViewedManager.TutorialType $tutorialType;
+
+    public SaveSuccessHandler(TutorialViewedManager.TutorialType tutorialType) {
+        super(1);
+        this.$tutorialType = tutorialType;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        this.invoke(((ResponseDto)argument));
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ResponseDto<Void> response) {
+        Intrinsics.p(response, "it");
+        TutorialViewedManager.getPendingTutorials().put(this.$tutorialType, Boolean.FALSE);
+        TutorialViewedManager.getSavingTutorials().put(this.$tutorialType, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,52 @@
+package SelvoFen.lowcashmode6
+
+import SelvoFen.network.ApiEnvironment
+import SelvoFen.network.ApiEnvironmentKey
+import SelvoFen.sM.f
+import SelvoFen.sM.i
+import SelvoFen.sM.s
+import SelvoFen.sM.t
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardOverdraftFeeTransactions
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardSummary
+import com.sytarix.mbl.functionality.model.lowcashmode.LcmEligibleAccountsData
+
+import io.reactivex.rxjava3.core.Single
+
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface LcmDashboardApi {
+
+    companion object {
+        const val lcmDashboardV1Path = "/lcm-dashboard/v1"
+        const val lcmDashboardV2Path = "/lcm-dashboard/v2"
+    }
+
+    /**
+     * Summary and overdraft transactions use the v1 prefix; only eligible accounts uses v2.
+     */
+    @f("{subDirectory}$lcmDashboardV1Path/summary")
+    fun getDashboardSummary(
+        @s(value = "subDirectory", encoded = true) subDirectory: String,
+        @i("mdmContractIdentifier") mdmContractIdentifier: String
+    ): Single<ResponseDto<LCMDashboardSummary>>
+
+    /**
+     * Takes no contract identifier, unlike the other dashboard calls, so the result is not tied to
+     * one contract.
+     */
+    @f("{subDirectory}$lcmDashboardV2Path/eligibleAccounts")
+    fun getEligibleAccounts(
+        @s(value = "subDirectory", encoded = true) subDirectory: String
+    ): Single<ResponseDto<LcmEligibleAccountsData>>
+
+    /**
+     * fromDate is passed through as a raw String, so getting its format right is up to the caller.
+     */
+    @f("{subDirectory}$lcmDashboardV1Path/overdraftTransactions")
+    fun getOverdraftFeeTransactions(
+        @s(value = "subDirectory", encoded = true) subDirectory: String,
+        @i("mdmContractIdentifier") mdmContractIdentifier: String,
+        @t("fromDate") fromDate: String
+    ): Single<ResponseDto<LCMDashboardOverdraftFeeTransactions>>
+}

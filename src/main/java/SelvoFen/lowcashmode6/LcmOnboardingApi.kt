@@ -1,0 +1,66 @@
+package SelvoFen.lowcashmode6
+
+import SelvoFen.network.ApiEnvironment
+import SelvoFen.network.ApiEnvironmentKey
+import SelvoFen.sM.f
+import SelvoFen.sM.i
+import SelvoFen.sM.o
+import SelvoFen.sM.s
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMExtraTimeTutorialFTU
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMPaymentControlTutorialFTU
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMTutorialFTU
+import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMViewedTutorialSummary
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Every call here is keyed on mdmPartyIdentifier, not the mdmContractIdentifier that the dashboard
+ * and payment-control calls use.
+ */
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface LcmOnboardingApi {
+
+    companion object {
+        const val lcmOnboardingV1Path = "/lcm-onboarding/v1"
+    }
+
+    /**
+     * recordTutorial, recordPaymentControlTutorial and recordExtraTimeTutorial all target the same
+     * /record path with the same two identifiers; only the request body type tells them apart.
+     */
+    @o("{subDirectory}$lcmOnboardingV1Path/record")
+    fun recordTutorial(
+        @s(value = "subDirectory", encoded = true) subDirectory: String,
+        @i("mdmPartyIdentifier") mdmPartyIdentifier: String,
+        @i("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
+        @SelvoFen.sM.a request: LCMTutorialFTU
+    ): Single<ResponseDto<Void>>
+
+    @o("{subDirectory}$lcmOnboardingV1Path/record")
+    fun recordPaymentControlTutorial(
+        @s(value = "subDirectory", encoded = true) subDirectory: String,
+        @i("mdmPartyIdentifier") mdmPartyIdentifier: String,
+        @i("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
+        @SelvoFen.sM.a request: LCMPaymentControlTutorialFTU
+    ): Single<ResponseDto<Void>>
+
+    @o("{subDirectory}$lcmOnboardingV1Path/record")
+    fun recordExtraTimeTutorial(
+        @s(value = "subDirectory", encoded = true) subDirectory: String,
+        @i("mdmPartyIdentifier") mdmPartyIdentifier: String,
+        @i("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
+        @SelvoFen.sM.a request: LCMExtraTimeTutorialFTU
+    ): Single<ResponseDto<Void>>
+
+    /**
+     * Needs only the party identifier; the lcxCustomerIdentifier sent with each record call is not
+     * part of this request.
+     */
+    @f("{subDirectory}$lcmOnboardingV1Path/onboarding")
+    fun getOnboardingSummary(
+        @s(value = "subDirectory", encoded = true) subDirectory: String,
+        @i("mdmPartyIdentifier") mdmPartyIdentifier: String
+    ): Single<ResponseDto<LCMViewedTutorialSummary>>
+}

@@ -1,0 +1,19 @@
+package SelvoFen.managetransfer;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.recipientdetail.RecipientDetailWithTransfers;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
+
+import java.util.List;
+
+/**
+ * Listener for a recipient fetch: its start, its failure, or the loaded list.
+ */
+public interface ManageTransferCallbacks {
+    void onFetchStarted();
+
+    void onFailure(@NotNull RecipientDetailWithTransfers recipientDetailWithTransfers);
+
+    void onRecipientsLoaded(@NotNull List<WireRecipient> list);
+}

@@ -1,0 +1,39 @@
+package SelvoFen.managetransfer;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.wire6.TransferLists;
+import SelvoFen.wiretransfer.PostingState;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+/**
+ * This maps transfers fetched for one posting state into TransferLists. The state is fixed when
+ * the mapper is built.
+ */
+public final class TransferListMapper<T, R> implements Function {
+
+  public final PostingState state;
+
+
+  public TransferListMapper(PostingState postingState) {
+    super();
+    this.state = postingState;
+  }
+
+  @Override
+  public final Object apply(final Object p1) {
+    return mapToSummary((List) p1);
+  }
+
+  @NonNull
+  public final TransferLists mapToSummary(@NonNull List<WireTransfer> list) {
+    Intrinsics.checkNotNullParameter(list, "it");
+    // The list must be non-null, and it is tagged with the state given to the constructor.
+    return TransferLists.Companion.fromTransfers(list, this.state);
+  }
+}

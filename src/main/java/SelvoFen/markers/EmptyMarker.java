@@ -1,0 +1,6 @@
+package SelvoFen.markers;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public final class EmptyMarker {}

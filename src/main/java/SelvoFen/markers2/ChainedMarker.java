@@ -1,0 +1,8 @@
+package SelvoFen.markers2;
+
+/**
+ * Marker extending {@link LinkedMarker}.
+ *
+ */
+public interface ChainedMarker extends LinkedMarker {
+}

@@ -1,0 +1,8 @@
+package SelvoFen.markers2;
+
+/**
+ * Base marker interface.
+ *
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package SelvoFen.markers5;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarkerTwo {
+}

@@ -1,0 +1,16 @@
+package SelvoFen.media2;
+
+import SelvoFen.W.X;
+
+import android.media.session.MediaSession;
+
+@X(22)
+public class MediaSessionApi22 {
+
+    /**
+     * sessionObj must be a MediaSession, or the cast throws ClassCastException.
+     */
+    public static void setRatingType(Object sessionObj, int type) {
+        ((MediaSession) sessionObj).setRatingType(type);
+    }
+}

@@ -1,0 +1,43 @@
+package SelvoFen.menu;
+
+import SelvoFen.resources.ContextDrawables;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Takes its navigation context from SubNavigationItem, so it opens pages with SUB_NAV.
+ */
+public class AddAccountMenuItem extends SubNavigationItem {
+    @Override
+    @NonNull2
+    public CharSequence getTitle(final Context context) {
+        return context.getResources().getString(R.string.add_account);
+    }
+
+    /**
+     * Nullable; callers must handle a missing drawable.
+     */
+    @Nullable2
+    @Override
+    public Drawable getIcon(final Context context) {
+        return ContextDrawables.getDrawable(context, R.drawable.ic_add_payee);
+    }
+
+    @NonNull2
+    @Override
+    public View.OnClickListener getOnClickListener() {
+        // Static method reference, so the listener keeps no reference to this item.
+        return AddAccountMenuItem::onAddAccountClicked;
+    }
+
+    private static void onAddAccountClicked(final View view) {
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package SelvoFen.menu;
+
+import SelvoFen.resources.ContextDrawables;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.page.NavigationEngine;
+import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.payments3.SubNavActionBase;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Opens the transfer landing screen from the sub navigation; its title resource is
+ * R.string.transfer_, not the R.string.transfer used by VerticalMenuItem.
+ */
+public class TransferMenuItem extends SubNavActionBase {
+
+    @NonNull2
+    @Override
+    public CharSequence getTitle(Context context) {
+        return context.getResources().getString(R.string.transfer_);
+    }
+
+    /**
+     * May return null, so callers must handle an item without an icon.
+     */
+    @Nullable2
+    @Override
+    public Drawable getIcon(Context context) {
+        return ContextDrawables.getDrawable(context, R.drawable.ic_transfer);
+    }
+
+    @NonNull2
+    @Override
+    public View.OnClickListener getOnClickListener() {
+        return this::launchTransfer;
+    }
+
+    /**
+     * The navigation context comes from getNavigationContext, so the transfer screen opens with
+     * that item's context.
+     */
+    private void launchTransfer(View view) {
+        NavigationEngine.newAction()
+                .builder()
+                .context(getNavigationContext())
+                .animate(true)
+                .target(TransferLandingFragment.class)
+                .mode(4)
+                .start();
+    }
+}

@@ -1,0 +1,41 @@
+package SelvoFen.menuactions;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.enrollment.CardEnrollmentHelper;
+import SelvoFen.navmenu.BaseFlowHelper;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Menu entry that starts card enrollment with this item's navigation context.
+ */
+public class CardsMenuAction extends BaseFlowHelper {
+
+    @NonNull
+    @Override
+    public CharSequence getLabel(Context context) {
+        return context.getResources().getString(R.string.cards);
+    }
+
+    @Nullable
+    @Override
+    public Drawable getIcon(Context context){
+        return SelvoFen.A0.a.b(context, R.drawable.ic_subtask_card);
+    }
+
+    @Override
+    public void onItemSelected(View view) {
+        CardEnrollmentHelper.launchEnrollmentWithData(getContext(), getContextData3());
+    }
+
+    @Override
+    public boolean isSelectableAt(int hubModuleId) {
+        // Selectable on hub modules 101 and 102 only.
+        return hubModuleId == 102 || hubModuleId == 101;
+    }
+}

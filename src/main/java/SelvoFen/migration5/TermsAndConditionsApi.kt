@@ -1,0 +1,16 @@
+package SelvoFen.migration5
+
+import SelvoFen.sM.f
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Each call emits a single response wrapper holding the terms, or an error.
+ */
+interface TermsAndConditionsApi {
+
+    //Get
+    @f("/gw/api/mbl/customer-migration/v1/terms")
+    fun getTermsAndConditions(): Single<ResponseDto<TermsAndConditionsResponse>>
+}

@@ -1,0 +1,34 @@
+package SelvoFen.migration5;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Arity-1 lambda passed to executeAgainstApi. It keeps no state, so the single INSTANCE is shared.
+ */
+public final class TermsAndConditionsQuery extends Lambda<Single<TermsAndConditionsResponse>> implements Function1<TermsAndConditionsApi, Single<TermsAndConditionsResponse>> {
+    
+    public static final TermsAndConditionsQuery INSTANCE = new TermsAndConditionsQuery();
+
+    public TermsAndConditionsQuery() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Single<TermsAndConditionsResponse> invoke(@NotNull TermsAndConditionsApi api) {
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
+        // subscribeOn(io) moves the call off the subscribing thread, and the envelope is unwrapped
+        // on that same thread.
+        return api.getTermsAndConditions()
+                .subscribeOn(Schedulers.io())
+                .map(TermsAndConditionsMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package SelvoFen.mobileaccept;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.mobileaccept20.MobileAcceptTasks;
+import SelvoFen.mobileacceptstate.MobileAcceptState;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.service.MobileAcceptApiTaskService;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Reverse payment task. Each call runs one task with no metadata step and turns the first result
+ * into an active state.
+ */
+public final class ReversePaymentExecutor implements MobileAcceptTasks.PaymentTasks.CreditTasks.ReversePaymentTask {
+
+    @l
+    public final MobileAcceptApiTaskInputData.InstantiationData instantiationData;
+
+    @l
+    public final MobileAcceptApiTaskService taskService;
+
+    /**
+     * Both collaborators are required and kept for the executor's lifetime.
+     */
+    public ReversePaymentExecutor(@l MobileAcceptApiTaskService mobileAcceptApiTaskService, @l MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
+        L.p(mobileAcceptApiTaskService, "taskService");
+        L.p(instantiationData, "instantiationData");
+        this.taskService = mobileAcceptApiTaskService;
+        this.instantiationData = instantiationData;
+    }
+
+    // Runs the reverse task and emits the resulting state.
+    public static final void executeReversePayment(ReversePaymentExecutor reversePaymentExecutor, MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData, SingleEmitter singleEmitter) {
+        L.p(reversePaymentExecutor, "this$0");
+        L.p(reversePaymentInputData, "$inputData");
+        L.p(singleEmitter, "emitter");
+        // Unlike the credit path, the input needs no GUID, so the task service is invoked
+        // directly. The chain is subscribed here with no error callback, and the state reaches the
+        // caller only through the emitter.
+        reversePaymentExecutor.taskService.invoke(reversePaymentExecutor.instantiationData, MobileAcceptApiTask.Companion.withInput(reversePaymentInputData.buildTaskInput())).doOnNext(new ReverseResultConsumer(reversePaymentInputData, singleEmitter)).subscribeOn(Schedulers.io()).subscribe();
+    }
+
+    @Override
+    @l
+    public Single<MobileAcceptState.ActiveState> processReversePayment(@l MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData) {
+        L.p(reversePaymentInputData, "inputData");
+        // Nothing happens until subscription, and each subscription starts another reverse task.
+        Single<MobileAcceptState.ActiveState> single = Single.create(emitter -> executeReversePayment(this, reversePaymentInputData, emitter));
+        L.o(single, "create(...)");
+        return single;
+    }
+}

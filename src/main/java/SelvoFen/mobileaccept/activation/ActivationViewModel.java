@@ -1,0 +1,89 @@
+package SelvoFen.mobileaccept.activation;
+
+import SelvoFen.viewmodel.ViewModelFactoryBuilder;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Reflection;
+import SelvoFen.nullability.NonNull;
+import SelvoFen.lifecycle.MutableState;
+import SelvoFen.lifecycle.ViewModel;
+import SelvoFen.state.libservice.SingletonState;
+import SelvoFen.usecase.libservice.PrepareLibServiceUseCase;
+
+import androidx.lifecycle.D;
+import androidx.lifecycle.p;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * This class is responsible for exposing a live data field which will reflect the activation of mobile accept.
+ */
+public final class ActivationViewModel extends ViewModel {
+
+
+    /**
+     * Each state emitted by the lib service use case is mapped to the activation screen to display.
+     */
+
+    public final @NonNull PrepareLibServiceUseCase prepareLibServiceUseCase;
+
+    /**
+     * Only the subscription started in the constructor writes to this.
+     */
+    public final @NonNull MutableState<ActivationScreen> mutableActivationState;
+
+    public final @NonNull p<ActivationScreen> activationState;
+
+    public ActivationViewModel(@NonNull final PrepareLibServiceUseCase prepareLibServiceUseCase) {
+        this.prepareLibServiceUseCase = prepareLibServiceUseCase;
+        this.mutableActivationState = new MutableState<>();
+        // This is the same object as mutableActivationState, so every value set there is what
+        // getActivationState returns.
+        this.activationState = this.mutableActivationState;
+
+        // The subscription starts during construction, so mapping runs from the first state the
+        // use case emits.
+        this.prepareLibServiceUseCase.invoke().doOnNext(new Consumer<SingletonState>() {
+            @Override
+            public void accept(SingletonState singletonState) {
+                onState(singletonState);
+            }
+
+            public final void onState(@NonNull SingletonState it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The marker is matched by type and ClosedState by equality. Any other state,
+                // including new SingletonState kinds, falls through to DefaultScreen.
+                if (it instanceof SingletonState.SingletonMarker) {
+                    ActivationViewModel.this.mutableActivationState.setValue(ActivationScreen.ActivatedScreen.INSTANCE);
+                } else if (Intrinsics.areEqual(it, SingletonState.ClosedState.INSTANCE)) {
+                    ActivationViewModel.this.mutableActivationState.setValue(ActivationScreen.PendingScreen.INSTANCE);
+                } else {
+                    ActivationViewModel.this.mutableActivationState.setValue(ActivationScreen.DefaultScreen.INSTANCE);
+                }
+            }
+        }).subscribe();
+    }
+
+    public static final class ActivationViewModelCompanion {
+        public ActivationViewModelCompanion() {
+        }
+
+        @NonNull
+        public final D.b getFactory() {
+            return FACTORY;
+        }
+    }
+
+    public static final D.b FACTORY;
+    public static final ActivationViewModelCompanion Companion = new ActivationViewModelCompanion();
+
+    static {
+        ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), ActivationViewModelInitializer.INSTANCE);
+        FACTORY = builder.build();
+    }
+
+    public final @NonNull p<ActivationScreen> getActivationState() {
+        return this.activationState;
+    }
+
+}

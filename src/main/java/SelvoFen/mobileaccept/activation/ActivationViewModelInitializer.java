@@ -1,0 +1,29 @@
+package SelvoFen.mobileaccept.activation;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.viewmodel.CreationExtras;
+import SelvoFen.injection.UseCaseProvider;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.nullability.NonNull;
+
+/**
+ * The static FACTORY in ActivationViewModel uses this to build the view model from creation
+ * extras.
+ */
+public final class ActivationViewModelInitializer extends Lambda<ActivationViewModel> implements Function1<CreationExtras, ActivationViewModel> {
+    public static final ActivationViewModelInitializer INSTANCE = new ActivationViewModelInitializer();
+
+    public ActivationViewModelInitializer() {
+        super(1);
+    }
+
+    @Override
+    @NonNull
+    public final ActivationViewModel invoke(@NonNull CreationExtras $this$initializer) {
+        Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
+        // Each call builds a new view model, and with it a new use-case subscription. The use case
+        // comes from UseCaseProvider, looked up with the given extras.
+        return new ActivationViewModel(UseCaseProvider.getPrepare($this$initializer));
+    }
+}

@@ -1,0 +1,14 @@
+package SelvoFen.mobileaccept.callbacks;
+
+import SelvoFen.auth.BaseListener;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.models.auth.ux.navigation.PingValidateOTPPageData;
+
+public interface PingValidateOtpListener extends BaseListener {
+
+    /**
+     * Receives the page data needed to show OTP validation; the data is never null.
+     */
+    void showValidateOtp(@NotNull PingValidateOTPPageData pingValidateOTPPageData);
+}

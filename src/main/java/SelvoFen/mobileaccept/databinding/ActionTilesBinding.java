@@ -1,0 +1,96 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
+
+/**
+ * Base binding for the action_tiles layout: four action tiles inside a card, separated by three
+ * dividers.
+ */
+public abstract class ActionTilesBinding extends SelvoFen.I3.N {
+
+    @SelvoFen.W.O
+    public final CardView cardContainer;
+
+    @SelvoFen.W.O
+    public final View dividerBottom;
+
+    @SelvoFen.W.O
+    public final View dividerMiddle;
+
+    @SelvoFen.W.O
+    public final View dividerTop;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    @SelvoFen.W.O
+    public final ActionTile tileFour;
+
+    @SelvoFen.W.O
+    public final ActionTile tileOne;
+
+    @SelvoFen.W.O
+    public final ActionTile tileThree;
+
+    @SelvoFen.W.O
+    public final ActionTile tileTwo;
+
+    /**
+     * Argument order differs from field order: top, middle and bottom dividers, tile one, card,
+     * root, then tiles two to four. Dividers share one type and tiles another, so swapping two of
+     * them compiles and binds the wrong view.
+     */
+    public ActionTilesBinding ( Object obj , View view , int i , View view2 , View view3 , View view4 , ActionTile actionTile , CardView cardView , ConstraintLayout constraintLayout , ActionTile actionTile2 , ActionTile actionTile3 , ActionTile actionTile4 ) {
+        super( obj , view , i );
+        this.dividerTop = view2;
+        this.dividerMiddle = view3;
+        this.dividerBottom = view4;
+        this.tileOne = actionTile;
+        this.cardContainer = cardView;
+        this.rootLayout = constraintLayout;
+        this.tileTwo = actionTile2;
+        this.tileThree = actionTile3;
+        this.tileFour = actionTile4;
+    }
+
+    public static ActionTilesBinding bind ( @SelvoFen.W.O View view ) {
+        return bind( view , SelvoFen.I3.m.i() );
+    }
+
+    @Deprecated
+    public static ActionTilesBinding bind ( @SelvoFen.W.O View view , @SelvoFen.W.Q Object obj ) {
+        return ( ActionTilesBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.action_tiles );
+    }
+
+    @SelvoFen.W.O
+    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater ) {
+        return inflate( layoutInflater , SelvoFen.I3.m.i() );
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q Object obj ) {
+        // This form passes no parent and false, so the caller must attach the returned root
+        // itself.
+        return ( ActionTilesBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.action_tiles , null , false , obj );
+    }
+
+    @SelvoFen.W.O
+    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z ) {
+        return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z , @SelvoFen.W.Q Object obj ) {
+        return ( ActionTilesBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.action_tiles , viewGroup , z , obj );
+    }
+}

@@ -1,0 +1,98 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.amount.AmountSummary.AmountModel;
+
+/**
+ * Abstract binding for amount_tax_total_view: title, amount, tax and total texts plus a divider,
+ * all driven by one AmountModel.
+ */
+public abstract class AppCompatTextViewsBinding extends N {
+
+    @O
+    public final AppCompatTextView amountText;
+
+    @O
+    public final View divider;
+
+    @O
+    public final AppCompatTextView taxText;
+
+    @O
+    public final AppCompatTextView titleText;
+
+    @O
+    public final AppCompatTextView totalText;
+
+    @c
+    public AmountModel amountModel;
+
+    /**
+     * Parameter order is divider, title, amount, tax, total. The subclass maps array slots onto
+     * this order, so reordering it breaks those casts.
+     */
+    public AppCompatTextViewsBinding(Object obj, View view, int i, View view2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        super(obj, view, i);
+        this.divider = view2;
+        this.titleText = appCompatTextView;
+        this.amountText = appCompatTextView2;
+        this.taxText = appCompatTextView3;
+        this.totalText = appCompatTextView4;
+    }
+
+    public static AppCompatTextViewsBinding bind(@O View view) {
+        return bind(view, m.i());
+    }
+
+    @Deprecated
+    public static AppCompatTextViewsBinding bind(@O View view, @Q Object obj) {
+        // The cast throws ClassCastException if the view's layout is not amount_tax_total_view.
+        return (AppCompatTextViewsBinding) N.p(obj, view, R.layout.amount_tax_total_view);
+    }
+
+    @O
+    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z, @Q Object obj) {
+        return (AppCompatTextViewsBinding) N.a0(layoutInflater, R.layout.amount_tax_total_view, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @O
+    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater, @Q Object obj) {
+        // No parent and no attach, so the caller must add the root.
+        return (AppCompatTextViewsBinding) N.a0(layoutInflater, R.layout.amount_tax_total_view, null, false, obj);
+    }
+
+    @Q
+    public AmountModel getAmountModel() {
+        return this.amountModel;
+    }
+
+    @O
+    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, m.i());
+    }
+
+    /**
+     * Implementations must mark the model bit dirty and schedule a refresh so every dependent text
+     * view updates.
+     */
+    public abstract void setAmountModel(@Q AmountModel model);
+}

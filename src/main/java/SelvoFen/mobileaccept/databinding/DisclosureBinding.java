@@ -1,0 +1,78 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtons;
+import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatCheckBoxA11y;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Abstract binding for ResourceIds.layout.disclosure. It exposes the checkbox, the two cards, the
+ * button row and the web view as final fields.
+ */
+public abstract class DisclosureBinding extends SelvoFen.I3.N {
+
+   @O
+   public final AppCompatCheckBoxA11y checkBox;
+   @O
+   public final CardView infoCard;
+   @O
+   public final HorizontalButtons buttons;
+   @O
+   public final WebView webView;
+   @O
+   public final CardView footerCard;
+
+   public DisclosureBinding(Object component, View root, int viewCount, AppCompatCheckBoxA11y checkBox, CardView infoCard, HorizontalButtons buttons, WebView webView, CardView footerCard) {
+      super(component, root, viewCount);
+      this.checkBox = checkBox;
+      this.infoCard = infoCard;
+      this.buttons = buttons;
+      this.webView = webView;
+      this.footerCard = footerCard;
+   }
+
+   /**
+    * Binds with the default component from SelvoFen.I3.m.i().
+    */
+   public static DisclosureBinding bind(@O View view) {
+      return bindWithComponent(view, SelvoFen.I3.m.i());
+   }
+
+   @Deprecated
+   public static DisclosureBinding bindWithComponent(@O View view, @Q Object object) {
+      // The cast assumes the view was inflated from ResourceIds.layout.disclosure.
+      return (DisclosureBinding) p(object, view, ResourceIds.layout.disclosure);
+   }
+
+   @O
+   public static DisclosureBinding inflate(@O LayoutInflater inflater) {
+      return inflateWithComponent(inflater, SelvoFen.I3.m.i());
+   }
+
+   @O
+   public static DisclosureBinding inflateWithParent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+      return inflateWithParentAndComponent(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+   }
+
+   @Deprecated
+   @O
+   public static DisclosureBinding inflateWithParentAndComponent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object component) {
+      return (DisclosureBinding) a0(inflater, ResourceIds.layout.disclosure, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   @O
+   public static DisclosureBinding inflateWithComponent(@O LayoutInflater inflater, @Q Object component) {
+      // With no parent and attachToParent false, the root is not attached; the caller must add it
+      // to a view hierarchy.
+      return (DisclosureBinding) a0(inflater, ResourceIds.layout.disclosure, (ViewGroup) null, false, component);
+   }
+}

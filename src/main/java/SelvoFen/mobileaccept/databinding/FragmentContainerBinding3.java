@@ -1,0 +1,62 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+import SelvoFen.M5.b;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * The root of fragment_container is itself a FragmentContainerView, so rootContainer and
+ * contentContainer refer to the same view.
+ */
+public final class FragmentContainerBinding3 implements b {
+    @O
+    public final FragmentContainerView contentContainer;
+    @O
+    public final FragmentContainerView rootContainer;
+
+    public FragmentContainerBinding3(@O FragmentContainerView fragmentContainerView, @O FragmentContainerView fragmentContainerView2) {
+        this.rootContainer = fragmentContainerView;
+        this.contentContainer = fragmentContainerView2;
+    }
+
+    @Override
+    @O
+    public FragmentContainerView getRoot() {
+        return this.rootContainer;
+    }
+
+    @O
+    public static FragmentContainerBinding3 inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @O
+    public static FragmentContainerBinding3 inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+        // Inflated with false and then added by hand, so the returned root is always the inflated
+        // view. When attachToParent is true, parent must be non-null.
+        View inflate = inflater.inflate(R.layout.fragment_container, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @O
+    public static FragmentContainerBinding3 bind(@O View rootView) {
+        // A null root throws NullPointerException with the message "rootView". A root of another
+        // type throws ClassCastException at the cast.
+        if (rootView != null) {
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) rootView;
+            return new FragmentContainerBinding3(fragmentContainerView, fragmentContainerView);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

@@ -1,0 +1,72 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+/**
+ * View binding for a layout whose root is a ConstraintLayout holding one FragmentContainerView.
+ */
+public final class FragmentContainerBinding4 implements SelvoFen.M5.b {
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+
+    @SelvoFen.W.O
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentContainerBinding4(@SelvoFen.W.O ConstraintLayout root,
+            @SelvoFen.W.O FragmentContainerView fragmentContainer) {
+        this.root = root;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    @Override
+    @SelvoFen.W.O
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @SelvoFen.W.O
+    public static FragmentContainerBinding4 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @SelvoFen.W.O
+    public static FragmentContainerBinding4 inflate(@SelvoFen.W.O LayoutInflater inflater,
+                                                   @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+        // Always inflates unattached and adds the view by hand afterwards. parent may be null only
+        // when attachToParent is false; otherwise addView throws NullPointerException.
+        View root = inflater.inflate(ResourceIds.layout.fragment_container_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SelvoFen.W.O
+    public static FragmentContainerBinding4 bind(@SelvoFen.W.O View rootView) {
+        int id;
+        // On a failed lookup, the labelled block jumps to one shared error path. This keeps the id
+        // in scope for the message.
+        missingId: {
+            id = ResourceIds.id.fragment_container;
+            FragmentContainerView fragmentContainer = (FragmentContainerView) SelvoFen.M5.c.a(rootView, id);
+            if (fragmentContainer == null) {
+                break missingId;
+            }
+
+            // The cast assumes the layout's root is a ConstraintLayout. Any other root type fails
+            // with ClassCastException.
+            return new FragmentContainerBinding4((ConstraintLayout) rootView, fragmentContainer);
+        }
+        // Converts the numeric id to its resource name so the exception names the view that is
+        // missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,65 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+/**
+ * Base binding for the frame_image layout. It holds the frame and its image view, and subclasses
+ * supply the binding logic.
+ */
+public abstract class FrameImageBinding extends SelvoFen.I3.N {
+
+    @SelvoFen.W.O
+    public final FrameLayout frameLayout;
+
+    @SelvoFen.W.O
+    public final AppCompatImageView imageView;
+
+    /**
+     * Subclasses pass in both views, and they stay fixed for the life of the binding.
+     */
+    public FrameImageBinding ( Object obj , View view , int i , FrameLayout frameLayout , AppCompatImageView appCompatImageView ) {
+        super( obj , view , i );
+        this.frameLayout = frameLayout;
+        this.imageView = appCompatImageView;
+    }
+
+    public static FrameImageBinding bind ( @SelvoFen.W.O View view ) {
+        return bind( view , SelvoFen.I3.m.i() );
+    }
+
+    @Deprecated
+    public static FrameImageBinding bind ( @SelvoFen.W.O View view , @SelvoFen.W.Q Object obj ) {
+        return ( FrameImageBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.frame_image );
+    }
+
+    @SelvoFen.W.O
+    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater ) {
+        return inflate( layoutInflater , SelvoFen.I3.m.i() );
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q Object obj ) {
+        // This form passes no parent and false, so attaching the returned root to a container is
+        // left to the caller.
+        return ( FrameImageBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.frame_image , null , false , obj );
+    }
+
+    @SelvoFen.W.O
+    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z ) {
+        return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
+    }
+
+    @SelvoFen.W.O
+    @Deprecated
+    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z , @SelvoFen.W.Q Object obj ) {
+        return ( FrameImageBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.frame_image , viewGroup , z , obj );
+    }
+}

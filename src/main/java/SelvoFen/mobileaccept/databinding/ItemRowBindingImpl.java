@@ -1,0 +1,82 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+/**
+ * Binding for a row layout that has one mapped text view. It has no variables and no observed
+ * fields, so a pass only clears the dirty flags.
+ */
+public class ItemRowBindingImpl extends TextBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    @SelvoFen.W.O
+    public final ConstraintLayout root;
+    /**
+     * Starts at -1 so the binding reads as dirty until the first s() call sets it to 0.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // Puts the text view in slot 1 of the bindings array. Slot 0 is the root, which is why the
+        // constructor below asks for 2 slots.
+        viewIds.put(ResourceIds.id.item_row_text, 1);
+    }
+
+    public ItemRowBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 2, includes, viewIds));
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+        // Every variable id is reported as handled, although this layout stores none.
+        return true;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    public ItemRowBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+                );
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        H0(root);
+        // Marks the binding dirty only after root and the text view are assigned, so the first
+        // pass sees both fields.
+        b0();
+    }
+}

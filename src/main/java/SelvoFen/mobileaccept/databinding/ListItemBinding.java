@@ -1,0 +1,135 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.l;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.bindingids.ResultCodes;
+import SelvoFen.taxes.ViewState;
+
+/**
+ * Shows actionButton only while the model reports a terminal state.
+ */
+public class ListItemBinding extends PaymentSummaryBinding2 {
+    @Q
+    public static final N.i sIncludes;
+    @Q
+    public static final SparseIntArray sViewsWithIds;
+    // Pending changes: 1 model, 2 full rebind
+    public long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        // Views with ids but no expressions take slots 2 to 5. The constructor reads slot 0 as the
+        // root layout and slot 1 as the action button.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.id.list_item_title, 2);
+        sViewsWithIds.put(ResourceIds.id.list_item_card, 3);
+        sViewsWithIds.put(ResourceIds.id.list_item_recycler, 4);
+        sViewsWithIds.put(ResourceIds.id.list_item_subtitle, 5);
+    }
+
+    public ListItemBinding(@Q l dataBindingComponent, @O View view) {
+        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ListItemBinding(l dataBindingComponent, View view, Object[] views) {
+        // localFieldCount is 0, so nothing is observed and g0 always returns false.
+        super(dataBindingComponent, view, 0, (CardView) views[3], (ConstraintLayout) views[0], (RippleButton) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[5], (RecyclerView) views[4]);
+        // All bits are set here until b0() below narrows this to the full-rebind flag 2.
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        this.actionButton.setTag(null);
+        H0(view);
+        b0();
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags;
+        int actionVisibility;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ViewState viewState = this.model;
+        int visibility = 0;
+        // 3 = 1 (model) | 2 (full rebind).
+        if ((dirtyFlags & 3) != 0) {
+            boolean terminal = false;
+            // A null model counts as non-terminal, so the button becomes GONE (8).
+            if (viewState != null) {
+                terminal = viewState.isTerminalState();
+            }
+            if ((dirtyFlags & 3) != 0) {
+                if (terminal) {
+                    dirtyFlags |= 8;
+                } else {
+                    dirtyFlags |= 4;
+                }
+            }
+            if (!terminal) {
+                visibility = 8;
+            }
+            actionVisibility = visibility;
+        } else {
+            actionVisibility = 0;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            this.actionButton.setVisibility(actionVisibility);
+        }
+    }
+
+    @Override
+    public void setModel(@Q ViewState viewState) {
+        this.model = viewState;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        h(ResultCodes.model);
+        super.v0();
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean b1(int variableId, @Q Object variable) {
+        if (ResultCodes.model != variableId) {
+            return false;
+        }
+        setModel((ViewState) variable);
+        return true;
+    }
+}

@@ -1,0 +1,302 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import SelvoFen.binding.ResultCodes;
+import SelvoFen.datefilter.DateFilterType;
+import SelvoFen.paymenthistory.PaymentHistorySearchView;
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+/**
+ * Binds five observable values of a PaymentHistorySearchView into the summary texts. Dirty bits:
+ * 0x1 description, 0x2 error text, 0x4 date range label, 0x8 selected count, 0x10 empty message,
+ * 0x40 summaryData, 0x80 full rebind.
+ */
+public class MobileAcceptInputBinding extends PaymentSummaryBinding {
+
+  @SelvoFen.W.Q public static final SelvoFen.I3.N.i sIncludes = null;
+  /**
+   * Each value is a slot in the bindings array. The constructor casts slots 5 to 8 to the four
+   * icons, so this table and those casts must change together.
+   */
+  @SelvoFen.W.Q public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ResourceIds.id.summary_top_icon, 5);
+    sViewsWithIds.put(ResourceIds.id.summary_start_icon, 6);
+    sViewsWithIds.put(ResourceIds.id.summary_bottom_icon, 7);
+    sViewsWithIds.put(ResourceIds.id.summary_end_icon, 8);
+  }
+  // views
+  @SelvoFen.W.O public final ConstraintLayout rootLayout;
+
+  // dirty flag
+  public long mDirtyFlags = -1L;
+
+  public MobileAcceptInputBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    // 9 is the bindings array length, slots 0 to 8: the root, four texts and four icons.
+    this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  public MobileAcceptInputBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    // 5 local fields, matching ids 0 to 4 handled in g0.
+    super(bindingComponent, root, 5
+        , (AppCompatImageView) bindings[6]
+        , (AppCompatImageView) bindings[8]
+        , (AppCompatImageView) bindings[5]
+        , (AppCompatTextView) bindings[1]
+        , (AppCompatTextView) bindings[2]
+        , (AppCompatImageView) bindings[7]
+        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[4]
+    );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.amountText.setTag(null);
+    this.totalText.setTag(null);
+    H0(root);
+    // invalidate target to trigger first binding
+    b0();
+  }
+
+  @Override
+  public boolean Z() {
+    synchronized(this) {
+      // Any set bit counts as pending, including the initial -1.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void b0() {
+    synchronized(this) {
+      // A full rebind sets only 0x80. Every mask tested in s() includes it, so every view is
+      // refreshed.
+      mDirtyFlags = 128;
+    }
+    v0();
+  }
+
+  @Override
+  public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    boolean variableSet = true;
+    // An unknown variable id returns false rather than throwing.
+    if (ResultCodes.summaryStyle == variableId) {
+      setSummaryStyle((DateFilterType) variable);
+    }
+    else if (ResultCodes.summaryData == variableId) {
+      setSummaryData((PaymentHistorySearchView) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setSummaryData(@SelvoFen.W.Q PaymentHistorySearchView SummaryData) {
+    this.summaryData = SummaryData;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    h(ResultCodes.summaryData);
+    super.v0();
+  }
+
+  @Override
+  public void setSummaryStyle(@SelvoFen.W.Q DateFilterType SummaryStyle) {
+    this.summaryStyle = SummaryStyle;
+  }
+
+  @Override
+  public boolean g0(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHintValue((SelvoFen.u4.O<Integer>) object, fieldId);
+      case 1 :
+        return onChangeLabelText((SelvoFen.u4.O<String>) object, fieldId);
+      case 2 :
+        return onChangeInputText((SelvoFen.u4.O<String>) object, fieldId);
+      case 3 :
+        return onChangeCounter((SelvoFen.u4.O<Integer>) object, fieldId);
+      case 4 :
+        return onChangeErrorCode((SelvoFen.u4.O<Integer>) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onChangeHintValue(SelvoFen.u4.O<Integer> MutableState, int fieldId) {
+    // Only a whole-object change (ResultCodes._all) marks the bit. Any other field id returns
+    // false and leaves the flags alone.
+    if (fieldId == ResultCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeLabelText(SelvoFen.u4.O<String> MutableState, int fieldId) {
+    if (fieldId == ResultCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeErrorCode(SelvoFen.u4.O<Integer> MutableState, int fieldId) {
+    if (fieldId == ResultCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeInputText(SelvoFen.u4.O<String> MutableState, int fieldId) {
+    if (fieldId == ResultCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeCounter(SelvoFen.u4.O<Integer> MutableState, int fieldId) {
+    if (fieldId == ResultCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void s() {
+    long dirtyFlags = 0;
+    // The flags are copied and cleared under the lock. A change arriving during this pass sets
+    // fresh bits for the next pass instead of being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    int MutableStateHintValueGet = 0;
+    PaymentHistorySearchView summaryData = this.summaryData;
+    androidx.lifecycle.p InputLiveData = null;
+    androidx.lifecycle.p LabelLiveData = null;
+    androidx.lifecycle.p InputTextLiveData = null;
+    String InputTextLiveDataGet = null;
+    androidx.lifecycle.p LabelTextLiveData = null;
+    String LabelTextLiveDataGet = null;
+    androidx.lifecycle.p CounterLiveData = null;
+    int CounterLiveDataGet = 0;
+    androidx.lifecycle.p ErrorCodeLiveData = null;
+    int ErrorCodeLiveDataGet = 0;
+
+    // 223 = 0x80|0x40|0x10|0x8|0x4|0x2|0x1, every bit except 0x20.
+    if ((dirtyFlags & 223L) != 0) {
+
+      // 193 = 0x80|0x40|0x1: a full rebind, new summaryData or a description change.
+      if ((dirtyFlags & 193L) != 0) {
+        if (summaryData != null) {
+          // read summaryData.getDescriptionRes()
+          InputLiveData = summaryData.getDescriptionRes();
+        }
+        // This also runs when summaryData is null, passing null for slot 0.
+        e1(0, InputLiveData);
+
+
+        // read summaryData.getDescriptionRes().get(), unboxed to 0 when absent
+        MutableStateHintValueGet = SelvoFen.I3.N.A0(InputLiveData != null ? (Integer) InputLiveData.f() : null);
+      }
+      // 194 = 0x80|0x40|0x2.
+      if ((dirtyFlags & 194L) != 0) {
+        if (summaryData != null) {
+          // read summaryData.getErrorText()
+          LabelLiveData = summaryData.getErrorText();
+        }
+        e1(1, LabelLiveData);
+
+
+        if (LabelLiveData != null) {
+          // read summaryData.getErrorText().get()
+          InputTextLiveDataGet = (String) LabelLiveData.f();
+        }
+      }
+      // 196 = 0x80|0x40|0x4.
+      if ((dirtyFlags & 196L) != 0) {
+        if (summaryData != null) {
+          // read summaryData.getDateRangeLabel()
+          InputTextLiveData = summaryData.getDateRangeLabel();
+        }
+        e1(2, InputTextLiveData);
+
+
+        if (InputTextLiveData != null) {
+          // read summaryData.getDateRangeLabel().get()
+          LabelTextLiveDataGet = (String) InputTextLiveData.f();
+        }
+      }
+      // 200 = 0x80|0x40|0x8.
+      if ((dirtyFlags & 200L) != 0) {
+        if (summaryData != null) {
+          // read summaryData.getSelectedCount()
+          LabelTextLiveData = summaryData.getSelectedCount();
+        }
+        e1(3, LabelTextLiveData);
+
+
+        // read summaryData.getSelectedCount().get(), unboxed to 0 when absent
+        CounterLiveDataGet = SelvoFen.I3.N.A0(LabelTextLiveData != null ? (Integer) LabelTextLiveData.f() : null);
+      }
+      // 208 = 0x80|0x40|0x10.
+      if ((dirtyFlags & 208L) != 0) {
+        if (summaryData != null) {
+          // read summaryData.getEmptyMessageRes()
+          CounterLiveData = summaryData.getEmptyMessageRes();
+        }
+        e1(4, CounterLiveData);
+
+
+        // read summaryData.getEmptyMessageRes().get(), unboxed to 0 when absent
+        ErrorCodeLiveDataGet = SelvoFen.I3.N.A0(CounterLiveData != null ? (Integer) CounterLiveData.f() : null);
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 208L) != 0) {
+
+      // The same 208 mask guards the read above, so this value is only applied when it was just
+      // read.
+      this.titleText.setText(ErrorCodeLiveDataGet);
+    }
+    if ((dirtyFlags & 193L) != 0) {
+
+      // Both hints take the same description value.
+      this.subtitleText.setHint(MutableStateHintValueGet);
+      this.totalText.setHint(MutableStateHintValueGet);
+    }
+    if ((dirtyFlags & 194L) != 0) {
+
+      SelvoFen.J3.F.A(this.subtitleText, InputTextLiveDataGet);
+    }
+    if ((dirtyFlags & 200L) != 0) {
+
+      this.amountText.setText(CounterLiveDataGet);
+    }
+    if ((dirtyFlags & 196L) != 0) {
+
+      SelvoFen.J3.F.A(this.totalText, LabelTextLiveDataGet);
+    }
+  }
+
+}

@@ -1,0 +1,143 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.list.MobileAcceptListErrorView;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.paymenthistory.PaymentHistoryAdapter;
+import SelvoFen.taxmodel.TaxModel;
+
+/**
+ * Abstract holder for the mobile_accept_list layout. It has two included bindings and two error
+ * views, and its models are set through the abstract setters.
+ */
+public abstract class MobileAcceptListBinding extends N {
+    @O
+    public final RippleButton button;
+    @O
+    public final CardView card;
+    @O
+    public final ConstraintLayout container;
+    @O
+    public final CardView footerCard;
+    @O
+    public final AppCompatImageView image;
+    /**
+     * A plain view binding with no observable fields, so it adds no local field to watch.
+     */
+    @O
+    public final PaymentHistoryItemErrorBinding includedHeader;
+    @O
+    public final ProgressBinding includedBinding;
+    @O
+    public final MobileAcceptListErrorView secondErrorView;
+    @O
+    public final NestedScrollView scrollView;
+    @O
+    public final MobileAcceptListErrorView errorView;
+    @O
+    public final AppCompatTextView subtitleView;
+    @O
+    public final ActionTile tile;
+    @O
+    public final AppCompatTextView titleView;
+    @O
+    public final RecyclerView recyclerView;
+    @c
+    public PaymentHistoryAdapter mPaymentModel;
+    /**
+     * Both getters return whatever is stored, which is null until the subclass setter runs.
+     */
+    @c
+    public TaxModel mTaxModel;
+
+    /**
+     * The parameter order differs from the field order. Subclasses must pass the views in this
+     * constructor order, or fields get the wrong views.
+     */
+    public MobileAcceptListBinding(Object bindingComponent, View view, int localFieldCount, RippleButton rippleButton, ActionTile actionTile, CardView cardView, PaymentHistoryItemErrorBinding paymentHistoryItemErrorBinding, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, CardView footerCardView, AppCompatTextView titleTextView, AppCompatTextView subtitleTextView, MobileAcceptListErrorView mobileAcceptListErrorView, MobileAcceptListErrorView secondMobileAcceptListErrorView, ProgressBinding progressBinding) {
+        super(bindingComponent, view, localFieldCount);
+        this.button = rippleButton;
+        this.tile = actionTile;
+        this.card = cardView;
+        this.includedHeader = paymentHistoryItemErrorBinding;
+        this.container = constraintLayout;
+        this.image = appCompatImageView;
+        this.scrollView = nestedScrollView;
+        this.recyclerView = recyclerView;
+        this.footerCard = footerCardView;
+        this.titleView = titleTextView;
+        this.subtitleView = subtitleTextView;
+        this.errorView = mobileAcceptListErrorView;
+        this.secondErrorView = secondMobileAcceptListErrorView;
+        this.includedBinding = progressBinding;
+    }
+
+    /**
+     * The one-argument overloads pass m.i() as the binding component.
+     */
+    public static MobileAcceptListBinding bind(@O View view) {
+        return bind(view, m.i());
+    }
+
+    @Deprecated
+    public static MobileAcceptListBinding bind(@O View view, @Q Object bindingComponent) {
+        // The cast assumes the view was inflated from mobile_accept_list.
+        return (MobileAcceptListBinding) N.p(bindingComponent, view, ResourceIds.layout.mobile_accept_list);
+    }
+
+    @O
+    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, m.i());
+    }
+
+    @Q
+    public TaxModel getTaxModel() {
+        return this.mTaxModel;
+    }
+
+    @Q
+    public PaymentHistoryAdapter getPaymentModel() {
+        return this.mPaymentModel;
+    }
+
+    public abstract void setPaymentModel(@Q PaymentHistoryAdapter paymentHistoryAdapter);
+
+    public abstract void setTaxModel(@Q TaxModel taxModel);
+
+    @O
+    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent, @Q Object bindingComponent) {
+        // The caller's viewGroup and attachToParent are forwarded unchanged.
+        return (MobileAcceptListBinding) N.a0(layoutInflater, ResourceIds.layout.mobile_accept_list, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @O
+    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater, @Q Object bindingComponent) {
+        // Inflated without a parent and never attached, so the caller must add the root itself.
+        return (MobileAcceptListBinding) N.a0(layoutInflater, ResourceIds.layout.mobile_accept_list, null, false, bindingComponent);
+    }
+}

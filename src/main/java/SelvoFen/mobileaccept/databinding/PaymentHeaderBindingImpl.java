@@ -1,0 +1,86 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+/**
+ * There are no variables and no bound expressions, so s() only clears the dirty flags.
+ */
+public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes;
+    @SelvoFen.W.Q
+    public static final SparseIntArray sparseIds;
+
+    public long mDirtyFlags = -1L;
+
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // There are no included layouts. The four slots are the root at 0 and the three ids at 1
+        // to 3.
+        includes = null;
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.headerIconImage, 1);
+        sparseIds.put(R.id.headerSubtitleText, 2);
+        sparseIds.put(R.id.headerTitleText, 3);
+    }
+
+    public PaymentHeaderBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 4, includes, sparseIds));
+    }
+
+    public PaymentHeaderBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+        // Slot order is icon 1, subtitle 2, title 3. So the title comes from bindings[3] and the
+        // subtitle from bindings[2].
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[2]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        // No local fields are registered (the count is 0), so no change is ever observed.
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * View holder for the payment history error card. bind fails as soon as any required child is
+ * absent.
+ */
+public final class PaymentHistoryItemErrorBinding implements b {
+    @O
+    public final AppCompatImageView avatar;
+    @O
+    public final CardView card;
+    @O
+    public final View divider;
+    @O
+    public final AppCompatImageView icon;
+    @O
+    public final CardView root;
+    @O
+    public final AppCompatTextView subtitle;
+    @O
+    public final AppCompatTextView title;
+
+    public PaymentHistoryItemErrorBinding(@O CardView root, @O AppCompatImageView icon, @O View divider, @O CardView card, @O AppCompatImageView avatar, @O AppCompatTextView title, @O AppCompatTextView subtitle) {
+        this.root = root;
+        this.icon = icon;
+        this.divider = divider;
+        this.card = card;
+        this.avatar = avatar;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @O
+    public static PaymentHistoryItemErrorBinding bind(@O View view) {
+        View dividerView;
+        int id = ResourceIds.id.error_item_icon;
+        AppCompatImageView iconView = (AppCompatImageView) c.a(view, id);
+        // The assignment inside the condition leaves id on the divider if that lookup fails, so
+        // the exception names the first view that was not found.
+        if (iconView != null && (dividerView = c.a(view, (id = ResourceIds.id.error_item_divider))) != null) {
+            // The root view is the card itself. It is passed as both root and card, and a root
+            // that is not a CardView fails at this cast.
+            CardView cardView = (CardView) view;
+            int childId = ResourceIds.id.error_item_avatar;
+            AppCompatImageView avatarView = (AppCompatImageView) c.a(view, childId);
+            if (avatarView != null) {
+                childId = ResourceIds.id.error_item_title;
+                AppCompatTextView titleView = (AppCompatTextView) c.a(view, childId);
+                if (titleView != null) {
+                    childId = ResourceIds.id.error_item_subtitle;
+                    AppCompatTextView subtitleView = (AppCompatTextView) c.a(view, childId);
+                    if (subtitleView != null) {
+                        return new PaymentHistoryItemErrorBinding(cardView, iconView, dividerView, cardView, avatarView, titleView, subtitleView);
+                    }
+                }
+            }
+            id = childId;
+        }
+        // Reached only when a lookup returned null. The message gives that id's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @O
+    public static PaymentHistoryItemErrorBinding inflate(@O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    @O
+    public CardView getRoot() {
+        return this.root;
+    }
+
+    @O
+    public static PaymentHistoryItemErrorBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached and added by hand, so bind always gets the item view, not the
+        // parent. viewGroup must be non-null when attachToParent is true.
+        View inflated = layoutInflater.inflate(ResourceIds.layout.payment_history_item_error, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflated);
+        }
+        return bind(inflated);
+    }
+}

@@ -1,0 +1,85 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.l;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * This layout has no variables or observed fields. It keeps one dirty bit, and s() has nothing to
+ * push but clears it.
+ */
+public class ProgressBindingImpl extends ProgressBinding {
+    @Q
+    public static final N.i includes = null;
+    @Q
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
+    @O
+    public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @Q Object variable) {
+        return true;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.progress_bar, 1);
+    }
+
+    public ProgressBindingImpl(@Q l dataBindingComponent, @O View view) {
+        // Uses 2 slots: 0 for the root layout and 1 for the progress bar from viewsWithIds.
+        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 2, includes, viewsWithIds));
+    }
+
+    public ProgressBindingImpl(l dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ProgressBar) bindings[1]);
+        // b0() below replaces this with 1, so Z() reports pending work until the first s().
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        H0(view);
+        b0();
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

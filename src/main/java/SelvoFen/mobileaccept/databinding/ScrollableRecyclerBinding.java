@@ -1,0 +1,98 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+/**
+ * Abstract binding for ResourceIds.layout.scrollableRecycler. It exposes two lists, an empty-state
+ * text and submit/cancel buttons inside a NestedScrollView.
+ */
+public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
+
+   @O
+   public final RippleButton submitButton;
+   @O
+   public final ConstraintLayout contentLayout;
+   @O
+   public final RecyclerView primaryList;
+   @O
+   public final RecyclerView secondaryList;
+   @O
+   public final AppCompatTextView emptyText;
+   @O
+   public final RippleButton cancelButton;
+   @O
+   public final NestedScrollView scrollView;
+   /**
+    * Nullable bound variable. It stays null until setEnabled is called.
+    */
+   @SelvoFen.I3.c
+   public Boolean enabled;
+
+   public ScrollableRecyclerBinding(Object component, View root, int viewCount, RippleButton submitButton, ConstraintLayout contentLayout, RecyclerView primaryList, RecyclerView secondaryList, AppCompatTextView emptyText, RippleButton cancelButton, NestedScrollView scrollView) {
+      super(component, root, viewCount);
+      this.submitButton = submitButton;
+      this.contentLayout = contentLayout;
+      this.primaryList = primaryList;
+      this.secondaryList = secondaryList;
+      this.emptyText = emptyText;
+      this.cancelButton = cancelButton;
+      this.scrollView = scrollView;
+   }
+
+   public static ScrollableRecyclerBinding bind(@O View view) {
+      return bindWithComponent(view, SelvoFen.I3.m.i());
+   }
+
+   @Deprecated
+   public static ScrollableRecyclerBinding bindWithComponent(@O View view, @Q Object object) {
+      // The cast assumes the view was inflated from ResourceIds.layout.scrollableRecycler.
+      return (ScrollableRecyclerBinding) p(object, view, ResourceIds.layout.scrollableRecycler);
+   }
+
+   @O
+   public static ScrollableRecyclerBinding inflate(@O LayoutInflater inflater) {
+      return inflateWithComponent(inflater, SelvoFen.I3.m.i());
+   }
+
+   @O
+   public static ScrollableRecyclerBinding inflateWithParent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+      return inflateWithParentAndComponent(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+   }
+
+   @Deprecated
+   @O
+   public static ScrollableRecyclerBinding inflateWithParentAndComponent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object component) {
+      return (ScrollableRecyclerBinding) a0(inflater, ResourceIds.layout.scrollableRecycler, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   @O
+   public static ScrollableRecyclerBinding inflateWithComponent(@O LayoutInflater inflater, @Q Object component) {
+      // With no parent and attachToParent false, the returned root is detached and must be added
+      // by the caller.
+      return (ScrollableRecyclerBinding) a0(inflater, ResourceIds.layout.scrollableRecycler, (ViewGroup) null, false, component);
+   }
+
+   @Q
+   public Boolean getEnabled() {
+      return this.enabled;
+   }
+
+   /**
+    * Implemented by the concrete binding, which stores the value in enabled and schedules a rebind
+    * of the views that depend on it.
+    */
+   public abstract void setEnabled(@Q Boolean enabled);
+}

@@ -1,0 +1,79 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+/**
+ * Frame image binding with no variables and no observed data, so the layout does not change once
+ * built.
+ */
+public class TaxFrameImageBinding extends FrameImageBinding {
+
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i includes = null;
+
+    @SelvoFen.W.Q
+    public static final SparseIntArray viewIdsByResource;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdsByResource = sparseIntArray;
+        // Slot 1 must stay the icon, matching the AppCompatImageView cast in the three-argument
+        // constructor.
+        sparseIntArray.put( ResourceIds.id.frame_image_icon , 1 );
+    }
+
+    public TaxFrameImageBinding ( @SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent , @SelvoFen.W.O View view ) {
+        this( dataBindingComponent , view , SelvoFen.I3.N.e0( dataBindingComponent , view , 2 , includes , viewIdsByResource ) );
+    }
+
+    @Override
+    public boolean Z ( ) {
+        synchronized ( this ) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0 ( ) {
+        synchronized ( this ) {
+            this.dirtyFlags = 1L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean g0 ( int i , Object obj , int i2 ) {
+        // There are no observed fields, so every change notice is reported as unhandled.
+        return false;
+    }
+
+    @Override
+    public boolean b1 ( int i , @SelvoFen.W.Q Object obj ) {
+        // Accepts every variable id, unknown ones included, and ignores the value.
+        return true;
+    }
+
+    public TaxFrameImageBinding ( SelvoFen.I3.l dataBindingComponent , View view , Object[] objArr ) {
+        super( dataBindingComponent , view , 0 , ( FrameLayout ) objArr[ 0 ] , ( AppCompatImageView ) objArr[ 1 ] );
+        this.dirtyFlags = -1L;
+        this.frameLayout.setTag( null );
+        H0( view );
+        b0();
+    }
+
+    @Override
+    public void s ( ) {
+        synchronized ( this ) {
+            // There is nothing to bind; clearing the flags is all that makes Z report clean.
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,636 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState;
+import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.bindings.ResultCodes;
+import SelvoFen.livedata.MutableState;
+import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
+
+/**
+ * Binding for the tax management form: it keeps two text inputs, a toggle and the footer label in
+ * step with a TaxesManageWatcher, and pushes user edits back into it.
+ */
+public class TaxesManageBinding extends AccountFormBinding {
+
+   @Q
+   public static final SelvoFen.I3.N.i sIncludes = null;
+   @Q
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Created the first time a view model is bound, then re-pointed at each new view model so the
+    * same instances are reused on every pass.
+    */
+   public BeforeTextWatcher beforeTextWatcher;
+   public AfterTextWatcher afterTextWatcher;
+   public OnTextChangedWatcher onTextChangedWatcher;
+   /**
+    * Writes the toggle's checked state into the view model's getToggleChecked(); the change is
+    * dropped while no view model or state holder is bound.
+    */
+   public SelvoFen.I3.o checkedListener = new SelvoFen.I3.o() {
+      @Override
+      public void a() {
+         boolean realValue = toggle.isChecked();
+         TaxesManageWatcher viewModel = TaxesManageBinding.this.viewModel;
+         if (viewModel != null) {
+            MutableState<Boolean> tempBoolean = viewModel.getToggleChecked();
+            if (tempBoolean != null) {
+               tempBoolean.setValue(realValue);
+            }
+         }
+      }
+   };
+   /**
+    * Writes the first input's text into getFirstInputText(); the change is dropped while no view
+    * model or state holder is bound.
+    */
+   public SelvoFen.I3.o textListener = new SelvoFen.I3.o() {
+      @Override
+      public void a() {
+         String str = SelvoFen.J3.F.a(inputEditText);
+         TaxesManageWatcher viewModel = TaxesManageBinding.this.viewModel;
+         if (viewModel != null) {
+            MutableState<String> tempStr = viewModel.getFirstInputText();
+            if (tempStr != null) {
+               tempStr.setValue(str);
+            }
+         }
+      }
+   };
+   /**
+    * Same as textListener, but for the second input and getSecondInputText().
+    */
+   public SelvoFen.I3.o secondTextListener = new SelvoFen.I3.o() {
+      @Override
+      public void a() {
+         String str = SelvoFen.J3.F.a(secondInputEditText);
+         TaxesManageWatcher viewModel = TaxesManageBinding.this.viewModel;
+         if (viewModel != null) {
+            MutableState<String> tempStr = viewModel.getSecondInputText();
+            if (tempStr != null) {
+               tempStr.setValue(str);
+            }
+         }
+      }
+   };
+   /**
+    * Starts with every bit set; the constructor's b0() replaces it with 64 before any binding pass
+    * runs.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      // Views with an id but no bound expression get the fixed slots 7-14 in the bindings array;
+      // slots 0-6 hold the bound views.
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(ResourceIds.id.taxesTitle, 7);
+      sViewsWithIds.put(ResourceIds.id.taxesDescription, 8);
+      sViewsWithIds.put(ResourceIds.id.taxesToggleContainer, 9);
+      sViewsWithIds.put(ResourceIds.id.taxesToggleLabel, 10);
+      sViewsWithIds.put(ResourceIds.id.taxesInfoTitle, 11);
+      sViewsWithIds.put(ResourceIds.id.taxesInfoText, 12);
+      sViewsWithIds.put(ResourceIds.id.taxesSecondaryButton, 13);
+      sViewsWithIds.put(ResourceIds.id.taxesGuideline, 14);
+   }
+
+   public TaxesManageBinding(@Q SelvoFen.I3.l bindingComponent, @O View root) {
+      // 15 is the bindings array length, covering slots 0 through 14.
+      this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+   }
+
+   public TaxesManageBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+      // 5 is the number of observed fields, matching the local field ids 0-4 handled in g0.
+      super(bindingComponent, root, 5, (Guideline) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (RippleButton) bindings[13], (SwitchCompat) bindings[5], (AppCompatTextView) bindings[10], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (RippleButton) bindings[6], (ConstraintLayout) bindings[0]);
+      // Clears the tags on the bound views (slots 0-6) before the first pass.
+      this.toggle.setTag(null);
+      this.inputEditText.setTag(null);
+      this.inputLayout.setTag(null);
+      this.secondInputEditText.setTag(null);
+      this.secondInputLayout.setTag(null);
+      this.footerButton.setTag(null);
+      this.rootLayout.setTag(null);
+      // The root has to be registered before b0() asks for the first binding pass.
+      H0(root);
+      this.b0();
+   }
+
+   @Override
+   public boolean Z() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void b0() {
+      synchronized (this) {
+         this.dirtyFlags = 64L;
+      }
+
+      v0();
+   }
+
+   @Override
+   public boolean b1(int variableId, @Q Object object) {
+      boolean value = true;
+      if (ResultCodes.viewModel == variableId) {
+         this.setViewModel((TaxesManageWatcher) object);
+      } else {
+         value = false;
+      }
+
+      return value;
+   }
+
+   @Override
+   public boolean g0(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+         case 0:
+            return this.onChangeNameLiveData((MutableState<String>) object, fieldId);
+         case 1:
+            return this.onChangeCheckedLiveData((MutableState<Boolean>) object, fieldId);
+         case 2:
+            return this.onChangeStatusLiveData((LiveData<TaxManageState>) object, fieldId);
+         case 3:
+            return this.onChangeTaxesLiveData((LiveData<TaxManageState>) object, fieldId);
+         case 4:
+            return this.onChangeTextLiveData((MutableState<String>) object, fieldId);
+         default:
+            return false;
+      }
+   }
+
+   @Override
+   public void setViewModel(@Q TaxesManageWatcher viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         this.dirtyFlags |= 32L;
+      }
+
+      this.h(ResultCodes.viewModel);
+      super.v0();
+   }
+
+   @Override
+   public void s() {
+      long dirtyFlags;
+      synchronized (this) {
+         // Snapshot and clear under the lock, so a change that arrives during this pass marks the
+         // flags again for the next pass.
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      TaxesManageWatcher viewModel = this.viewModel;
+      OnTextChangedWatcher onTextChangedWatcher;
+      String secondInputText;
+      boolean toggleIsChecked;
+      TaxManageState secondInputState;
+      boolean secondInputHasError;
+      TaxManageState firstInputState;
+      ColorStateList firstInputErrorColor;
+      String firstInputText;
+      ColorStateList secondInputErrorColor;
+      boolean firstInputHasError;
+      AfterTextWatcher afterTextWatcher;
+      BeforeTextWatcher beforeTextWatcher;
+      String footerLabel;
+      // Bits 0x1-0x10 mark the observed live data, 0x20 the view model and 0x40 the one-time setup.
+      if ((dirtyFlags & 127L) != 0L) {
+         // 96 = 32 | 64. Watchers and the footer label are refreshed only when the view model
+         // changes or on the setup pass.
+         long viewModelFlags = dirtyFlags & 96L;
+         if (viewModelFlags != 0L) {
+            boolean isEditing;
+            if (viewModel != null) {
+               // A null view model leaves all three watchers null, so none are attached to the
+               // second input.
+               BeforeTextWatcher beforeWatcher = this.beforeTextWatcher;
+               if (beforeWatcher == null) {
+                  beforeWatcher = new BeforeTextWatcher();
+                  this.beforeTextWatcher = beforeWatcher;
+               }
+
+               beforeTextWatcher = beforeWatcher.setViewModel(viewModel);
+               AfterTextWatcher afterWatcher = this.afterTextWatcher;
+               if (afterWatcher == null) {
+                  afterWatcher = new AfterTextWatcher();
+                  this.afterTextWatcher = afterWatcher;
+               }
+
+               afterTextWatcher = afterWatcher.setViewModel(viewModel);
+               isEditing = viewModel.isEditing();
+               OnTextChangedWatcher onTextWatcher = this.onTextChangedWatcher;
+               if (onTextWatcher == null) {
+                  onTextWatcher = new OnTextChangedWatcher();
+                  this.onTextChangedWatcher = onTextWatcher;
+               }
+
+               onTextChangedWatcher = onTextWatcher.setViewModel(viewModel);
+            } else {
+               isEditing = false;
+               afterTextWatcher = null;
+               beforeTextWatcher = null;
+               onTextChangedWatcher = null;
+            }
+
+            if (viewModelFlags != 0L) {
+               if (isEditing) {
+                  dirtyFlags |= 1024L;
+               } else {
+                  dirtyFlags |= 512L;
+               }
+            }
+
+            footerLabel = this.footerButton.getResources().getString(isEditing
+                  ? ResourceIds.string.footerButtonEditingLabel
+                  : ResourceIds.string.footerButtonDefaultLabel);
+         } else {
+            footerLabel = null;
+            afterTextWatcher = null;
+            beforeTextWatcher = null;
+            onTextChangedWatcher = null;
+         }
+
+         // 97 = 1 | 32 | 64: second text changed, new view model, or setup.
+         if ((dirtyFlags & 97L) != 0L) {
+            LiveData<String> secondTextLiveData;
+            if (viewModel != null) {
+               secondTextLiveData = viewModel.getSecondInputText();
+            } else {
+               secondTextLiveData = null;
+            }
+
+            // Registering as local field 0 routes later changes of this live data to g0 case 0,
+            // which sets bit 0x1.
+            this.e1(0, secondTextLiveData);
+            if (secondTextLiveData != null) {
+               secondInputText = secondTextLiveData.getValue();
+            } else {
+               secondInputText = null;
+            }
+         } else {
+            secondInputText = null;
+         }
+
+         if ((dirtyFlags & 98L) != 0L) {
+            LiveData<Boolean> checkedLiveData;
+            if (viewModel != null) {
+               checkedLiveData = viewModel.getToggleChecked();
+            } else {
+               checkedLiveData = null;
+            }
+
+            this.e1(1, checkedLiveData);
+            toggleIsChecked = SelvoFen.I3.N.D0(checkedLiveData != null ? checkedLiveData.getValue() : null);
+         } else {
+            toggleIsChecked = false;
+         }
+
+         long secondStateFlags = dirtyFlags & 100L;
+         if (secondStateFlags != 0L) {
+            LiveData<TaxManageState> secondStateLiveData;
+            if (viewModel != null) {
+               secondStateLiveData = viewModel.getSecondInputState();
+            } else {
+               secondStateLiveData = null;
+            }
+
+            this.e1(2, secondStateLiveData);
+            if (secondStateLiveData != null) {
+               secondInputState = secondStateLiveData.getValue();
+            } else {
+               secondInputState = null;
+            }
+
+            if (secondInputState != null) {
+               secondInputHasError = secondInputState.hasError();
+            } else {
+               secondInputHasError = false;
+            }
+
+            if (secondStateFlags != 0L) {
+               if (secondInputHasError) {
+                  // 1314816 = 0x100000 | 0x40000 | 0x1000. Bit 0x40000 (262144) enables the second
+                  // error message lookup below. 657408 is the set used when there is no error.
+                  dirtyFlags |= 1314816L;
+               } else {
+                  dirtyFlags |= 657408L;
+               }
+            }
+
+            // The error stroke color is built only while there is an error. Otherwise null is
+            // passed to setBoxStrokeErrorColor.
+            if (secondInputHasError) {
+               secondInputErrorColor = SelvoFen.J3.l.a(SelvoFen.I3.N.B(this.secondInputLayout, UiResourceIds.color.inputErrorStroke));
+            } else {
+               secondInputErrorColor = null;
+            }
+         } else {
+            secondInputState = null;
+            secondInputHasError = false;
+            secondInputErrorColor = null;
+         }
+
+         long firstStateFlags = dirtyFlags & 104L;
+         if (firstStateFlags != 0L) {
+            LiveData<TaxManageState> firstStateLiveData;
+            if (viewModel != null) {
+               firstStateLiveData = viewModel.getFirstInputState();
+            } else {
+               firstStateLiveData = null;
+            }
+
+            this.e1(3, firstStateLiveData);
+            if (firstStateLiveData != null) {
+               firstInputState = firstStateLiveData.getValue();
+            } else {
+               firstInputState = null;
+            }
+
+            if (firstInputState != null) {
+               firstInputHasError = firstInputState.hasError();
+            } else {
+               firstInputHasError = false;
+            }
+
+            if (firstStateFlags != 0L) {
+               if (firstInputHasError) {
+                  // 82176 = 0x10000 | 0x4000 | 0x100. Bit 0x4000 (16384) enables the first error
+                  // message lookup below. 41088 is the set used when there is no error.
+                  dirtyFlags |= 82176L;
+               } else {
+                  dirtyFlags |= 41088L;
+               }
+            }
+
+            if (firstInputHasError) {
+               firstInputErrorColor = SelvoFen.J3.l.a(SelvoFen.I3.N.B(this.inputLayout, UiResourceIds.color.inputErrorStroke));
+            } else {
+               firstInputErrorColor = null;
+            }
+         } else {
+            firstInputErrorColor = null;
+            firstInputState = null;
+            firstInputHasError = false;
+         }
+
+         if ((dirtyFlags & 112L) != 0L) {
+            LiveData<String> firstTextLiveData;
+            if (viewModel != null) {
+               firstTextLiveData = viewModel.getFirstInputText();
+            } else {
+               firstTextLiveData = null;
+            }
+
+            this.e1(4, firstTextLiveData);
+            if (firstTextLiveData != null) {
+               firstInputText = firstTextLiveData.getValue();
+            } else {
+               firstInputText = null;
+            }
+         } else {
+            firstInputText = null;
+         }
+      } else {
+         firstInputText = null;
+         firstInputErrorColor = null;
+         firstInputState = null;
+         footerLabel = null;
+         toggleIsChecked = false;
+         afterTextWatcher = null;
+         beforeTextWatcher = null;
+         onTextChangedWatcher = null;
+         secondInputText = null;
+         secondInputState = null;
+         secondInputHasError = false;
+         firstInputHasError = false;
+         secondInputErrorColor = null;
+      }
+
+      String secondInputError;
+      if ((dirtyFlags & 262144L) != 0L) {
+         TaxManageState.TaxesManageWatcherStatusFormFieldState secondErrorState;
+         if (secondInputState != null) {
+            // This runs only when the state reports an error. The state must then be a
+            // TaxesManageWatcherStatusFormFieldState, or the cast throws. Its message resource
+            // gives the error text.
+            secondErrorState = (TaxManageState.TaxesManageWatcherStatusFormFieldState) secondInputState;
+         } else {
+            secondErrorState = null;
+         }
+
+         int secondMessageRes = secondErrorState != null ? secondErrorState.getMessageRes() : 0;
+         secondInputError = this.getRoot().getContext().getString(secondMessageRes);
+      } else {
+         secondInputError = null;
+      }
+
+      String firstInputError;
+      if ((dirtyFlags & 16384L) != 0L) {
+         TaxManageState.TaxesManageWatcherStatusFormFieldState firstErrorState;
+         if (firstInputState != null) {
+            firstErrorState = (TaxManageState.TaxesManageWatcherStatusFormFieldState) firstInputState;
+         } else {
+            firstErrorState = null;
+         }
+
+         int firstMessageRes = firstErrorState != null ? firstErrorState.getMessageRes() : 0;
+         firstInputError = this.getRoot().getContext().getString(firstMessageRes);
+      } else {
+         firstInputError = null;
+      }
+
+      long firstStateDirty = dirtyFlags & 104L;
+      // Error text is kept only when the first state was rebound and reports an error, so setError
+      // receives null to clear a previous message.
+      if (firstStateDirty == 0L || !firstInputHasError) {
+         firstInputError = null;
+      }
+
+      long secondStateDirty = dirtyFlags & 100L;
+      if (secondStateDirty == 0L || !secondInputHasError) {
+         secondInputError = null;
+      }
+
+      // 98 = 2 | 32 | 64: toggle value changed, new view model, or setup.
+      if ((dirtyFlags & 98L) != 0L) {
+         SelvoFen.J3.k.a(this.toggle, toggleIsChecked);
+      }
+
+      // Bit 64 is set only by b0(), so listeners, hints and end-icon descriptions are applied once
+      // per b0() call.
+      if ((dirtyFlags & 64L) != 0L) {
+         SelvoFen.J3.k.b(this.toggle, null, this.checkedListener);
+         SelvoFen.J3.F.C(this.inputEditText, null, null, null, this.textListener);
+         Resources inputResources = this.inputLayout.getResources();
+         // Hint is label + hintSuffix. End-icon description is endIconDescriptionPrefix + label.
+         // The second input follows the same pattern.
+         this.inputLayout.setHint(inputResources.getString(ResourceIds.string.firstInputLabel)
+               + this.inputLayout.getResources().getString(UiResourceIds.string.hintSuffix));
+         this.inputLayout.setEndIconContentDescription(this.inputLayout.getResources().getString(ResourceIds.string.endIconDescriptionPrefix)
+               + this.inputLayout.getResources().getString(ResourceIds.string.firstInputLabel));
+         Resources secondInputResources = this.secondInputLayout.getResources();
+         this.secondInputLayout.setHint(secondInputResources.getString(ResourceIds.string.secondInputLabel)
+               + this.secondInputLayout.getResources().getString(UiResourceIds.string.hintSuffix));
+         this.secondInputLayout.setEndIconContentDescription(this.secondInputLayout.getResources().getString(ResourceIds.string.endIconDescriptionPrefix)
+               + this.secondInputLayout.getResources().getString(ResourceIds.string.secondInputLabel));
+      }
+
+      if ((dirtyFlags & 112L) != 0L) {
+         SelvoFen.J3.F.A(this.inputEditText, firstInputText);
+      }
+
+      if (firstStateDirty != 0L) {
+         this.inputLayout.setErrorEnabled(firstInputHasError);
+         this.inputLayout.setError(firstInputError);
+         this.inputLayout.setBoxStrokeErrorColor(firstInputErrorColor);
+      }
+
+      if ((dirtyFlags & 97L) != 0L) {
+         SelvoFen.J3.F.A(this.secondInputEditText, secondInputText);
+      }
+
+      if ((dirtyFlags & 96L) != 0L) {
+         // The watchers may be null here when no view model is bound. The second text listener is
+         // passed every time.
+         SelvoFen.J3.F.C(this.secondInputEditText, beforeTextWatcher, onTextChangedWatcher, afterTextWatcher, this.secondTextListener);
+         SelvoFen.J3.F.A(this.footerButton, footerLabel);
+         if (SelvoFen.I3.N.A() >= 4) {
+            this.footerButton.setContentDescription(footerLabel);
+         }
+      }
+
+      if (secondStateDirty != 0L) {
+         this.secondInputLayout.setErrorEnabled(secondInputHasError);
+         this.secondInputLayout.setError(secondInputError);
+         this.secondInputLayout.setBoxStrokeErrorColor(secondInputErrorColor);
+      }
+
+   }
+
+   public final boolean onChangeCheckedLiveData(MutableState<Boolean> liveData, int fieldId) {
+      // Only a whole-object change (ResultCodes.all) marks bit 0x2 and reports true. Other field
+      // ids are ignored. The handlers below follow the same rule for their own bits.
+      if (fieldId == ResultCodes.all) {
+         synchronized (this) {
+            this.dirtyFlags |= 2L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeTextLiveData(MutableState<String> liveData, int fieldId) {
+      if (fieldId == ResultCodes.all) {
+         synchronized (this) {
+            this.dirtyFlags |= 16L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeTaxesLiveData(LiveData<TaxManageState> liveData, int fieldId) {
+      if (fieldId == ResultCodes.all) {
+         synchronized (this) {
+            this.dirtyFlags |= 8L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeNameLiveData(MutableState<String> liveData, int fieldId) {
+      if (fieldId == ResultCodes.all) {
+         synchronized (this) {
+            this.dirtyFlags |= 1L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeStatusLiveData(LiveData<TaxManageState> liveData, int fieldId) {
+      if (fieldId == ResultCodes.all) {
+         synchronized (this) {
+            this.dirtyFlags |= 4L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * Forwards beforeTextChanged from the second input to the bound view model.
+    */
+   public static class BeforeTextWatcher implements SelvoFen.J3.F.c {
+      public TaxesManageWatcher value;
+
+      /**
+       * Returns null for a null view model, so the binding never attaches a watcher without a
+       * target.
+       */
+      public BeforeTextWatcher setViewModel(TaxesManageWatcher varViewModel) {
+         this.value = varViewModel;
+         return varViewModel == null ? null : this;
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+         // Assumes value is non-null, which holds because only a non-null result of setViewModel
+         // is attached.
+         this.value.beforeTextChanged(charSequence, i, i1, i2);
+      }
+   }
+
+   public static class AfterTextWatcher implements SelvoFen.J3.F.b {
+      public TaxesManageWatcher value;
+
+      public AfterTextWatcher setViewModel(TaxesManageWatcher varViewModel) {
+         this.value = varViewModel;
+         return varViewModel == null ? null : this;
+      }
+
+      @Override
+      public void afterTextChanged(Editable editable) {
+         this.value.afterTextChanged(editable);
+      }
+   }
+
+   public static class OnTextChangedWatcher implements SelvoFen.J3.F.d {
+      public TaxesManageWatcher value;
+
+      public OnTextChangedWatcher setViewModel(TaxesManageWatcher varViewModel) {
+         this.value = varViewModel;
+         return varViewModel == null ? null : this;
+      }
+
+      @Override
+      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+         this.value.onTextChanged(charSequence, i, i1, i2);
+      }
+   }
+}

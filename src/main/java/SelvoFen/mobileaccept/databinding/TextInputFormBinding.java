@@ -1,0 +1,99 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.mobileaccepttips.TipsViewModel;
+
+/**
+ * Base for text_input_form. It holds six views and a TipsViewModel, and leaves the view model
+ * setter to the implementation.
+ */
+public abstract class TextInputFormBinding extends N {
+    @O
+    public final Guideline guideline;
+    /**
+     * May be null. getViewModel returns it as is, and every use in the implementation checks it
+     * for null first.
+     */
+    @c
+    public TipsViewModel mViewModel;
+    @O
+    public final ConstraintLayout rootLayout;
+    @O
+    public final TextInputLayout inputLayout;
+    @O
+    public final RippleButton primaryButton;
+    @O
+    public final RippleButton secondaryButton;
+    @O
+    public final TextInputEditText tipsInput;
+
+    @Deprecated
+    @O
+    public static TextInputFormBinding inflate(@O LayoutInflater inflater, @Q ViewGroup root, boolean attachToRoot, @Q Object component) {
+        return (TextInputFormBinding) N.a0(inflater, R.layout.text_input_form, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @O
+    public static TextInputFormBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+        // A null parent and false mean the returned root stays detached.
+        return (TextInputFormBinding) N.a0(inflater, R.layout.text_input_form, null, false, component);
+    }
+
+    public static TextInputFormBinding bind(@O View view) {
+        return bind(view, m.i());
+    }
+
+    @Deprecated
+    public static TextInputFormBinding bind(@O View view, @Q Object component) {
+        // The cast throws ClassCastException if the object returned is another binding type.
+        return (TextInputFormBinding) N.p(component, view, R.layout.text_input_form);
+    }
+
+    public TextInputFormBinding(Object obj, View view, int i, Guideline guideline, ConstraintLayout rootLayout, TextInputLayout inputLayout, RippleButton primaryButton, RippleButton secondaryButton, TextInputEditText tipsInput) {
+        super(obj, view, i);
+        this.guideline = guideline;
+        this.rootLayout = rootLayout;
+        this.inputLayout = inputLayout;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tipsInput = tipsInput;
+    }
+
+    @Q
+    public TipsViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    @O
+    public static TextInputFormBinding inflate(@O LayoutInflater inflater, @Q ViewGroup root, boolean attachToRoot) {
+        // Fills in m.i() as the component for the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, m.i());
+    }
+
+    @O
+    public static TextInputFormBinding inflate(@O LayoutInflater inflater) {
+        return inflate(inflater, m.i());
+    }
+
+    /**
+     * Null is allowed. The next s() then passes null text and null watchers to tipsInput.
+     */
+    public abstract void setViewModel(@Q TipsViewModel viewModel);
+}

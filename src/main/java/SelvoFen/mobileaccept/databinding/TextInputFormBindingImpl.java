@@ -1,0 +1,319 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.p;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+import SelvoFen.I3.B;
+import SelvoFen.I3.N;
+import SelvoFen.I3.l;
+import SelvoFen.I3.o;
+import SelvoFen.J3.F;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.mobileaccept.BR;
+import SelvoFen.mobileaccepttips.TipsViewModel;
+import SelvoFen.tipsmodify.TipsModifyUIModel;
+
+/**
+ * Binds tipsInput both ways to the tip input inside the view model's UI model. Model text flows in
+ * through s(), and edits flow back through textWatcher.
+ */
+public class TextInputFormBindingImpl extends TextInputFormBinding {
+    @Q
+    public static final N.i includes = null;
+    @Q
+    public static final SparseIntArray viewsWithIds;
+    public AfterTextChangedWatcherImpl afterTextChangedCache;
+    public BeforeTextChangedWatcherImpl beforeTextChangedCache;
+    // Flag bits: 1 = tip input, 2 = UI model data, 4 = view model, 8 = invalidate all
+    public long mDirtyFlags;
+    public OnTextChangedWatcherImpl onTextChangedCache;
+    public o textWatcher;
+
+    /**
+     * Local field 1. Only a BR._all change counts; any other field id returns false and leaves the
+     * flags untouched.
+     */
+    public final boolean onChangeViewModelData(p<TipsModifyUIModel> uiModelData, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    /**
+     * Local field 0, under the same BR._all rule. Bit 1 makes s() push the new text without
+     * rebuilding the watchers.
+     */
+    public final boolean onChangeViewModelText(B<String> tipInput, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Bit 8 alone forces a full pass, because 8 & 15 and 8 & 14 are both non-zero.
+            this.mDirtyFlags = 8L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean b1(int variableId, @Q Object variable) {
+        // Any variable id other than viewModel is rejected with false.
+        if (BR.viewModel == variableId) {
+            setViewModel((TipsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.input_layout, 2);
+        viewsWithIds.put(R.id.secondary_button, 3);
+        viewsWithIds.put(R.id.primary_button, 4);
+        viewsWithIds.put(R.id.guideline, 5);
+    }
+
+    public TextInputFormBindingImpl(@Q l dataBindingComponent, @O View view) {
+        // Uses 6 slots: 0 is the root, 1 is tipsInput and 2–5 come from viewsWithIds. tipsInput is
+        // read from slot 1 even though the table does not list it.
+        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, includes, viewsWithIds));
+    }
+
+    public TextInputFormBindingImpl(l dataBindingComponent, View view, Object[] bindings) {
+        // The 2 matches the two local field ids, 0 and 1, that g0 handles.
+        super(dataBindingComponent, view, 2, (Guideline) bindings[5], (ConstraintLayout) bindings[0], (TextInputLayout) bindings[2], (RippleButton) bindings[4], (RippleButton) bindings[3], (TextInputEditText) bindings[1]);
+        // b0() below replaces this with 8.
+        this.mDirtyFlags = -1L;
+        // Writes edits of the input field back into the model's tip input
+        this.textWatcher = new o() {
+            @Override
+            public void a() {
+                B<String> tipInput;
+                String text = F.a(TextInputFormBindingImpl.this.tipsInput);
+                TipsViewModel viewModel = TextInputFormBindingImpl.this.mViewModel;
+                // A null at any link (view model, UI model data, its value or the tip input) drops
+                // the edit without effect.
+                if (viewModel != null) {
+                    p<TipsModifyUIModel> uiModelData = viewModel.getUiModel();
+                    if (uiModelData != null) {
+                        TipsModifyUIModel uiModel = uiModelData.f();
+                        if (uiModel != null && (tipInput = uiModel.getTipInput()) != null) {
+                            tipInput.j(text);
+                        }
+                    }
+                }
+            }
+        };
+        this.rootLayout.setTag(null);
+        this.tipsInput.setTag(null);
+        H0(view);
+        b0();
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        // These ids must match the slots s() uses: f1 gets 0 for the tip input and e1 gets 1 for
+        // the UI model data.
+        if (localFieldId == 0) {
+            return onChangeViewModelText((B) object, fieldId);
+        }
+        if (localFieldId == 1) {
+            return onChangeViewModelData((p) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Q TipsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 4 falls inside both the 15 and 14 masks, so the next pass rebinds both the text
+            // and the watchers.
+            this.mDirtyFlags |= 4;
+        }
+        h(BR.viewModel);
+        super.v0();
+    }
+
+    /**
+     * Forwards to the UI model. It is only handed to the input when withViewModel returned this,
+     * that is for a non-null model, so the call does not check for null.
+     */
+    public static class BeforeTextChangedWatcherImpl implements F.c {
+        public TipsModifyUIModel viewModel;
+
+        /**
+         * Returns null for a null model so that s() passes no watcher. The field still keeps the
+         * null.
+         */
+        public BeforeTextChangedWatcherImpl withViewModel(TipsModifyUIModel viewModel) {
+            this.viewModel = viewModel;
+            if (viewModel == null) {
+                return null;
+            }
+            return this;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            this.viewModel.beforeTextChanged(s, start, count, after);
+        }
+    }
+
+    /**
+     * Follows the same null rule as BeforeTextChangedWatcherImpl.
+     */
+    public static class OnTextChangedWatcherImpl implements F.d {
+        public TipsModifyUIModel viewModel;
+
+        public OnTextChangedWatcherImpl withViewModel(TipsModifyUIModel viewModel) {
+            this.viewModel = viewModel;
+            if (viewModel == null) {
+                return null;
+            }
+            return this;
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            this.viewModel.onTextChanged(s, start, before, count);
+        }
+    }
+
+    /**
+     * Follows the same null rule as BeforeTextChangedWatcherImpl.
+     */
+    public static class AfterTextChangedWatcherImpl implements F.b {
+        public TipsModifyUIModel viewModel;
+
+        public AfterTextChangedWatcherImpl withViewModel(TipsModifyUIModel viewModel) {
+            this.viewModel = viewModel;
+            if (viewModel == null) {
+                return null;
+            }
+            return this;
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            this.viewModel.afterTextChanged(s);
+        }
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags;
+        BeforeTextChangedWatcherImpl beforeTextChangedWatcherImpl;
+        OnTextChangedWatcherImpl onTextChangedWatcherImpl;
+        AfterTextChangedWatcherImpl afterTextChangedWatcherImpl;
+        p<TipsModifyUIModel> uiModelData;
+        B<String> tipInput;
+        String text;
+        // Flags are copied and reset under the lock, so changes that arrive during this pass set
+        // fresh bits for the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TipsViewModel viewModel = this.mViewModel;
+        // Mask 15 covers all four bits, and any set bit means the text must be pushed.
+        long changedFlags = dirtyFlags & 15;
+        if (changedFlags != 0) {
+            if (viewModel != null) {
+                uiModelData = viewModel.getUiModel();
+            } else {
+                uiModelData = null;
+            }
+            // Read again on every pass, so a replaced view model or UI model data object is picked
+            // up.
+            e1(1, uiModelData);
+            TipsModifyUIModel uiModel = uiModelData != null ? uiModelData.f() : null;
+            // Mask 14 excludes bit 1, so a text-only change (flags = 1, and 1 & 14 = 0) keeps the
+            // current watchers. A null UI model yields null watchers.
+            if ((dirtyFlags & 14) == 0 || uiModel == null) {
+                afterTextChangedWatcherImpl = null;
+                beforeTextChangedWatcherImpl = null;
+                onTextChangedWatcherImpl = null;
+            } else {
+                // Watcher objects are cached and reused across passes; only their model reference
+                // changes.
+                BeforeTextChangedWatcherImpl beforeTextChangedWatcherImpl2 = this.beforeTextChangedCache;
+                if (beforeTextChangedWatcherImpl2 == null) {
+                    beforeTextChangedWatcherImpl2 = new BeforeTextChangedWatcherImpl();
+                    this.beforeTextChangedCache = beforeTextChangedWatcherImpl2;
+                }
+                beforeTextChangedWatcherImpl = beforeTextChangedWatcherImpl2.withViewModel(uiModel);
+                OnTextChangedWatcherImpl onTextChangedWatcherImpl2 = this.onTextChangedCache;
+                if (onTextChangedWatcherImpl2 == null) {
+                    onTextChangedWatcherImpl2 = new OnTextChangedWatcherImpl();
+                    this.onTextChangedCache = onTextChangedWatcherImpl2;
+                }
+                onTextChangedWatcherImpl = onTextChangedWatcherImpl2.withViewModel(uiModel);
+                AfterTextChangedWatcherImpl afterTextChangedWatcherImpl2 = this.afterTextChangedCache;
+                if (afterTextChangedWatcherImpl2 == null) {
+                    afterTextChangedWatcherImpl2 = new AfterTextChangedWatcherImpl();
+                    this.afterTextChangedCache = afterTextChangedWatcherImpl2;
+                }
+                afterTextChangedWatcherImpl = afterTextChangedWatcherImpl2.withViewModel(uiModel);
+            }
+            if (uiModel != null) {
+                tipInput = uiModel.getTipInput();
+            } else {
+                tipInput = null;
+            }
+            f1(0, tipInput);
+            if (tipInput != null) {
+                text = tipInput.i();
+            } else {
+                text = null;
+            }
+        } else {
+            beforeTextChangedWatcherImpl = null;
+            onTextChangedWatcherImpl = null;
+            afterTextChangedWatcherImpl = null;
+            text = null;
+        }
+        // When changedFlags is 0, the input text is left alone rather than set to null.
+        if (changedFlags != 0) {
+            F.A(this.tipsInput, text);
+        }
+        // The three watchers go in together with textWatcher, and a tip-only change skips this
+        // call.
+        if ((dirtyFlags & 14) != 0) {
+            F.C(this.tipsInput, beforeTextChangedWatcherImpl, onTextChangedWatcherImpl, afterTextChangedWatcherImpl, this.textWatcher);
+        }
+    }
+}

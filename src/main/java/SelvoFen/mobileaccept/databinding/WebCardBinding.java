@@ -1,0 +1,86 @@
+package SelvoFen.mobileaccept.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtons;
+import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatCheckBoxA11y;
+
+/**
+ * Declares no bindable variables. g0 always returns false, b1 accepts every variable id without
+ * storing it, and s() writes nothing to views.
+ */
+public class WebCardBinding extends DisclosureBinding {
+    @SelvoFen.W.Q
+    public static final SelvoFen.I3.N.i sIncludes = null;
+    @SelvoFen.W.Q
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @SelvoFen.W.O
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Values are slots in the array passed to the three-argument constructor. Slot 0 is the
+        // root, so the count of 6 is the root plus these five entries.
+        sparseIntArray.put(ResourceIds.id.footerCard, 1);
+        sViewsWithIds.put(ResourceIds.id.webView, 2);
+        sViewsWithIds.put(ResourceIds.id.infoCard, 3);
+        sViewsWithIds.put(ResourceIds.id.checkBox, 4);
+        sViewsWithIds.put(ResourceIds.id.buttons, 5);
+    }
+
+    public WebCardBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // Only one flag bit exists here, and setting it marks the layout for a full pass.
+            this.mDirtyFlags = 1;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean g0(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+        return true;
+    }
+
+    public WebCardBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (AppCompatCheckBoxA11y) objArr[4], (CardView) objArr[3], (HorizontalButtons) objArr[5], (WebView) objArr[2], (CardView) objArr[1]);
+        // -1 sets every bit until b0 replaces the flags with 1.
+        this.mDirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        H0(view);
+        b0();
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.mobileaccept.dsl;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
+
+public final class ActivationDsl {
+    /**
+     * Builds a new activation task and lets init configure it in place before returning it. If
+     * init throws, the exception propagates and nothing is returned.
+     */
+    @NotNull
+    public static MobileAcceptApiDslTask.Activation activation(MobileAcceptApiDslTaskGenerator.Activation activation, @NotNull Function1<? super MobileAcceptApiDslTask.Activation, Unit> init) {
+        Intrinsics.p(init, "init");
+        MobileAcceptApiDslTask.Activation activate =
+                new MobileAcceptApiDslTask.Activation();
+        init.invoke(activate);
+
+        return activate;
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.mobileaccept.dsl;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
+
+public final class ManualAcceptDsl {
+    /**
+     * Builds a new manual-accept task and lets init configure it in place before returning that
+     * same instance. If init throws, the exception propagates and nothing is returned.
+     */
+    @NotNull
+    public static MobileAcceptApiDslTask.Payment.ManualAccept manualAccept(
+            MobileAcceptApiDslTaskGenerator.AcceptManualPayment manualAccept, @NotNull Function1<? super MobileAcceptApiDslTask.Payment.ManualAccept, Unit> init) {
+        Intrinsics.p(init, "init");
+        MobileAcceptApiDslTask.Payment.ManualAccept acceptManualPayment =
+                new MobileAcceptApiDslTask.Payment.ManualAccept();
+        init.invoke(acceptManualPayment);
+
+        return acceptManualPayment;
+    }
+}

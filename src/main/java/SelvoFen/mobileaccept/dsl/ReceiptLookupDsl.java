@@ -1,0 +1,26 @@
+package SelvoFen.mobileaccept.dsl;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
+
+public final class ReceiptLookupDsl {
+    /**
+     * Builds a new receipt-lookup task and lets init configure it in place before returning that
+     * same instance. If init throws, the exception propagates and nothing is returned.
+     */
+    @NotNull
+    public static MobileAcceptApiDslTask.Payment.ReceiptLookup receiptLookup(
+            MobileAcceptApiDslTaskGenerator.ReceiptLookup receiptLookup, @NotNull Function1<? super MobileAcceptApiDslTask.Payment.ReceiptLookup, Unit> init) {
+        Intrinsics.p(init, "init");
+        MobileAcceptApiDslTask.Payment.ReceiptLookup acceptReceiptLookup =
+                new MobileAcceptApiDslTask.Payment.ReceiptLookup();
+        init.invoke(acceptReceiptLookup);
+
+        return acceptReceiptLookup;
+    }
+}

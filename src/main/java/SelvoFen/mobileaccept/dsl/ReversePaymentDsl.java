@@ -1,0 +1,25 @@
+package SelvoFen.mobileaccept.dsl;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
+
+public final class ReversePaymentDsl {
+    /**
+     * Builds a new reverse-payment task and lets init configure it in place before returning that
+     * same instance. If init throws, the exception propagates and nothing is returned.
+     */
+    @NotNull
+    public static MobileAcceptApiDslTask.Payment.ReversePayment reversePayment(
+            MobileAcceptApiDslTaskGenerator.ReversePayment reversePayment, @NotNull Function1<? super MobileAcceptApiDslTask.Payment.ReversePayment, Unit> init) {
+        Intrinsics.p(init, "init");
+        MobileAcceptApiDslTask.Payment.ReversePayment acceptReversePayment =
+                new MobileAcceptApiDslTask.Payment.ReversePayment();
+        init.invoke(acceptReversePayment);
+        return acceptReversePayment;
+    }
+}

@@ -1,0 +1,194 @@
+package SelvoFen.mobileaccept.faq;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.language.AppLanguage;
+
+import android.content.Context;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.data.api.faq.MobileAcceptFAQTitle;
+
+/**
+ * Provides util methods for constructing the content paths for the faq pages, and localize
+ * the titles of those pages.
+ */
+@s0({"SMAP\nMobileAcceptFAQProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQProvider.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQProvider\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n"})
+public final class MobileAcceptFAQProvider {
+
+    @l
+    public final String contentPathBase;
+
+    @l
+    public final String jsonFile;
+
+    @l
+    public final String indexFile;
+
+    @l
+    public final String language;
+
+    @l
+    public final String faqPageError;
+
+    @l
+    public final String jsonFilePath;
+
+    // Reads the five values from string resources, in the order the main constructor takes them.
+    public MobileAcceptFAQProvider(@l Context context) {
+        this(resourceString(context, ResourceIds.string.faq_content_path_base), resourceString(context, ResourceIds.string.faq_json_file), resourceString(context, ResourceIds.string.faq_index_file), resourceString(context, ResourceIds.string.faq_language), resourceString(context, ResourceIds.string.faq_page_error));
+    }
+
+    private static String resourceString(Context context, int i) {
+        L.p(context, "context");
+        String string = context.getString(i);
+        L.o(string, "getString(...)");
+        return string;
+    }
+
+    // Each mask bit keeps one field of provider instead of the passed value: 1 contentPathBase, 2
+    // jsonFile, 4 indexFile, 8 language, 16 faqPageError. For example, mask 6 keeps jsonFile and
+    // indexFile and takes the other three from the arguments.
+    public static MobileAcceptFAQProvider copy$default(MobileAcceptFAQProvider provider, String contentPathBase, String jsonFile, String indexFile, String language, String faqPageError, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            contentPathBase = provider.contentPathBase;
+        }
+        if ((mask & 2) != 0) {
+            jsonFile = provider.jsonFile;
+        }
+        if ((mask & 4) != 0) {
+            indexFile = provider.indexFile;
+        }
+        if ((mask & 8) != 0) {
+            language = provider.language;
+        }
+        if ((mask & 16) != 0) {
+            faqPageError = provider.faqPageError;
+        }
+        return provider.copy(contentPathBase, jsonFile, indexFile, language, faqPageError);
+    }
+
+    public final String getContentPathBase() {
+        return this.contentPathBase;
+    }
+
+    public final String getJsonFile() {
+        return this.jsonFile;
+    }
+
+    public final String getIndexFile() {
+        return this.indexFile;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    @l
+    public final String getFaqPageError() {
+        return this.faqPageError;
+    }
+
+    @l
+    public final MobileAcceptFAQProvider copy(@l String contentPathBase, @l String jsonFile, @l String indexFile, @l String language, @l String faqPageError) {
+        L.p(contentPathBase, "contentPathBase");
+        L.p(jsonFile, "jsonFile");
+        L.p(indexFile, "indexFile");
+        L.p(language, "language");
+        L.p(faqPageError, "faqPageError");
+        return new MobileAcceptFAQProvider(contentPathBase, jsonFile, indexFile, language, faqPageError);
+    }
+
+    @l
+    public final String getJsonFilePath() {
+        return this.jsonFilePath;
+    }
+
+    public MobileAcceptFAQProvider(@l String contentPathBase, @l String jsonFile, @l String indexFile, @l String language, @l String faqPageError) {
+        L.p(contentPathBase, "contentPathBase");
+        L.p(jsonFile, "jsonFile");
+        L.p(indexFile, "indexFile");
+        L.p(language, "language");
+        L.p(faqPageError, "faqPageError");
+        this.contentPathBase = contentPathBase;
+        this.jsonFile = jsonFile;
+        this.indexFile = indexFile;
+        this.language = language;
+        this.faqPageError = faqPageError;
+        // Derived once here and never recomputed. For example, "faq" and "faq.json" give
+        // "faq/faq.json". Because copy builds a new instance, a copy always gets its own value.
+        this.jsonFilePath = contentPathBase + "/" + this.jsonFile;
+    }
+
+    @Override
+    public int hashCode() {
+        // Integer.hashCode of an int returns that int, so this is the usual 31-multiplier fold
+        // over the five fields. jsonFilePath is left out, matching equals.
+        return (((((((Integer.hashCode(this.contentPathBase.hashCode()) * 31) + Integer.hashCode(this.jsonFile.hashCode())) * 31) + Integer.hashCode(this.indexFile.hashCode())) * 31) + Integer.hashCode(this.language.hashCode())) * 31) + Integer.hashCode(this.faqPageError.hashCode());
+    }
+
+    // Returns the same field as getFaqPageError.
+    @l
+    public final String getErrorPage() {
+        return this.faqPageError;
+    }
+
+    // The base and index file are each joined with a single "/". A base with a trailing slash, or
+    // an index file with a leading one, therefore produces "//" in the path.
+    @l
+    public final String buildIndexPath(@l String... paths) {
+        L.p(paths, "paths");
+        return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.indexFile;
+    }
+
+    @l
+    public final String buildJsonPath(@l String... paths) {
+        L.p(paths, "paths");
+        return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.jsonFile;
+    }
+
+    // The stored language string is mapped through AppLanguage on every call, not once at
+    // construction.
+    @l
+    public final String titleForLanguage(@l MobileAcceptFAQTitle title) {
+        L.p(title, "title");
+        return title.faqTitleForLanguage(AppLanguage.Companion.fromLanguage(this.language));
+    }
+
+    @Override
+    @l
+    public String toString() {
+        return "MobileAcceptFAQProvider(contentPathBase=" + this.contentPathBase + ", jsonFile=" + this.jsonFile + ", indexFile=" + this.indexFile + ", language=" + this.language + ", faqPageError=" + this.faqPageError + ")";
+    }
+
+    // jsonFilePath is not compared because it is built only from contentPathBase and jsonFile,
+    // which are.
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MobileAcceptFAQProvider)) {
+            return false;
+        }
+        MobileAcceptFAQProvider other = (MobileAcceptFAQProvider) obj;
+        if (!L.g(this.contentPathBase, other.contentPathBase)) {
+            return false;
+        }
+        if (!L.g(this.jsonFile, other.jsonFile)) {
+            return false;
+        }
+        if (!L.g(this.indexFile, other.indexFile)) {
+            return false;
+        }
+        if (!L.g(this.language, other.language)) {
+            return false;
+        }
+        if (!L.g(this.faqPageError, other.faqPageError)) {
+            return false;
+        }
+        return true;
+    }
+}

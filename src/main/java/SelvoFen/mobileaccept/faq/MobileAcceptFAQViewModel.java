@@ -1,0 +1,214 @@
+package SelvoFen.mobileaccept.faq;
+
+import SelvoFen.F4.c;
+import SelvoFen.HI.L;
+import SelvoFen.HI.m0;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.faq.MobileAcceptFAQCategory;
+import SelvoFen.faqdata.FaqRepository;
+import SelvoFen.gM.l;
+import SelvoFen.kI.u;
+import SelvoFen.u4.O;
+import SelvoFen.u4.a0;
+import SelvoFen.u4.c0;
+
+import androidx.lifecycle.D;
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page.MobileAcceptFAQPage;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * ViewModel to store and expose UI state for the FAQ page and requests.
+ */
+@s0({"SMAP\nMobileAcceptFAQViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,83:1\n31#2:84\n63#2,2:85\n*S KotlinDebug\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n*L\n19#1:84\n20#1:85,2\n*E\n"})
+public final class MobileAcceptFAQViewModel extends c0 {
+
+    @l
+    public final FaqRepository repository;
+
+    // One flag is shared by the category, page and page-item loads. Whichever load finishes first
+    // sets it to false, even while another is still running.
+    @l
+    public final O<Boolean> loading;
+
+    // The same object as loading, exposed under the read-only type. The other state fields follow
+    // the same pattern, except faqPageState.
+    @l
+    public final p<Boolean> loadingState;
+
+    @l
+    public final O<List<MobileAcceptFAQCategory>> categories;
+
+    @l
+    public final p<List<MobileAcceptFAQCategory>> categoriesState;
+
+    @l
+    public final O<MobileAcceptFAQPage> faqPage;
+
+    @l
+    public final p<MobileAcceptFAQPage> faqPageState;
+
+    @l
+    public final O<List<MobileAcceptFAQPage.FaqItem>> categoryPages;
+
+    @l
+    public final p<List<MobileAcceptFAQPage.FaqItem>> categoryPagesState;
+
+    @l
+    public static final Companion Companion = new Companion(null);
+
+    @l
+    public static final D.b viewModelFactory;
+
+    static {
+        // Built once per class load. Companion.getFactory returns this same factory instance.
+        c builder = new c();
+        MobileAcceptFAQViewModelInitializer initializer = MobileAcceptFAQViewModelInitializer.INSTANCE;
+        builder.a(m0.d(MobileAcceptFAQViewModel.class), initializer);
+        viewModelFactory = builder.b();
+    }
+
+    public MobileAcceptFAQViewModel(@l FaqRepository mobileAcceptFAQRepository) {
+        L.p(mobileAcceptFAQRepository, "mobileAcceptFAQRepository");
+        repository = mobileAcceptFAQRepository;
+        loading = new O<>(Boolean.FALSE);
+        loadingState = loading;
+        categories = new O<>(u.H());
+        categoriesState = categories;
+        // empty page built through the default-arguments constructor
+        faqPage = new O<>(new MobileAcceptFAQPage(null, null, 3, null));
+        faqPageState = a0.a(faqPage);
+        categoryPages = new O<>(u.H());
+        categoryPagesState = categoryPages;
+        MobileAcceptFAQViewModel viewModel = this;
+        // The categories fetch starts as soon as the view model is constructed. doFinally runs
+        // after success, error or disposal, so the loading flag is cleared in every case.
+        // doOnSuccess runs only on success, so a failed fetch leaves the initial categories value
+        // in place.
+        mobileAcceptFAQRepository.getCategories().doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable it) {
+                loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
+            }
+        }).doOnSuccess(new Consumer<List<MobileAcceptFAQCategory>>() {
+            @Override
+            public void accept(List<MobileAcceptFAQCategory> it) {
+                categoriesOf(MobileAcceptFAQViewModel.this).o(it);
+            }
+        }).doFinally(() -> hideLoadingAfterFetch(viewModel)).subscribe();
+    }
+
+    // Identical to hideLoadingAfterPages and hideLoadingAfterFetch; each load clears the same
+    // flag.
+    public static final void hideLoadingAfterCategory(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
+        L.p(mobileAcceptFAQViewModel, "this$0");
+        mobileAcceptFAQViewModel.loading.o(Boolean.FALSE);
+    }
+
+    public static final void hideLoadingAfterPages(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
+        L.p(mobileAcceptFAQViewModel, "this$0");
+        mobileAcceptFAQViewModel.loading.o(Boolean.FALSE);
+    }
+
+    public static final void hideLoadingAfterFetch(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
+        L.p(mobileAcceptFAQViewModel, "this$0");
+        mobileAcceptFAQViewModel.loading.o(Boolean.FALSE);
+    }
+
+    public static final D.b getViewModelFactory() {
+        return viewModelFactory;
+    }
+
+    public static final O categoriesOf(MobileAcceptFAQViewModel viewModel) {
+        return viewModel.categories;
+    }
+
+    public static final O faqPageOf(MobileAcceptFAQViewModel viewModel) {
+        return viewModel.faqPage;
+    }
+
+    public static final O loadingOf(MobileAcceptFAQViewModel viewModel) {
+        return viewModel.loading;
+    }
+
+    public static final O categoryPagesOf(MobileAcceptFAQViewModel viewModel) {
+        return viewModel.categoryPages;
+    }
+
+    // Every call subscribes a new request. If several are in flight, the last one to succeed
+    // decides the page shown. On error, the previous page stays.
+    public final void loadFaqPage(@l MobileAcceptFAQCategory mobileAcceptFAQCategory) {
+        L.p(mobileAcceptFAQCategory, "faqCategory");
+        MobileAcceptFAQViewModel viewModel = this;
+        FaqRepository faqRepository = this.repository;
+        faqRepository.getFaqPage(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable it) {
+                loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
+            }
+        }).doOnSuccess(new Consumer<MobileAcceptFAQPage>() {
+            @Override
+            public void accept(MobileAcceptFAQPage it) {
+                faqPageOf(MobileAcceptFAQViewModel.this).o(it);
+            }
+        }).doFinally(() -> hideLoadingAfterCategory(viewModel)).subscribe();
+    }
+
+    // Same flow as loadFaqPage, but it publishes the list of page items for the category.
+    public final void loadCategoryPages(@l MobileAcceptFAQCategory mobileAcceptFAQCategory) {
+        L.p(mobileAcceptFAQCategory, "faqCategory");
+        MobileAcceptFAQViewModel viewModel = this;
+        FaqRepository faqRepository = this.repository;
+        faqRepository.getFaqPageItems(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable it) {
+                loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
+            }
+        }).doOnSuccess(new Consumer<List<MobileAcceptFAQPage.FaqItem>>() {
+            @Override
+            public void accept(List<MobileAcceptFAQPage.FaqItem> it) {
+                categoryPagesOf(MobileAcceptFAQViewModel.this).o(it);
+            }
+        }).doFinally(() -> hideLoadingAfterPages(viewModel)).subscribe();
+    }
+
+    @l
+    public final p<List<MobileAcceptFAQCategory>> getCategoriesLiveData() {
+        return this.categoriesState;
+    }
+
+    @l
+    public final p<MobileAcceptFAQPage> getFaqPageLiveData() {
+        return this.faqPageState;
+    }
+
+    @l
+    public final p<List<MobileAcceptFAQPage.FaqItem>> getCategoryPagesLiveData() {
+        return this.categoryPagesState;
+    }
+
+    @l
+    public final p<Boolean> getLoadingLiveData() {
+        return this.loadingState;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @l
+        public final D.b getFactory() {
+            return MobileAcceptFAQViewModel.getViewModelFactory();
+        }
+
+        public Companion(w marker) {
+            this();
+        }
+    }
+}

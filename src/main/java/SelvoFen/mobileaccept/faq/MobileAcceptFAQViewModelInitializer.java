@@ -1,0 +1,28 @@
+package SelvoFen.mobileaccept.faq;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.extras.MobileAcceptCreationExtrasKt;
+
+/**
+ * Registered with the view model factory. INSTANCE is the single shared initializer.
+ */
+public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements l<SelvoFen.F4.a, MobileAcceptFAQViewModel> {
+    public static final MobileAcceptFAQViewModelInitializer INSTANCE = new MobileAcceptFAQViewModelInitializer();
+
+    public MobileAcceptFAQViewModelInitializer() {
+        super(1);
+    }
+
+    /**
+     * Each call creates a new view model backed by the FaqRepository taken from the given creation
+     * extras.
+     */
+    @Override
+    @SelvoFen.gM.l
+    public final MobileAcceptFAQViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a $this$initializer) {
+        L.p($this$initializer, "$this$initializer");
+        return new MobileAcceptFAQViewModel(MobileAcceptCreationExtrasKt.getFaqRepository($this$initializer));
+    }
+}

@@ -1,0 +1,136 @@
+package SelvoFen.mobileaccept.input;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.payment.UiState;
+import SelvoFen.payment3.PaymentEntryView;
+import SelvoFen.tip.TipController;
+import SelvoFen.u4.MutableLiveData;
+import SelvoFen.u4.Transformations;
+
+import android.text.Editable;
+
+import androidx.lifecycle.LiveData;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+
+import java.math.BigDecimal;
+
+/**
+ * amountState drives validation. Only Done reads paymentAmount; Empty and Loading both come out as
+ * Empty.
+ */
+public final class AmountInputPresenter implements PaymentEntryView {
+
+    @NotNull
+    public final TipController calculator;
+
+    @NotNull
+    public final LiveData<UiState> amountLiveData;
+
+    @NotNull
+    public final MutableLiveData<UiState> amountState = new MutableLiveData<>(UiState.Empty.INSTANCE);
+
+    @NotNull
+    public final MutableLiveData<BigDecimal> paymentAmount = new MutableLiveData<>(BigDecimal.ZERO);
+
+    public final class AmountMapper extends Lambda implements Function1<UiState, LiveData<UiState>> {
+        public final class AmountTransition extends Lambda implements Function1<BigDecimal, UiState> {
+            public final UiState $currentState;
+            public final AmountInputPresenter this$0;
+
+            public AmountTransition(UiState uiState, AmountInputPresenter amountInputPresenter) {
+                super(1);
+                this.$currentState = uiState;
+                this.this$0 = amountInputPresenter;
+            }
+
+            @Override // SelvoFen.GI.Function1
+            @NotNull
+            public final UiState invoke(BigDecimal amount) {
+                UiState inline;
+                // Any state other than Done, including Loading, yields Empty without reading the
+                // amount or touching the calculator.
+                if (!Intrinsics.g(this.$currentState, UiState.Done.INSTANCE)) {
+                    return UiState.Empty.INSTANCE;
+                }
+                Intrinsics.m(amount);
+                // A zero amount gives the inline error and leaves the calculator's subtotal
+                // unchanged. For example, 0.00 shows amount_zero_error, while 12.50 gives Ready
+                // and sets the subtotal to 12.50.
+                if (!(MobileAcceptApiKt.isZero(amount) | Intrinsics.g(this.$currentState, UiState.Loading.INSTANCE))) {
+                    inline = UiState.Ready.INSTANCE;
+                    AmountInputPresenter.access$getCalculator(this.this$0).setSubTotal(amount);
+                } else {
+                    inline = new UiState.ErrorState.Inline.Standard(true, ResourceIds.string.amount_zero_error);
+                }
+                return inline;
+            }
+        }
+
+        AmountMapper() {
+            super(1);
+        }
+
+        @Override // SelvoFen.GI.Function1
+        @Nullable
+        public final LiveData<UiState> invoke(UiState currentState) {
+            // The current amountState value is captured in a new AmountTransition for each
+            // mapping.
+            return Transformations.b(AmountInputPresenter.this.getPaymentAmount(), new AmountTransition(currentState, AmountInputPresenter.this));
+        }
+    }
+
+    public AmountInputPresenter(@NotNull TipController calculator) {
+        Intrinsics.p(calculator, "calculator");
+        this.calculator = calculator;
+        this.amountLiveData = Transformations.a(Transformations.d(this.amountState, new AmountMapper()));
+    }
+
+    public static final TipController access$getCalculator(AmountInputPresenter amountInputPresenter) {
+        return amountInputPresenter.calculator;
+    }
+
+    @Override // SelvoFen.payment3.PaymentEntryView
+    @NotNull
+    public LiveData<UiState> observeState() {
+        return this.amountLiveData;
+    }
+
+    @Override // SelvoFen.payment3.PaymentEntryView
+    @NotNull
+    public MutableLiveData<BigDecimal> getPaymentAmount() {
+        return this.paymentAmount;
+    }
+
+    @Override // SelvoFen.payment3.PaymentEntryView
+    public void setAmountText(@Nullable Editable editable) {
+        // The editable's text is never read; the amount comes only from paymentAmount. Null sets
+        // Loading, which shows as Empty, and non-null submits.
+        if (editable == null) {
+            this.amountState.o(UiState.Loading.INSTANCE);
+        } else {
+            onSubmit();
+        }
+    }
+
+    @Override // SelvoFen.payment3.PaymentEntryView
+    public boolean hasValidAmount() {
+        // False while the derived state has no value. Only a Ready state counts as a valid amount.
+        UiState state = observeState().f();
+        if (state != null) {
+            return state.isReady();
+        }
+        return false;
+    }
+
+    @Override // SelvoFen.payment3.PaymentEntryView
+    public void onSubmit() {
+        // Marks the amount as submitted, so the mapping checks paymentAmount against zero.
+        this.amountState.o(UiState.Done.INSTANCE);
+    }
+}

@@ -1,0 +1,48 @@
+package SelvoFen.mobileaccept.metadata;
+
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class ProcessingCodeConverter extends Lambda<PaymentMetaData> implements
+        Function2<PaymentMetaData, String, PaymentMetaData> {
+
+    public static final ProcessingCodeConverter INSTANCE = new ProcessingCodeConverter();
+
+    public ProcessingCodeConverter() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
+        Intrinsics.p($this$null, "$this$null");
+        Intrinsics.p(it, "it");
+
+        // Mask 32703 = 32767 - 64 clears only bit 6. The seventh copy argument takes the parsed
+        // processing code, all other fields keep the receiver's values, and the nulls and zeros
+        // passed elsewhere are ignored.
+        return PaymentMetaData.copy$default(
+                $this$null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                null,
+                (String) XmlValueType.StringParser.INSTANCE.convert(it),
+                0,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                32703, null
+        );
+    }
+
+}

@@ -1,0 +1,47 @@
+package SelvoFen.mobileaccept.metadata;
+
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class ProfileConverter extends Lambda<PaymentMetaData> implements
+        Function2<PaymentMetaData, String, PaymentMetaData> {
+
+    public static final ProfileConverter INSTANCE = new ProfileConverter();
+
+    public ProfileConverter() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
+        Intrinsics.p($this$null, "$this$null");
+        Intrinsics.p(it, "it");
+
+        // Mask 32639 = 32767 - 128 clears only bit 7, so the eighth argument takes the parsed
+        // value, unboxed to an int. The 0 in the third slot is ignored because its bit stays set.
+        return PaymentMetaData.copy$default(
+                $this$null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                null,
+                null,
+                ((Number) XmlValueType.IntegerParser.INSTANCE.convert(it)).intValue(),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                32639, null
+        );
+    }
+
+}

@@ -1,0 +1,48 @@
+package SelvoFen.mobileaccept.metadata;
+
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class TranIdentConverter extends Lambda<PaymentMetaData> implements
+        Function2<PaymentMetaData, String, PaymentMetaData> {
+
+    public static final TranIdentConverter INSTANCE = new TranIdentConverter();
+
+    public TranIdentConverter() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
+        Intrinsics.p($this$null, "$this$null");
+        Intrinsics.p(it, "it");
+
+        // Mask 24575 = 32767 - 8192 clears only bit 13. The fourteenth copy argument takes the
+        // parsed transaction ident, every other field keeps the receiver's value, and the
+        // placeholders are ignored.
+        return PaymentMetaData.copy$default(
+                $this$null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                null,
+                null,
+                null,
+                (String) XmlValueType.StringParser.INSTANCE.convert(it),
+                null,
+                24575, null
+        );
+    }
+
+}

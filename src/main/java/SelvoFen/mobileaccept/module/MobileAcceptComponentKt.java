@@ -1,0 +1,20 @@
+package SelvoFen.mobileaccept.module;
+
+import SelvoFen.contract.AccountCardContract;
+import SelvoFen.gM.m;
+
+public final class MobileAcceptComponentKt {
+
+    static {
+        // Touches the companion so the module class is initialised with this one.
+        MobileAcceptModule.Companion companion = MobileAcceptModule.companion;
+    }
+
+    /**
+     * Returns null until MobileAcceptModule.Companion.createComponent has run at least once.
+     */
+    @m
+    public static final AccountCardContract getComponent() {
+        return MobileAcceptModule.companion.getComponentOrNull();
+    }
+}

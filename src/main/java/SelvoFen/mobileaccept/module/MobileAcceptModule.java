@@ -1,0 +1,292 @@
+package SelvoFen.mobileaccept.module;
+
+import SelvoFen.F4.e;
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.W.i;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.component.MobileAcceptComponent;
+import SelvoFen.contract.AccountCardContract;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.Q0;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.D;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.device.MobileAcceptApiDeviceService;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
+
+/**
+ * Holds one shared module at a time in Companion.instance. Every createComponent call replaces it.
+ */
+public interface MobileAcceptModule {
+
+    @l
+    public static final Companion companion = Companion.INSTANCE;
+
+    @l
+    AccountCardContract getComponent();
+
+    @l
+    SelvoFen.GI.a<D.b> getFactoryProvider();
+
+    @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
+    final class Companion {
+
+        public static final Companion INSTANCE = new Companion();
+        /**
+         * Volatile so that getComponentOrNull, which takes no lock, still sees a module stored by
+         * createComponent on another thread.
+         */
+        public static volatile MobileAcceptModule instance;
+
+        @n
+        public static void reset() {
+        }
+
+        /**
+         * Each call builds a new MobileAcceptComponent and drops the previous one. Callers holding
+         * the old component keep using it, but getComponentOrNull switches to the new one.
+         */
+        @l
+        public final synchronized MobileAcceptComponent createComponent(@l Params moduleParams) {
+            MobileAcceptComponent page;
+            L.p(moduleParams, "params");
+            // The method lock and this block both lock INSTANCE. Java locks are reentrant, so the
+            // nesting cannot deadlock.
+            synchronized (INSTANCE) {
+                page = new MobileAcceptComponent(moduleParams);
+                instance = page;
+            }
+            return page;
+        }
+
+        /**
+         * Reads under the same monitor that createComponent writes under, so it never sees a
+         * half-finished store.
+         */
+        @l
+        public final synchronized MobileAcceptModule getInstance() throws Q0 {
+            MobileAcceptModule mobileAcceptModule;
+            synchronized (INSTANCE) {
+                mobileAcceptModule = instance;
+                if (mobileAcceptModule == null) {
+                    L.S("instance");
+                    mobileAcceptModule = null;
+                }
+            }
+            return mobileAcceptModule;
+        }
+
+        /**
+         * Takes no lock. A null instance yields null rather than an exception, so callers can ask
+         * before any component exists.
+         */
+        @m
+        public final AccountCardContract getComponentOrNull() {
+            if (instance == null) {
+                return null;
+            }
+            MobileAcceptModule mobileAcceptModule = instance;
+            if (mobileAcceptModule == null) {
+                L.S("instance");
+            }
+            return mobileAcceptModule.getComponent();
+        }
+    }
+
+    /**
+     * Implementations supply the activity, device service and feature switches. ModuleParamsImpl
+     * derives creation extras and the API provider from those through ParamsExtensionsKt.
+     */
+    interface Params {
+
+        @l
+        public static final Companion companion = Companion.INSTANCE;
+
+        @i
+        @l
+        ApiFactory getApiProvider();
+
+        @i
+        @l
+        e getCreationExtras();
+
+        @l
+        AppCompatActivity getAppCompatActivity();
+
+        @l
+        MobileAcceptApiDeviceService getApiDeviceService();
+
+        @l
+        MobileAcceptFeatureSwitch getMobileAcceptFeatureSwitch();
+
+        @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Params$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
+        final class Companion {
+
+            public static final Companion INSTANCE = new Companion();
+            public static volatile ModuleParamsImpl instance;
+
+            // Reuses the stored activity and device service once created; only the feature switches are replaced.
+            @l
+            public final synchronized Params getOrCreate(@l AppCompatActivity appCompatActivity, @l MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
+                ModuleParamsImpl moduleParamsImpl;
+                L.p(appCompatActivity, "appCompatActivity");
+                L.p(mobileAcceptFeatureSwitch, "featureSwitches");
+                synchronized (INSTANCE) {
+                    if (instance != null) {
+                        ModuleParamsImpl moduleParamsImpl2 = instance;
+                        ModuleParamsImpl moduleParamsImpl3 = moduleParamsImpl2;
+                        if (moduleParamsImpl2 == null) {
+                            L.S("instance");
+                            moduleParamsImpl3 = null;
+                        }
+                        // Mask 5 is 1 | 4, so activity and deviceService are kept from the stored
+                        // params. Bit 2 is clear, so the new feature switches replace the old
+                        // ones.
+                        moduleParamsImpl = ModuleParamsImpl.copy$default(moduleParamsImpl3, null, mobileAcceptFeatureSwitch, null, 5, null);
+                    } else {
+                        // Mask 4 leaves deviceService to the default, which is created from this
+                        // activity through MobileAcceptApiDeviceService.Companion.newInstance.
+                        moduleParamsImpl = new ModuleParamsImpl(appCompatActivity, mobileAcceptFeatureSwitch, null, 4, null);
+                    }
+                    instance = moduleParamsImpl;
+                }
+                return moduleParamsImpl;
+            }
+        }
+
+        /**
+         * Value type: equals and hashCode use all three fields, and copy returns a new object, so
+         * a stored instance is never changed in place.
+         */
+        final class ModuleParamsImpl implements Params {
+            @l
+            public final AppCompatActivity activity;
+            @l
+            public final MobileAcceptApiDeviceService deviceService;
+            @l
+            public final MobileAcceptFeatureSwitch featureSwitches;
+
+            public ModuleParamsImpl(@l AppCompatActivity appCompatActivity, @l MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @l MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
+                L.p(appCompatActivity, "appCompatActivity");
+                L.p(mobileAcceptFeatureSwitch, "featureSwitches");
+                L.p(mobileAcceptApiDeviceService, "deviceService");
+                this.activity = appCompatActivity;
+                this.featureSwitches = mobileAcceptFeatureSwitch;
+                this.deviceService = mobileAcceptApiDeviceService;
+            }
+
+            public ModuleParamsImpl(AppCompatActivity appCompatActivity, MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, MobileAcceptApiDeviceService mobileAcceptApiDeviceService, int i, w defaultConstructorMarker) {
+                // Bit 4 set means the deviceService argument is ignored and a new one is built for
+                // the given activity.
+                this(appCompatActivity, mobileAcceptFeatureSwitch, (i & 4) != 0 ? MobileAcceptApiDeviceService.Companion.newInstance(appCompatActivity) : mobileAcceptApiDeviceService);
+            }
+
+            /**
+             * Each set bit keeps the field from moduleParamsImpl: 1 keeps activity, 2 feature
+             * switches, 4 device service. A clear bit uses the passed value.
+             */
+            public static ModuleParamsImpl copy$default(ModuleParamsImpl moduleParamsImpl, AppCompatActivity appCompatActivity, MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, MobileAcceptApiDeviceService mobileAcceptApiDeviceService, int i, Object obj) {
+                if ((i & 1) != 0) {
+                    appCompatActivity = moduleParamsImpl.activity;
+                }
+                if ((i & 2) != 0) {
+                    mobileAcceptFeatureSwitch = moduleParamsImpl.featureSwitches;
+                }
+                if ((i & 4) != 0) {
+                    mobileAcceptApiDeviceService = moduleParamsImpl.deviceService;
+                }
+                return moduleParamsImpl.copy(appCompatActivity, mobileAcceptFeatureSwitch, mobileAcceptApiDeviceService);
+            }
+
+            @l
+            public final AppCompatActivity getActivity() {
+                return this.activity;
+            }
+
+            @Override
+            @l
+            public AppCompatActivity getAppCompatActivity() {
+                return this.activity;
+            }
+
+            @l
+            public final MobileAcceptFeatureSwitch getFeatureSwitches() {
+                return this.featureSwitches;
+            }
+
+            @Override
+            @l
+            public MobileAcceptFeatureSwitch getMobileAcceptFeatureSwitch() {
+                return this.featureSwitches;
+            }
+
+            @l
+            public final MobileAcceptApiDeviceService getDeviceService() {
+                return this.deviceService;
+            }
+
+            @Override
+            @l
+            public MobileAcceptApiDeviceService getApiDeviceService() {
+                return this.deviceService;
+            }
+
+            /**
+             * Builds a new extras object on every call, so the result reflects the current feature
+             * switches.
+             */
+            @Override
+            public e getCreationExtras() {
+                return ParamsExtensionsKt.getCreationExtras(this);
+            }
+
+            @Override
+            public ApiFactory getApiProvider() {
+                return ParamsExtensionsKt.getApiProvider(this);
+            }
+
+            @l
+            public final ModuleParamsImpl copy(@l AppCompatActivity appCompatActivity, @l MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @l MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
+                L.p(appCompatActivity, "appCompatActivity");
+                L.p(mobileAcceptFeatureSwitch, "featureSwitches");
+                L.p(mobileAcceptApiDeviceService, "deviceService");
+                return new ModuleParamsImpl(appCompatActivity, mobileAcceptFeatureSwitch, mobileAcceptApiDeviceService);
+            }
+
+            @Override
+            public boolean equals(@m Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ModuleParamsImpl)) {
+                    return false;
+                }
+                ModuleParamsImpl moduleParams = (ModuleParamsImpl) obj;
+                if (!L.g(this.activity, moduleParams.activity) || !L.g(this.featureSwitches, moduleParams.featureSwitches) || !L.g(this.deviceService, moduleParams.deviceService)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                // For field hashes 1, 2, 3 this gives (1·31 + 2)·31 + 3 = 1026.
+                return (((this.activity.hashCode() * 31) + this.featureSwitches.hashCode()) * 31) + this.deviceService.hashCode();
+            }
+
+            @Override
+            @l
+            public String toString() {
+                AppCompatActivity appCompatActivity = this.activity;
+                MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch = this.featureSwitches;
+                MobileAcceptApiDeviceService mobileAcceptApiDeviceService = this.deviceService;
+                return "MobileAcceptModuleParamsImpl(appCompatActivity=" + ((Object) appCompatActivity) + ", featureSwitches=" + ((Object) mobileAcceptFeatureSwitch) + ", deviceService=" + ((Object) mobileAcceptApiDeviceService) + ")";
+            }
+        }
+    }
+}

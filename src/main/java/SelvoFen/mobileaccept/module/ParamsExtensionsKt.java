@@ -1,0 +1,35 @@
+package SelvoFen.mobileaccept.module;
+
+import SelvoFen.F4.e;
+import SelvoFen.HI.L;
+import SelvoFen.W.i;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.api.ApiProviderFactory;
+import SelvoFen.gM.l;
+import SelvoFen.keys.CreationExtrasKeys;
+
+public final class ParamsExtensionsKt {
+    @i
+    @l
+    public static final ApiFactory getApiProvider(MobileAcceptModule.Params params) {
+        // Reads only the activity's default extras. The feature switch and device service entries
+        // added by getCreationExtras are not visible here.
+        SelvoFen.F4.a defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
+        L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        return ApiProviderFactory.fromCreationExtras(defaultViewModelCreationExtras);
+    }
+
+    // Activity's default extras plus the feature switches and the device service.
+    @i
+    @l
+    public static final e getCreationExtras(MobileAcceptModule.Params params) {
+        SelvoFen.F4.a defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
+        L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        // Starts from the activity's defaults and then stores two entries under
+        // CreationExtrasKeys, so view-model factories can read both from one extras object.
+        e extras = new e(defaultViewModelCreationExtras);
+        extras.c(CreationExtrasKeys.FeatureSwitchKey.INSTANCE, params.getMobileAcceptFeatureSwitch());
+        extras.c(CreationExtrasKeys.DeviceKeys.DeviceServiceKey.INSTANCE, params.getApiDeviceService());
+        return extras;
+    }
+}

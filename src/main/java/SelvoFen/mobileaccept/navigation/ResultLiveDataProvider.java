@@ -1,0 +1,12 @@
+package SelvoFen.mobileaccept.navigation;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.results.MobileAcceptResult;
+
+import androidx.lifecycle.p;
+
+/**
+ * A zero-argument function type; each call supplies the holder for a MobileAcceptResult.
+ */
+public interface ResultLiveDataProvider extends Function0<p<MobileAcceptResult>> {
+}

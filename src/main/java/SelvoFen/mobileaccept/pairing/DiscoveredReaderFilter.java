@@ -1,0 +1,26 @@
+package SelvoFen.mobileaccept.pairing;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+
+/**
+ * Gives true only when the latest reader is a discovered reader. Paired readers and all other
+ * readers give false.
+ */
+public final class DiscoveredReaderFilter extends N<Boolean> implements l<MobileAcceptApiReader, Boolean> {
+    public static final DiscoveredReaderFilter INSTANCE = new DiscoveredReaderFilter();
+
+    public DiscoveredReaderFilter() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Boolean invoke(@SelvoFen.gM.l MobileAcceptApiReader mobileAcceptApiReader) {
+        L.p(mobileAcceptApiReader, "it");
+        return Boolean.valueOf(mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader);
+    }
+}

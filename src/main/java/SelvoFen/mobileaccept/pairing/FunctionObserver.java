@@ -1,0 +1,48 @@
+package SelvoFen.mobileaccept.pairing;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.D;
+import SelvoFen.HI.L;
+import SelvoFen.gM.m;
+import SelvoFen.iI.v;
+import SelvoFen.u4.P;
+
+/**
+ * An observer whose identity is the function it wraps. onChanged passes each value straight to
+ * that function.
+ */
+public final class FunctionObserver implements P, D {
+
+    public final l function;
+
+    public FunctionObserver(l function1) {
+        L.p(function1, "function");
+        this.function = function1;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final v<?> a() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(@m Object obj) {
+        // Equal only to an object that is both P and D and wraps an equal function. hashCode uses
+        // the same function, so the two agree.
+        if ((obj instanceof P) && (obj instanceof D)) {
+            return L.g(a(), ((D) obj).a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return a().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,177 @@
+package SelvoFen.mobileaccept.pairing;
+
+import SelvoFen.F4.c;
+import SelvoFen.HI.L;
+import SelvoFen.HI.m0;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.u4.M;
+import SelvoFen.u4.a0;
+import SelvoFen.u4.c0;
+
+import androidx.lifecycle.D;
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.MobileAcceptApiPairingService;
+
+/**
+ * Exposes the readers and a mapped pairing result from one pairing service. Closing the view model
+ * resets that service.
+ */
+@s0("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,166:1\n31#2:167\n63#2,2:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n*L\n23#1:167\n24#1:168,2\n*E\n")
+public final class MobileAcceptPairingViewModel extends c0 {
+
+    @l
+    public final p<Boolean> hasDiscoveredReader;
+
+    @l
+    public final p<Boolean> isScanning;
+
+    @l
+    public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
+
+    @l
+    public final p<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReadersLiveData;
+
+    @l
+    public final MobileAcceptApiPairingService pairingService;
+
+    @l
+    public final M<Result> pairingState;
+
+    @l
+    public final p<Result> pairingStateLiveData;
+
+    @l
+    public static final Companion companion = new Companion(null);
+
+    @l
+    public static final D.b viewModelFactory;
+
+    static {
+        // Built once, when the class loads. The factory creates only this view model, using
+        // ViewModelInitializer.
+        c builder = new c();
+        builder.a(m0.d(MobileAcceptPairingViewModel.class), ViewModelInitializer.INSTANCE);
+        viewModelFactory = builder.b();
+    }
+
+    public MobileAcceptPairingViewModel(@l MobileAcceptApiPairingService mobileAcceptApiPairingService) {
+        L.p(mobileAcceptApiPairingService, "pairingService");
+        this.pairingService = mobileAcceptApiPairingService;
+        M<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new M<>();
+        // Every reader the service emits passes through PairedReaderUpdater, so this keeps the
+        // last paired reader even after non-paired readers arrive.
+        mutableLiveData.s(mobileAcceptApiPairingService.getPairingReaders(), new FunctionObserver(new PairedReaderUpdater(mutableLiveData)));
+        this.pairedReaders = mutableLiveData;
+        this.pairedReadersLiveData = a0.a(mutableLiveData);
+        M<Result> mutableLiveData2 = new M<>();
+        // Must be set before the state source is attached. PairingStateMapper calls getClass on
+        // the current result, which throws on null.
+        mutableLiveData2.r(Result.Success.INSTANCE);
+        p state = mobileAcceptApiPairingService.getState();
+        mutableLiveData2.s(state, new FunctionObserver(new PairingStateMapper(mutableLiveData2)));
+        this.pairingState = mutableLiveData2;
+        this.pairingStateLiveData = a0.a(mutableLiveData2);
+        // True only while the result is Progress.Finished, which the mapper gives for
+        // Discoverability.Invisible and Scanning.Started.
+        this.isScanning = a0.b(getPairingState(), ScanningStateFilter.INSTANCE);
+        // Follows only the latest reader from the service. A paired reader arriving after a
+        // discovered one turns this back to false.
+        this.hasDiscoveredReader = a0.b(getPairingReaders(), DiscoveredReaderFilter.INSTANCE);
+    }
+
+    // Accessor used by the companion to reach the static factory.
+    public static final D.b getViewModelFactory() {
+        return viewModelFactory;
+    }
+
+    @Override
+    public void l() {
+        // The shared pairing service is reset before the base call.
+        this.pairingService.resetPairingService();
+        super.l();
+    }
+
+    public final void showDiscoverabilityDialog() {
+        this.pairingService.displayBluetoothDialog(MobileAcceptApiPairingDialog.Enable.Discoverability.INSTANCE);
+    }
+
+    public final void showEnableRadioDialog() {
+        this.pairingService.displayBluetoothDialog(MobileAcceptApiPairingDialog.Enable.Radio.INSTANCE);
+    }
+
+    public final void showOsPermissionDialog() {
+        this.pairingService.displayBluetoothDialog(MobileAcceptApiPairingDialog.Permission.OS.INSTANCE);
+    }
+
+    public final void showSettingsPermissionDialog() {
+        this.pairingService.displayBluetoothDialog(MobileAcceptApiPairingDialog.Permission.Settings.INSTANCE);
+        // The result goes back to Success after the dialog has been requested.
+        this.pairingState.o(Result.Success.INSTANCE);
+    }
+
+    @l
+    public final p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
+        return this.pairingService.getAdapterReaders();
+    }
+
+    @l
+    public final p<Boolean> getHasDiscoveredReader() {
+        return this.hasDiscoveredReader;
+    }
+
+    @l
+    public final p<Boolean> getIsScanning() {
+        return this.isScanning;
+    }
+
+    @l
+    public final p<MobileAcceptApiReader.PairedMobileAcceptApiReader> getPairedReaders() {
+        return this.pairedReadersLiveData;
+    }
+
+    @l
+    public final p<MobileAcceptApiReader> getPairingReaders() {
+        return this.pairingService.getPairingReaders();
+    }
+
+    @l
+    public final p<Result> getPairingState() {
+        return this.pairingStateLiveData;
+    }
+
+    /**
+     * Only discovered readers are paired. Other reader kinds are ignored and the state does not
+     * change.
+     */
+    public final void pairReader(@l MobileAcceptApiReader mobileAcceptApiReader) {
+        L.p(mobileAcceptApiReader, "reader");
+        if (mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) {
+            // Posts the same result the mapper gives for Pairing.Attempt, before the service is
+            // asked to pair.
+            this.pairingState.o(Result.Failure.Timeout.INSTANCE);
+            this.pairingService.pairReader((MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) mobileAcceptApiReader);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @l
+        public final D.b getViewModelFactory() {
+            return MobileAcceptPairingViewModel.getViewModelFactory();
+        }
+
+        /**
+         * Takes an unused marker and delegates to the no-argument constructor.
+         */
+        public Companion(w marker) {
+            this();
+        }
+    }
+}

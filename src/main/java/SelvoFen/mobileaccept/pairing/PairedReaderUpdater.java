@@ -1,0 +1,38 @@
+package SelvoFen.mobileaccept.pairing;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.iI.R0;
+import SelvoFen.u4.M;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+
+/**
+ * Holds pairedReaders at the last paired reader seen.
+ */
+public final class PairedReaderUpdater extends N implements l {
+
+    public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
+
+    public PairedReaderUpdater(M<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData) {
+        super(1);
+        this.pairedReaders = mutableLiveData;
+    }
+
+    // Keeps the last paired reader when a non-paired reader arrives.
+    public final void updatePairedReader(MobileAcceptApiReader mobileAcceptApiReader) {
+        MobileAcceptApiReader.PairedMobileAcceptApiReader pairedMobileAcceptApiReader = mobileAcceptApiReader instanceof MobileAcceptApiReader.PairedMobileAcceptApiReader ? (MobileAcceptApiReader.PairedMobileAcceptApiReader) mobileAcceptApiReader : null;
+        if (pairedMobileAcceptApiReader == null) {
+            // A non-paired reader reposts the current value, which stays null until a paired
+            // reader has arrived. For example, Paired A followed by Discovered B leaves A.
+            pairedMobileAcceptApiReader = this.pairedReaders.f();
+        }
+        this.pairedReaders.r(pairedMobileAcceptApiReader);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        updatePairedReader((MobileAcceptApiReader) o);
+        return R0.a;
+    }
+}

@@ -1,0 +1,84 @@
+package SelvoFen.mobileaccept.pairing;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.HI.m0;
+import SelvoFen.HI.s0;
+import SelvoFen.gK.v;
+import SelvoFen.iI.R0;
+import SelvoFen.u4.M;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
+
+/**
+ * Maps each pairing state from the service to a Result and posts it. Any state not named below
+ * maps to Success.
+ */
+@s0("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n+ 2 TimberExtensions.kt\ncom/pnc/mbl/android/lib/timber/TimberExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n19#2:167\n1#3:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n*L\n64#1:167\n*E\n")
+public final class PairingStateMapper extends N implements l {
+
+    public final M<Result> pairingState;
+
+    public PairingStateMapper(M<Result> mutableLiveData) {
+        super(1);
+        this.pairingState = mutableLiveData;
+    }
+
+    public final void mapState(MobileAcceptApiPairingState mobileAcceptApiPairingState) {
+        Result obj;
+        String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).f0();
+        // The current result must already exist, because its class name is logged. The view model
+        // seeds it with Success.
+        Object value = this.pairingState.f();
+        L.m(value);
+        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).f0() + "\n                    "));
+        // Granted maps to Retry, WithRationale to Warning, FromOS to Stalled and ToSettings to
+        // Paused. Connectable and Hardware.On map to Aborted, and Hardware.Off maps to Started.
+        if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Granted.INSTANCE)) {
+            obj = Result.Retry.INSTANCE;
+        } else if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithRationale.INSTANCE)) {
+            obj = Result.Partial.Warning.INSTANCE;
+        } else if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithDialog.FromOS.INSTANCE)) {
+            obj = Result.Partial.Incomplete.Stalled.INSTANCE;
+        } else if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithDialog.ToSettings.INSTANCE)) {
+            obj = Result.Partial.Incomplete.Paused.INSTANCE;
+        } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Connectable.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Hardware.On.INSTANCE)) {
+            if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Hardware.Off.INSTANCE)) {
+                obj = Result.Pending.Started.INSTANCE;
+            } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Invisible.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Scanning.Started.INSTANCE)) {
+                // Ready, Cancelled, Discoverable, Denied and Scanning.Finished give Progress.Idle.
+                if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Ready.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Cancelled.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Discoverable.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Denied.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Scanning.Finished.INSTANCE)) {
+                    // Attempt gives Timeout, AttemptFailed and Failed give Cancelled, and
+                    // Successful gives Rejected.
+                    if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Attempt.INSTANCE)) {
+                        obj = Result.Failure.Timeout.INSTANCE;
+                    } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.AttemptFailed.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Failed.INSTANCE)) {
+                        if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Successful.INSTANCE)) {
+                            obj = Result.Failure.Rejected.INSTANCE;
+                        } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Unavailable.INSTANCE) && !(mobileAcceptApiPairingState instanceof MobileAcceptApiPairingState.Hardware.Unavailable)) {
+                            obj = Result.Success.INSTANCE;
+                        } else {
+                            obj = Result.Pending.Completed.INSTANCE;
+                        }
+                    } else {
+                        obj = Result.Failure.Cancelled.INSTANCE;
+                    }
+                } else {
+                    obj = Result.Progress.Idle.INSTANCE;
+                }
+            } else {
+                obj = Result.Progress.Finished.INSTANCE;
+            }
+        } else {
+            obj = Result.Aborted.INSTANCE;
+        }
+        this.pairingState.r(obj);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        mapState((MobileAcceptApiPairingState) o);
+        return R0.a;
+    }
+}

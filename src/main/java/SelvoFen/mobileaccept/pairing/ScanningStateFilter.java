@@ -1,0 +1,23 @@
+package SelvoFen.mobileaccept.pairing;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+
+/**
+ * Gives true only for Progress.Finished. Every other result, Progress.Idle included, gives false.
+ */
+public final class ScanningStateFilter extends N<Boolean> implements l<Result, Boolean> {
+    public static final ScanningStateFilter INSTANCE = new ScanningStateFilter();
+
+    public ScanningStateFilter() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Boolean invoke(@SelvoFen.gM.l Result result) {
+        L.p(result, "it");
+        return Boolean.valueOf(L.g(result, Result.Progress.Finished.INSTANCE));
+    }
+}

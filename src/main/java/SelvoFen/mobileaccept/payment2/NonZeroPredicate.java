@@ -1,0 +1,24 @@
+package SelvoFen.mobileaccept.payment2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
+
+import java.math.BigDecimal;
+
+/**
+ * Maps an amount to whether it is non-zero; the shared INSTANCE derives the tipEnabled stream.
+ */
+public final class NonZeroPredicate extends N<Boolean> implements l<BigDecimal, Boolean> {
+    public static final NonZeroPredicate INSTANCE = new NonZeroPredicate();
+
+    public NonZeroPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(BigDecimal it) {
+        return Boolean.valueOf(MobileAcceptApiKt.isNotZero(it));
+    }
+}

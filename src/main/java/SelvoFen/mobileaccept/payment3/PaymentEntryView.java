@@ -1,0 +1,45 @@
+package SelvoFen.mobileaccept.payment3;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.u4.O;
+import SelvoFen.input.AmountInputPresenter;
+import SelvoFen.state.UiState;
+import SelvoFen.tip.TipController;
+
+import android.text.Editable;
+
+import androidx.lifecycle.p;
+
+import java.math.BigDecimal;
+
+/**
+ * Amount entry contract; instances come from factory, which always returns an AmountInputPresenter
+ * built around the given TipController.
+ */
+public interface PaymentEntryView {
+    @NotNull
+    public static final PaymentEntryFactory factory = PaymentEntryFactory.INSTANCE;
+    @NotNull
+    p<UiState> observeState();
+    @NotNull
+    O<BigDecimal> getPaymentAmount();
+
+    void setAmountText(@Nullable Editable paramEditable);
+
+    boolean hasValidAmount();
+
+    public static final class PaymentEntryFactory {
+        public static final PaymentEntryFactory INSTANCE = new PaymentEntryFactory();
+        @NotNull
+        public final PaymentEntryView create(@NotNull TipController calculator) {
+            // A null calculator throws here, before any presenter is built; each call returns a
+            // new presenter.
+            Intrinsics.checkNotNullParameter(calculator, "calculator");
+            return (PaymentEntryView)new AmountInputPresenter(calculator);
+        }
+    }
+
+    void onSubmit();
+}

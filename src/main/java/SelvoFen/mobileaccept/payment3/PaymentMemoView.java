@@ -1,0 +1,38 @@
+package SelvoFen.mobileaccept.payment3;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.u4.O;
+import SelvoFen.input.MemoInputPresenter;
+import SelvoFen.state.UiState;
+
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptListData;
+
+/**
+ * Also serves as the task input Memo, so getPaymentMemo feeds that input and must never return
+ * null.
+ */
+public interface PaymentMemoView extends MobileAcceptApiTaskInputData.Memo {
+    @NotNull
+    public static final PaymentMemoFactory factory = PaymentMemoFactory.INSTANCE;
+    @Override
+    @NotNull
+    String getPaymentMemo();
+    @NotNull
+    O<String> observeMemo();
+    @NotNull
+    MobileAcceptListData getMemoList();
+    @NotNull
+    p<UiState> observeState();
+
+    public static final class PaymentMemoFactory {
+        public static final PaymentMemoFactory INSTANCE = new PaymentMemoFactory();
+        @NotNull
+        public final PaymentMemoView create(){
+            // Each call returns a new MemoInputPresenter; the factory caches nothing.
+            return (PaymentMemoView)new MemoInputPresenter();
+        }
+    }
+}

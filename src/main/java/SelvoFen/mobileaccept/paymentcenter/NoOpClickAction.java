@@ -1,0 +1,28 @@
+package SelvoFen.mobileaccept.paymentcenter;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.stdlib.Unit;
+
+/**
+ * This action does nothing and holds no state, so the single INSTANCE can be shared by every
+ * adapter that omits a click action.
+ */
+public final class NoOpClickAction extends Lambda implements Function0<Unit> {
+    public static final NoOpClickAction INSTANCE = new NoOpClickAction();
+
+    public NoOpClickAction() {
+        // The arity is 0, matching Function0.
+        super(0);
+    }
+
+    @Override // SelvoFen.functions.Function0
+    public /* bridge */ Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+        // no-op function for click action
+    }
+}

@@ -1,0 +1,29 @@
+package SelvoFen.mobileaccept.paymentcenter;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.mobileacceptdi.MobileAcceptCreationExtrasKt;
+import SelvoFen.viewmodel.CreationExtras;
+
+/**
+ * Builds the payment center view model from CreationExtras. It is the only initializer registered
+ * in MobileAcceptPaymentCenterViewModel's factory.
+ */
+public final class ViewModelInitializer extends Lambda<MobileAcceptPaymentCenterViewModel> implements Function1<CreationExtras, MobileAcceptPaymentCenterViewModel> {
+    public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
+
+    public ViewModelInitializer() {
+        super(1);
+    }
+
+    @Override // SelvoFen.functions.Function1
+    @NotNull
+    public final MobileAcceptPaymentCenterViewModel invoke(@NotNull CreationExtras creationExtras) {
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
+        // Both use cases are read from the extras. The extras handed to the factory must therefore
+        // carry the payment history and merchant id use cases.
+        return new MobileAcceptPaymentCenterViewModel(MobileAcceptCreationExtrasKt.getPaymentHistoryUseCase(creationExtras), MobileAcceptCreationExtrasKt.getLoadMerchantIdUseCase(creationExtras));
+    }
+}

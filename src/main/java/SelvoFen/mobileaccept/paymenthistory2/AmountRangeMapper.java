@@ -1,0 +1,30 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.gM.m;
+import SelvoFen.u4.a0;
+
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+
+/**
+ * Builds the range state for one fromAmount text. The toAmount source is checked by a new
+ * AmountRangeStateMapper that holds that text.
+ */
+public final class AmountRangeMapper extends N<p<SearchEvent2>> implements l<String, p<SearchEvent2>> {
+    public final PaymentSearchSelectorImpl selector;
+
+    public AmountRangeMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
+        super(1);
+        this.selector = paymentSearchSelectorImpl;
+    }
+
+    @Override
+    @m
+    public final p<SearchEvent2> invoke(String str) {
+        // getEmptyText() returns toAmount.
+        return a0.b(this.selector.getEmptyText(), new AmountRangeStateMapper(str));
+    }
+}

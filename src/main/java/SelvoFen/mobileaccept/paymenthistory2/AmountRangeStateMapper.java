@@ -1,0 +1,43 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gK.v;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+
+import java.math.BigDecimal;
+
+/**
+ * Range check between a from text fixed at construction and each to text passed to invoke.
+ */
+public final class AmountRangeStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+    public final String fromAmount;
+
+    public AmountRangeStateMapper(String str) {
+        super(1);
+        this.fromAmount = str;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final SearchEvent2 invoke(String str) {
+        // Outcomes: from nonzero with to zero gives Empty, and so does from zero with to nonzero.
+        // To below from gives a Range error; anything else gives Valid.
+        String fromAmountText = this.fromAmount;
+        L.o(fromAmountText, "$fromAmount");
+        String fromAmountDigits = v.i2(fromAmountText, ",", "", false, 4, null);
+        MobileAcceptBigDecimalFormat mobileAcceptBigDecimalFormat = MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT;
+        BigDecimal parseMobileAcceptBigDecimalFormat = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(fromAmountDigits, mobileAcceptBigDecimalFormat);
+        L.m(str);
+        // Example: from 100 and to 50 gives a Range error. Both 100, or both zero, give Valid, so
+        // equal amounts pass.
+        BigDecimal parseMobileAcceptBigDecimalFormat2 = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), mobileAcceptBigDecimalFormat);
+        // only one of the two amounts entered, or the range is reversed
+        return (!MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat2)) ? (!MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat2)) ? parseMobileAcceptBigDecimalFormat2.compareTo(parseMobileAcceptBigDecimalFormat) < 0 ? new SearchEvent2.Errors.Amount.Range(true, R.string.amount_range_error) : SearchEvent2.Valid.INSTANCE : SearchEvent2.Empty.INSTANCE : SearchEvent2.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gK.v;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+
+/**
+ * Validates descriptionText. A short text that is not blank gives a Required error carrying
+ * description_length_error.
+ */
+public final class DescriptionStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+    public static final DescriptionStateMapper INSTANCE = new DescriptionStateMapper();
+
+    public DescriptionStateMapper() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final SearchEvent2 invoke(String str) {
+        // Length is String.length(), counted in UTF-16 units, so "abcd" passes the length check.
+        L.m(str);
+        // a blank text is fine, otherwise at least four characters are needed
+        return v.S1(str) || str.length() >= 4 ? SearchEvent2.Valid.INSTANCE : new SearchEvent2.Errors.Description.Required(true, R.string.description_length_error);
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gK.v;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+
+/**
+ * Checks the fromAmount text. A nonzero amount with no toAmount text gives Empty. Everything else,
+ * including a zero amount, gives Valid.
+ */
+public final class DollarAmountStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+    public final PaymentSearchSelectorImpl selector;
+
+    public DollarAmountStateMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
+        super(1);
+        this.selector = paymentSearchSelectorImpl;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final SearchEvent2 invoke(String str) {
+        L.m(str);
+        // an entered amount needs a counterpart amount
+        if (MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT))) {
+            // getEmptyText() returns toAmount. A null text and an empty string are treated alike.
+            CharSequence otherAmount = this.selector.getEmptyText().f();
+            if (otherAmount == null || otherAmount.length() == 0) {
+                return SearchEvent2.Empty.INSTANCE;
+            }
+        }
+        return SearchEvent2.Valid.INSTANCE;
+    }
+}

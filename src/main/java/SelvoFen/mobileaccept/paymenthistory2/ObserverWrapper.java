@@ -1,0 +1,50 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.D;
+import SelvoFen.HI.L;
+import SelvoFen.gM.m;
+import SelvoFen.iI.v;
+import SelvoFen.u4.P;
+
+/**
+ * Adapts a function object so it can be passed as the P callback. Each onChanged value goes
+ * straight to that function.
+ */
+public final class ObserverWrapper implements P, D {
+
+    public final l function;
+
+    public ObserverWrapper(l function1) {
+        L.p(function1, "function");
+        this.function = function1;
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers holding equal functions
+     * compare equal.
+     */
+    @Override
+    public final boolean equals(@m Object obj) {
+        if ((obj instanceof P) && (obj instanceof D)) {
+            return L.g(a(), ((D) obj).a());
+        }
+        return false;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final v<?> a() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return a().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,495 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.Helpers.DateUtils2;
+import SelvoFen.accordion.PaymentStatusAccordionItem;
+import SelvoFen.base.BaseTextWatcher;
+import SelvoFen.calendar2.CalendarDay;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.kI.u;
+import SelvoFen.paymentstatus.DisplayableItem;
+import SelvoFen.searchdates.DateFilterType;
+import SelvoFen.u4.M;
+import SelvoFen.u4.O;
+import SelvoFen.u4.a0;
+
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+import com.sytarix.mbl.android.lib.materialcalendarview.MaterialCalendarView;
+
+import j$.time.OffsetDateTime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@s0("SMAP\nMobileAcceptPaymentSearchSelectorImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,265:1\n1855#2,2:266\n1002#2,2:268\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n*L\n40#1:266,2\n45#1:268,2\n*E\n")
+public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements PaymentHistorySearchView {
+    public static final int FORM_ROW_COUNT = 4;
+
+    @l
+    public static final Companion Companion = new Companion(null);
+
+    @l
+    public final O<DisplayableItem> searchStatusSelection;
+
+    @l
+    public final List<DisplayableItem> searchStatusList;
+
+    @l
+    public final p<List<DisplayableItem>> searchStatusListLive;
+
+    @l
+    public final p<Integer> statusIndex;
+
+    @l
+    public final O<String> fromAmount;
+
+    @l
+    public final O<String> toAmount;
+
+    @l
+    public final O<Integer> hintRes;
+
+    @l
+    public final O<Integer> titleRes;
+
+    @l
+    public final O<Integer> iconRes;
+
+    @l
+    public final O<Integer> dividerColorRes;
+
+    @l
+    public final O<SearchEvent2> searchState;
+
+    @l
+    public final p<SearchEvent2> fromDateFilterState;
+
+    @l
+    public final p<SearchEvent2> fromAmountState;
+
+    @l
+    public final O<Integer> tintRes;
+
+    @l
+    public final O<Integer> subtitleRes;
+
+    @l
+    public final O<String> descriptionText;
+
+    @l
+    public final O<SearchEvent2> searchStateSource;
+
+    @l
+    public final p<SearchEvent2> searchStateFlow;
+
+    @l
+    public final O<Integer> emptyMessageRes;
+
+    @l
+    public final O<Integer> selectedCountRes;
+
+    @l
+    public final O<Integer> descriptionRes;
+
+    @l
+    public final O<DateFilterType> searchDateField;
+
+    @l
+    public final O<OffsetDateTime> searchDateValue;
+
+    @l
+    public final p<OffsetDateTime> lastUpdatedTime;
+
+    @l
+    public final O<String> fromDateText;
+
+    @l
+    public final O<String> toDateText;
+
+    @l
+    public final O<String> errorText;
+
+    @l
+    public final O<String> dateRangeLabel;
+
+    @l
+    public final p<DateFilterType> searchFilterFlow;
+
+    @l
+    public final O<SearchEvent2> searchFormState;
+
+    @l
+    public final p<Boolean> searchEnabled;
+
+    /**
+     * Order matters in this constructor. getPaymentItems, getEmptyText, getSearchHint,
+     * getSearchOptions, getSearchStateFlow and getState each return a field, so that field must be
+     * assigned before its getter is called below. Otherwise the getter returns null.
+     */
+    public PaymentSearchSelectorImpl() {
+        this.searchStatusSelection = new O<>();
+        this.searchStatusList = new ArrayList<>();
+        this.searchStatusListLive = new O<>(this.searchStatusList);
+        // Only statuses whose getShowInHistorySearch() is true are offered in the search.
+        for (DisplayableItem status : DisplayableItem.getEntries()) {
+            if (status.getShowInHistorySearch()) {
+                this.searchStatusList.add(status);
+            }
+        }
+        if (this.searchStatusList.size() > 1) {
+            u.p0(this.searchStatusList, new SearchStatusComparator<>());
+        }
+        // The selection starts at ALL, so statusIndex has a status to map before the user picks
+        // one.
+        this.searchStatusSelection.o(DisplayableItem.ALL);
+        final class StatusIndexSource extends N<p<Integer>>
+                implements SelvoFen.GI.l<List<DisplayableItem>, p<Integer>> {
+            public StatusIndexSource() {
+                super(1);
+            }
+
+            @Override
+            @m
+            public final p<Integer> invoke(@l List<DisplayableItem> list) {
+                L.p(list, "list");
+                return a0.b(PaymentSearchSelectorImpl.this.searchStatusSelection, new StatusIndexMapper(list));
+            }
+        }
+        // getPaymentItems() returns searchStatusListLive, which is assigned above. For each status
+        // list, StatusIndexSource pairs the current selection with a StatusIndexMapper over that
+        // list.
+        this.statusIndex = a0.d(getPaymentItems(), new StatusIndexSource());
+        this.fromAmount = new O<>();
+        this.toAmount = new O<>();
+        this.hintRes = new O<>(Integer.valueOf(R.string.search_hint));
+        this.titleRes = new O<>(Integer.valueOf(R.string.search_title));
+        M<Integer> mediatorState = new M<>();
+        // iconRes starts as amount_empty and then follows the toAmount text, because
+        // getEmptyText() returns toAmount. A nonzero amount switches it to amount_entered.
+        mediatorState.r(Integer.valueOf(R.string.amount_empty));
+        O<String> emptyText = getEmptyText();
+        mediatorState.s(emptyText, new ObserverWrapper(new FromAmountErrorUpdater(mediatorState)));
+        this.iconRes = mediatorState;
+        M<Integer> mediatorState2 = new M<>();
+        // dividerColorRes works the same way for the fromAmount text, which getSearchHint()
+        // returns.
+        mediatorState2.r(Integer.valueOf(R.string.amount_empty));
+        O<String> searchHint = getSearchHint();
+        mediatorState2.s(searchHint, new ObserverWrapper(new ToAmountErrorUpdater(mediatorState2)));
+        this.dividerColorRes = mediatorState2;
+        SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
+        this.searchState = new O<>(idle);
+        final class FromDateStateSource extends N<p<SearchEvent2>>
+                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+            public FromDateStateSource() {
+                super(1);
+            }
+
+            @Override
+            @m
+            public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
+                return a0.b(PaymentSearchSelectorImpl.this.getSearchHint(), new DollarAmountStateMapper(PaymentSearchSelectorImpl.this));
+            }
+        }
+        // For each searchState value, FromDateStateSource checks fromAmount with
+        // DollarAmountStateMapper. A nonzero from amount then needs toAmount text to be Valid.
+        this.fromDateFilterState = a0.d(this.searchState, new FromDateStateSource());
+        final class AmountRangeSource extends N<p<SearchEvent2>>
+                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+            public AmountRangeSource() {
+                super(1);
+            }
+
+            @Override
+            @m
+            public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
+                return a0.d(PaymentSearchSelectorImpl.this.getSearchHint(), new AmountRangeMapper(PaymentSearchSelectorImpl.this));
+            }
+        }
+        // fromAmountState, which getSearchOptions() returns, is the range check. AmountRangeMapper
+        // pairs each fromAmount text with the toAmount text.
+        this.fromAmountState = a0.d(this.searchState, new AmountRangeSource());
+        this.tintRes = new O<>(Integer.valueOf(R.string.search_tint));
+        int subtitleResId = R.string.search_subtitle;
+        this.subtitleRes = new O<>(Integer.valueOf(subtitleResId));
+        this.descriptionText = new O<>();
+        this.searchStateSource = new O<>(idle);
+        final class DescriptionStateSource extends N<p<SearchEvent2>>
+                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+            public DescriptionStateSource() {
+                super(1);
+            }
+
+            @Override
+            @m
+            public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
+                return a0.b(PaymentSearchSelectorImpl.this.getSubtitleText(), DescriptionStateMapper.INSTANCE);
+            }
+        }
+        // searchStateFlow checks descriptionText, which getSubtitleText() returns, with
+        // DescriptionStateMapper.
+        this.searchStateFlow = a0.d(this.searchStateSource, new DescriptionStateSource());
+        this.emptyMessageRes = new O<>(Integer.valueOf(R.string.search_empty_message));
+        this.selectedCountRes = new O<>(Integer.valueOf(R.string.search_selected_count));
+        // descriptionRes reuses the same search_subtitle id that subtitleRes holds.
+        this.descriptionRes = new O<>(Integer.valueOf(subtitleResId));
+        this.searchDateField = new O<>();
+        this.searchDateValue = new O<>();
+        // These four assignments create aliases, not new objects. lastUpdatedTime is
+        // searchDateValue, errorText is fromDateText, dateRangeLabel is toDateText and
+        // searchFilterFlow is searchDateField. A write through one name shows through the other.
+        this.lastUpdatedTime = this.searchDateValue;
+        this.fromDateText = new O<>();
+        this.toDateText = new O<>();
+        this.errorText = this.fromDateText;
+        this.dateRangeLabel = this.toDateText;
+        this.searchFilterFlow = this.searchDateField;
+        M<SearchEvent2> mediatorState3 = new M<>();
+        // searchFormState starts as Idle. Three forwarders then pass every value from the range
+        // row, the description row and the from-amount row into it unchanged. setSearchState
+        // writes into it as well.
+        mediatorState3.r(idle);
+        p<SearchEvent2> searchOptions = getSearchOptions();
+        mediatorState3.s(searchOptions, new ObserverWrapper(new SearchStateForwarder(mediatorState3)));
+        p<SearchEvent2> searchStateFlow = getSearchStateFlow();
+        mediatorState3.s(searchStateFlow, new ObserverWrapper(new ToStateForwarder(mediatorState3)));
+        mediatorState3.s(this.fromDateFilterState, new ObserverWrapper(new SearchFormForwarder(mediatorState3)));
+        this.searchFormState = mediatorState3;
+        M<Boolean> mediatorState4 = new M<>();
+        // searchEnabled starts false. SearchStateErrorMapper recomputes it from each
+        // searchFormState value.
+        mediatorState4.r(Boolean.FALSE);
+        O<SearchEvent2> state = getState();
+        mediatorState4.s(state, new ObserverWrapper(new SearchStateErrorMapper(mediatorState4, this)));
+        this.searchEnabled = mediatorState4;
+    }
+
+    // A row without a state yet does not block the search when the other row is enabled.
+    public final boolean isSearchEnabled() {
+        SearchEvent2 options = getSearchOptions().f();
+        Boolean valueOf = options != null ? Boolean.valueOf(options.isEnabled()) : null;
+        if (valueOf == null) {
+            SearchEvent2 value = getSearchStateFlow().f();
+            if (value != null && value.isEnabled()) {
+                return true;
+            }
+        }
+        SearchEvent2 stateFlowValue = getSearchStateFlow().f();
+        Boolean bool = stateFlowValue != null ? Boolean.valueOf(stateFlowValue.isEnabled()) : null;
+        if (bool == null) {
+            SearchEvent2 value2 = getSearchOptions().f();
+            if (value2 != null && value2.isEnabled()) {
+                return true;
+            }
+        }
+        // Both rows have a value here, and both must be enabled. When neither row has a value, the
+        // method also ends up returning false.
+        SearchEvent2 value3 = getSearchOptions().f();
+        if (value3 == null || !value3.isEnabled()) {
+            return false;
+        }
+        SearchEvent2 value4 = getSearchStateFlow().f();
+        return value4 != null && value4.isEnabled();
+    }
+
+    @Override
+    @l
+    public O<String> getDateRangeLabel() {
+        return this.dateRangeLabel;
+    }
+
+    @Override
+    @l
+    public p<SearchEvent2> getSearchOptions() {
+        return this.fromAmountState;
+    }
+
+    @Override
+    @l
+    public p<OffsetDateTime> getLastUpdatedTime() {
+        return this.lastUpdatedTime;
+    }
+
+    @Override
+    @l
+    public O<String> getSubtitleText() {
+        return this.descriptionText;
+    }
+
+    @Override
+    public void setSearchState(@l SearchEvent2 searchFormState) {
+        L.p(searchFormState, "searchFormState");
+        // getState() returns searchFormState, the same object the three rows forward into.
+        getState().o(searchFormState);
+    }
+
+    @Override
+    @l
+    public O<Integer> getIconRes() {
+        return this.iconRes;
+    }
+
+    @Override
+    @l
+    public O<Integer> getEmptyMessageRes() {
+        return this.emptyMessageRes;
+    }
+
+    @Override
+    @l
+    public O<Integer> getSelectedCount() {
+        return this.selectedCountRes;
+    }
+
+    @Override
+    @l
+    public O<Integer> getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public void clearSearchDate(@l DateFilterType searchDates) {
+        // FROM_DATE clears fromDateText through getErrorText(). Any other filter clears toDateText
+        // through getDateRangeLabel(). The text is cleared to the empty string, not null.
+        L.p(searchDates, "searchDates");
+        (searchDates == DateFilterType.FROM_DATE ? getErrorText() : getDateRangeLabel()).o("");
+    }
+
+    @Override
+    public void onDateSelected(@l MaterialCalendarView widget, @l CalendarDay date, boolean selected) {
+        L.p(widget, "widget");
+        L.p(date, "date");
+        // The date is stored whatever filter is active, and whether or not selected is true.
+        this.searchDateValue.o(DateUtils2.toOffsetDateTime(date.getDate()));
+        // Picking a start date also clears the end date text. A null filter falls through and sets
+        // the end date text.
+        if (getSearchFilterFlow().f() == DateFilterType.FROM_DATE) {
+            this.fromDateText.o(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
+            this.toDateText.o("");
+            return;
+        }
+        this.toDateText.o(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
+    }
+
+    @Override
+    public void onItemSelected(@l PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
+        L.p(itemSelected, "itemSelected");
+        // statusIndex is derived from this selection.
+        this.searchStatusSelection.o(itemSelected.getValue());
+    }
+
+    @Override
+    @l
+    public O<String> getEmptyText() {
+        return this.toAmount;
+    }
+
+    @Override
+    public void selectPayment(@l DisplayableItem searchStatus) {
+        L.p(searchStatus, "searchStatus");
+        this.searchStatusSelection.o(DisplayableItem.ALL);
+    }
+
+    @Override
+    @l
+    public O<Integer> getDividerColorRes() {
+        return this.dividerColorRes;
+    }
+
+    @Override
+    @l
+    public p<List<DisplayableItem>> getPaymentItems() {
+        return this.searchStatusListLive;
+    }
+
+    @Override
+    @l
+    public p<Integer> getItemCount() {
+        // The value is the position of the selected status in the status list, not a count.
+        return this.statusIndex;
+    }
+
+    @Override
+    @l
+    public O<Integer> getHintRes() {
+        return this.hintRes;
+    }
+
+    @Override
+    @l
+    public O<String> getSearchHint() {
+        return this.fromAmount;
+    }
+
+    @Override
+    @l
+    public p<DateFilterType> getSearchFilterFlow() {
+        return this.searchFilterFlow;
+    }
+
+    @Override
+    @l
+    public O<SearchEvent2> getState() {
+        return this.searchFormState;
+    }
+
+    @Override
+    @l
+    public p<Boolean> getSearchEnabled() {
+        return this.searchEnabled;
+    }
+
+    @Override
+    public void setSortFilter(@l DateFilterType searchDates) {
+        L.p(searchDates, "searchDates");
+        // searchDateField is also searchFilterFlow. onDateSelected reads it to decide which date
+        // text to set.
+        this.searchDateField.o(searchDates);
+    }
+
+    @Override
+    @l
+    public O<Integer> getDescriptionRes() {
+        return this.descriptionRes;
+    }
+
+    @Override
+    @l
+    public O<Integer> getTintRes() {
+        return this.tintRes;
+    }
+
+    @Override
+    @l
+    public O<Integer> getSubtitleRes() {
+        return this.subtitleRes;
+    }
+
+    @Override
+    @l
+    public O<String> getErrorText() {
+        return this.errorText;
+    }
+
+    @Override
+    @l
+    public p<SearchEvent2> getSearchStateFlow() {
+        return this.searchStateFlow;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(w defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.iI.R0;
+import SelvoFen.u4.M;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+
+/**
+ * Turns each search form state into the searchEnabled value.
+ */
+public final class SearchStateErrorMapper extends N implements l {
+    public final M<Boolean> mediatorState;
+    public final PaymentSearchSelectorImpl selector;
+
+    public SearchStateErrorMapper(M<Boolean> mediatorState, PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
+        super(1);
+        this.mediatorState = mediatorState;
+        this.selector = paymentSearchSelectorImpl;
+    }
+
+    public final void update(SearchEvent2 searchEvent2) {
+        // Idle and Loading give true. Valid defers to isSearchEnabled(), which checks the range
+        // and description rows. Any other state, including null, gives false.
+        this.mediatorState.r(L.g(searchEvent2, SearchEvent2.Idle.INSTANCE) || L.g(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : L.g(searchEvent2, SearchEvent2.Valid.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        update((SearchEvent2) obj);
+        return R0.a;
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.iI.R0;
+import SelvoFen.u4.M;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
+
+/**
+ * Passes every value from the range row (getSearchOptions) unchanged into the mediator behind
+ * searchFormState.
+ */
+public final class SearchStateForwarder extends N implements l {
+    public final M<SearchEvent2> mediatorState;
+
+    public SearchStateForwarder(M<SearchEvent2> mediatorState) {
+        super(1);
+        this.mediatorState = mediatorState;
+    }
+
+    public final void forward(SearchEvent2 searchEvent2) {
+        this.mediatorState.r(searchEvent2);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Because of the cast, only SearchEvent2 values may arrive; any other type throws
+        // ClassCastException.
+        forward((SearchEvent2) obj);
+        return R0.a;
+    }
+}

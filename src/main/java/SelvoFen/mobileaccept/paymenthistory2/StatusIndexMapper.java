@@ -1,0 +1,29 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.kI.u;
+import SelvoFen.paymentstatus.DisplayableItem;
+
+import java.util.List;
+
+/**
+ * Maps a selected status to its position in the status list given at construction.
+ */
+public final class StatusIndexMapper extends N<Integer> implements l<DisplayableItem, Integer> {
+    public final List<DisplayableItem> list;
+
+    public StatusIndexMapper(List<DisplayableItem> list) {
+        super(1);
+        this.list = list;
+    }
+
+    // an item missing from the list maps to the last position
+    @Override
+    @SelvoFen.gM.l
+    public final Integer invoke(DisplayableItem displayableItem) {
+        // indexOf compares with equals and returns the first match, so a duplicated status
+        // resolves to its first position.
+        return this.list.indexOf(displayableItem) == -1 ? u.J(this.list) : this.list.indexOf(displayableItem);
+    }
+}

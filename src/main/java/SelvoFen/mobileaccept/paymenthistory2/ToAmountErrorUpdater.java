@@ -1,0 +1,44 @@
+package SelvoFen.mobileaccept.paymenthistory2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.gK.v;
+import SelvoFen.iI.R0;
+import SelvoFen.u4.M;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+/**
+ * Sets the mediator to amount_entered when the text parses to a nonzero dollar amount, and to
+ * amount_empty otherwise. It is wired to fromAmount for dividerColorRes.
+ */
+public final class ToAmountErrorUpdater extends N implements l {
+    public final M<Integer> mediatorState;
+
+    public ToAmountErrorUpdater(M<Integer> mediatorState) {
+        super(1);
+        this.mediatorState = mediatorState;
+    }
+
+    public final void update(String str) {
+        boolean amountEntered;
+        M<Integer> mediatorState = this.mediatorState;
+        if (str != null) {
+            amountEntered = MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT));
+        } else {
+            // A null text counts as no amount.
+            amountEntered = false;
+        }
+        mediatorState.r(amountEntered ? R.string.amount_entered : R.string.amount_empty);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Because of the cast, the watched source must hold Strings; any other type throws
+        // ClassCastException.
+        update((String) obj);
+        return R0.a;
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.mobileaccept.tip2;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.P;
+
+import java.math.BigDecimal;
+
+// No-op tip selection listener used when none is supplied.
+public final class DefaultTipListener extends Lambda implements Function1 {
+    public static final DefaultTipListener INSTANCE;
+
+    static {
+        INSTANCE = new DefaultTipListener();
+    }
+
+
+    public final void onTipSelected(@NotNull P<? extends BigDecimal> it) {
+        Intrinsics.checkNotNullParameter((Object)it, "it");
+    }
+
+    public DefaultTipListener() {
+        // Arity 1: the single argument is the tip selection.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument is cast to P; apart from the null check, which throws on null, the call
+        // does nothing.
+        this.onTipSelected((P)o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.mobileaccept10;
+
+import SelvoFen.annotations.NonNull;
+
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+
+/**
+ * Contract for finding and managing card readers; the caller starts and stops scanning explicitly
+ * and can check its state with isScanning.
+ */
+public interface MobileAcceptReaderManager {
+
+    @NonNull
+    p<MobileAcceptApiReader> getPairingReaders();
+
+    @NonNull
+    p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders();
+
+    void startScan();
+
+    void stopScan();
+
+    boolean isScanning();
+
+    void unpairReader( @NonNull MobileAcceptApiReader reader );
+
+    void pairReader( @NonNull MobileAcceptApiReader.DiscoveredMobileAcceptApiReader selectedComponentInfo );
+}

@@ -1,0 +1,25 @@
+package SelvoFen.mobileaccept13;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class EmvCapableConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+    public static final EmvCapableConverter INSTANCE = new EmvCapableConverter();
+
+    public EmvCapableConverter() {
+        super(2);
+    }
+
+    @Override // SelvoFen.GI.p
+    @l
+    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+        L.p(mobileAcceptPaymentCapabilities, "$this$null");
+        L.p(str, "it");
+        // Mask 507 is 511 minus 4, so only emvCapable takes the parsed value. The false
+        // placeholders are discarded and the other flags carry over unchanged.
+        return MobileAcceptPaymentCapabilities.copyDefault(mobileAcceptPaymentCapabilities, false, false, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), false, false, false, false, false, false, 507, null);
+    }
+}

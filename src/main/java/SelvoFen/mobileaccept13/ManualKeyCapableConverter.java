@@ -1,0 +1,25 @@
+package SelvoFen.mobileaccept13;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class ManualKeyCapableConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+    public static final ManualKeyCapableConverter INSTANCE = new ManualKeyCapableConverter();
+
+    public ManualKeyCapableConverter() {
+        super(2);
+    }
+
+    @Override // SelvoFen.GI.p
+    @l
+    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+        L.p(mobileAcceptPaymentCapabilities, "$this$null");
+        L.p(str, "it");
+        // Mask 510 is 511 minus 1, so only manualKeyCapable takes the parsed value. The false
+        // arguments are discarded and the other eight flags carry over from the receiver.
+        return MobileAcceptPaymentCapabilities.copyDefault(mobileAcceptPaymentCapabilities, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), false, false, false, false, false, false, false, false, 510, null);
+    }
+}

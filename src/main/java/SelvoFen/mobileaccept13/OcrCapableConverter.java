@@ -1,0 +1,25 @@
+package SelvoFen.mobileaccept13;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class OcrCapableConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+    public static final OcrCapableConverter INSTANCE = new OcrCapableConverter();
+
+    public OcrCapableConverter() {
+        super(2);
+    }
+
+    @Override // SelvoFen.GI.p
+    @l
+    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+        L.p(mobileAcceptPaymentCapabilities, "$this$null");
+        L.p(str, "it");
+        // Mask 447 is 511 minus 64, so only ocrCapable takes the parsed value. The false
+        // placeholders are discarded and the other eight flags carry over unchanged.
+        return MobileAcceptPaymentCapabilities.copyDefault(mobileAcceptPaymentCapabilities, false, false, false, false, false, false, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), false, false, 447, null);
+    }
+}

@@ -1,0 +1,74 @@
+package SelvoFen.mobileaccept13;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.w;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.vI.c;
+import SelvoFen.xmltag.XmlTag;
+
+/**
+ * Constants are declared in the same order as the flags and mask bits of
+ * MobileAcceptPaymentCapabilities. Each constant pairs one XML tag with the converter that sets
+ * only its matching flag.
+ */
+public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, XmlTag.ResultConverter<MobileAcceptPaymentCapabilities> {
+    MANUAL_KEY_CAPABLE(ManualKeyCapableConverter.INSTANCE),
+    MSR_CAPABLE(MsrCapableConverter.INSTANCE),
+    EMV_CAPABLE(EmvCapableConverter.INSTANCE),
+    CLESS_EMV_CAPABLE(ClessEmvCapableConverter.INSTANCE),
+    CLESS_MSR_CAPABLE(ClessMsrCapableConverter.INSTANCE),
+    BARCODE_CAPABLE(BarcodeCapableConverter.INSTANCE),
+    OCR_CAPABLE(OcrCapableConverter.INSTANCE),
+    QRCODE_CAPABLE(QrCodeCapableConverter.INSTANCE),
+    PIN_CAPABLE(PinCapableConverter.INSTANCE);
+
+    private static final SelvoFen.vI.a $ENTRIES = c.c(values());
+    @l
+    public static final EnumCompanion Companion = new EnumCompanion(null);
+    @l
+    private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
+    @l
+    private final String xmlName;
+
+    /**
+     * The generic cast is unchecked: it narrows the wildcard converter type to the stored type and
+     * does no runtime check.
+     */
+    PaymentCapability(p<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
+        this.convert = (p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
+        // XML tag name is the constant name without underscores
+        xmlName = v.i2(name(), "_", "", false, 4, null);
+    }
+
+    // Bit 0 of the mask selects the no-op converter instead of the given one.
+    PaymentCapability(p convert, int mask, w defaultConstructorMarker) {
+        this((mask & 1) != 0 ? NoOpCapabilityConverter.INSTANCE : convert);
+    }
+
+    public static final class EnumCompanion extends XmlTag<PaymentCapability, MobileAcceptPaymentCapabilities> {
+        public EnumCompanion() {
+        }
+
+        public EnumCompanion(w defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @l
+    public static SelvoFen.vI.a<PaymentCapability> getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    @l
+    public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
+        return this.convert;
+    }
+
+    @Override
+    @l
+    public String getXmlName() {
+        return this.xmlName;
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.mobileaccept13;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+import SelvoFen.xmltag.XmlValueType;
+
+public final class PinCapableConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+    public static final PinCapableConverter INSTANCE = new PinCapableConverter();
+
+    public PinCapableConverter() {
+        super(2);
+    }
+
+    @Override // SelvoFen.GI.p
+    @l
+    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+        L.p(mobileAcceptPaymentCapabilities, "$this$null");
+        L.p(str, "it");
+        // Mask 255 is 511 minus 256, so only pinCapable takes the parsed value and the other eight
+        // flags carry over. A non-Boolean parse result fails at the cast.
+        return MobileAcceptPaymentCapabilities.copyDefault(mobileAcceptPaymentCapabilities, false, false, false, false, false, false, false, false, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), 255, null);
+    }
+}

@@ -1,0 +1,13 @@
+package SelvoFen.mobileaccept14;
+
+import SelvoFen.annotations.NotNull;
+
+/** Default implementation of [AbstractMobileAcceptTaskHandler]. */
+public final class DefaultMobileAcceptTaskHandler extends AbstractMobileAcceptTaskHandler {
+
+  /**
+   * A single shared handler that keeps all the base behaviour unchanged.
+   */
+  @NotNull public static final DefaultMobileAcceptTaskHandler INSTANCE = new DefaultMobileAcceptTaskHandler();
+
+}

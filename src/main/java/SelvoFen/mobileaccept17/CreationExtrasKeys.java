@@ -1,0 +1,204 @@
+package SelvoFen.mobileaccept17;
+
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.createtax.TaxesSubmitter;
+import SelvoFen.credittransaction.CreditCancelUseCase;
+import SelvoFen.deletetax.TaxCallback;
+import SelvoFen.faq.FaqRepository;
+import SelvoFen.history.PaymentHistoryUseCase;
+import SelvoFen.loadtaxes.TaxesDataSource;
+import SelvoFen.loadtips.TipsFlowSource;
+import SelvoFen.merchant.PaymentCenterProvider;
+import SelvoFen.modifytax.TaxesModifier;
+import SelvoFen.modifytip.TipAmountUpdater;
+import SelvoFen.paymenttaxes.LoadPaymentTaxesUseCase;
+import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
+import SelvoFen.result.ResultLiveDataProvider;
+import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
+import SelvoFen.voidtransaction.ReverseTransactionUseCase;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.device.MobileAcceptApiDeviceService;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptApiCreationExtrasKey;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.terms.MobileAcceptMarkTermsAcceptedUseCase;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.terms.MobileAcceptReadTermsAcceptedUseCase;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.MobileAcceptApiPairingService;
+
+/**
+ * Typed key for a value placed in CreationExtras. T is the type of the value stored under the key,
+ * so each key fixes what it may be paired with. The nested interfaces add no members and only
+ * group keys by area.
+ */
+public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<T> {
+
+    /**
+     * Groups the API client key, whose single key carries the FAQ repository.
+     */
+    public interface ApiClientKeys<T> extends CreationExtrasKeys<T> {
+
+        /**
+         * Every key class here is final and holds no state, and INSTANCE is the one value to use.
+         * No key overrides equals, so a second instance would compare unequal to INSTANCE.
+         */
+        public static final class ApiClientKey implements ApiClientKeys<FaqRepository> {
+
+            @NonNull2
+            public static final ApiClientKey INSTANCE = new ApiClientKey();
+        }
+    }
+
+    public static final class FeatureSwitchKey implements CreationExtrasKeys<MobileAcceptFeatureSwitch> {
+
+        @NonNull2
+        public static final FeatureSwitchKey INSTANCE = new FeatureSwitchKey();
+    }
+
+    /**
+     * Keys for services. CreationExtrasProducerImpl sets PairingServiceKey only while a page
+     * fragment holds a pairing service, so a lookup may find nothing.
+     */
+    public interface ServiceKeys<T> extends CreationExtrasKeys<T> {
+
+        public static final class DeviceServiceKey implements ServiceKeys<MobileAcceptApiDeviceService> {
+
+            @NonNull2
+            public static final DeviceServiceKey INSTANCE = new DeviceServiceKey();
+        }
+
+        public static final class PairingServiceKey implements ServiceKeys<MobileAcceptApiPairingService> {
+
+            @NonNull2
+            public static final PairingServiceKey INSTANCE = new PairingServiceKey();
+        }
+    }
+
+    /**
+     * Carries the view model provider of the bound flow. The producer sets it only after
+     * bindAccount has supplied a destination.
+     */
+    public static final class ResultKey implements CreationExtrasKeys<ResultLiveDataProvider> {
+
+        @NonNull2
+        public static final ResultKey INSTANCE = new ResultKey();
+    }
+
+    /**
+     * Keys for use cases, grouped by payment, tax, terms and tip. The producer rebuilds these
+     * values on every bindAccount, except the two terms use cases, which it builds once in its
+     * constructor.
+     */
+    public interface UseCaseKeys<T> extends CreationExtrasKeys<T> {
+
+        public interface PaymentKeys<T> extends UseCaseKeys<T> {
+
+            public static final class PaymentLoadTaxesKey implements PaymentKeys<LoadPaymentTaxesUseCase> {
+
+                @NonNull2
+                public static final PaymentLoadTaxesKey INSTANCE = new PaymentLoadTaxesKey();
+            }
+
+            public static final class PaymentLoadTipsKey implements PaymentKeys<LoadPaymentTipsUseCase> {
+
+                @NonNull2
+                public static final PaymentLoadTipsKey INSTANCE = new PaymentLoadTipsKey();
+            }
+
+            /**
+             * Refund-side payment keys. The credit key carries CreditCancelUseCase and the void
+             * key carries ReverseTransactionUseCase.
+             */
+            public interface TransactionKeys<T> extends PaymentKeys<T> {
+
+                public static final class CreditTransactionKey implements TransactionKeys<CreditCancelUseCase> {
+
+                    @NonNull2
+                    public static final CreditTransactionKey INSTANCE = new CreditTransactionKey();
+                }
+
+                public static final class VoidTransactionKey implements TransactionKeys<ReverseTransactionUseCase> {
+
+                    @NonNull2
+                    public static final VoidTransactionKey INSTANCE = new VoidTransactionKey();
+                }
+            }
+        }
+
+        /**
+         * The value is the PaymentCenterProvider built from the bound account's model.
+         */
+        public static final class MerchantIdKey implements UseCaseKeys<PaymentCenterProvider> {
+
+            @NonNull2
+            public static final MerchantIdKey INSTANCE = new MerchantIdKey();
+        }
+
+        public static final class PaymentHistoryKey implements UseCaseKeys<PaymentHistoryUseCase> {
+
+            @NonNull2
+            public static final PaymentHistoryKey INSTANCE = new PaymentHistoryKey();
+        }
+
+        public interface TaxKeys<T> extends UseCaseKeys<T> {
+
+            public static final class CreateTaxKey implements TaxKeys<TaxesSubmitter> {
+
+                @NonNull2
+                public static final CreateTaxKey INSTANCE = new CreateTaxKey();
+            }
+
+            public static final class DeleteTaxKey implements TaxKeys<TaxCallback> {
+
+                @NonNull2
+                public static final DeleteTaxKey INSTANCE = new DeleteTaxKey();
+            }
+
+            public static final class LoadTaxesKey implements TaxKeys<TaxesDataSource> {
+
+                @NonNull2
+                public static final LoadTaxesKey INSTANCE = new LoadTaxesKey();
+            }
+
+            public static final class ModifyTaxKey implements TaxKeys<TaxesModifier> {
+
+                @NonNull2
+                public static final ModifyTaxKey INSTANCE = new ModifyTaxKey();
+            }
+        }
+
+        public interface TermsKeys<T> extends UseCaseKeys<T> {
+
+            public static final class MarkTermsAcceptedKey implements TermsKeys<MobileAcceptMarkTermsAcceptedUseCase> {
+
+                @NonNull2
+                public static final MarkTermsAcceptedKey INSTANCE = new MarkTermsAcceptedKey();
+            }
+
+            public static final class ReadTermsAcceptedKey implements TermsKeys<MobileAcceptReadTermsAcceptedUseCase> {
+
+                @NonNull2
+                public static final ReadTermsAcceptedKey INSTANCE = new ReadTermsAcceptedKey();
+            }
+        }
+
+        public interface TipKeys<T> extends UseCaseKeys<T> {
+
+            public static final class LoadTipsKey implements TipKeys<TipsFlowSource> {
+
+                @NonNull2
+                public static final LoadTipsKey INSTANCE = new LoadTipsKey();
+            }
+
+            public static final class ModifyTipKey implements TipKeys<TipAmountUpdater> {
+
+                @NonNull2
+                public static final ModifyTipKey INSTANCE = new ModifyTipKey();
+            }
+
+            public static final class ToggleTipsKey implements TipKeys<MobileAcceptToggleTipsUseCase> {
+
+                @NonNull2
+                public static final ToggleTipsKey INSTANCE = new ToggleTipsKey();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.mobileaccept19;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+public final class IdentityConverter extends Lambda<MobileAcceptTaskStatusXmlResult> implements Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult> {
+    public static final IdentityConverter INSTANCE = new IdentityConverter();
+
+    public IdentityConverter() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MobileAcceptTaskStatusXmlResult invoke(@NotNull MobileAcceptTaskStatusXmlResult $this$null, @NotNull String it) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return $this$null;
+    }
+}

@@ -1,0 +1,29 @@
+package SelvoFen.mobileaccept19;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.xmltag.XmlValueType;
+
+import j$.time.LocalDate;
+
+public final class ServerDateConverter extends Lambda<MobileAcceptTaskStatusXmlResult> implements Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult> {
+    public static final ServerDateConverter INSTANCE = new ServerDateConverter();
+
+    public ServerDateConverter() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MobileAcceptTaskStatusXmlResult invoke(@NotNull MobileAcceptTaskStatusXmlResult $this$null, @NotNull String it) {
+        LocalDate convert;
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
+        convert = XmlValueType.LocalDateParser.INSTANCE.convert(it);
+        // Mask 23 is 0b10111. Set bits keep the receiver's value, so only the fourth position
+        // takes the parsed date. The false passed first is ignored.
+        return MobileAcceptTaskStatusXmlResult.copy$default($this$null, false, null, null, convert, null, 23, null);
+    }
+}

@@ -1,0 +1,63 @@
+package SelvoFen.mobileaccept2;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.MapsKt;
+import SelvoFen.routes.AbstractAnalyticsPage;
+
+import java.util.Map;
+
+public abstract class AcceptState extends AbstractAnalyticsPage {
+
+    @NotNull
+    public final String state;
+
+    @NotNull
+    public final Map<String, Object> contextData;
+
+    public AcceptState() {
+        // Mask 3 sets both bits: state becomes "" and the map comes from MapsKt.z().
+        this(null, null, 3, null);
+    }
+
+    // Default-argument constructor: bit 0 of the mask defaults the state, bit 1 the context data.
+    public /* synthetic */ AcceptState(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.z() : map);
+    }
+
+    @NotNull
+    @Override
+    public String getStateName() {
+        return "MobileAcceptState";
+    }
+
+    /**
+     * Final, so no subclass can report itself as outside mobile accept.
+     */
+    @Override // SelvoFen.routes.AbstractAnalyticsPage
+    public final boolean isMobileAccept() {
+        return true;
+    }
+
+    @NotNull
+    public Map<String, Object> getContextData() {
+        return this.contextData;
+    }
+
+    @NotNull
+    public String getState() {
+        return this.state;
+    }
+
+    /**
+     * Both values go to AbstractAnalyticsPage and are also kept here by reference.
+     */
+    public AcceptState(@NotNull String state, @NotNull Map<String, ? extends Object> contextData) {
+        Intrinsics.p(state, "state");
+        Intrinsics.p(contextData, "contextData");
+        super(state, (Map) contextData);
+        this.state = state;
+        this.contextData = (Map<String, Object>) contextData;
+    }
+}

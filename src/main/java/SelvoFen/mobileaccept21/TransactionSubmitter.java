@@ -1,0 +1,43 @@
+package SelvoFen.mobileaccept21;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
+
+import SelvoFen.logging.MobileAcceptSdkLogger;
+import SelvoFen.xmldsl.XmlDslKt;
+
+/**
+ * Submits the original instantiation task when the result chain is subscribed, once per
+ * subscription. The Disposable argument serves only as the subscription signal.
+ */
+public final class TransactionSubmitter<T> implements Consumer {
+    public final MobileAcceptApiTask.InstantiationTask $task;
+    public final MobileAcceptPrepareUseCaseImpl this$0;
+    public final ProtocolAdapter $protocolAdapter;
+
+    public TransactionSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+        this.$task = instantiationTask;
+        this.this$0 = mobileAcceptPrepareUseCaseImpl;
+        this.$protocolAdapter = protocolAdapter;
+    }
+
+    public final void submitTransaction(@NotNull Disposable t) {
+        Intrinsics.p(t, "it");
+        this.$task.trackGlassbox$tempus_lib_pncRelease(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
+        // The response comes back through the protocol adapter, not as a return value, and ends up
+        // in the result subject.
+        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(this.$task.invoke$tempus_lib_pncRelease(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public void accept(Object obj) {
+        submitTransaction((Disposable) obj);
+    }
+}

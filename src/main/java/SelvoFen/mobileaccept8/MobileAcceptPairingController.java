@@ -1,0 +1,244 @@
+package SelvoFen.mobileaccept8;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.H;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
+import SelvoFen.iI.Unit;
+import SelvoFen.mobileaccept10.MobileAcceptReaderManager;
+import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
+import SelvoFen.pairing.PairingDialogHandler;
+import SelvoFen.pairingdefaults.PairingStateServiceDefaults;
+import SelvoFen.pairingstate.PairingStateServiceHandler;
+import SelvoFen.u4.LifecycleOwner;
+import SelvoFen.u4.a0;
+import SelvoFen.u4.j;
+import SelvoFen.u4.k;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f;
+import androidx.lifecycle.p;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.MobileAcceptApiPairingIntentActions;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialogTrigger;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.MobileAcceptApiPairingService;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.internal.pairing.MobileAcceptApiPairingBroadcastReceiver;
+
+/**
+ * Exposes pairing through a state service, a reader manager and a broadcast receiver. All three
+ * are created lazily and shared, and the fragment's lifecycle registers the receiver.
+ */
+@SuppressLint("MissingPermission")
+public final class MobileAcceptPairingController implements MobileAcceptApiPairingService {
+    @NotNull
+    public final Lazy pairingService, stateService, broadcastReceiver;
+    @NotNull
+    public final MobileAcceptApiPairingDialogTrigger dialogTrigger;
+
+    @Nullable
+    public Intent pairingIntent;
+
+    public MobileAcceptPairingController(@NotNull f fragment) {
+        this.stateService = LazyKt.a(new ScanDialogFactory(fragment));
+        final class ReaderServiceInitializer extends Lambda<MobileAcceptReaderServiceHandler>
+                implements Function0<MobileAcceptReaderServiceHandler> {
+            public ReaderServiceInitializer() {
+                super(0);
+            }
+
+            @Override
+            @NotNull
+            public final MobileAcceptReaderServiceHandler invoke() {
+                MobileAcceptApiPairingStateService mobileAcceptApiPairingStateService = MobileAcceptPairingController.stateServiceOf(MobileAcceptPairingController.this);
+                Context context = fragment.requireContext();
+                Intrinsics.o(context, "requireContext(...)");
+                return new MobileAcceptReaderServiceHandler(mobileAcceptApiPairingStateService, context);
+            }
+        }
+        this.pairingService = LazyKt.a(new ReaderServiceInitializer());
+        final class ReceiverInitializer extends Lambda<MobileAcceptApiPairingBroadcastReceiver>
+                implements Function0<MobileAcceptApiPairingBroadcastReceiver> {
+            public ReceiverInitializer() {
+                super(0);
+            }
+
+            @Override
+            @NotNull
+            public final MobileAcceptApiPairingBroadcastReceiver invoke() {
+                // The receiver gets the same state service and reader manager instances the
+                // controller uses, so their state is shared.
+                return new MobileAcceptApiPairingBroadcastReceiver(stateServiceOf(MobileAcceptPairingController.this), pairingServiceOf(MobileAcceptPairingController.this));
+            }
+        }
+        this.broadcastReceiver = LazyKt.a(new ReceiverInitializer());
+        // Forces both lazies now. The start-scan callback is bound to this one reader manager
+        // instance.
+        this.dialogTrigger = new PairingDialogHandler(fragment, getStateService(), new StartScanFunction(getPairingService()));
+        fragment.getLifecycle().c(new k() {
+            @Override
+            public void c(LifecycleOwner owner) {
+                j.b(this, owner);
+            }
+
+            @Override
+            public void d(LifecycleOwner owner) {
+                j.d(this, owner);
+            }
+
+            @Override
+            public void e(LifecycleOwner owner) {
+                j.c(this, owner);
+            }
+
+            @Override
+            @SuppressLint({"UnspecifiedRegisterReceiverFlag"})
+            public void f(@NotNull LifecycleOwner owner) {
+                Intrinsics.p(owner, "owner");
+                // registerReceiver returns the first sticky intent matching the filter, or null
+                // when none exists. That result is what pairingIntent holds.
+                setPairingIntent(MobileAcceptPairingController.this, fragment.requireContext().registerReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this), MobileAcceptApiPairingIntentActions.Companion.getIntentFilter()));
+            }
+
+            @Override
+            public void g(LifecycleOwner owner) {
+                j.a(this, owner);
+            }
+
+            @Override
+            public void h(@NotNull LifecycleOwner owner) {
+                Intrinsics.p(owner, "owner");
+                if (MobileAcceptPairingController.intentOf(MobileAcceptPairingController.this) == null) {
+                    fragment.requireContext().unregisterReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this));
+                }
+            }
+        });
+    }
+
+    /**
+     * Static accessors let the lifecycle observer and initializers reach controller state.
+     */
+    public static final BroadcastReceiver receiverOf(MobileAcceptPairingController mobileAcceptApiPairingController) {
+        return mobileAcceptApiPairingController.getBroadcastReceiver();
+    }
+
+    public static final Intent intentOf(MobileAcceptPairingController mobileAcceptApiPairingController) {
+        return mobileAcceptApiPairingController.pairingIntent;
+    }
+
+    public static final MobileAcceptApiPairingStateService stateServiceOf(MobileAcceptPairingController mobileAcceptApiPairingController) {
+        return mobileAcceptApiPairingController.getStateService();
+    }
+
+    public static final MobileAcceptReaderManager pairingServiceOf(MobileAcceptPairingController mobileAcceptApiPairingController) {
+        return mobileAcceptApiPairingController.getPairingService();
+    }
+
+    public static final void setPairingIntent(MobileAcceptPairingController mobileAcceptApiPairingController, Intent intent) {
+        mobileAcceptApiPairingController.pairingIntent = intent;
+    }
+
+    @Override
+    public void displayBluetoothDialog(@NotNull MobileAcceptApiPairingDialog dialog) {
+        Intrinsics.p(dialog, "dialog");
+        // A running scan is stopped before any dialog is shown.
+        if (getPairingService().isScanning()) {
+            stopScan();
+        }
+        dialogTrigger.invoke(dialog);
+    }
+
+    public final BroadcastReceiver getBroadcastReceiver() {
+        return (BroadcastReceiver) broadcastReceiver.getValue();
+    }
+
+    public final MobileAcceptApiPairingStateService getStateService() {
+        return (MobileAcceptApiPairingStateService) this.stateService.getValue();
+    }
+
+    @Override
+    @NotNull
+    public p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
+        return a0.a(getPairingService().getAdapterReaders());
+    }
+
+    @Override
+    @NotNull
+    public p<MobileAcceptApiReader> getPairingReaders() {
+        return getPairingService().getPairingReaders();
+    }
+
+    @Override
+    @NotNull
+    public p<MobileAcceptApiPairingState> getState() {
+        return a0.a(getStateService().getInternalPairingState());
+    }
+
+    public final MobileAcceptReaderManager getPairingService() {
+        return (MobileAcceptReaderManager) this.pairingService.getValue();
+    }
+
+    @Override
+    public void pairReader(@NotNull MobileAcceptApiReader.DiscoveredMobileAcceptApiReader reader) {
+        Intrinsics.p(reader, "reader");
+        getPairingService().pairReader(reader);
+    }
+
+    @Override
+    public void resetPairingService() {
+        PairingStateServiceDefaults.resetWithDefaults(getStateService(), null, 1, null);
+    }
+
+    @Override
+    public void stopScan() {
+        getPairingService().stopScan();
+    }
+
+    /**
+     * Binds startScan to the reader manager passed in. invoke calls it and returns Unit.
+     */
+    public static final class StartScanFunction extends H implements Function0 {
+        public StartScanFunction(Object obj) {
+            super(0, obj, MobileAcceptReaderManager.class, "startScan", "startScan()V", 0);
+        }
+
+        @Override
+        public Object invoke() {
+            startScan();
+            return Unit.INSTANCE;
+        }
+
+        public final void startScan() {
+            ((MobileAcceptReaderManager) this.receiver).startScan();
+        }
+    }
+
+    public static final class ScanDialogFactory extends Lambda<PairingStateServiceHandler> implements Function0<PairingStateServiceHandler> {
+        public final f fragment;
+
+        public ScanDialogFactory(f fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        @NotNull
+        public final PairingStateServiceHandler invoke() {
+            FragmentActivity activity = fragment.requireActivity();
+            Intrinsics.o(activity, "requireActivity(...)");
+            return new PairingStateServiceHandler(activity);
+        }
+    }
+}

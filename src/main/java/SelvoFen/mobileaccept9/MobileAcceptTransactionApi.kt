@@ -1,0 +1,38 @@
+package SelvoFen.mobileaccept9
+
+import SelvoFen.sM.a
+import SelvoFen.sM.o
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.response.MobileAcceptTransactionCreditResponseData
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.reverse.MobileAcceptTransactionReverseRequest
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+interface MobileAcceptTransactionApi {
+
+    /**
+     * Resolves to /gw/api/mbl/accept-payment/manage-transactions/v1/void-transaction; the version
+     * segment comes after the manage-transactions segment, not after the base path.
+     */
+    @o(ApiPaths.basePath + ApiPaths.manageTransactionsPath + ApiPaths.version + "/void-transaction")
+    fun voidTransaction(
+        @a
+        transactionReverseRequest: MobileAcceptTransactionReverseRequest
+    ): Completable
+
+    /**
+     * Unlike void, refund returns a body, and its data part may be null.
+     */
+    @o(ApiPaths.basePath + ApiPaths.manageTransactionsPath + ApiPaths.version + "/refund-transaction")
+    fun refundTransaction(
+        @a
+        mobileAcceptTransactionCreditRequest: MobileAcceptTransactionCreditRequest
+    ): Single<ResponseDto<MobileAcceptTransactionCreditResponseData?>>
+
+    companion object ApiPaths {
+        const val basePath = "/gw/api/mbl/accept-payment"
+        const val version = "/v1"
+        const val manageTransactionsPath = "/manage-transactions"
+    }
+}

@@ -1,0 +1,114 @@
+package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
+
+import SelvoFen.binding8.Field;
+import SelvoFen.binding8.Option;
+
+/**
+ * One of several request classes tagged TRANSACTION. The TRANSACTIONTYPE value set in each
+ * constructor is what tells them apart.
+ */
+@Option(name = "TRANSACTION")
+public class TTCCAuth extends TTCardTransaction {
+    public TTCCAuth() {
+        super();
+        // Assigned after the superclass constructor has run, so it replaces any value that
+        // constructor left in TRANSACTIONTYPE.
+        TRANSACTIONTYPE = "CCAUTH";
+    }
+
+    /**
+     * Every field here is optional and stays null until its setter is called.
+     */
+    @Field(required = false)
+    private String ACCEPTPARTIALAUTH;
+
+    @Field(required = false)
+    private String CCAMT;
+
+    @Field(required = false)
+    private String CCAUTHTYPE;
+
+    @Field(required = false)
+    private String CCCBAMT;
+
+    @Field(required = false)
+    private String CCNAME;
+
+    @Field(required = false)
+    private String CCTRACK1;
+
+    @Field(required = false)
+    private String CCTRACK2;
+
+    @Field(required = false)
+    private String SERVICENAME;
+
+    public String getACCEPTPARTIALAUTH() {
+        return ACCEPTPARTIALAUTH;
+    }
+
+    public String getCCAUTHTYPE() {
+        return CCAUTHTYPE;
+    }
+
+    public String getCCCBAMT() {
+        return CCCBAMT;
+    }
+
+    public String getCCTRACK1() {
+        return CCTRACK1;
+    }
+
+    public String getCCTRACK2() {
+        return CCTRACK2;
+    }
+
+    /**
+     * The accessors for CCAMT, CCNAME and SERVICENAME use mixed-case names, unlike the rest of
+     * this class, so search by field name when tracing them.
+     */
+    public String getCcAmt() {
+        return CCAMT;
+    }
+
+    public String getCcName() {
+        return CCNAME;
+    }
+
+    public String getServiceName() {
+        return SERVICENAME;
+    }
+
+    public void setACCEPTPARTIALAUTH(String ACCEPTPARTIALAUTH) {
+        this.ACCEPTPARTIALAUTH = ACCEPTPARTIALAUTH;
+    }
+
+    public void setCCAUTHTYPE(String CCAUTHTYPE) {
+        this.CCAUTHTYPE = CCAUTHTYPE;
+    }
+
+    public void setCCCBAMT(String CCCBAMT) {
+        this.CCCBAMT = CCCBAMT;
+    }
+
+    public void setCCTRACK1(String CCTRACK1) {
+        this.CCTRACK1 = CCTRACK1;
+    }
+
+    public void setCCTRACK2(String CCTRACK2) {
+        this.CCTRACK2 = CCTRACK2;
+    }
+
+    public void setCcAmt(String CCAMT) {
+        this.CCAMT = CCAMT;
+    }
+
+    public void setCcName(String CCNAME) {
+        this.CCNAME = CCNAME;
+    }
+
+    public void setServiceName(String SERVICENAME) {
+        this.SERVICENAME = SERVICENAME;
+    }
+
+}

@@ -1,0 +1,35 @@
+package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
+
+import SelvoFen.binding8.Field;
+
+/**
+ * Both fields are optional and stay null until set. This class has no Option tag of its own and is
+ * reached through TTCardTransaction.EMVDATA.
+ */
+public class TTEmvData
+{
+    @Field(required = false)
+    private String EMVDATABLOCK;
+    @Field(required = false)
+    private String EMVENCODING;
+
+    public String getEMVDATABLOCK()
+    {
+        return EMVDATABLOCK;
+    }
+
+    public void setEMVDATABLOCK(String EMVDATABLOCK)
+    {
+        this.EMVDATABLOCK = EMVDATABLOCK;
+    }
+
+    public String getEMVENCODING()
+    {
+        return EMVENCODING;
+    }
+
+    public void setEMVENCODING(String EMVENCODING)
+    {
+        this.EMVENCODING = EMVENCODING;
+    }
+}

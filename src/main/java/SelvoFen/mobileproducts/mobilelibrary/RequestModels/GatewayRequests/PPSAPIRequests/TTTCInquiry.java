@@ -1,0 +1,43 @@
+package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
+
+import SelvoFen.binding8.Field;
+import SelvoFen.binding8.Option;
+
+/**
+ * The constructor sets TRANSACTIONTYPE to "TCINQUIRY". This class uses the same SERVICENAME and
+ * CHECKGPSSTATE tags as TTTCAuth and adds no other fields.
+ */
+@Option(name = "TRANSACTION", strict = false)
+public class TTTCInquiry extends TTTransaction
+{
+    public TTTCInquiry()
+    {
+        TRANSACTIONTYPE = "TCINQUIRY";
+    }
+
+    @Field(required = false, name = "SERVICENAME")
+    private String serviceName;
+
+    @Field(required = false, name = "CHECKGPSSTATE")
+    private String checkGPSState;
+
+    public String getCheckGPSState()
+    {
+        return checkGPSState;
+    }
+
+    public void setCheckGPSState(String checkGPSState)
+    {
+        this.checkGPSState = checkGPSState;
+    }
+
+    public String getServiceName()
+    {
+        return serviceName;
+    }
+
+    public void setServiceName(String serviceName)
+    {
+        this.serviceName = serviceName;
+    }
+}

@@ -1,0 +1,58 @@
+package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
+
+import SelvoFen.binding8.Field;
+import SelvoFen.binding8.Option;
+
+@Option(name = "TRANSCTION", strict = false)
+public class TTTCSigAttach extends TTTransaction
+{
+    /**
+     * The constructor sets TRANSACTIONTYPE to "TCSIGATTACH". All three fields are optional and
+     * stay null until set.
+     */
+    public TTTCSigAttach()
+    {
+        TRANSACTIONTYPE = "TCSIGATTACH";
+    }
+
+    @Field(required = false, name = "TCSYSTEMCODE")
+    private String tcSystemCode;
+    /**
+     * sigDataType and sigData are separate Strings, and nothing here checks that they match each
+     * other.
+     */
+    @Field(required = false, name = "SIGDATATYPE")
+    private String sigDataType;
+    @Field(required = false, name = "SIGDATA")
+    private String sigData;
+
+    public String getSigData()
+    {
+        return sigData;
+    }
+
+    public void setSigData(String sigData)
+    {
+        this.sigData = sigData;
+    }
+
+    public String getSigDataType()
+    {
+        return sigDataType;
+    }
+
+    public void setSigDataType(String sigDataType)
+    {
+        this.sigDataType = sigDataType;
+    }
+
+    public String getTcSystemCode()
+    {
+        return tcSystemCode;
+    }
+
+    public void setTcSystemCode(String tcSystemCode)
+    {
+        this.tcSystemCode = tcSystemCode;
+    }
+}

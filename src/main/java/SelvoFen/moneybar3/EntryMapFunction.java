@@ -1,0 +1,36 @@
+package SelvoFen.moneybar3;
+
+import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryEntry;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps each payment-history entry to a payment item through createPaymentItem, using the mapper
+ * and account id fixed at construction.
+ */
+public final class EntryMapFunction implements Function {
+    public final ScheduledOutItemMapper owner;
+    public final String accountId;
+
+    public EntryMapFunction(ScheduledOutItemMapper owner, String accountId) {
+        this.owner = owner;
+        this.accountId = accountId;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Input that is not a CCAPaymentHistoryEntry throws ClassCastException. A null passes the
+        // cast.
+        return ScheduledOutItemMapper.createPaymentItem(owner, accountId, (CCAPaymentHistoryEntry) obj);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

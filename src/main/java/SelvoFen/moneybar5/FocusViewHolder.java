@@ -1,0 +1,21 @@
+package SelvoFen.moneybar5;
+
+import SelvoFen.view.ViewUtils2;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.binding3.MoneyBarSavingsListTitleBinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FocusViewHolder extends RecyclerView.ViewHolder {
+
+    public FocusViewHolder(@NonNull2 View itemView) {
+        super(itemView);
+        MoneyBarSavingsListTitleBinding binding = MoneyBarSavingsListTitleBinding.bind(itemView);
+
+        // Lets the title header take focus in touch mode and be focused by screen readers.
+        binding.titleHeader.setFocusableInTouchMode(true);
+        ViewUtils2.setScreenReaderFocusable(binding.titleHeader, true);
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.moneybar5;
+
+import SelvoFen.annotation.NonNull2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps the given view with no bindings or behavior of its own.
+ */
+public class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+
+    public PlaceholderViewHolder(@NonNull2 View itemView) {
+        super(itemView);
+    }
+
+}

@@ -1,0 +1,30 @@
+package SelvoFen.mortgage5;
+
+import SelvoFen.W.i;
+
+import com.sytarix.mbl.android.module.models.account.model.Account;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountSync {
+    /**
+     * Passes the account to the listener's callback only if one is set. finish is always called
+     * afterwards, even with no callback registered. The contract id may be null.
+     */
+    @i
+    public static void syncAccount(
+            AccountSyncListener syncListener,
+            @NotNull Account account
+    ) {
+        Intrinsics.p(account, "account");
+        AccountCallback accountCallback = syncListener.getListener();
+        if (accountCallback != null) {
+            String accountId = account.id();
+            Intrinsics.m(accountId);
+            accountCallback.onAccountSynced(accountId, account.contractId());
+        }
+        syncListener.finish();
+    }
+}

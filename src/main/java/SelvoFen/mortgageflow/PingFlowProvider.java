@@ -1,0 +1,27 @@
+package SelvoFen.mortgageflow;
+
+import SelvoFen.jvm.JvmOverloads;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.nullness.NonNull2;
+
+import java.util.function.Supplier;
+
+public final class PingFlowProvider {
+    static {
+        // Reading the field makes PingFlow2's static state initialise when this provider loads.
+        PingFlow2.Factory factory = PingFlow2.factory;
+    }
+    @JvmStatic
+    @JvmOverloads
+    @NonNull2
+    public static PingFlow2 create() {
+        // The default flow always reports false.
+        return PingFlow2.factory.createDefault();
+    }
+    @JvmStatic
+    @JvmOverloads
+    @NonNull2
+    public static PingFlow2 create(@NonNull2 Supplier<Boolean> pingFlowSupplier) {
+        return PingFlow2.factory.createWithSupplier(pingFlowSupplier);
+    }
+}

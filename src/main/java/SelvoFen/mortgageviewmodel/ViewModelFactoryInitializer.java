@@ -1,0 +1,26 @@
+package SelvoFen.mortgageviewmodel;
+
+import SelvoFen.viewmodel.CreationExtras;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Initializer registered in TermsAndConditionsViewModel's factory. It ignores the creation extras
+ * and returns a new view model on each call, so it never shares an instance itself.
+ */
+public final class ViewModelFactoryInitializer extends Lambda<TermsAndConditionsViewModel> implements Function1<CreationExtras, TermsAndConditionsViewModel> {
+    public static final ViewModelFactoryInitializer INSTANCE = new ViewModelFactoryInitializer();
+
+    public ViewModelFactoryInitializer() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final TermsAndConditionsViewModel invoke(@NotNull CreationExtras extras) {
+        Intrinsics.checkNotNullParameter(extras, "$this$initializer");
+        return new TermsAndConditionsViewModel();
+    }
+}

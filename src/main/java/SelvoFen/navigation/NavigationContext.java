@@ -1,0 +1,33 @@
+package SelvoFen.navigation;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.glassbox.GlassboxTracking;
+
+import java.util.Map;
+
+@AutoValue
+public abstract class NavigationContext implements PageData {
+    /**
+     * Throws NullPointerException when map is null.
+     */
+    public static NavigationContext create(Map<String, Object> map) {
+        return new NavigationContextData(map);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    public abstract Map<String, Object> getNavigationData();
+}

@@ -1,0 +1,10 @@
+package SelvoFen.navigation;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.lifecycle.CreationExtras;
+
+@FunctionalInterface
+public interface NavigationTransform {
+    @NonNull2
+    CreationExtras transform(CreationExtras creationExtras);
+}

@@ -1,0 +1,27 @@
+package SelvoFen.navigation;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+public final class PageDataUtils {
+    @NonNull2
+    public static PageDataBundle castToPageDataBundle(PageData pageData) {
+        if (pageData.isPageDataBundle()) {
+            return (PageDataBundle) pageData;
+        }
+        throw new ClassCastException("Cannot cast to PageDataBundle");
+    }
+
+    @CallSuper
+    public static boolean isPageDataBundle(PageData pageData) {
+        return pageData instanceof PageDataBundle;
+    }
+
+    /**
+     * Returns false for null and for any PageData that is not a bundle.
+     */
+    public static boolean isNonNullPageData(@Nullable2 PageData pageData) {
+        return pageData != null && pageData.isPageDataBundle();
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.navigation;
+
+import SelvoFen.annotation.NonNull2;
+
+public final class PageHelper {
+    public static boolean isValid(PageLifecycle page) {
+        return true;
+    }
+
+    @NonNull2
+    public static String resolveTitleOrName(PageLifecycle page) {
+        String titleText = page.getTitleText();
+        if (titleText.isEmpty()) {
+            return page.getClass().getSimpleName();
+        }
+        return titleText;
+    }
+}

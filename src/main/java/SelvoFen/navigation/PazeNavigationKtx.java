@@ -1,0 +1,105 @@
+package SelvoFen.navigation;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Reflection;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.R4.NavDestination;
+import SelvoFen.R4.NavGraph;
+import SelvoFen.R4.NavBackStackEntry;
+import SelvoFen.R4.NavController;
+import SelvoFen.gK.StringsKt;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.TuplesKt;
+import SelvoFen.kI.MapsKt;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.zM.Timber;
+
+import com.sytarix.mbl.android.module.paze.PazeResources;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+@SourceDebugExtension({"SMAP\nPazeNavigationKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeNavigationKtx.kt\ncom/pnc/mbl/android/module/paze/internal/ui/shared/navigation/PazeNavigationKtxKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,75:1\n1559#2:76\n1590#2,4:77\n1774#2,4:81\n*S KotlinDebug\n*F\n+ 1 PazeNavigationKtx.kt\ncom/pnc/mbl/android/module/paze/internal/ui/shared/navigation/PazeNavigationKtxKt\n*L\n17#1:76\n17#1:77,4\n67#1:81,4\n*E\n"})
+public final class PazeNavigationKtx {
+    // Counts entries whose destination is neither a NavGraph nor rootDestination, and returns true
+    // only for two or more. Example: graph, root, A, B gives 2, so true; graph, A gives 1, so
+    // false.
+    public static final boolean hasMultipleDestinations(@NotNull final NavController $this$hasMultipleDestinations) {
+        Intrinsics.p($this$hasMultipleDestinations, "<this>");
+        final Iterable<NavBackStackEntry> iterable = (Iterable)$this$hasMultipleDestinations.K().getValue();
+        // An empty collection returns false without iterating, the same result a count of zero
+        // would give.
+        if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) {
+            return false;
+        }
+        // counts back stack entries that are neither graphs nor the excluded destination
+        int count = 0;
+        for (final NavBackStackEntry entry : iterable) {
+            final NavDestination destination = entry.e();
+            // The NavGraph test comes first, so P() is only read for non-graph destinations.
+            if (destination instanceof NavGraph || destination.P() == PazeResources.Id.rootDestination) {
+                continue;
+            }
+            // count is negative only after int overflow past Integer.MAX_VALUE.
+            if (++count < 0) {
+                CollectionsKt.Y();
+            }
+        }
+        if (count > 1) {
+            return true;
+        }
+        return false;
+    }
+
+    @NotNull
+    public static final String formatBackStack(@NotNull final List<NavBackStackEntry> $this$formatBackStack) {
+        Intrinsics.p($this$formatBackStack, "<this>");
+        final Iterable entries = $this$formatBackStack;
+        final Collection lines = new ArrayList<Object>(CollectionsKt.b0(entries, 10));
+        final Iterator<Object> iterator = entries.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            final Object item = iterator.next();
+            final int position = index++;
+            // position is negative only after int overflow.
+            if (position < 0) {
+                CollectionsKt.Z();
+            }
+            final NavBackStackEntry entry = (NavBackStackEntry)item;
+            final Integer key = position;
+            final CharSequence label = entry.e().R();
+            final boolean isGraph = entry.e() instanceof NavGraph;
+            lines.add(MapsKt.k(TuplesKt.a(key, "Dest " + label + " | Is Graph? " + isGraph)));
+        }
+        return CollectionsKt.m3((Iterable)lines, (CharSequence)"\n| ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+    }
+
+    @NotNull
+    public static final String describeBackStack(@NotNull final NavController $this$describeBackStack) {
+        Intrinsics.p($this$describeBackStack, "<this>");
+        // The back stack value is turned into a List because formatBackStack takes a List.
+        return formatBackStack(CollectionsKt.X4((Iterable)$this$describeBackStack.K().getValue()));
+    }
+
+    public static final void logNavigationState(@NotNull final NavController $this$logNavigationState) {
+        Intrinsics.p($this$logNavigationState, "<this>");
+        final Timber.Tree tree = Timber.q("Paze");
+        final String className = Reflection.d($this$logNavigationState.getClass()).f0();
+        final CharSequence graphLabel = $this$logNavigationState.P().R();
+        final NavDestination currentDestination = $this$logNavigationState.N();
+        CharSequence destinationLabel;
+        // A missing current destination, or one without a label, prints "NO LABEL" instead of
+        // null.
+        if (currentDestination == null || (destinationLabel = currentDestination.R()) == null) {
+            destinationLabel = "NO LABEL";
+        }
+        final boolean multipleDestinations = hasMultipleDestinations($this$logNavigationState);
+        final String backStack = describeBackStack($this$logNavigationState);
+        // Every template line starts with '| ' after the indentation. The back stack lines carry
+        // the same prefix, so the output stays aligned.
+        tree.j(StringsKt.r("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", (String)null, 1, (Object)null));
+    }
+}

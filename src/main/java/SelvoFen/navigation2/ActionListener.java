@@ -1,0 +1,13 @@
+package SelvoFen.navigation2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.slider.SliderComponentLayout;
+
+public interface ActionListener {
+    /**
+     * Receives the slider component acted on; onDismiss carries no component.
+     */
+    public abstract void onAction(@NotNull SliderComponentLayout component);
+
+    public abstract void onDismiss();
+}

@@ -1,0 +1,17 @@
+package SelvoFen.navigation2;
+
+import SelvoFen.annotations.NotNull;
+
+import android.view.View;
+
+public interface NavigationItem {
+   /**
+    * The item to bind is passed in explicitly and need not be this instance.
+    */
+   void bindView(@NotNull View view, @NotNull NavigationItem item);
+
+   @NotNull
+   String getLabel();
+
+   int getIcon();
+}

@@ -1,0 +1,67 @@
+package SelvoFen.navigation3;
+
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.appcompat.AppCompatResources;
+import SelvoFen.enroll.FtuLauncher;
+import SelvoFen.ftu.FtuPage;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.jetbrains.Nullable;
+import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.routes.EnrollmentRoute;
+import SelvoFen.routing.NavigationEngine;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.model.configfeatures.Feature;
+
+/**
+ * Sub-navigation entry that starts enrollment, through either the modernized launcher or the older
+ * FtuPage screen.
+ */
+public final class EnrollNavItem extends SubNavItem {
+    @Override
+    @Nullable
+    public Drawable getIcon(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return AppCompatResources.getDrawable(context, R.drawable.ic_profile);
+    }
+
+    @Override
+    @NotNull
+    public View.OnClickListener getClickListener() {
+        return view -> {
+            // The feature flag is read on each click, so toggling it takes effect without
+            // recreating the item.
+            if (Feature.MBL_MODERNIZED_FTU.isEnabled()) {
+                var ctx = getContext();
+                // Throws here instead of handing a null context to the launcher factory.
+                Intrinsics.checkNotNull(ctx);
+                // The analytics state is sent before the launcher starts.
+                AdobeAnalytics.trackState(EnrollmentRoute.modernizedFlow(null));
+                var ftuLauncher = FtuLauncher.FACTORY.create(ctx);
+                ftuLauncher.launchFtu(PinpointSessionState.INSTANCE.getEncodedSessionId(), 100);
+            } else {
+                // When the flag is off, this navigates to FtuPage with animation enabled.
+                NavigationEngine.newAction()
+                    .getPreviousPageControllerClass()
+                    .withPage(FtuPage.class).withAnimation(true)
+                    .go();
+            }
+        };
+    }
+
+    @Override
+    @NotNull
+    public CharSequence getLabel(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The check throws if getString ever returns null, so this method never returns null.
+        String string = context.getString(R.string.enroll);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+}

@@ -1,0 +1,26 @@
+package SelvoFen.navigation3;
+
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.jetbrains.NotNull;
+
+/**
+ * Reasons for a session ending.
+ */
+public enum SessionEndReason
+{
+    TIME_OUT,
+    ACCOUNT_SUSPENDED,
+    SIGN_OUT;
+
+    @NotNull
+    public static EnumEntries<SessionEndReason> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values() when the class initializes; getEntries returns this same list on
+     * every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,47 @@
+package SelvoFen.navigation3;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.appcompat.AppCompatResources;
+import SelvoFen.config.AppConfig;
+import SelvoFen.customtabs.CustomTabHelper;
+import SelvoFen.links.LinkBuilder;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+public class WebsiteNavItem extends SubNavItem
+{
+    /**
+     * Opens the configured website address in a custom tab, using the clicked view's context.
+     */
+    private static void onClick(View view)
+    {
+        CustomTabHelper.open(view.getContext(), LinkBuilder.build(AppConfig.getWebsiteUrl()));
+    }
+
+    @Nullable
+    @Override
+    public Drawable getIcon(Context context)
+    {
+        return AppCompatResources.getDrawable(context, R.drawable.ic_web);
+    }
+
+    @NonNull
+    @Override
+    public View.OnClickListener getClickListener()
+    {
+        // Delegates to the static method, so the item keeps no state.
+        return view -> WebsiteNavItem.onClick(view);
+    }
+
+    @NonNull
+    @Override
+    public CharSequence getLabel(Context context)
+    {
+        return context.getResources().getString(R.string.pnc_com);
+    }
+}

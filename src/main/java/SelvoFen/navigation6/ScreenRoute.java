@@ -1,0 +1,36 @@
+package SelvoFen.navigation6;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.deeplink.DeepLink;
+import SelvoFen.deeplink.EmptyPayload;
+import SelvoFen.deeplink.ScreenKey;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.paze.PazeFragment;
+
+import com.sytarix.mbl.ui.MainActivity;
+
+/**
+ * Deep link that opens the {@link PazeFragment} screen.
+ */
+public final class ScreenRoute extends DeepLink<ScreenKey, EmptyPayload> {
+
+    /**
+     * The key is handed straight to DeepLink; this route adds no state of its own.
+     */
+    public ScreenRoute( @NotNull ScreenKey key ) {
+        super( key );
+    }
+
+    /**
+     * The activity argument is never read, because navigation goes through NavigationEngine, so a
+     * null activity still opens PazeFragment.
+     */
+    @Override
+    public void execute( @Nullable MainActivity activity ) {
+        NavigationEngine.newAction()
+                .builder()
+                .pageClass( PazeFragment.class )
+                .start();
+    }
+}

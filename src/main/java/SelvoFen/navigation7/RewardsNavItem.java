@@ -1,0 +1,59 @@
+package SelvoFen.navigation7;
+
+import SelvoFen.resources.ContextDrawables;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.navigation4.BaseFlowHelper;
+import SelvoFen.rewards7.RewardsFragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Navigation entry for the rewards page.
+ */
+public class RewardsNavItem extends BaseFlowHelper {
+
+    @Nullable2
+    @Override
+    public Drawable getIcon(Context context) {
+        return ContextDrawables.getDrawable(context, R.drawable.ic_rewards_icon_fill);
+    }
+
+    @NonNull2
+    @Override
+    public CharSequence getLabel(Context context) {
+        return context.getResources().getString(R.string.rewards);
+    }
+
+    @Override
+    public boolean isSelectableAt(int tabSelectionIndex) {
+        // Selectable only at tab index 12, the same value passed as the hub module when
+        // navigating.
+        return tabSelectionIndex == 12;
+    }
+
+    @Override
+    public void onItemSelected(View view) {
+        // Rewards needs a signed-in session. Signed-out users get a short toast and stay on the
+        // current page.
+        if (SessionManager.isLoggedIn()) {
+            // Forward navigation carries this item's navigation context as the page data.
+            NavigationEngine.newAction()
+                    .asForward()
+                    .withPageData(getContextData3())
+                    .withHubModule(12)
+                    .withToPageControllerClass(RewardsFragment.class)
+                    .navigate();
+        } else {
+            Toast.makeText(getContext(), R.string.sign_in_first, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package SelvoFen.navigation7;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.navigation4.NavigationItem;
+
+/**
+ * Every sub-navigation item reports the SUB_NAV page source as its navigation context, whatever
+ * subclass it is.
+ */
+public abstract class SubNavItem extends NavigationItem {
+
+    @NonNull2
+    @Override
+    public NavigationContext getContextData3() {
+        return NavigationItem.PageSource.SUB_NAV.getContextData();
+    }
+}

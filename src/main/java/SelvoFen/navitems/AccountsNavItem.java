@@ -1,0 +1,43 @@
+package SelvoFen.navitems;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.content.ContextDrawables;
+import SelvoFen.navigationengine.NavigationEngine;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+public class AccountsNavItem extends NavItemBase {
+
+    /**
+     * Takes a View only to match View.OnClickListener, so getClickListener can return it as a
+     * method reference; the clicked view is unused.
+     */
+    private void openAccounts(View view) {
+        // Navigation starts from the sub-navigation context that NavItemBase supplies.
+        NavigationEngine.newAction().getActionBuilder().withContext(getContextData()).toPage(AccountsSummaryFragment.class).withFlags(1).navigate();
+    }
+
+    @Override
+    @Nullable2
+    public Drawable getIcon(Context context) {
+        return ContextDrawables.getDrawable(context, R.drawable.ic_accounts);
+    }
+
+    @Override
+    @NonNull2
+    public View.OnClickListener getClickListener() {
+        return this::openAccounts;
+    }
+
+    @Override
+    @NonNull2
+    public CharSequence getLabel(Context context) {
+        return context.getResources().getString(R.string.accounts);
+    }
+}

@@ -1,0 +1,17 @@
+package SelvoFen.navitems;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.navigation4.NavigationItem;
+
+public abstract class NavItemBase extends NavigationItem {
+
+    /**
+     * Every nav item built on this base navigates with the sub-navigation page source's context.
+     */
+    @NonNull2
+    @Override
+    public NavigationContext getContextData() {
+        return PageSource.SUB_NAV.getContextData();
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.network2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+
+// CLIENT_ERROR CONDITION (429)
+public final class TooManyRequestsCondition extends Lambda implements Function1 {
+
+    public static final TooManyRequestsCondition INSTANCE = new TooManyRequestsCondition();
+
+    public TooManyRequestsCondition() {
+        super(1);
+    }
+
+    @NotNull
+    public final Boolean matches(int code) {
+        // Only exactly 429 matches. Other 4xx codes fall through to later checks.
+        return code == 429;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Unboxes any Number. A null argument or a non-Number argument throws.
+        return this.matches(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,17 @@
+package SelvoFen.network6;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+public final class EventConsumer implements java.util.function.Consumer {
+    @Override
+    public final void accept(Object obj) {
+        // Casts without checking; an argument of any other type throws ClassCastException.
+        ApiProviderFactory.configure((SelvoFen.F4.e) obj);
+    }
+
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,20 @@
+package SelvoFen.network6;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.NetworkComponent;
+
+public final class NetworkComponentHolder {
+    // Loads the component's companion together with this class.
+    static {
+        NetworkComponent.Companion companion = NetworkComponent.Companion;
+    }
+
+    @n
+    @l
+    public static NetworkComponent getInstance() {
+        // Delegates on every call; this holder keeps no instance of its own.
+        return NetworkComponent.Companion.getInstance();
+    }
+}

@@ -1,0 +1,11 @@
+package SelvoFen.observablecache;
+
+import SelvoFen.annotations.Nullable;
+
+/**
+ * Receives each key passed to setKey, null included, and may return null.
+ */
+public interface CacheLoader<E extends Cacheable> {
+    @Nullable
+    E load(@Nullable String key);
+}

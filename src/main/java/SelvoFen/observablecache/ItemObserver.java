@@ -1,0 +1,29 @@
+package SelvoFen.observablecache;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.kotlin.Unit;
+
+/**
+ * Adapts a typed observer to the untyped Function1 that ObserverWrapper calls. The cast checks
+ * only the Cacheable bound, and null passes through.
+ */
+public final class ItemObserver<E extends Cacheable> extends Lambda implements Function1 {
+    public final Function1<? super E, Unit> observer;
+
+    public ItemObserver(Function1<? super E, Unit> observer) {
+        super(1);
+        this.observer = observer;
+    }
+
+    public final void invoke(@Nullable E it) {
+        this.observer.invoke(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((E) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package SelvoFen.observablecache;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.kotlin.Unit;
+
+/**
+ * Adapts a key observer for lifecycle-bound key observation. A non-String value throws
+ * ClassCastException, while null passes through to the observer unchanged.
+ */
+public final class LifecycleStringObserver extends Lambda implements Function1 {
+    public final Function1<String, Unit> observer;
+
+    public LifecycleStringObserver(Function1<? super String, Unit> observer) {
+        super(1);
+        this.observer = (Function1<String, Unit>) observer;
+    }
+
+    public final void invoke(@Nullable String it) {
+        this.observer.invoke(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package SelvoFen.observablecache;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.FunctionAdapter;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.kotlin.Function;
+import SelvoFen.lifecycle.Observer;
+
+/**
+ * Bridges a Function1 to the lifecycle Observer interface. Every value, null included, goes
+ * straight to the wrapped function.
+ */
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+
+    public final Function1 function;
+
+    public ObserverWrapper(Function1 function) {
+        Intrinsics.p(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    @NotNull
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Equality follows the wrapped function, not the wrapper. Two wrappers around the same
+     * function instance compare equal, which matters wherever observers are matched by equals.
+     * hashCode follows the same function so both stay consistent.
+     */
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.onboarding;
+
+import SelvoFen.gM.l;
+import SelvoFen.vI.a;
+import SelvoFen.vI.c;
+
+public enum OnboardingOption {
+    GET_STARTED,
+    EXIT,
+    LEARN_MORE,
+    ;
+
+    /**
+     * Built once from values(), so every getEntries call returns this same object.
+     */
+    private static final a<OnboardingOption> ENTRIES = c.c(values());
+
+    @l
+    public static a<OnboardingOption> getEntries() {
+        return ENTRIES;
+    }
+}

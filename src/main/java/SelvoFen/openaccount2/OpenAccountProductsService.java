@@ -1,0 +1,21 @@
+package SelvoFen.openaccount2;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.environment.ApiModule;
+import SelvoFen.http.GET;
+import SelvoFen.http.Query;
+
+import com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model.OpenAccountProductsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+@ApiEnvironmentKey(ApiModule.OPEN_ACCT)
+public interface OpenAccountProductsService {
+    /**
+     * Fetches the products offered for a ZIP code, sent as the zipCode query parameter. The Single
+     * emits one response or an error.
+     */
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/user/products")
+    Single<OpenAccountProductsResponse> getProducts(@Query("zipCode") @NonNull String str);
+}

@@ -1,0 +1,21 @@
+package SelvoFen.optin;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlinenums.EnumEntries;
+import SelvoFen.kotlinenums.EnumEntriesKt;
+
+public enum YesNo {
+    YES,
+    NO;
+
+    /**
+     * Built once when the enum loads from values(), so it keeps declaration order: YES, then NO.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+
+    @NotNull
+    public static EnumEntries<YesNo> getEntries() {
+        // Returns the same object on every call.
+        return $ENTRIES;
+    }
+}

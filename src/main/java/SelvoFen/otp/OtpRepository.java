@@ -1,0 +1,51 @@
+package SelvoFen.Otp;
+
+import SelvoFen.errors.ErrorHandler;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumbers;
+import com.sytarix.mbl.android.module.otp.model.request.GenerateOtpRequestOuter;
+import com.sytarix.mbl.android.module.otp.model.request.ValidateOtpRequest;
+import com.sytarix.mbl.android.module.otp.model.response.ValidateOtpResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.net.CookieManager;
+
+/**
+ * Phone lookup, OTP generation and validation as Rx Singles, plus MFA cookie cleanup. In
+ * OtpRepositoryImpl every Single subscribes on the io scheduler and delivers on the Android main
+ * thread.
+ */
+public interface OtpRepository {
+
+    /**
+     * Get the phone numbers tied to the current account.
+     */
+    @l
+    Single<PhoneNumbers> getPhoneNumbers();
+
+    /**
+     * Generate a new OTP result against this repository's backing API.
+     */
+    @l
+    Single<ResponseDto<Void>> generateOtp(@l GenerateOtpRequestOuter generateOTPRequest);
+
+    /**
+     * Validate the passed OTP details against this repository's backing API.
+     */
+    @l
+    Single<ValidateOtpResponse> validateOtp(@l ValidateOtpRequest validateOTPRequest);
+
+    /**
+     * Configure Cookie Manager to not have MFA session cookies and URI.
+     */
+    void clearMfaCookies(@l CookieManager cookieManager);
+
+    /**
+     * Error parser for the backing API.
+     */
+    @l
+    ErrorHandler getErrorParser();
+}

@@ -1,0 +1,235 @@
+package SelvoFen.Otp;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.errors.ErrorHandler;
+import SelvoFen.gK.v;
+import SelvoFen.gM.l;
+import SelvoFen.otp.OtpSessionData;
+import SelvoFen.api.OtpApi;
+import SelvoFen.api.StepUpOtpApi;
+import SelvoFen.phonenumbers.PhoneNumbersPageData;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumbers;
+import com.sytarix.mbl.android.module.otp.model.phone.PhoneNumbersOuter;
+import com.sytarix.mbl.android.module.otp.model.request.GenerateOtpRequestOuter;
+import com.sytarix.mbl.android.module.otp.model.request.ValidateOtpRequest;
+import com.sytarix.mbl.android.module.otp.model.request.ValidateOtpRequestOuter;
+import com.sytarix.mbl.android.module.otp.model.response.ValidateOtpResponse;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.net.CookieManager;
+import java.net.CookieStore;
+import java.net.HttpCookie;
+import java.net.URI;
+import java.util.List;
+
+/**
+ * Chooses between StepUpOtpApi and OtpApi by whether otpSessionData reports an active session,
+ * except generateOtp, which always uses StepUpOtpApi.
+ */
+@s0("SMAP\nOtpRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,85:1\n1855#2,2:86\n*S KotlinDebug\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n*L\n70#1:86,2\n*E\n")
+public final class OtpRepositoryImpl implements
+        OtpRepository {
+    @l
+    public final ApiFactory apiProvider;
+    @l
+    public final OtpSessionData otpSessionData;
+
+    /**
+     * Discards the step-up verify response body: success yields a ValidateOtpResponse with an
+     * empty string, and failures pass through as errors untouched.
+     */
+    private static final class ValidateOtpResponseMapper implements
+            Function<ResponseDto<Void>, ValidateOtpResponse> {
+        public static final ValidateOtpResponseMapper INSTANCE = new ValidateOtpResponseMapper();
+
+        private ValidateOtpResponseMapper() {
+        }
+
+        @l
+        public ValidateOtpResponse toValidateOtpResponse(@l ResponseDto<Void> it) {
+            L.p(it, "it");
+            return new ValidateOtpResponse("");
+        }
+
+        @Override
+        public ValidateOtpResponse apply(ResponseDto<Void> it) {
+            return toValidateOtpResponse(it);
+        }
+    }
+
+
+    private static final class PhoneNumbersMapper implements
+            Function<ResponseDto<PhoneNumbersOuter>, PhoneNumbers> {
+        public static final PhoneNumbersMapper INSTANCE = new PhoneNumbersMapper();
+
+        private PhoneNumbersMapper() {
+        }
+
+        @l
+        public PhoneNumbers toPhoneNumbers(@l ResponseDto<PhoneNumbersOuter> it) {
+            L.p(it, "it");
+            // Only the data payload is converted; any other fields of the ResponseDto are ignored.
+            return PhoneNumbersPageData.Companion.fromPhoneNumbersOuter(it.getData());
+        }
+
+        @Override
+        public PhoneNumbers apply(ResponseDto<PhoneNumbersOuter> it) {
+            return toPhoneNumbers(it);
+        }
+    }
+
+
+    public OtpRepositoryImpl(@l ApiFactory apiProvider, @l OtpSessionData otpSessionData) {
+        L.p(apiProvider, "apiProvider");
+        L.p(otpSessionData, "otpSessionData");
+        this.apiProvider = apiProvider;
+        this.otpSessionData = otpSessionData;
+    }
+
+
+    @Override
+    @l
+    public Single<PhoneNumbers> getPhoneNumbers() {
+        Single single;
+        // An active session routes to the step-up API, whose response must be mapped; otherwise
+        // OtpApi already returns PhoneNumbers.
+        if (this.otpSessionData.isSessionActive()) {
+            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<PhoneNumbers>>() {
+
+                @Override
+                @l
+                public Single<PhoneNumbers> invoke(@l StepUpOtpApi stepUpOtpApi) {
+                    L.p(stepUpOtpApi, "$this$executeAgainstApi");
+                    // Scheduling is applied inside the call here but after executeCall in the
+                    // other branch; both end up subscribing on io and observing on the main
+                    // thread.
+                    Single<PhoneNumbers> observeOn = stepUpOtpApi.getStepUpContextPhoneNumbers().map(PhoneNumbersMapper.INSTANCE).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
+                    L.o(observeOn, "observeOn(...)");
+                    return observeOn;
+                }
+            });
+        } else {
+            single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<PhoneNumbers>>() {
+
+                @Override
+                @l
+                public Single<PhoneNumbers> invoke(@l OtpApi otpApi) {
+                    L.p(otpApi, "$this$executeAgainstApi");
+                    return otpApi.getPhoneNumbersV2();
+                }
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            L.m(single);
+        }
+        return single;
+    }
+
+
+    @Override
+    @l
+    public Single<ResponseDto<Void>> generateOtp(@l GenerateOtpRequestOuter generateOTPRequest) {
+        L.p(generateOTPRequest, "generateOTPRequest");
+        // Unlike the other calls, generation always goes to StepUpOtpApi, whether or not the
+        // session is active.
+        Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ResponseDto<Void>>>() {
+            @Override
+            @l
+            public Single<ResponseDto<Void>> invoke(@l StepUpOtpApi stepUpOtpApi) {
+                L.p(stepUpOtpApi, "$this$executeAgainstApi");
+                return stepUpOtpApi.sendOtpDevice(generateOTPRequest);
+            }
+        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        L.o(observeOn, "observeOn(...)");
+        return observeOn;
+    }
+
+    @Override
+    @l
+    public Single<ValidateOtpResponse> validateOtp(@l ValidateOtpRequest validateOTPRequest) {
+        L.p(validateOTPRequest, "validateOTPRequest");
+        Single single;
+        if (this.otpSessionData.isSessionActive()) {
+            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ValidateOtpResponse>>() {
+
+                @Override
+                @l
+                public Single<ValidateOtpResponse> invoke(@l StepUpOtpApi stepUpOtpApi) {
+                    L.p(stepUpOtpApi, "$this$executeAgainstApi");
+                    // Only the OTP code from the request is sent to the step-up API; any other
+                    // fields of validateOTPRequest are not sent on this path.
+                    Single<ValidateOtpResponse> observeOn = stepUpOtpApi.verifyOtpDevice(new ValidateOtpRequestOuter(validateOTPRequest.getOtpCode())).map(ValidateOtpResponseMapper.INSTANCE).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
+                    L.o(observeOn, "observeOn(...)");
+                    return observeOn;
+                }
+            });
+        } else {
+            single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<ValidateOtpResponse>>() {
+
+                @Override
+                @l
+                public Single<ValidateOtpResponse> invoke(@l OtpApi otpApi) {
+                    L.p(otpApi, "$this$executeAgainstApi");
+                    // The full request goes to OtpApi unchanged, and its response is returned
+                    // without mapping.
+                    return otpApi.validateOtp(validateOTPRequest);
+                }
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            L.m(single);
+        }
+        return single;
+    }
+
+    @Override
+    public void clearMfaCookies(@l CookieManager cookieManager) {
+        L.p(cookieManager, "cookieManager");
+        // With no active session, no cookie is touched.
+        if (this.otpSessionData.isSessionActive()) {
+
+            CookieStore cookieStore = cookieManager.getCookieStore();
+            List<HttpCookie> cookies = cookieStore.getCookies();
+            L.o(cookies, "getCookies(...)");
+            for (HttpCookie cookie : cookies) {
+                String name = cookie.getName();
+                L.o(name, "getName(...)");
+                // Reset for each cookie, so a URI chosen for one cookie never carries over to the
+                // next.
+                URI uri = null;
+                // Only cookies whose name passes v.s2 against the MFA session name are targeted;
+                // all others stay.
+                if (v.s2(name, "__Secure-rtl.mfa.session", false, 2, null)) {
+                    // Remove the session cookie from the first stored URI whose host matches
+                    List<URI> uris = cookieStore.getURIs();
+                    L.o(uris, "getURIs(...)");
+                    for (URI candidate : uris) {
+                        String host = candidate.getHost();
+                        L.o(host, "getHost(...)");
+                        if (v.T2(host, "auth-gateway-host", false, 2, null)) {
+                            uri = candidate;
+                            break;
+                        }
+                    }
+                    // If no stored host passes v.T2, uri is still null here and remove is called
+                    // with a null URI.
+                    cookieStore.remove(uri, cookie);
+                }
+            }
+        }
+    }
+
+    @Override
+    @l
+    public ErrorHandler getErrorParser() {
+        // Delegates to the API factory's default parser; this repository adds no OTP-specific
+        // error handling.
+        return this.apiProvider.defaultErrorParser();
+    }
+}

@@ -1,0 +1,47 @@
+package SelvoFen.otp;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.s0;
+import SelvoFen.gM.l;
+
+/**
+ * Holds one flag that records whether an OTP session is active.
+ */
+public interface OtpSessionData {
+    void setSessionActive(boolean active);
+    boolean isSessionActive();
+
+    /**
+     * Provides access to a global OtpSessionData.
+     */
+    @s0("SMAP\nOTPSessionData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OTPSessionData.kt\ncom/pnc/mbl/android/module/otp/OTPSessionData$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")
+    final class OtpSessionDataCompanion {
+        /**
+         * Neither synchronized nor volatile. Threads racing on the first call all store
+         * OtpSessionDataImpl.INSTANCE, so every caller still receives the same object.
+         */
+        public static OtpSessionData cachedInstance;
+        public static final OtpSessionDataCompanion INSTANCE = new OtpSessionDataCompanion();
+
+        @n
+        @l
+        public final OtpSessionData getInstance() {
+            OtpSessionData instance = cachedInstance;
+            if (instance == null) {
+                // created lazily on first access
+                instance = OtpSessionDataImpl.INSTANCE;
+                cachedInstance = instance;
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * Interface fields are implicitly static, so this single companion is shared by all users.
+     */
+    @l
+    OtpSessionDataCompanion COMPANION = OtpSessionDataCompanion.INSTANCE;
+
+
+
+}

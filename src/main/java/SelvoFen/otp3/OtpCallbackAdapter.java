@@ -1,0 +1,48 @@
+package SelvoFen.otp3;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.otplistener.OtpListener;
+
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionData;
+
+/**
+ * Subclasses must supply only onAuthResponse and navigate. Every other listener callback does
+ * nothing unless overridden.
+ */
+public abstract class OtpCallbackAdapter implements OtpListener {
+
+    public static final String TAG = "a";
+
+    @Override
+    public abstract void onAuthResponse(AuthResponse authResponse);
+
+    @Override
+    public void onTransactionData(OtpValidationTransactionData transactionData) {
+    }
+
+    /**
+     * Both onError overloads drop the error by default, so a subclass that needs to show failures
+     * must override them.
+     */
+    @Override
+    public void onError() {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public abstract void navigate(@NonNull NavigationEngine.NavigationAction navigationAction);
+
+    @Override
+    public void onOtpPage(@NonNull OtpListener.OtpPage otpPage) {
+    }
+
+    @Override
+    public void onConfirmed() {
+    }
+}

@@ -1,0 +1,15 @@
+package SelvoFen.otp6;
+
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.navigation.NavigationEngine;
+
+public final class NavigationActions {
+    /**
+     * The listener argument is not used; the action navigates immediately.
+     */
+    public static void navigate(OtpListener otpListener, @NotNull NavigationEngine.NavigationAction navigationAction) {
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
+        navigationAction.navigate();
+    }
+}

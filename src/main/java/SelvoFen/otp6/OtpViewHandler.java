@@ -1,0 +1,18 @@
+package SelvoFen.otp6;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+
+/**
+ * How the OTP flow shows loading, shows messages and closes its UI.
+ */
+public interface OtpViewHandler {
+    void dismiss();
+
+    void showLoading();
+
+    /**
+     * The listener may be null.
+     */
+    void showMessage(@NotNull String str, @Nullable OtpListener otpListener);
+}

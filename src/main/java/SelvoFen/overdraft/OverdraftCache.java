@@ -1,0 +1,64 @@
+package SelvoFen.overdraft;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.s0;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+import com.sytarix.mbl.android.module.overdraftsolutions.model.OverdraftEnrollAccountsRelationship;
+
+public interface OverdraftCache {
+
+    @l
+    Companion companion = Companion.INSTANCE;
+
+    @s0("SMAP\nOverdraftCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverdraftCache.kt\ncom/pnc/mbl/android/module/overdraftsolutions/cache/OverdraftCache$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,31:1\n1#2:32\n*E\n")
+    final class Companion {
+        /**
+         * This field is public and can be changed. Assigning it replaces the cache that
+         * getOverdraftCache returns. Setting it to null makes the next call fall back to the
+         * in-memory default again.
+         */
+        public static OverdraftCache overdraftCache;
+        public static final Companion INSTANCE = new Companion();
+
+        @n
+        @l
+        public final OverdraftCache getOverdraftCache() {
+            OverdraftCache cache;
+            // The static field is read once, so the null check and the returned value always see
+            // the same reference.
+            OverdraftCache current = overdraftCache;
+            if (current != null) {
+                cache = current;
+            } else {
+                // First access falls back to the in-memory implementation
+                cache = OverdraftCacheImpl.instance;
+                // The default is stored so later calls skip the fallback. Two first calls at the
+                // same time may both write here, but both store the same singleton.
+                overdraftCache = cache;
+            }
+            return cache;
+        }
+    }
+
+    void clear();
+
+    @m
+    OverdraftEnrollAccountsRelationship getCachedRelationship();
+
+    @m
+    OverdraftEnrollAccountsRelationship getRelationship();
+
+    boolean isEnrolled();
+
+    boolean isEnrollmentConfirmed();
+
+    void setEnrolled(boolean enrolled);
+
+    void setRelationship(@m OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
+
+    void updateEnrolled(boolean enrolled);
+
+    void updateRelationship(@m OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
+}

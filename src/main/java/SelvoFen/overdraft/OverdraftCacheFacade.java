@@ -1,0 +1,24 @@
+package SelvoFen.overdraft;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+public final class OverdraftCacheFacade {
+    static {
+        OverdraftCache.Companion companion = OverdraftCache.companion;
+    }
+
+    /**
+     * Sets the relationship on the shared in-memory instance to null, whichever cache is passed
+     * in. The enrolled flag keeps its value.
+     */
+    public static void clearRelationship(OverdraftCache overdraftCache) {
+        OverdraftCacheImpl.instance.updateRelationship(null);
+    }
+
+    @n
+    @l
+    public static OverdraftCache getOverdraftCache() {
+        return OverdraftCache.companion.getOverdraftCache();
+    }
+}

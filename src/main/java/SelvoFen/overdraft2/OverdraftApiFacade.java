@@ -1,0 +1,18 @@
+package SelvoFen.overdraft2;
+
+import SelvoFen.kotlinjvm.JvmStatic;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.apiclient.ApiFactory;
+
+public final class OverdraftApiFacade {
+
+    /**
+     * Static entry point that delegates to OverdraftApi.FACTORY, so each call builds a new
+     * OverdraftApiImpl.
+     */
+    @JvmStatic
+    @NonNull
+    public static OverdraftApi create(@NonNull ApiFactory apiFactory) {
+        return OverdraftApi.FACTORY.create(apiFactory);
+    }
+}

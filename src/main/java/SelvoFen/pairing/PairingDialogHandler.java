@@ -1,0 +1,253 @@
+package SelvoFen.pairing;
+
+import SelvoFen.GI.a;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.HI.w;
+import SelvoFen.U.i;
+import SelvoFen.V.b;
+import SelvoFen.gM.l;
+import SelvoFen.iI.D;
+import SelvoFen.iI.E;
+import SelvoFen.iI.R0;
+import SelvoFen.pairingstate.PairingStateServiceDefaults;
+import SelvoFen.u4.A;
+import SelvoFen.u4.k;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialogTrigger;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.permission.MobileAcceptApiPairingPermissions;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.MobileAcceptApiStorage;
+
+/**
+ * Launches the system requests for Bluetooth discoverability, enabling Bluetooth,
+ * OS permissions and the app's settings screen for the requested pairing dialog,
+ * and reports the results back to the pairing state service.
+ */
+public final class PairingDialogHandler implements MobileAcceptApiPairingDialogTrigger {
+
+    /**
+     * Requested discoverability time in seconds. The discoverable callback also checks for this
+     * value as its success code, so changing it keeps the request and the check in step.
+     */
+    public static final int DISCOVERABLE_DURATION_SECONDS = 15;
+
+    @l
+    public static final Companion Companion = new Companion(null);
+
+    public final Fragment fragment;
+    public final MobileAcceptApiPairingStateService pairingStateService;
+    public final a<R0> onBluetoothDiscoveryEnabled;
+    public final D storageService;
+    public final i<Intent> discoverableLauncher;
+    public final i<Intent> bluetoothLauncher;
+    public final i<Intent> permissionsSettingsLauncher;
+    public final i<String[]> permissionsOSLauncher;
+
+    public PairingDialogHandler(
+            @l Fragment fragment,
+            @l MobileAcceptApiPairingStateService pairingStateService,
+            @l a<R0> onBluetoothDiscoveryEnabled
+    ) {
+        L.p(fragment, "fragment");
+        L.p(pairingStateService, "pairingStateService");
+        L.p(onBluetoothDiscoveryEnabled, "onBluetoothDiscoveryEnabled");
+        this.fragment = fragment;
+        this.pairingStateService = pairingStateService;
+        this.onBluetoothDiscoveryEnabled = onBluetoothDiscoveryEnabled;
+        // The storage service is resolved lazily from the fragment's context.
+        final class StorageServiceInitializer extends N<MobileAcceptApiStorage.Service>
+                implements a<MobileAcceptApiStorage.Service> {
+            StorageServiceInitializer() {
+                super(0);
+            }
+
+            @l
+            @Override
+            public final MobileAcceptApiStorage.Service invoke() {
+                MobileAcceptApiStorage.Service.Companion companion = MobileAcceptApiStorage.Service.Companion;
+                Context context = PairingDialogHandler.this.fragment.requireContext();
+                L.o(context, "requireContext(...)");
+                return companion.getInstance(context);
+            }
+        }
+        this.storageService = E.a(new StorageServiceInitializer());
+        // AndroidX accepts activity-result registrations only until the fragment is past its
+        // created state. This handler must therefore be built while the fragment is constructed or
+        // in onCreate, and all four launchers are registered here for that reason.
+        i<Intent> registerForActivityResult = fragment.registerForActivityResult(
+                new b.m(),
+                result -> {
+                    SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from discoverableLauncher is " + result);
+                    // Android answers the discoverable request with 0 when the user refuses and
+                    // with the granted duration when the user accepts, here 15. Any other code is
+                    // treated as discoverability being unavailable.
+                    if (result.b() == 0) {
+                        pairingStateService.updatePairingState(MobileAcceptApiPairingState.Discoverability.Denied.INSTANCE);
+                    } else if (result.b() == DISCOVERABLE_DURATION_SECONDS) {
+                        onBluetoothDiscoveryEnabled.invoke();
+                    } else {
+                        pairingStateService.updatePairingState(MobileAcceptApiPairingState.Discoverability.Unavailable.INSTANCE);
+                    }
+                });
+        L.o(registerForActivityResult, "registerForActivityResult(...)");
+        this.discoverableLauncher = registerForActivityResult;
+        i<Intent> registerForActivityResult2 = fragment.registerForActivityResult(
+                new b.m(),
+                result -> {
+                    SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from bluetoothLauncher is " + result);
+                    // The result itself is not inspected. The pairing state is recomputed because
+                    // the user may or may not have turned Bluetooth on.
+                    PairingStateServiceDefaults.refreshPairingState(pairingStateService, null, 1, null);
+                });
+        L.o(registerForActivityResult2, "registerForActivityResult(...)");
+        this.bluetoothLauncher = registerForActivityResult2;
+        i<Intent> registerForActivityResult3 = fragment.registerForActivityResult(
+                new b.m(),
+                result -> {
+                    SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from permissionsSettingsLauncher is " + result);
+                    // The settings screen returns no usable outcome, so the state is read again
+                    // after the user comes back.
+                    PairingStateServiceDefaults.refreshPairingState(pairingStateService, null, 1, null);
+                });
+        L.o(registerForActivityResult3, "registerForActivityResult(...)");
+        this.permissionsSettingsLauncher = registerForActivityResult3;
+        i<String[]> registerForActivityResult4 = fragment.registerForActivityResult(
+                new b.k(),
+                results -> {
+                    SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from permissionsOSLauncher is " + results);
+                    // Individual grants are not read here; the refresh derives the new state from
+                    // whatever the user chose.
+                    PairingStateServiceDefaults.refreshPairingState(pairingStateService, null, 1, null);
+                });
+        L.o(registerForActivityResult4, "registerForActivityResult(...)");
+        this.permissionsOSLauncher = registerForActivityResult4;
+        fragment.getLifecycle().c(new k() {
+            @Override
+            public void c(@l A lifecycleOwner) {
+                L.p(lifecycleOwner, "owner");
+                PairingDialogHandler.this.discoverableLauncher.d();
+                PairingDialogHandler.this.bluetoothLauncher.d();
+                PairingDialogHandler.this.permissionsSettingsLauncher.d();
+                PairingDialogHandler.this.permissionsOSLauncher.d();
+                SelvoFen.u4.j.b(this, lifecycleOwner);
+            }
+
+            @Override
+            public void d(A lifecycleOwner) {
+                SelvoFen.u4.j.d(this, lifecycleOwner);
+            }
+
+            @Override
+            public void e(A lifecycleOwner) {
+                SelvoFen.u4.j.c(this, lifecycleOwner);
+            }
+
+            @Override
+            public void f(A lifecycleOwner) {
+                SelvoFen.u4.j.e(this, lifecycleOwner);
+            }
+
+            @Override
+            public void g(A lifecycleOwner) {
+                SelvoFen.u4.j.a(this, lifecycleOwner);
+            }
+
+            @Override
+            public void h(A lifecycleOwner) {
+                SelvoFen.u4.j.f(this, lifecycleOwner);
+            }
+        });
+    }
+
+    /**
+     * If bit value 4 is set in mask, the given callback is replaced by NoOpDiscoveryCallback. For
+     * example, mask 4 or 5 uses the no-op, while mask 0 or 3 keeps the argument.
+     */
+    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, a onBluetoothDiscoveryEnabled, int mask, w marker) {
+        this(fragment, pairingStateService, (mask & 4) != 0 ? NoOpDiscoveryCallback.INSTANCE : onBluetoothDiscoveryEnabled);
+    }
+
+    public final MobileAcceptApiStorage.Service getStorageService() {
+        return (MobileAcceptApiStorage.Service) this.storageService.getValue();
+    }
+
+    @Override
+    public void invoke(@l MobileAcceptApiPairingDialog dialog) {
+        L.p(dialog, "dialog");
+        // Any dialog other than these four is ignored without effect.
+        if (L.g(dialog, MobileAcceptApiPairingDialog.Enable.Discoverability.INSTANCE)) {
+            requestDiscoverable();
+        } else if (L.g(dialog, MobileAcceptApiPairingDialog.Enable.Radio.INSTANCE)) {
+            requestBluetoothEnable();
+        } else if (L.g(dialog, MobileAcceptApiPairingDialog.Permission.OS.INSTANCE)) {
+            requestOSPermissions();
+        } else if (L.g(dialog, MobileAcceptApiPairingDialog.Permission.Settings.INSTANCE)) {
+            openAppSettings();
+        }
+    }
+
+    public final void requestBluetoothEnable() {
+        this.bluetoothLauncher.b(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+    }
+
+    public final void requestDiscoverable() {
+        i<Intent> activityResultLauncher = this.discoverableLauncher;
+        Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE");
+        intent.putExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", DISCOVERABLE_DURATION_SECONDS);
+        activityResultLauncher.b(intent);
+    }
+
+    public final void requestOSPermissions() {
+        MobileAcceptApiPairingPermissions.Companion companion = MobileAcceptApiPairingPermissions.Companion;
+        this.permissionsOSLauncher.b(companion.getPermissionRequestArray());
+        // The stored count rises on every call, right after the launch and before any answer
+        // arrives, whether or not anything is granted. Resolving the storage service needs the
+        // fragment attached to a context, or requireContext throws.
+        companion.incrementStoredOSPermissionRequestCount(getStorageService());
+    }
+
+    public final void openAppSettings() {
+        // Opens the app's own details page, addressed by a URI of the form "package:" followed by
+        // the package name. requireContext throws if the fragment is not attached.
+        this.permissionsSettingsLauncher.b(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.fragment.requireContext().getPackageName())));
+    }
+
+    /**
+     * Callback used when the mask selects it in place of a caller-supplied one; a single shared
+     * instance serves all handlers.
+     */
+    public static final class NoOpDiscoveryCallback extends N implements a<R0> {
+        public static final NoOpDiscoveryCallback INSTANCE = new NoOpDiscoveryCallback();
+
+        public NoOpDiscoveryCallback() {
+            super(0);
+        }
+
+        public final void doNothing() {
+        }
+
+        @Override
+        public R0 invoke() {
+            doNothing();
+            return R0.a;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(w marker) {
+            this();
+        }
+    }
+}

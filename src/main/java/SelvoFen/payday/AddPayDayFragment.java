@@ -1,0 +1,197 @@
+package SelvoFen.payday;
+
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+import SelvoFen.analytics.CalendarEvent;
+import SelvoFen.binding3.AddPayDayBinding;
+import SelvoFen.dialogs.AlertDialogs;
+import SelvoFen.helpers.WalletUtils;
+import SelvoFen.modal.AccountIdentifierModalPageData;
+import SelvoFen.navengine.NavigationEngine;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.navigation.PageData;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.routes.CalendarRoute;
+import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.tracking.InternalLinkData;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.sytarix.ecommerce.mobile.R;
+
+import java.util.Set;
+
+/**
+ * Add-pay-day page. Form input goes to AddPayDayPresenter, and the page shows the results it
+ * returns.
+ */
+public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.View2 {
+    public PayDayContract.Presenter presenter;
+    public AddPayDayBinding binding;
+    public String origin = null;
+
+    @Override
+    public String getTitleText() {
+        return getContext().getString(R.string.vw_add_pay_day_title);
+    }
+
+    @Override
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean hasAnimation) {
+        // Sets origin only for AccountIdentifierModalPageData; any other page data keeps the
+        // earlier value, initially null.
+        super.onAnimationPrepared(pageData, hasAnimation);
+        updateToolbar(pageData);
+        if (pageData instanceof AccountIdentifierModalPageData) {
+            origin = ((AccountIdentifierModalPageData) pageData).getAccountIdentifier();
+        }
+
+        // The click listener is attached here, so binding must already be set by onCreateView.
+        binding.submitButton.setOnClickListener(this::onSaveButtonClicked);
+    }
+
+    @Override
+    public void onValidateClicked() {
+        presenter.validateForm(payDayFormView.getPayDayNickname(), payDayFormView.getAmount(),
+                payDayFormView.getNextOnDate(), payDayFormView.getDayOfMonthValue(), payDayFormView.getWeekOfMonthValue(),
+                payDayFormView.getDayOfWeekValue(), payDayFormView.getPaymentFrequency());
+    }
+
+    @Override
+    public void onSubmitSelection(Set<Integer> daysOfMonth) {
+        presenter.onDaysOfMonthSelected(daysOfMonth);
+    }
+
+    public final void updateToolbar(PageData pageData) {
+        // Page data that is not a NavigationContext is tracked with no source link.
+        InternalLinkData linkData = pageData instanceof NavigationContext
+                ? ((NavigationContext) pageData).getNavigationData()
+                : InternalLinkData.noSourceLinkData();
+        AdobeAnalytics.trackState(CalendarRoute.addPayday(linkData));
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        binding.submitButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void showConfirmation() {
+        // Progress shown by savePayDay is hidden before the dialog opens.
+        hideProgress();
+        AlertDialogs.create(getContext(),
+                getContext().getString(R.string.vw_pay_day_added_confirmation_title),
+                getContext().getResources().getString(R.string.vw_pay_day_added_confirmation_body, payDayFormView.getPayDayNickname()),
+                null,
+                null,
+                getContext().getString(R.string.vw_ok),
+                this::onConfirmationDismissed
+        ).show();
+        // Only records the confirmation analytics event; navigation happens when the dialog is
+        // dismissed.
+        navigateBackToList();
+    }
+
+    public final void savePayDay() {
+        showProgress();
+        // The next-on date is converted to ISO for the request. getPaymentFrequency() must be
+        // non-null; submit is enabled only when validateForm saw a frequency.
+        presenter.onSubmit(payDayFormView.getAmount(), payDayFormView.getPayDayNickname(),
+                WalletUtils.convertLongDateToIso(payDayFormView.getNextOnDate()),
+                payDayFormView.getPaymentFrequency().name(), otherFrequencyBuilder.build());
+    }
+
+    public final void navigateBackToList() {
+        AdobeAnalytics.trackAction(CalendarEvent.addPaydayConfirmed());
+    }
+
+    @Override
+    public void goBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void onDaysOfMonthChanged(Set<Integer> days) {
+        presenter.onDaysOfMonthSelected(days);
+    }
+
+    private void onSaveButtonClicked(View view) {
+        savePayDay();
+    }
+
+    @Override
+    public void onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        // binding, presenter and payDayFormView are all set here. Later callbacks rely on them.
+        binding = AddPayDayBinding.inflate(inflater);
+        contentView = binding.getRoot();
+        presenter = new AddPayDayPresenter(this);
+        payDayFormView = binding.payDayForm;
+
+        clearContentPadding();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The next-on date is parsed with the same display format used to show it.
+        presenter.onDateSelected(
+                payDayFormView.getNextOnDate(),
+                getContext().getString(R.string.vw_next_on_date_display_format));
+    }
+
+    @Override
+    public void onError(@NonNull String errorMessage) {
+        hideProgress();
+        new AlertDialog.Builder(getContext())
+                .n(errorMessage)
+                .d(false)
+                .s(getContext().getString(R.string.vw_ok), (dialog, id) -> onErrorDialogDismissed(dialog, id))
+                .O();
+    }
+
+    @Override
+    public void onFrequencyChanged(String frequencyId) {
+        presenter.onFrequencySelected(frequencyId, payDayFormView.getNextOnDate(), otherFrequencyBuilder.build());
+    }
+
+    @Override
+    public void validateFocusedField() {
+        // Only one field is validated; if the nickname has focus, the amount is not checked.
+        if (binding.payDayForm.getPdNicknameEditTextView().hasFocus()) {
+            presenter.onNicknameChanged(payDayFormView.getPayDayNickname());
+        } else if (binding.payDayForm.getPdAmountView().hasFocus()) {
+            presenter.onAmountChanged(payDayFormView.getAmount());
+        }
+    }
+
+    public final void onConfirmationDismissed(Dialog dialog) {
+        dialog.dismiss();
+        // origin is passed on as the account identifier for the onboarding status update.
+        presenter.onConfirmClicked(payDayFormView.getNextOnDate(), origin);
+    }
+
+    public static void onErrorDialogDismissed(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // The onboarding flag is cleared before the pending action starts, so that flow runs with
+        // onboarding off.
+        if (AppSessionState.getInstance().isPncpayOnboarding()) {
+            AppSessionState.getInstance().setPncpayOnboarding(false);
+            NavigationEngine.newAction().getPendingAction().start();
+        }
+    }
+}

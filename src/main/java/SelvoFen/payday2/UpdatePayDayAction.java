@@ -1,0 +1,40 @@
+package SelvoFen.payday2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.api.PayDayService;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+
+import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Holds one update call's arguments for the API factory. PayDayRepositoryImpl also uses it for
+ * deletion, so a delete reaches the service as this update.
+ */
+public final class UpdatePayDayAction extends Lambda<Completable> implements
+    Function1<PayDayService, Completable> {
+
+  public final String accountIdentifier;
+  public final String payDayId;
+  public final VWPayDayRequest payDayRequest;
+
+  public UpdatePayDayAction(final String accountIdentifier,
+                            final String payDayId,
+                            final VWPayDayRequest payDayRequest) {
+    super(1);
+    this.accountIdentifier = accountIdentifier;
+    this.payDayId = payDayId;
+    this.payDayRequest = payDayRequest;
+  }
+
+  @NotNull
+  @Override
+  public Completable invoke(@NotNull final PayDayService payDayService) {
+    Intrinsics.p(payDayService, "$this$executeAgainstApi");
+    // Passes the request through unchanged; nothing is mapped.
+    return payDayService.updatePayDay(accountIdentifier, payDayId, payDayRequest);
+  }
+}

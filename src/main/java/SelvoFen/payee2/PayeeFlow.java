@@ -1,0 +1,24 @@
+package SelvoFen.payee2;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.page.Page;
+import SelvoFen.iI.Unit;
+import SelvoFen.navigation.PageData;
+
+/**
+ * 收款方流程导航接口
+ * 定义页面间导航方法，用于在收款方添加流程中的不同步骤间进行导航
+ */
+public interface PayeeFlow {
+    public void navigate(@NotNull Class<? extends Page> cls, @Nullable PageData pageData,
+            @NotNull Function1<? super PageData, Unit> function1);
+
+    /**
+     * In AddPayeeController, true discards cached state of all later steps before advancing.
+     */
+    void next(boolean clearForward);
+
+    void setStep(@NotNull PayeeStep payeeStep);
+}

@@ -1,0 +1,21 @@
+package SelvoFen.payee5;
+
+import SelvoFen.gM.l;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+public enum PayeeType {
+    Person,
+    Business;
+
+    /**
+     * Built once from values(), so every getEntries() call returns the same shared list instead of
+     * building a new one.
+     */
+    private static final EnumEntries<PayeeType> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @l
+    public static EnumEntries<PayeeType> getEntries() {
+        return ENTRIES;
+    }
+}

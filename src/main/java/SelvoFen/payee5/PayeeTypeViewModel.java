@@ -1,0 +1,99 @@
+package SelvoFen.payee5;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.I3.x;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.Unit;
+import SelvoFen.payee2.AddPayeeControllerKt;
+import SelvoFen.payee2.PayeeFlow;
+import SelvoFen.payee2.PayeeStepHandler;
+
+/**
+ * Holds the chosen payee type and a pending replacement. A switch to a different type waits for
+ * the user to confirm it.
+ */
+public final class PayeeTypeViewModel extends PayeeStepHandler {
+
+    /**
+     * Toggled to notify observers that a different payee type is waiting for confirmation.
+     */
+    public final x selectionState = new x(false);
+
+    public final Function1<PayeeType, Unit> onSelect;
+
+    public PayeeTypeViewModel() {
+        final class SelectHandler extends Lambda implements Function1 {
+            public SelectHandler() {
+                super(1);
+            }
+
+            public final void onTypeSelected(@l PayeeType it) {
+                Intrinsics.p(it, "it");
+
+                // A first selection, or picking the same type again, is stored and navigated at
+                // once. Only a change to a different type goes through pendingType and the dialog.
+                if(getSelectedType() != null && getSelectedType() != it){
+                    //state already selected, update pending
+                    pendingType = it;
+                    getSelectionState().j(!getSelectionState().i());
+                }else {
+                    setSelectedType(it);
+                    PayeeFlow navigator = getNavigator();
+                    // With no navigator the type is still stored, but the flow stays where it is.
+                    if(navigator != null)
+                        AddPayeeControllerKt.navigate(navigator, false, 1, null);
+                }
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                onTypeSelected((PayeeType) value);
+                return Unit.INSTANCE;
+            }
+        }
+        // Created once per view model. SelectHandler reads and writes this instance's selectedType
+        // and pendingType.
+        onSelect = new SelectHandler();
+    }
+
+    @m
+    public PayeeType selectedType;
+
+    @m
+    public PayeeType pendingType;
+
+    @l
+    public final x getSelectionState() {
+        return selectionState;
+    }
+
+    @l
+    public final Function1<PayeeType, Unit> getOnSelect() {
+        return onSelect;
+    }
+
+    @m
+    public final PayeeType getSelectedType() {
+        return selectedType;
+    }
+
+    public final void setSelectedType(@m  PayeeType selectedType) {
+        this.selectedType = selectedType;
+    }
+
+    /**
+     * Applies the pending payee type and moves the flow forward.
+     */
+    public final void confirmSelection(){
+        // pendingType is copied as is and not cleared afterwards, so it still holds the applied
+        // type until the next switch.
+        selectedType = pendingType;
+        PayeeFlow navigator = getNavigator();
+        // With no navigator the new type is kept, but the flow does not advance.
+        if(navigator != null)
+            navigator.next(true);
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.payeecontact;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.jvm.Lambda;
+import SelvoFen.jvm.SourceDebugExtension;
+import SelvoFen.Helpers.TextFormatter;
+import SelvoFen.kotlinannotations.Nullable2;
+
+/*
+ * DomesticPhoneFormatter
+ *
+ * Formats input for domestic phone number type
+ */
+@SourceDebugExtension("SMAP\nPayeeContactViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayeeContactViewModel.kt\ncom/pnc/mbl/functionality/ux/transfer/manage/wire_payees/add/payee_detail/contact/PayeeContactViewModel$phoneDomestic$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,34:1\n1#2:35\n*E\n")
+public final class DomesticPhoneFormatter extends Lambda<String> implements Function1<String, String> {
+    /**
+     * Stateless, so one instance can be shared by every field.
+     */
+    public static final DomesticPhoneFormatter instance = new DomesticPhoneFormatter();
+    
+    public DomesticPhoneFormatter() {
+        // Arity 1 matches the single argument of Function1.
+        super(1);
+    }
+    
+    @Override
+    @Nullable2
+    public final String invoke(@Nullable2 String it) {
+        // Null passes through as null. Any other text is reduced by digitsWithoutLeadingOne.
+        return it != null ? TextFormatter.digitsWithoutLeadingOne(it) : null;
+    }
+}

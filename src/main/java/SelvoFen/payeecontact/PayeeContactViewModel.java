@@ -1,0 +1,88 @@
+package SelvoFen.payeecontact;
+
+import SelvoFen.kotlinannotations.NonNull2;
+import SelvoFen.kotlinannotations.Nullable2;
+import SelvoFen.lang.NoWhenBranchMatchedException;
+import SelvoFen.validation.PayeeContactRules.EmailRule;
+import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;
+import SelvoFen.validation.PayeeContactRules.ShortTextRule;
+import SelvoFen.form.SimpleObservableField;
+import SelvoFen.form.TextField;
+
+/**
+ * Holds the email input and both phone forms. Only the phone matching phoneTypeState is reported
+ * as active.
+ */
+public final class PayeeContactViewModel {
+    
+    @NonNull2
+    public final TextField<ShortTextRule> domesticPhone = new TextField<ShortTextRule>(
+            ShortTextRule.DEFAULT, DomesticPhoneFormatter.instance);
+    
+    @NonNull2
+    public final TextField<EmailRule> contactType = new TextField<EmailRule>(EmailRule.DEFAULT, null, 2, null);
+    
+    
+    @NonNull2
+    public final SimpleObservableField<PhoneType> phoneTypeState = new SimpleObservableField<>();
+    
+    @NonNull2
+    public final TextField<InternationalPhoneRule> internationalPhone = new TextField<InternationalPhoneRule>(
+            InternationalPhoneRule.DEFAULT, InternationalPhoneFormatter.instance);
+    
+    /**
+     * Invalid only when all three fields are empty. Rule validity of any field is not checked
+     * here.
+     */
+    public final boolean isInvalid() {
+        return !hasInput();
+    }
+    
+    public final boolean hasInput() {
+        // Text in any one field counts, even a phone field whose type is not selected.
+        return contactType.hasValue() || domesticPhone.hasValue() || internationalPhone.hasValue();
+    }
+    
+    @NonNull2
+    public final TextField<EmailRule> getContactType() {
+        return contactType;
+    }
+    
+    @NonNull2
+    public final TextField<ShortTextRule> getDomesticPhone() {
+        return domesticPhone;
+    }
+    
+    @NonNull2
+    public final TextField<InternationalPhoneRule> getInternationalPhone() {
+        return internationalPhone;
+    }
+    
+    @NonNull2
+    public final SimpleObservableField<PhoneType> getPhoneTypeState() {
+        return phoneTypeState;
+    }
+    
+    @Nullable2
+    public final String getActivePhone() {
+        final PhoneType type = phoneTypeState.getValue();
+        String activePhone = null;
+        // With no phone type chosen this returns null, even if a phone field has text.
+        if (type != null) {
+            switch (type) {
+                case Domestic:
+                    activePhone = domesticPhone.getText();
+                    break;
+                case International:
+                    activePhone = internationalPhone.getText();
+                    break;
+                default:
+                    // Unreachable for the two current constants. A new PhoneType needs its own
+                    // case here or this throws.
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        
+        return activePhone;
+    }
+}

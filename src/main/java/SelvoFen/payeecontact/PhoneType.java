@@ -1,0 +1,22 @@
+package SelvoFen.payeecontact;
+
+import SelvoFen.kotlinannotations.NonNull2;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+/*
+ * Phone Number Types
+ */
+public enum PhoneType {
+    Domestic, International;
+
+    /**
+     * Built once, because values() clones its array on every call.
+     */
+    private static final EnumEntries<PhoneType> entries = EnumEntriesKt.enumEntries(values());
+
+    @NonNull2
+    public static EnumEntries<PhoneType> getEntries() {
+        return entries;
+    }
+}

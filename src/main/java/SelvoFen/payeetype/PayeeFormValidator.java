@@ -1,0 +1,119 @@
+package SelvoFen.payeetype;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.iI.I;
+import SelvoFen.payeeflow.PayeeStep;
+import SelvoFen.payeeflow.PayeeViewModelProvider;
+import SelvoFen.textrules.TextRule;
+import SelvoFen.payee5.PayeeType;
+import SelvoFen.payee5.PayeeTypeViewModel;
+import SelvoFen.form.TextField;
+
+public final class PayeeFormValidator {
+
+    @l
+    public final TextField<TextRule> firstName = new TextField<>(TextRule.DEFAULT, null, 2, null);
+
+    @l
+    public final TextField<TextRule> lastName = new TextField<>(TextRule.DEFAULT, null, 2, null);
+
+    @l
+    public final TextField<TextRule> businessName = new TextField<>(TextRule.DEFAULT, null, 2, null);
+
+    /**
+     * Reads the selection from the PayeeType step's view model and passes it through L.m before
+     * returning it.
+     */
+    @l
+    public final PayeeType getPayeeType() {
+        PayeeType selectedType = ((PayeeTypeViewModel) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.PayeeType)).getSelectedType();
+        L.m(selectedType);
+        return selectedType;
+    }
+
+    @l
+    public final TextField<TextRule> getFirstName() {
+        return this.firstName;
+    }
+
+    @l
+    public final TextField<TextRule> getLastName() {
+        return this.lastName;
+    }
+
+    @l
+    public final TextField<TextRule> getBusinessName() {
+        return this.businessName;
+    }
+
+    /**
+     * A person needs both first and last name text non-null and non-empty. A business needs
+     * business name text. Any other type throws I.
+     */
+    public final boolean isMissingName() {
+        PayeeType payeeType = this.getPayeeType();
+        boolean result = false;
+        switch (payeeType) {
+            case Person:
+                CharSequence text = this.firstName.getText();
+                if (text != null) {
+                    if (text.length() != 0) {
+                        text = this.lastName.getText();
+                        if (text != null) {
+                            if (text.length() == 0) {
+                                result = true;
+                            }
+                            return result;
+                        }
+                    }
+                }
+                result = true;
+                return result;
+            case Business:
+                text = this.businessName.getText();
+                if (text != null) {
+                    if (text.length() == 0) {
+                        result = true;
+                    }
+                    return result;
+                }
+                result = true;
+                return result;
+            default:
+                throw new I();
+        }
+    }
+
+    /**
+     * A person counts as valid when either first or last name hasValue. This is looser than
+     * isMissingName, which requires both names.
+     */
+    public final boolean hasValidName() {
+        boolean result = false;
+        PayeeType payeeType = this.getPayeeType();
+        switch (payeeType) {
+            case Person:
+                if (this.firstName.hasValue()) {
+                    return true;
+                }
+                if (this.lastName.hasValue()) {
+                    return true;
+                }
+                return result;
+            case Business:
+                result = this.businessName.hasValue();
+                break;
+            default:
+                throw new I();
+        }
+        return result;
+    }
+
+    /**
+     * True only when a name is entered (not missing) but hasValue rejects it.
+     */
+    public final boolean hasInvalidName() {
+        return !this.isMissingName() && !this.hasValidName();
+    }
+}

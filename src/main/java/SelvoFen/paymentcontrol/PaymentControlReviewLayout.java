@@ -1,0 +1,623 @@
+package SelvoFen.paymentcontrol;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.H;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.V2.v0;
+import SelvoFen.accessibility.AccessibilityUtil;
+import SelvoFen.analytics.PaymentControl;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Unit;
+import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.viewhelpers.ViewHelper;
+import SelvoFen.widgets.GenericDialog;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.functionality.model.lowcashmode.LCMPaymentControlReviewSummary;
+
+/**
+ * Review screen view. Widgets are looked up once in initViews. Popups built by showPopup hand
+ * their button presses back to the presenter through the small Function0 classes at the end of
+ * this file.
+ */
+public final class PaymentControlReviewLayout extends LinearLayout
+    implements PaymentControlReviewContract.PaymentControlReviewView {
+
+    public TextView paidDisclaimer;
+
+    public TextView returnDisclaimer;
+
+    public ExpandableListView expandableListView;
+
+    public TextView startingAvailableBalanceTextView;
+
+    public TextView endingAvailableBalanceTextView;
+
+    public TextView returnFeeTextView;
+
+    public RelativeLayout returnFeeRow;
+
+    public RippleButton submitButton;
+
+    @Nullable
+    public GenericDialog loadingDialog;
+
+    public PaymentControlReviewContract.PaymentControlReviewPresenter presenter;
+
+    /**
+     * Inflates the layout with this view as parent, so its widgets become children of this
+     * LinearLayout. It then caches each widget and wires the submit button.
+     */
+    private final void initViews() {
+        View view =
+            LayoutInflater.from(getContext()).inflate(R.layout.lcm_payment_control_review, this);
+        View paidDisclaimerView = view.findViewById(R.id.lcm_important_information_paid);
+        Intrinsics.o(paidDisclaimerView, "findViewById(...)");
+        paidDisclaimer = (TextView) paidDisclaimerView;
+        View returnDisclaimerView = view.findViewById(R.id.lcm_important_information_return);
+        Intrinsics.o(returnDisclaimerView, "findViewById(...)");
+        returnDisclaimer = (TextView) returnDisclaimerView;
+        View listView = view.findViewById(R.id.paid_returned_expandable_list);
+        Intrinsics.o(listView, "findViewById(...)");
+        expandableListView = (ExpandableListView) listView;
+        View startingBalanceView = view.findViewById(R.id.starting_available_balance_amount);
+        Intrinsics.o(startingBalanceView, "findViewById(...)");
+        startingAvailableBalanceTextView = (TextView) startingBalanceView;
+        View endingBalanceView = view.findViewById(R.id.ending_available_balance_amount);
+        Intrinsics.o(endingBalanceView, "findViewById(...)");
+        endingAvailableBalanceTextView = (TextView) endingBalanceView;
+        View returnFeeView = view.findViewById(R.id.lcm_pc_review_return_fee_amount);
+        Intrinsics.o(returnFeeView, "findViewById(...)");
+        returnFeeTextView = (TextView) returnFeeView;
+        View returnFeeRowView = view.findViewById(R.id.lcm_pc_return_fee_row);
+        Intrinsics.o(returnFeeRowView, "findViewById(...)");
+        returnFeeRow = (RelativeLayout) returnFeeRowView;
+        View submitButtonView = view.findViewById(R.id.lcm_payment_control_review_submit_button);
+        Intrinsics.o(submitButtonView, "findViewById(...)");
+        submitButton = (RippleButton) submitButtonView;
+        TextView paymentControlInfoHeader =
+            (TextView) view.findViewById(R.id.lcm_payment_control_information_header);
+        v0.I1(paymentControlInfoHeader, true);
+
+        RippleButton button = submitButton;
+        if (button == null) {
+            Intrinsics.S("submitBtn");
+            button = null;
+        }
+        // The listener reads presenter at click time, so setPresenter must run before the first
+        // click.
+        button.setOnClickListener(v -> onSubmitClicked(this, v));
+    }
+
+    /**
+     * Static form of the submit click handler. this$0 is the layout whose presenter receives
+     * onSubmitClicked.
+     */
+    public static void onSubmitClicked(PaymentControlReviewLayout this$0, View view) {
+        Intrinsics.p(this$0, "this$0");
+        this$0.presenter.onSubmitClicked();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        ViewHelper.setViewLoading(this, loading);
+    }
+
+    @Override
+    public String getString(int resId, Object... formatArgs) {
+        return ViewHelper.getString10(this, resId, formatArgs);
+    }
+
+    @Override
+    public void showServiceUnavailableError() {
+        // Mask 8 with a null callback leaves the OK button with no presenter action, and
+        // invokeCallback skips it.
+        showPopupWithDefaults(this, R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, com.qualevik.fidosdklib.R.string.ok,
+            null, 8, null);
+    }
+
+    @Override
+    public void showInvalidSubmissionError(int errorMessage) {
+        // The analytics action is sent before the popup is shown, whatever the user does next.
+        sendInvalidSubmissionAnalytics();
+        PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
+        if (paymentControlReviewPresenter == null) {
+            Intrinsics.S("presenter");
+            paymentControlReviewPresenter = null;
+        }
+        // OK here leads to navigateToPaymentControl.
+        showPopup(R.string.lcm_payment_control_invalid_submission_title, errorMessage, com.qualevik.fidosdklib.R.string.ok,
+            new InvalidSubmissionFunction(paymentControlReviewPresenter));
+    }
+
+    @Override
+    public void showDecisionsExpiredError() {
+        PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
+        if (paymentControlReviewPresenter == null) {
+            Intrinsics.S("presenter");
+            paymentControlReviewPresenter = null;
+        }
+        // OK here leads to redirectAndRefreshDataOnOKButtonClick, the same presenter call used by
+        // the new activity popup.
+        showPopup(R.string.lcm_payment_control_popup_decisions_expired_title,
+            R.string.lcm_payment_control_popup_decisions_expired_description, com.qualevik.fidosdklib.R.string.ok,
+            new RedirectAndRefreshOkFunction(paymentControlReviewPresenter));
+    }
+
+    @Override
+    public void showNewActivityError() {
+        sendNewActivityAnalytics();
+        PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
+        if (paymentControlReviewPresenter == null) {
+            Intrinsics.S("presenter");
+            paymentControlReviewPresenter = null;
+        }
+        showPopup(R.string.lcm_payment_control_popup_new_activity_occurred_title,
+            R.string.lcm_payment_control_popup_new_activity_occurred_description,
+            com.qualevik.fidosdklib.R.string.ok,
+            new NewActivityOkFunction(paymentControlReviewPresenter));
+    }
+
+    /**
+     * Single-button popup. The callback may be null, in which case invokeCallback does nothing.
+     * Tapping outside does not close the dialog, so it is left through its button.
+     */
+    public final void showPopup(int titleRes, int messageRes, int buttonText, final Function0<Unit> function0) {
+        GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
+        builder.setTitleRes(titleRes);
+        builder.setTitleLayoutType(1);
+        builder.setMessageRes2(messageRes);
+        builder.setMessageType(1);
+        builder.setPositiveButton(buttonText, genericDialog -> invokeCallback(function0, genericDialog));
+        builder.setButtonMode(1);
+        builder.setCanceledOnTouchOutside(false);
+        builder.show();
+    }
+
+    @Override
+    public void setPresenter(@NotNull PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter) {
+        Intrinsics.p(paymentControlReviewPresenter, "presenter");
+        presenter = paymentControlReviewPresenter;
+    }
+
+    @Override
+    public void hideReturnDisclaimer() {
+        TextView textView = returnDisclaimer;
+        if (textView == null) {
+            Intrinsics.S("returnDisclaimer");
+            textView = null;
+        }
+        // 8 is View.GONE, so the disclaimer is hidden and takes no layout space.
+        textView.setVisibility(8);
+    }
+
+    @Override
+    public void setAvailableBalances(
+        @NotNull String startingAvailableBalance, @NotNull String endingAvailableBalance) {
+        Intrinsics.p(startingAvailableBalance, "startingAvailableBalance");
+        Intrinsics.p(endingAvailableBalance, "endingAvailableBalance");
+        TextView startingTextView = startingAvailableBalanceTextView;
+        if (startingTextView == null) {
+            Intrinsics.S("startingAvailableBalanceTextView");
+            startingTextView = null;
+        }
+        startingTextView.setText(startingAvailableBalance);
+
+        TextView endingTextView = endingAvailableBalanceTextView;
+        if (endingTextView == null) {
+            Intrinsics.S("endingAvailableBalanceTextView");
+            endingTextView = null;
+        }
+        endingTextView.setText(endingAvailableBalance);
+
+        // Content descriptions are set from the same strings as the visible text, so spoken and
+        // shown amounts match.
+        AccessibilityUtil.Companion companion = AccessibilityUtil.companion;
+        TextView startingAccessibilityView = startingAvailableBalanceTextView;
+        if (startingAccessibilityView == null) {
+            Intrinsics.S("startingAvailableBalanceTextView");
+            startingAccessibilityView = null;
+        }
+        companion.setAmountContentDescription(startingAccessibilityView, startingAvailableBalance);
+
+        TextView endingAccessibilityView = endingAvailableBalanceTextView;
+        if (endingAccessibilityView == null) {
+            Intrinsics.S("endingAvailableBalanceTextView");
+            endingAccessibilityView = null;
+        }
+        companion.setAmountContentDescription(endingAccessibilityView, endingAvailableBalance);
+    }
+
+    @Override
+    public void showRemoveTransactionConfirmation(
+        int messageRes, final int groupPosition, final int childPosition
+    ) {
+        GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
+        builder.setTitleRes(R.string.lcm_remove_transaction);
+        builder.setTitleLayoutType(1);
+        builder.setMessageRes2(messageRes);
+        builder.setMessageType(1);
+        // These are the positions given when the dialog was shown, and Yes passes them to
+        // removeTransaction unchanged.
+        builder.setPositiveButton(com.qualevik.fidosdklib.R.string.yes,
+                genericDialog -> onRemoveTransactionConfirmed(this, groupPosition, childPosition, genericDialog));
+        // No listener is set on No, so declining calls nothing on the presenter.
+        builder.setNegativeButton(com.qualevik.fidosdklib.R.string.no, null);
+        builder.setButtonMode(1);
+        builder.setCanceledOnTouchOutside(false);
+        builder.show();
+    }
+
+    @Override
+    public void showOfflinePopup() {
+        // Analytics are sent first, then the popup is shown. Its OK button returns to payment
+        // control.
+        sendOfflineAnalytics();
+        PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
+        if (paymentControlReviewPresenter == null) {
+            Intrinsics.S("presenter");
+            paymentControlReviewPresenter = null;
+        }
+        showPopup(R.string.lcm_payment_control_offline_popup_title,
+            R.string.lcm_payment_control_offline_popup_description, com.qualevik.fidosdklib.R.string.ok,
+            new OfflinePopupFunction(paymentControlReviewPresenter));
+    }
+
+    @Override
+    public void hidePaidDisclaimer() {
+        TextView textView = paidDisclaimer;
+        if (textView == null) {
+            Intrinsics.S("paidDisclaimer");
+            textView = null;
+        }
+        textView.setVisibility(8);
+    }
+
+    /**
+     * Static Yes handler for the remove confirmation. this$0's presenter removes the transaction
+     * at the captured positions.
+     */
+    public static void onRemoveTransactionConfirmed(
+        PaymentControlReviewLayout this$0, int groupPosition, int childPosition, GenericDialog it) {
+        Intrinsics.p(this$0, "this$0");
+        Intrinsics.p(it, "it");
+        this$0.presenter.removeTransaction(groupPosition, childPosition);
+    }
+
+    /**
+     * Bridge from the dialog's button listener to an optional callback; a null callback is
+     * ignored.
+     */
+    public static void invokeCallback(Function0<Unit> function0, GenericDialog it) {
+        Intrinsics.p(it, "it");
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    // Default-argument bridge for showPopup: bit 8 of the mask drops the callback.
+    public static void showPopupWithDefaults(
+        PaymentControlReviewLayout this$0, int titleRes, int messageRes, int buttonText,
+        Function0 function0, int mask, Object obj) {
+        // Any mask without bit 8 passes function0 through, and obj is ignored. Example: mask 8
+        // gives null, while mask 0 keeps function0.
+        this$0.showPopup(
+            titleRes,
+            messageRes,
+            buttonText,
+            (mask & 8) == 0 ? function0 : null
+        );
+    }
+
+    public final void sendInvalidSubmissionAnalytics() {
+        AdobeAnalytics.trackAction(PaymentControl.invalidForSubmission(null));
+    }
+
+    @Override
+    public void showServiceUnavailableWithAction(
+        @NotNull Function0<Unit> onPositiveButtonClickListener) {
+        Intrinsics.p(onPositiveButtonClickListener, "onPositiveButtonClickListener");
+        // Unlike showServiceUnavailableError, this uses the dashboard body text and runs the
+        // caller's listener on OK.
+        showPopup(
+            R.string.lcm_service_unavailable_title,
+            R.string.lcm_dashboard_service_unavailable_body,
+            com.qualevik.fidosdklib.R.string.ok,
+            onPositiveButtonClickListener);
+    }
+
+    @Override
+    public void expandGroup(int groupPosition) {
+        ExpandableListView listView = expandableListView;
+        if (listView == null) {
+            Intrinsics.S("expandableListView");
+            listView = null;
+        }
+        listView.expandGroup(groupPosition);
+    }
+
+    public final void sendNewActivityAnalytics() {
+        AdobeAnalytics.trackAction(PaymentControl.newActivity(null));
+    }
+
+    public final void sendOfflineAnalytics() {
+        AdobeAnalytics.trackAction(PaymentControl.offline(null));
+    }
+
+    @Override
+    public void showLoading() {
+        // This progress dialog can be cancelled neither by outside taps nor by back. The reference
+        // is kept so dismissLoading can close it.
+        GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
+        builder.setMessageRes2(R.string.loading);
+        builder.asProgress();
+        builder.setCanceledOnTouchOutside(false);
+        builder.setCancelable2(false);
+        loadingDialog = builder.show();
+    }
+
+    @NotNull
+    @Override
+    public ViewGroup getPageView() {
+        return this;
+    }
+
+    @Override
+    public void dismissLoading() {
+        // Does nothing when showLoading was never called.
+        GenericDialog genericDialog = loadingDialog;
+        if (genericDialog != null) {
+            Intrinsics.m(genericDialog);
+            genericDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showSuccessDialog() {
+        PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
+        if (paymentControlReviewPresenter == null) {
+            Intrinsics.S("presenter");
+            paymentControlReviewPresenter = null;
+        }
+        // The single button uses the back_to_accounts label and calls
+        // manageCacheAndNavigateToAccountSummary.
+        showPopup(R.string.lcm_success, R.string.lcm_payment_control_review_success_body,
+            R.string.back_to_accounts, new AccountSummaryFunction(paymentControlReviewPresenter));
+    }
+
+    @Override
+    public void hideReturnFeeRow() {
+        RelativeLayout relativeLayout = returnFeeRow;
+        if (relativeLayout == null) {
+            Intrinsics.S("returnFeeRow");
+            relativeLayout = null;
+        }
+        // Removes the fee row from the layout entirely (View.GONE).
+        relativeLayout.setVisibility(8);
+    }
+
+    @Override
+    public void setButtonIsEnabled(boolean enabled) {
+        RippleButton rippleButton = submitButton;
+        if (rippleButton == null) {
+            Intrinsics.S("submitBtn");
+            rippleButton = null;
+        }
+        rippleButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setReturnFee(
+        @NotNull String returnFee) {
+        Intrinsics.p(returnFee, "returnFee");
+        TextView textView = returnFeeTextView;
+        if (textView == null) {
+            Intrinsics.S("returnFeeTextView");
+            textView = null;
+        }
+        textView.setText(returnFee);
+    }
+
+    @Override
+    public void setPaidReturnedAdapterAndExpandList(
+        @NotNull LCMPaymentControlReviewSummary lcmPaymentControlReviewSummary) {
+        Intrinsics.p(lcmPaymentControlReviewSummary, "pageData");
+        // A new adapter is built on each call and takes the presenter as it is at that moment, so
+        // setPresenter has to come first.
+        PaymentControlReviewAdapter paymentControlReviewAdapter =
+            new PaymentControlReviewAdapter(getContext(), lcmPaymentControlReviewSummary, presenter);
+        ExpandableListView listView = expandableListView;
+        PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = null;
+        if (listView == null) {
+            Intrinsics.S("expandableListView");
+            listView = null;
+        }
+
+        listView.setAdapter(paymentControlReviewAdapter);
+        PaymentControlReviewContract.PaymentControlReviewPresenter currentPresenter =
+            presenter;
+        if (currentPresenter == null) {
+            Intrinsics.S("presenter");
+        } else {
+            paymentControlReviewPresenter = currentPresenter;
+        }
+        // The count is read only after setAdapter, from the same summary the list now shows.
+        paymentControlReviewPresenter.onGroupCountLoaded(paymentControlReviewAdapter.getGroupCount());
+    }
+
+    /**
+     * Every constructor ends in initViews, so views created in code or from XML get the same
+     * widgets and listeners.
+     */
+    public PaymentControlReviewLayout(@NotNull Context context) {
+        super(context);
+        Intrinsics.p(context, "context");
+        initViews();
+    }
+
+    public PaymentControlReviewLayout(@NotNull Context context, @Nullable AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.p(context, "context");
+        initViews();
+    }
+
+    public PaymentControlReviewLayout(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        Intrinsics.p(context, "context");
+        initViews();
+    }
+
+    /**
+     * Popup callback bound to the presenter passed in. invoke calls navigateToPaymentControl and
+     * returns Unit.INSTANCE.
+     */
+    public static final class InvalidSubmissionFunction extends H
+        implements Function0 {
+
+        @Override
+        public Object invoke() {
+            callPresenter();
+            return Unit.INSTANCE;
+        }
+
+        public final void callPresenter() {
+            ((PaymentControlReviewContract.PaymentControlReviewPresenter) receiver).navigateToPaymentControl();
+        }
+
+        public InvalidSubmissionFunction(Object obj) {
+            super(
+                0,
+                obj,
+                PaymentControlReviewContract.PaymentControlReviewPresenter.class,
+                "navigateToPaymentControl",
+                "navigateToPaymentControl()V",
+                0
+            );
+        }
+    }
+
+    /**
+     * Same shape as InvalidSubmissionFunction, but calls redirectAndRefreshDataOnOKButtonClick.
+     */
+    public static final class RedirectAndRefreshOkFunction extends H
+        implements Function0 {
+
+        @Override
+        public Object invoke() {
+            callPresenter();
+            return Unit.INSTANCE;
+        }
+
+        public final void callPresenter() {
+            ((PaymentControlReviewContract.PaymentControlReviewPresenter) receiver).redirectAndRefreshDataOnOKButtonClick();
+        }
+
+        public RedirectAndRefreshOkFunction(Object obj) {
+            super(
+                0,
+                obj,
+                PaymentControlReviewContract.PaymentControlReviewPresenter.class,
+                "redirectAndRefreshDataOnOKButtonClick",
+                "redirectAndRefreshDataOnOKButtonClick()V",
+                0
+            );
+        }
+    }
+
+    /**
+     * Same target as RedirectAndRefreshOkFunction, used by the new activity popup.
+     */
+    public static final class NewActivityOkFunction extends H
+        implements Function0 {
+
+        @Override
+        public Object invoke() {
+            callPresenter();
+            return Unit.INSTANCE;
+        }
+
+        public final void callPresenter() {
+            ((PaymentControlReviewContract.PaymentControlReviewPresenter) receiver).redirectAndRefreshDataOnOKButtonClick();
+        }
+
+        public NewActivityOkFunction(Object obj) {
+            super(
+                0,
+                obj,
+                PaymentControlReviewContract.PaymentControlReviewPresenter.class,
+                "redirectAndRefreshDataOnOKButtonClick",
+                "redirectAndRefreshDataOnOKButtonClick()V",
+                0
+            );
+        }
+    }
+
+    /**
+     * Offline popup callback. It calls navigateToPaymentControl, as InvalidSubmissionFunction
+     * does.
+     */
+    public static final class OfflinePopupFunction extends H
+        implements Function0 {
+
+        @Override
+        public Object invoke() {
+            callPresenter();
+            return Unit.INSTANCE;
+        }
+
+        public final void callPresenter() {
+            ((PaymentControlReviewContract.PaymentControlReviewPresenter) receiver).navigateToPaymentControl();
+        }
+
+        public OfflinePopupFunction(Object obj) {
+            super(
+                0,
+                obj,
+                PaymentControlReviewContract.PaymentControlReviewPresenter.class,
+                "navigateToPaymentControl",
+                "navigateToPaymentControl()V",
+                0
+            );
+        }
+    }
+
+    /**
+     * Success popup callback. It calls manageCacheAndNavigateToAccountSummary.
+     */
+    public static final class AccountSummaryFunction extends H
+        implements Function0 {
+
+        @Override
+        public Object invoke() {
+            callPresenter();
+            return Unit.INSTANCE;
+        }
+
+        public final void callPresenter() {
+            ((PaymentControlReviewContract.PaymentControlReviewPresenter) receiver).manageCacheAndNavigateToAccountSummary();
+        }
+
+        public AccountSummaryFunction(Object obj) {
+            super(
+                0,
+                obj,
+                PaymentControlReviewContract.PaymentControlReviewPresenter.class,
+                "manageCacheAndNavigateToAccountSummary",
+                "manageCacheAndNavigateToAccountSummary()V",
+                0
+            );
+        }
+    }
+}

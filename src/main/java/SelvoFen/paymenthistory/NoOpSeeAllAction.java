@@ -1,0 +1,27 @@
+package SelvoFen.paymenthistory;
+
+import SelvoFen.HI.N;
+import SelvoFen.iI.R0;
+
+/**
+ * See-all action used when a SeeAllViewHolder is built without one.
+ */
+public final class NoOpSeeAllAction extends N implements SelvoFen.GI.a {
+    public static final NoOpSeeAllAction INSTANCE = new NoOpSeeAllAction();
+
+    public NoOpSeeAllAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return R0.a;
+    }
+
+    /**
+     * Intentionally empty; tapping the see-all text then has no effect.
+     */
+    public final void execute() {
+    }
+}

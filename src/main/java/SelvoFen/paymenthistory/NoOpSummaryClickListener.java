@@ -1,0 +1,29 @@
+package SelvoFen.paymenthistory;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
+import SelvoFen.iI.R0;
+
+/**
+ * Summary listener used when a SummaryViewHolder is built without one.
+ */
+public final class NoOpSummaryClickListener extends N implements l {
+    public static final NoOpSummaryClickListener INSTANCE = new NoOpSummaryClickListener();
+
+    public NoOpSummaryClickListener() {
+        super(1);
+    }
+
+    public final void onClick(@SelvoFen.gM.l PaymentModel paymentModel) {
+        L.p(paymentModel, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Any argument that is not a PaymentModel fails the cast with a ClassCastException.
+        onClick((PaymentModel) o);
+        return R0.a;
+    }
+}

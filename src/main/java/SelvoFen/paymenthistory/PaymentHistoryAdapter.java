@@ -1,0 +1,72 @@
+package SelvoFen.paymenthistory;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.MobileAcceptPayment.PaymentItems;
+import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
+import SelvoFen.Z4.D0;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
+import SelvoFen.paymenthistory.PaymentHistoryViewHolder.SummaryViewHolder;
+import SelvoFen.rI.g;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Paged list of payment summaries; items are compared with the shared diff callback from
+ * PaymentItems.
+ */
+public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHolder> {
+    @l
+    public final SelvoFen.GI.l<PaymentModel, R0> onPaymentHistoryItemClicked;
+
+    /**
+     * Mask bit 1 marks the listener as omitted, so clicks go to NoOpItemClickListener.
+     */
+    public PaymentHistoryAdapter() {
+        this(null, 1, null);
+    }
+
+    /**
+     * True until the first page of items has been delivered, and again after an empty result.
+     */
+    public final boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
+    @Override
+    public void onBindViewHolder(@l SummaryViewHolder summaryViewHolder, int i) {
+        L.p(summaryViewHolder, "holder");
+        PaymentModel model = w0(i);
+        // A position can yield no model; such a holder is left unbound and keeps whatever it
+        // showed before.
+        if (model != null) {
+            summaryViewHolder.bind(model);
+        }
+    }
+
+    @Override
+    @l
+    public SummaryViewHolder onCreateViewHolder(@l ViewGroup viewGroup, int i) {
+        L.p(viewGroup, "parent");
+        // Mask 4 leaves the binding out, so the holder inflates a fresh item binding into this
+        // parent.
+        return new SummaryViewHolder(viewGroup, this.onPaymentHistoryItemClicked, null, 4, null);
+    }
+
+    public PaymentHistoryAdapter(@l SelvoFen.GI.l<? super PaymentModel, R0> function1) {
+        super(PaymentItems.DiffCallbacks.getDiffCallback(), (g) null, (g) null, 6, (w) null);
+        L.p(function1, "onPaymentHistoryListDataClicked");
+        this.onPaymentHistoryItemClicked = (SelvoFen.GI.l<PaymentModel, R0>) function1;
+        // Scroll state is restored only once items exist, so a list that is still empty after
+        // recreation does not lose its saved position.
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+    }
+
+    // Falls back to a no-op click listener when bit 1 of the mask marks it as omitted.
+    public PaymentHistoryAdapter(SelvoFen.GI.l function1, int i, w marker) {
+        this((i & 1) != 0 ? NoOpItemClickListener.INSTANCE : function1);
+    }
+}

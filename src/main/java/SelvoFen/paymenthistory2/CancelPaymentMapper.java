@@ -1,0 +1,31 @@
+package SelvoFen.paymenthistory2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSCancelPaymentResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Unwraps the data payload of a cancel response envelope.
+ */
+public final class CancelPaymentMapper<T, R> implements Function {
+    /**
+     * Shared instance; the mapper holds no state.
+     */
+    public static final CancelPaymentMapper INSTANCE = new CancelPaymentMapper<>();
+
+    @l
+    public final ACLSCancelPaymentResponse unwrapData(@l ResponseDto<ACLSCancelPaymentResponse> it) {
+        L.p(it, "it");
+        return it.getData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Any non-ResponseDto value fails the cast with ClassCastException.
+        return unwrapData((ResponseDto) o);
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.paymenthistory2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Unwraps the data payload of the unpaged history envelope.
+ */
+public final class PaymentHistoryMapper<T, R> implements Function {
+    /**
+     * Shared instance; the mapper holds no state.
+     */
+    public static final PaymentHistoryMapper INSTANCE = new PaymentHistoryMapper<>();
+
+    @l
+    public final ACLSPaymentHistoryResponse unwrapData(@l ResponseDto<ACLSPaymentHistoryResponse> it) {
+        L.p(it, "it");
+        return it.getData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Any non-ResponseDto value fails the cast with ClassCastException.
+        return unwrapData((ResponseDto) o);
+    }
+}

@@ -1,0 +1,141 @@
+package SelvoFen.paymenthistory5;
+
+import SelvoFen.HI.L;
+import SelvoFen.W.O;
+import SelvoFen.core.BasePage;
+import SelvoFen.core.NavigationEngine;
+import SelvoFen.databinding.CcaPaymentHistoryPageBinding;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.logging.Logger;
+import SelvoFen.navigation.PageData;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Page that hosts CcaPaymentHistoryHostFragment through the activity's fragment manager. The host
+ * is added when the page animation is prepared and removed when the flow changes.
+ */
+public final class PaymentHistoryFragment extends BasePage {
+
+    @l
+    public final String tag;
+
+    /**
+     * The log tag is fixed at construction to the class's simple name.
+     */
+    public PaymentHistoryFragment() {
+        String simpleName = PaymentHistoryFragment.class.getSimpleName();
+        L.o(simpleName,"getSimpleName(...)");
+        this.tag = simpleName;
+    }
+
+    /**
+     * The fragment tag comes from a string resource, so adding and removing look up the same
+     * value. It reads the context on every call.
+     */
+    @O
+    private final String getFragmentTag() {
+        String string = getContext().getString(R.string.cca_payment_history_page_fragment_tag);
+        L.o(string,"getString(...)");
+        return string;
+    }
+
+    @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    @Override
+    @l
+    public ViewGroup getPageView() {
+        FragmentContainerView root = getBinding().getRoot();
+        L.o(root,"getRoot(...)");
+        return root;
+    }
+
+    @Override
+    @l
+    public ViewGroup getChildContainer() {
+        FragmentContainerView root = getBinding().getRoot();
+        L.o(root,"getRoot(...)");
+        return root;
+    }
+
+    @Override
+    @l
+    public String getTitleText() {
+        String string = getContext().getString(R.string.cca_payment_history_page_title);
+        L.o(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    /**
+     * Each call inflates a new binding, so separate calls return distinct root views.
+     */
+    @O
+    public final CcaPaymentHistoryPageBinding getBinding() {
+       CcaPaymentHistoryPageBinding inflate = CcaPaymentHistoryPageBinding.inflate(getActivity().getLayoutInflater());
+       L.o(inflate,"inflate(...)");
+       return inflate;
+    }
+
+    @Override
+    public void onCreateView(@l LayoutInflater layoutInflater, @l ViewGroup viewGroup, @m Bundle bundle) {
+        L.p(layoutInflater,"inflater");
+        L.p(viewGroup,"container");
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Override
+    public void onFlowChanged(@m NavigationEngine.NavigationAction navigationAction) {
+        super.onFlowChanged(navigationAction);
+        // Removal happens only if a fragment with the shared tag is present. Otherwise only the
+        // log line is written.
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        Logger.tag(this.tag).log("Trying to remove fragment " + getFragmentTag() + " by Tag");
+        Fragment fragment = supportFragmentManager.findFragmentByTag(getFragmentTag());
+        if (fragment != null) {
+            Logger.tag(this.tag).log("Found fragment " + fragment.getClass().getSimpleName());
+            FragmentTransaction transaction = supportFragmentManager.u();
+            // These are the same slide animations used when adding, so leaving mirrors entering.
+            transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
+            transaction.Q(true);
+            transaction.B(fragment);
+            transaction.q();
+        }
+    }
+
+    @Override
+    public void onAnimationPrepared(@m PageData pageData, boolean z) {
+        super.onAnimationPrepared(pageData, z);
+        Logger.tag(this.tag).log("adding fragment " + getFragmentTag() + " to manager in onNavigateTo");
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();
+        transaction.Q(true);
+        transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
+        // The container id and tag must match those used in onFlowChanged, or the removal lookup
+        // will not find this fragment.
+        transaction.i(R.id.cca_payment_history_fragment_container_view, CcaPaymentHistoryHostFragment.class, null, getFragmentTag());
+        // The back stack entry is named with the same tag as the fragment.
+        transaction.addToBackStack(getFragmentTag());
+        transaction.q();
+    }
+}

@@ -1,0 +1,196 @@
+package SelvoFen.payments.history;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.cca.payment.PaymentHistoryApi;
+import SelvoFen.cca.payment.PaymentHistoryDefaults;
+import SelvoFen.gM.l;
+import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.status.PaymentFilter;
+import SelvoFen.u4.O;
+import SelvoFen.u4.c0;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Loads credit card payment history. The first page goes to the payments stream and later pages go
+ * to the load-state stream.
+ */
+public abstract class CcaPaymentHistoryViewModelBase extends c0 {
+    @l
+	private final PaymentHistoryApi repository;
+    @l
+	private final PaymentFilter historyStatus;
+    @l
+	private final O<EmptyPaymentsState> mutablePayments;
+    @l
+	private final O<EmptyPaymentsState> payments;
+    @l
+	private final O<HistoryUpdate> mutableLoadState;
+    @l
+	private final O<HistoryUpdate> loadState;
+	/**
+	 * Starts at 0 and grows by one only after a successful load-more. After two successes it is 2,
+	 * so the next request asks for page 3; a failed page is retried with the same number.
+	 */
+	private int currentPage;
+	private int initialErrorCount;
+	private int moreErrorCount;
+   @l
+   public static final Companion Companion = new Companion(null);
+   public static final String TAG = CcaPaymentHistoryViewModelBase.class.getSimpleName();
+
+	public CcaPaymentHistoryViewModelBase(@l PaymentHistoryApi ccaPaymentHistoryRepository, @l PaymentFilter ccaPaymentHistoryStatus) {
+		super();
+		L.p(ccaPaymentHistoryRepository, "ccaPaymentHistoryRepository");
+		L.p(ccaPaymentHistoryStatus, "ccaPaymentHistoryStatus");
+		this.repository = ccaPaymentHistoryRepository;
+		this.historyStatus = ccaPaymentHistoryStatus;
+		this.mutablePayments = new O<>();
+		this.payments = this.mutablePayments;
+		this.mutableLoadState = new O<>();
+		this.loadState = this.mutableLoadState;
+		SelvoFen.zM.b.q(TAG).j("View model base being initialized");
+		// Only this call starts the first page, as soon as the view model is constructed.
+		loadInitialPayments();
+		SelvoFen.zM.b.q(TAG).j("View model base init - getInitialPaymentsCalled");
+	}
+
+	/**
+	 * True only when the latest load state is a LoadingState with loading set. Null,
+	 * ClearPayments, errors and loaded pages all count as idle.
+	 */
+	private final boolean isLoadingState() {
+		HistoryUpdate f = this.loadState.f();
+        PaymentsState.LoadingState loadingState = null;
+		if (f instanceof PaymentsState.LoadingState) {
+			loadingState = (PaymentsState.LoadingState) f;
+		}
+		return loadingState != null && loadingState.isLoading();
+	}
+
+	/**
+	 * Called from doFinally, which runs after onSuccess or onError, so this value follows the
+	 * result on the payments stream.
+	 */
+	public static final void hideInitialLoading(CcaPaymentHistoryViewModelBase ccaPaymentHistoryViewModelBase) {
+		L.p(ccaPaymentHistoryViewModelBase, "this$0");
+		ccaPaymentHistoryViewModelBase.mutablePayments.r(new PaymentsState.LoadingState(false));
+	}
+
+	/**
+	 * Runs after success or error. Without it, isLoadingState would stay true and block every
+	 * later load-more.
+	 */
+	public static final void hideMoreLoading(CcaPaymentHistoryViewModelBase ccaPaymentHistoryViewModelBase) {
+		L.p(ccaPaymentHistoryViewModelBase, "this$0");
+		ccaPaymentHistoryViewModelBase.mutableLoadState.r(new PaymentsState.LoadingState(false));
+	}
+
+	@l
+	public final O<HistoryUpdate> getLoadState() {
+		return this.loadState;
+	}
+
+	@l
+	public final O<EmptyPaymentsState> getPayments() {
+		return this.payments;
+	}
+
+	public final void loadInitialPayments() {
+		CcaPaymentHistoryViewModelBase viewModel = this;
+		// observeOn moves the mapped results to the main thread before any state changes.
+		// LoadingState(true) is sent when the request is subscribed.
+		this.repository.getPaymentHistory(this.historyStatus).map(ResponseToPaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+		   public final void onSubscribe(@l Disposable it) {
+		      L.p(it, "it");
+		      CcaPaymentHistoryViewModelBase.this.mutablePayments.r(new PaymentsState.LoadingState(true));
+		   }
+
+		   @Override
+		   public void accept(Object o) {
+		      onSubscribe((Disposable) o);
+		   }
+		}).doFinally(() -> hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends PaymentHistoryItemViewData>>() {
+		   public void onSuccess(@l List<? extends PaymentHistoryItemViewData> t) {
+		      L.p(t, "t");
+				Iterable<? extends PaymentHistoryItemViewData> iterable = t;
+				// Any payment without a transfer date makes the history unavailable.
+				if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
+					for (PaymentHistoryItemViewData item : iterable) {
+						if (item.getMoneyTransferDateTime() == null) {
+							CcaPaymentHistoryViewModelBase.this.mutablePayments.r(EmptyPaymentsState.UnavailablePayments.INSTANCE);
+							return;
+						}
+					}
+				}
+				// Any non-empty list, all of whose items have dates, is shown as loaded.
+				boolean z = true;
+				if (t.isEmpty()) {
+					z = false;
+				}
+            CcaPaymentHistoryViewModelBase.this.mutablePayments.r(z ? new PaymentsState.PaymentsLoaded(t) : EmptyPaymentsState.NoPayments.INSTANCE);
+		   }
+
+		   public void onError(@l Throwable error) {
+			   L.p(error, "e");
+            CcaPaymentHistoryViewModelBase.this.initialErrorCount = initialErrorCount + 1;
+            CcaPaymentHistoryViewModelBase.this.mutablePayments.r(PaymentsState.ErrorState.INSTANCE);
+		   }
+		});
+	}
+
+	public final void loadMorePayments() {
+		// Ignores the call while a load-more is already in flight, so requests never overlap.
+		if (isLoadingState()) {
+			return;
+		}
+		SelvoFen.zM.b.q(TAG).j("Load more payments for page " + (this.currentPage + 1));
+		CcaPaymentHistoryViewModelBase viewModel = this;
+		PaymentHistoryDefaults.loadMorePayments(this.repository, this.historyStatus, this.currentPage + 1, 0, 4, null).map(MorePaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+		   public final void onSubscribe(@l Disposable it) {
+				L.p(it, "it");
+				// Order matters here: LoadingState(true) must be the latest value for
+				// isLoadingState to block overlapping requests.
+				CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(HistoryUpdate.ClearPayments.INSTANCE);
+				CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(new PaymentsState.LoadingState(true));
+			}
+
+		   @Override
+		   public void accept(Object o) {
+		      onSubscribe((Disposable) o);
+		   }
+		}).doFinally(() -> hideMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends PaymentHistoryItemViewData>>() {
+		   public void onSuccess(@l List<? extends PaymentHistoryItemViewData> t) {
+			   L.p(t, "t");
+            SelvoFen.zM.b.q(TAG).j("More payments loaded for page " + (CcaPaymentHistoryViewModelBase.this.currentPage + 1));
+            // The page advances only here, and an empty page still advances it.
+            CcaPaymentHistoryViewModelBase.this.currentPage = currentPage + 1;
+            CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(new PaymentsState.PaymentsLoaded(t));
+		   }
+
+		   public void onError(@l Throwable error) {
+			   L.p(error, "e");
+            // Logs the last loaded page, which is one less than the page that failed.
+            SelvoFen.zM.b.q(TAG).j("More payments failed for page " + currentPage);
+            CcaPaymentHistoryViewModelBase.this.moreErrorCount = moreErrorCount + 1;
+            CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(PaymentsState.ErrorState.INSTANCE);
+		   }
+		});
+	}
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(w defaultConstructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package SelvoFen.payments.history;
+
+import SelvoFen.gM.l;
+
+public interface HistoryUpdate {
+    /**
+     * Singleton emitted on the load state just before LoadingState(true) at the start of each
+     * load-more request.
+     */
+    final class ClearPayments implements HistoryUpdate {
+        @l
+        public static final ClearPayments INSTANCE = new ClearPayments();
+
+        private ClearPayments() {
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.payments.history;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.gM.l;
+import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.kI.u;
+
+import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
+import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryEntry;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@s0("SMAP\nCCAPaymentHistoryViewModelBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getMorePayments$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,126:1\n1549#2:127\n1620#2,3:128\n*S KotlinDebug\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getMorePayments$1\n*L\n94#1:127\n94#1:128,3\n*E\n")
+public final class MorePaymentsMapper<T, R> implements Function {
+
+    public static final MorePaymentsMapper INSTANCE = new MorePaymentsMapper<>();
+
+    @l
+    public final List<PaymentHistoryItemViewData> toPaymentList(@l CCAPaymentHistoryResponse paymentHistoryResponse) {
+        L.p(paymentHistoryResponse, "paymentHistoryResponse");
+        Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) paymentHistoryResponse.getCreditCardPaymentInstructions();
+        ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));
+        for (CCAPaymentHistoryEntry entry : creditCardPaymentInstructions) {
+            list.add(PaymentHistoryItemViewData.factory.fromEntry(entry));
+        }
+        return list;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return toPaymentList((CCAPaymentHistoryResponse) o);
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.payments.query;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+/**
+ * Sort order for payment queries. Declaration order fixes each ordinal and the order of
+ * getEntries.
+ */
+public enum SortDirection {
+    ASC,
+    DESC;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
+    }
+
+    @NotNull
+    public static EnumEntries<SortDirection> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,55 @@
+package SelvoFen.payments2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.kotlin.DefaultConstructorMarker;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.text.StringsKt;
+import SelvoFen.zelle5.ZelleStateStore;
+
+import java.util.Locale;
+
+public enum PaymentType {
+    ZELLE_SEND_PAYMENTS,
+    ZELLE_REQUEST_PAYMENTS,
+    ZELLE_SPLIT_PAYMENTS;
+
+    private static final EnumEntries<PaymentType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    @NotNull
+    public static final PaymentTypeCompanion Companion = new PaymentTypeCompanion(null);
+
+    public static final class PaymentTypeCompanion {
+        public PaymentTypeCompanion() {
+        }
+
+        @NotNull
+        public final String currentPath() {
+            // Reads the transaction type held by the ZelleStateStore singleton, so the result
+            // follows whatever flow is current there.
+            return ZelleStateStore.Companion.getInstance().getTransactionType().getPath();
+        }
+
+        public PaymentTypeCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @NotNull
+    public static EnumEntries<PaymentType> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Builds the path from the constant name, turning underscores into hyphens and lower-casing
+     * with Locale.ROOT so the device locale cannot change it. For example, ZELLE_SPLIT_PAYMENTS
+     * becomes "zelle-split-payments".
+     */
+    private final String getPath() {
+        String obj = StringsKt.replace$default(name(), "_", "-", false, 4, (Object) null);
+        Locale locale = Locale.ROOT;
+        String lowerCase = obj.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+}

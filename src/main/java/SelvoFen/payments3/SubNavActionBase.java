@@ -1,0 +1,17 @@
+package SelvoFen.payments3;
+
+import SelvoFen.nullability.NonNull;
+import SelvoFen.navigation4.NavigationItem;
+import SelvoFen.navigationcontext.NavigationContext;
+
+/**
+ * Tags navigation as coming from the sub nav. The body is the same as SubNavAction.
+ */
+public abstract class SubNavActionBase extends NavigationItem {
+
+    @Override
+    @NonNull
+    public NavigationContext getContextData() {
+        return PageSource.SUB_NAV.getContextData();
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.paymentsearch;
+
+import SelvoFen.gM.l;
+import SelvoFen.vI.c;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptPaymentSearchData;
+
+public interface PaymentSearchFilter {
+
+    public enum PaymentSearchField {
+        CARD_NUMBER,
+        PAYMENT_STATUS,
+        DATE_FROM,
+        DATE_TO,
+        AMOUNT_FROM,
+        AMOUNT_TO;
+
+        /**
+         * entries is built once from values() when the enum loads, and getEntries hands back that
+         * same stored object on every call.
+         */
+        private static final SelvoFen.vI.a entries = c.c(values());
+
+        @l
+        public static SelvoFen.vI.a<PaymentSearchField> getEntries() {
+            return entries;
+        }
+    }
+
+    @l
+    MobileAcceptPaymentSearchData getSearchData();
+
+    void setCriteria(@l PaymentSearchField field, @l String value);
+}

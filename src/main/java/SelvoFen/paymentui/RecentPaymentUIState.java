@@ -1,0 +1,272 @@
+package SelvoFen.paymentui;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+/**
+ * Immutable snapshot of one recent payment. All fields are final and set only in the constructor,
+ * so any change goes through copy, which builds a new instance.
+ */
+public final class RecentPaymentUIState {
+    @l
+    public final String payeeName;
+    @l
+    public final String currencySymbol;
+    @l
+    public final String dueAmount;
+    @l
+    public final String fromAccount;
+    @l
+    public final String toAccount;
+    @l
+    public final String paymentDate;
+    @l
+    public final String confirmationId;
+    @l
+    public final String note;
+    @l
+    public final String payerPhoneNumber;
+    @l
+    public final String requestedDate;
+    @m
+    public final String dueDate;
+    public final boolean isDeclined;
+    public final boolean isExpired;
+    @l
+    public final String referenceId;
+
+    /**
+     * Parameter order sets both the componentN numbering and the copy$default mask bits. payeeName
+     * is component1 and bit 1, and referenceId is component14 and bit 8192. Reordering parameters
+     * changes what positional destructuring and existing masks refer to.
+     */
+    public RecentPaymentUIState(@l String payeeName, @l String currencySymbol, @l String dueAmount, @l String fromAccount, @l String toAccount, @l String paymentDate, @l String confirmationId, @l String note, @l String payerPhoneNumber, @l String requestedDate, @m String dueDate, boolean isDeclined, boolean isExpired, @l String referenceId) {
+        // dueDate is the only String parameter left out of these calls. It is also the only String
+        // field that hashCode null-checks.
+        L.p(payeeName, "payeeName");
+        L.p(currencySymbol, "currencySymbol");
+        L.p(dueAmount, "dueAmount");
+        L.p(fromAccount, "fromAccount");
+        L.p(toAccount, "toAccount");
+        L.p(paymentDate, "paymentDate");
+        L.p(confirmationId, "confirmationId");
+        L.p(note, "note");
+        L.p(payerPhoneNumber, "payerPhoneNumber");
+        L.p(requestedDate, "requestedDate");
+        L.p(referenceId, "referenceId");
+        this.payeeName = payeeName;
+        this.currencySymbol = currencySymbol;
+        this.dueAmount = dueAmount;
+        this.fromAccount = fromAccount;
+        this.toAccount = toAccount;
+        this.paymentDate = paymentDate;
+        this.confirmationId = confirmationId;
+        this.note = note;
+        this.payerPhoneNumber = payerPhoneNumber;
+        this.requestedDate = requestedDate;
+        this.dueDate = dueDate;
+        this.isDeclined = isDeclined;
+        this.isExpired = isExpired;
+        this.referenceId = referenceId;
+    }
+
+    // Each set bit in mask keeps the current value of the matching field.
+    public static /* synthetic */ RecentPaymentUIState copy$default(RecentPaymentUIState recentPaymentUIState, String payeeName, String currencySymbol, String dueAmount, String fromAccount, String toAccount, String paymentDate, String confirmationId, String note, String payerPhoneNumber, String requestedDate, String dueDate, boolean isDeclined, boolean isExpired, String referenceId, int mask, Object marker) {
+        // Bit value 1 << n belongs to the (n+1)th copy parameter. For example, mask 8193 (1 +
+        // 8192) keeps payeeName and referenceId and takes the other twelve values from the
+        // arguments. Mask 16383 sets all fourteen bits and returns an equal copy.
+        return recentPaymentUIState.copy((mask & 1) != 0 ? recentPaymentUIState.payeeName : payeeName, (mask & 2) != 0 ? recentPaymentUIState.currencySymbol : currencySymbol, (mask & 4) != 0 ? recentPaymentUIState.dueAmount : dueAmount, (mask & 8) != 0 ? recentPaymentUIState.fromAccount : fromAccount, (mask & 16) != 0 ? recentPaymentUIState.toAccount : toAccount, (mask & 32) != 0 ? recentPaymentUIState.paymentDate : paymentDate, (mask & 64) != 0 ? recentPaymentUIState.confirmationId : confirmationId, (mask & 128) != 0 ? recentPaymentUIState.note : note, (mask & 256) != 0 ? recentPaymentUIState.payerPhoneNumber : payerPhoneNumber, (mask & 512) != 0 ? recentPaymentUIState.requestedDate : requestedDate, (mask & 1024) != 0 ? recentPaymentUIState.dueDate : dueDate, (mask & 2048) != 0 ? recentPaymentUIState.isDeclined : isDeclined, (mask & 4096) != 0 ? recentPaymentUIState.isExpired : isExpired, (mask & 8192) != 0 ? recentPaymentUIState.referenceId : referenceId);
+    }
+
+    @l
+    public final String getRequestedDate() {
+        return this.requestedDate;
+    }
+
+    @l
+    public final String getToAccount() {
+        return this.toAccount;
+    }
+
+    public final boolean isDeclined() {
+        return this.isDeclined;
+    }
+
+    public final boolean isExpired() {
+        return this.isExpired;
+    }
+
+    @l
+    public final String component1() {
+        return this.payeeName;
+    }
+
+    @l
+    public final String component10() {
+        return this.requestedDate;
+    }
+
+    @m
+    public final String component11() {
+        return this.dueDate;
+    }
+
+    public final boolean component12() {
+        return this.isDeclined;
+    }
+
+    public final boolean component13() {
+        return this.isExpired;
+    }
+
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentPaymentUIState)) {
+            return false;
+        }
+        RecentPaymentUIState recentPaymentUIState = (RecentPaymentUIState) obj;
+        // Compares the same fourteen fields that hashCode folds in. A field added to one of them
+        // must be added to the other, as well as to copy, copy$default and toString. Otherwise
+        // equal objects could hash differently.
+        return L.g(this.payeeName, recentPaymentUIState.payeeName) && L.g(this.currencySymbol, recentPaymentUIState.currencySymbol) && L.g(this.dueAmount, recentPaymentUIState.dueAmount) && L.g(this.fromAccount, recentPaymentUIState.fromAccount) && L.g(this.toAccount, recentPaymentUIState.toAccount) && L.g(this.paymentDate, recentPaymentUIState.paymentDate) && L.g(this.confirmationId, recentPaymentUIState.confirmationId) && L.g(this.note, recentPaymentUIState.note) && L.g(this.payerPhoneNumber, recentPaymentUIState.payerPhoneNumber) && L.g(this.requestedDate, recentPaymentUIState.requestedDate) && L.g(this.dueDate, recentPaymentUIState.dueDate) && this.isDeclined == recentPaymentUIState.isDeclined && this.isExpired == recentPaymentUIState.isExpired && L.g(this.referenceId, recentPaymentUIState.referenceId);
+    }
+
+    @l
+    public final String component14() {
+        return this.referenceId;
+    }
+
+    @l
+    public final String component2() {
+        return this.currencySymbol;
+    }
+
+    @l
+    public final String component3() {
+        return this.dueAmount;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses a 31-multiplier fold in constructor order, and int overflow simply wraps. Every
+        // field here except dueDate is dereferenced directly, so a null in any of them throws
+        // NullPointerException.
+        int hash = ((((((((((((((((((this.payeeName.hashCode() * 31) + this.currencySymbol.hashCode()) * 31) + this.dueAmount.hashCode()) * 31) + this.fromAccount.hashCode()) * 31) + this.toAccount.hashCode()) * 31) + this.paymentDate.hashCode()) * 31) + this.confirmationId.hashCode()) * 31) + this.note.hashCode()) * 31) + this.payerPhoneNumber.hashCode()) * 31) + this.requestedDate.hashCode()) * 31;
+        String dueDateValue = this.dueDate;
+        // A null dueDate adds 0 before the next multiply by 31. Boolean.hashCode gives 1231 for
+        // true and 1237 for false.
+        return ((((((hash + (dueDateValue == null ? 0 : dueDateValue.hashCode())) * 31) + Boolean.hashCode(this.isDeclined)) * 31) + Boolean.hashCode(this.isExpired)) * 31) + this.referenceId.hashCode();
+    }
+
+    @l
+    public final String component4() {
+        return this.fromAccount;
+    }
+
+    @l
+    public final String component5() {
+        return this.toAccount;
+    }
+
+    @l
+    public final String component6() {
+        return this.paymentDate;
+    }
+
+    @l
+    public final String component7() {
+        return this.confirmationId;
+    }
+
+    @l
+    public final String component8() {
+        return this.note;
+    }
+
+    @l
+    public final String component9() {
+        return this.payerPhoneNumber;
+    }
+
+    /**
+     * Repeats the constructor's L.p calls and then calls the constructor, which runs the same
+     * calls again.
+     */
+    @l
+    public final RecentPaymentUIState copy(@l String payeeName, @l String currencySymbol, @l String dueAmount, @l String fromAccount, @l String toAccount, @l String paymentDate, @l String confirmationId, @l String note, @l String payerPhoneNumber, @l String requestedDate, @m String dueDate, boolean isDeclined, boolean isExpired, @l String referenceId) {
+        L.p(payeeName, "payeeName");
+        L.p(currencySymbol, "currencySymbol");
+        L.p(dueAmount, "dueAmount");
+        L.p(fromAccount, "fromAccount");
+        L.p(toAccount, "toAccount");
+        L.p(paymentDate, "paymentDate");
+        L.p(confirmationId, "confirmationId");
+        L.p(note, "note");
+        L.p(payerPhoneNumber, "payerPhoneNumber");
+        L.p(requestedDate, "requestedDate");
+        L.p(referenceId, "referenceId");
+        return new RecentPaymentUIState(payeeName, currencySymbol, dueAmount, fromAccount, toAccount, paymentDate, confirmationId, note, payerPhoneNumber, requestedDate, dueDate, isDeclined, isExpired, referenceId);
+    }
+
+    @l
+    public final String getConfirmationId() {
+        return this.confirmationId;
+    }
+
+    @l
+    public final String getCurrencySymbol() {
+        return this.currencySymbol;
+    }
+
+    @l
+    public final String getDueAmount() {
+        return this.dueAmount;
+    }
+
+    @m
+    public final String getDueDate() {
+        return this.dueDate;
+    }
+
+    @Override
+    @l
+    public String toString() {
+        // Prints every field in constructor order, including payerPhoneNumber, both account
+        // strings and note.
+        return "RecentPaymentUIState(payeeName=" + this.payeeName + ", currencySymbol=" + this.currencySymbol + ", dueAmount=" + this.dueAmount + ", fromAccount=" + this.fromAccount + ", toAccount=" + this.toAccount + ", paymentDate=" + this.paymentDate + ", confirmationId=" + this.confirmationId + ", note=" + this.note + ", payerPhoneNumber=" + this.payerPhoneNumber + ", requestedDate=" + this.requestedDate + ", dueDate=" + this.dueDate + ", isDeclined=" + this.isDeclined + ", isExpired=" + this.isExpired + ", referenceId=" + this.referenceId + ")";
+    }
+
+    @l
+    public final String getFromAccount() {
+        return this.fromAccount;
+    }
+
+    @l
+    public final String getNote() {
+        return this.note;
+    }
+
+    @l
+    public final String getPayeeName() {
+        return this.payeeName;
+    }
+
+    @l
+    public final String getPayerPhoneNumber() {
+        return this.payerPhoneNumber;
+    }
+
+    @l
+    public final String getPaymentDate() {
+        return this.paymentDate;
+    }
+
+    @l
+    public final String getReferenceId() {
+        return this.referenceId;
+    }
+}

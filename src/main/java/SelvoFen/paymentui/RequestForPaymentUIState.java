@@ -1,0 +1,226 @@
+package SelvoFen.paymentui;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+/**
+ * Immutable state for a payment request. paymentDate, dueDate and expiresOn are the fields that
+ * hashCode treats as possibly null.
+ */
+public final class RequestForPaymentUIState {
+    @l
+    public final String payeeName;
+    @l
+    public final String currencySymbol;
+    @l
+    public final String dueAmount;
+    public final boolean isPastDue;
+    @l
+    public final String toAccount;
+    @l
+    public final String requestedDate;
+    @m
+    public final String paymentDate;
+    @m
+    public final String dueDate;
+    @m
+    public final String expiresOn;
+    @l
+    public final String referenceId;
+    @l
+    public final String payerPhoneNumber;
+
+    /**
+     * Parameter order fixes componentN and the copy$default bits. isPastDue is fourth, so it is
+     * component4 and bit 8. payerPhoneNumber is eleventh, so it is component11 and bit 1024.
+     */
+    public RequestForPaymentUIState(@l String payeeName, @l String currencySymbol, @l String dueAmount, boolean isPastDue, @l String toAccount, @l String requestedDate, @m String paymentDate, @m String dueDate, @m String expiresOn, @l String referenceId, @l String payerPhoneNumber) {
+        // paymentDate, dueDate and expiresOn are the String parameters left out of these calls.
+        L.p(payeeName, "payeeName");
+        L.p(currencySymbol, "currencySymbol");
+        L.p(dueAmount, "dueAmount");
+        L.p(toAccount, "toAccount");
+        L.p(requestedDate, "requestedDate");
+        L.p(referenceId, "referenceId");
+        L.p(payerPhoneNumber, "payerPhoneNumber");
+        this.payeeName = payeeName;
+        this.currencySymbol = currencySymbol;
+        this.dueAmount = dueAmount;
+        this.isPastDue = isPastDue;
+        this.toAccount = toAccount;
+        this.requestedDate = requestedDate;
+        this.paymentDate = paymentDate;
+        this.dueDate = dueDate;
+        this.expiresOn = expiresOn;
+        this.referenceId = referenceId;
+        this.payerPhoneNumber = payerPhoneNumber;
+    }
+
+    // Each set bit in mask keeps the current value of the matching field.
+    public static /* synthetic */ RequestForPaymentUIState copy$default(RequestForPaymentUIState requestForPaymentUIState, String payeeName, String currencySymbol, String dueAmount, boolean isPastDue, String toAccount, String requestedDate, String paymentDate, String dueDate, String expiresOn, String referenceId, String payerPhoneNumber, int mask, Object marker) {
+        // Each set bit keeps the current value of the matching field. For example, mask 8 keeps
+        // only isPastDue and takes the other ten values from the arguments. Mask 2047 sets all
+        // eleven bits and returns an equal copy.
+        return requestForPaymentUIState.copy((mask & 1) != 0 ? requestForPaymentUIState.payeeName : payeeName, (mask & 2) != 0 ? requestForPaymentUIState.currencySymbol : currencySymbol, (mask & 4) != 0 ? requestForPaymentUIState.dueAmount : dueAmount, (mask & 8) != 0 ? requestForPaymentUIState.isPastDue : isPastDue, (mask & 16) != 0 ? requestForPaymentUIState.toAccount : toAccount, (mask & 32) != 0 ? requestForPaymentUIState.requestedDate : requestedDate, (mask & 64) != 0 ? requestForPaymentUIState.paymentDate : paymentDate, (mask & 128) != 0 ? requestForPaymentUIState.dueDate : dueDate, (mask & 256) != 0 ? requestForPaymentUIState.expiresOn : expiresOn, (mask & 512) != 0 ? requestForPaymentUIState.referenceId : referenceId, (mask & 1024) != 0 ? requestForPaymentUIState.payerPhoneNumber : payerPhoneNumber);
+    }
+
+    @l
+    public final String component1() {
+        return this.payeeName;
+    }
+
+    @l
+    public final String component10() {
+        return this.referenceId;
+    }
+
+    @l
+    public final String component11() {
+        return this.payerPhoneNumber;
+    }
+
+    @l
+    public final String component2() {
+        return this.currencySymbol;
+    }
+
+    @l
+    public final String component3() {
+        return this.dueAmount;
+    }
+
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestForPaymentUIState)) {
+            return false;
+        }
+        RequestForPaymentUIState requestForPaymentUIState = (RequestForPaymentUIState) obj;
+        // Checks the same eleven fields, in the same order, that hashCode folds in. Keep the two
+        // methods in step so that equal objects always hash alike.
+        return L.g(this.payeeName, requestForPaymentUIState.payeeName) && L.g(this.currencySymbol, requestForPaymentUIState.currencySymbol) && L.g(this.dueAmount, requestForPaymentUIState.dueAmount) && this.isPastDue == requestForPaymentUIState.isPastDue && L.g(this.toAccount, requestForPaymentUIState.toAccount) && L.g(this.requestedDate, requestForPaymentUIState.requestedDate) && L.g(this.paymentDate, requestForPaymentUIState.paymentDate) && L.g(this.dueDate, requestForPaymentUIState.dueDate) && L.g(this.expiresOn, requestForPaymentUIState.expiresOn) && L.g(this.referenceId, requestForPaymentUIState.referenceId) && L.g(this.payerPhoneNumber, requestForPaymentUIState.payerPhoneNumber);
+    }
+
+    public final boolean component4() {
+        return this.isPastDue;
+    }
+
+    @l
+    public final String component5() {
+        return this.toAccount;
+    }
+
+    @l
+    public final String component6() {
+        return this.requestedDate;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the six fields that are dereferenced directly, then multiplies by 31 to make room
+        // for paymentDate. A null in any of these six throws NullPointerException.
+        int hash = ((((((((((this.payeeName.hashCode() * 31) + this.currencySymbol.hashCode()) * 31) + this.dueAmount.hashCode()) * 31) + Boolean.hashCode(this.isPastDue)) * 31) + this.toAccount.hashCode()) * 31) + this.requestedDate.hashCode()) * 31;
+        String paymentDateValue = this.paymentDate;
+        // Each of the three nullable dates adds 0 when null. The running value is then multiplied
+        // by 31 before the next field is added.
+        int withPaymentDate = (hash + (paymentDateValue == null ? 0 : paymentDateValue.hashCode())) * 31;
+        String dueDateValue = this.dueDate;
+        int withDueDate = (withPaymentDate + (dueDateValue == null ? 0 : dueDateValue.hashCode())) * 31;
+        String expiresOnValue = this.expiresOn;
+        return ((((withDueDate + (expiresOnValue != null ? expiresOnValue.hashCode() : 0)) * 31) + this.referenceId.hashCode()) * 31) + this.payerPhoneNumber.hashCode();
+    }
+
+    @m
+    public final String component7() {
+        return this.paymentDate;
+    }
+
+    @m
+    public final String component8() {
+        return this.dueDate;
+    }
+
+    @m
+    public final String component9() {
+        return this.expiresOn;
+    }
+
+    /**
+     * Runs the same L.p calls as the constructor, which repeats them when called at the end.
+     */
+    @l
+    public final RequestForPaymentUIState copy(@l String payeeName, @l String currencySymbol, @l String dueAmount, boolean isPastDue, @l String toAccount, @l String requestedDate, @m String paymentDate, @m String dueDate, @m String expiresOn, @l String referenceId, @l String payerPhoneNumber) {
+        L.p(payeeName, "payeeName");
+        L.p(currencySymbol, "currencySymbol");
+        L.p(dueAmount, "dueAmount");
+        L.p(toAccount, "toAccount");
+        L.p(requestedDate, "requestedDate");
+        L.p(referenceId, "referenceId");
+        L.p(payerPhoneNumber, "payerPhoneNumber");
+        return new RequestForPaymentUIState(payeeName, currencySymbol, dueAmount, isPastDue, toAccount, requestedDate, paymentDate, dueDate, expiresOn, referenceId, payerPhoneNumber);
+    }
+
+    @l
+    public final String getCurrencySymbol() {
+        return this.currencySymbol;
+    }
+
+    @l
+    public final String getDueAmount() {
+        return this.dueAmount;
+    }
+
+    @m
+    public final String getDueDate() {
+        return this.dueDate;
+    }
+
+    @m
+    public final String getExpiresOn() {
+        return this.expiresOn;
+    }
+
+    @l
+    public final String getPayeeName() {
+        return this.payeeName;
+    }
+
+    @l
+    public final String getPayerPhoneNumber() {
+        return this.payerPhoneNumber;
+    }
+
+    @m
+    public final String getPaymentDate() {
+        return this.paymentDate;
+    }
+
+    @Override
+    @l
+    public String toString() {
+        // Prints every field in constructor order, including payerPhoneNumber and toAccount.
+        return "RequestForPaymentUIState(payeeName=" + this.payeeName + ", currencySymbol=" + this.currencySymbol + ", dueAmount=" + this.dueAmount + ", isPastDue=" + this.isPastDue + ", toAccount=" + this.toAccount + ", requestedDate=" + this.requestedDate + ", paymentDate=" + this.paymentDate + ", dueDate=" + this.dueDate + ", expiresOn=" + this.expiresOn + ", referenceId=" + this.referenceId + ", payerPhoneNumber=" + this.payerPhoneNumber + ")";
+    }
+
+    @l
+    public final String getReferenceId() {
+        return this.referenceId;
+    }
+
+    @l
+    public final String getRequestedDate() {
+        return this.requestedDate;
+    }
+
+    @l
+    public final String getToAccount() {
+        return this.toAccount;
+    }
+
+    public final boolean isPastDue() {
+        return this.isPastDue;
+    }
+}

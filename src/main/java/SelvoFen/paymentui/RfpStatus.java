@@ -1,0 +1,22 @@
+package SelvoFen.paymentui;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+/**
+ * Two request states. Reordering them changes their ordinals and the order getEntries returns.
+ */
+public enum RfpStatus {
+    PROCESSING,
+    PROCESSED;
+    private static final EnumEntries<RfpStatus> $ENTRIES
+            = EnumEntriesKt.enumEntries(RfpStatus.values());
+
+    private RfpStatus() {
+    }
+
+    @NotNull public static EnumEntries<RfpStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

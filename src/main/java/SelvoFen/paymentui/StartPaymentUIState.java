@@ -1,0 +1,119 @@
+package SelvoFen.paymentui;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+/**
+ * Four-field immutable state. None of its fields is null-checked in hashCode.
+ */
+public final class StartPaymentUIState {
+    @l
+    public final String payeeName;
+    @l
+    public final String paymentDate;
+    @l
+    public final String dueAmount;
+    public final boolean isPastDue;
+
+    public StartPaymentUIState(@l String payeeName, @l String paymentDate, @l String dueAmount, boolean isPastDue) {
+        L.p(payeeName, "payeeName");
+        L.p(paymentDate, "paymentDate");
+        L.p(dueAmount, "dueAmount");
+        this.payeeName = payeeName;
+        this.paymentDate = paymentDate;
+        this.dueAmount = dueAmount;
+        this.isPastDue = isPastDue;
+    }
+
+    // Each set bit in mask keeps the current value of the matching field.
+    public static /* synthetic */ StartPaymentUIState copy$default(StartPaymentUIState startPaymentUIState, String payeeName, String paymentDate, String dueAmount, boolean isPastDue, int mask, Object marker) {
+        // Each set bit keeps the current value of the matching field. For example, mask 15 keeps
+        // all four values, and mask 8 keeps only isPastDue.
+        if ((mask & 1) != 0) {
+            payeeName = startPaymentUIState.payeeName;
+        }
+        if ((mask & 2) != 0) {
+            paymentDate = startPaymentUIState.paymentDate;
+        }
+        if ((mask & 4) != 0) {
+            dueAmount = startPaymentUIState.dueAmount;
+        }
+        if ((mask & 8) != 0) {
+            isPastDue = startPaymentUIState.isPastDue;
+        }
+        return startPaymentUIState.copy(payeeName, paymentDate, dueAmount, isPastDue);
+    }
+
+    @l
+    public final String component1() {
+        return this.payeeName;
+    }
+
+    @l
+    public final String component2() {
+        return this.paymentDate;
+    }
+
+    @l
+    public final String component3() {
+        return this.dueAmount;
+    }
+
+    public final boolean component4() {
+        return this.isPastDue;
+    }
+
+    @l
+    public final StartPaymentUIState copy(@l String payeeName, @l String paymentDate, @l String dueAmount, boolean isPastDue) {
+        // Repeats the constructor's L.p calls before calling it.
+        L.p(payeeName, "payeeName");
+        L.p(paymentDate, "paymentDate");
+        L.p(dueAmount, "dueAmount");
+        return new StartPaymentUIState(payeeName, paymentDate, dueAmount, isPastDue);
+    }
+
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StartPaymentUIState)) {
+            return false;
+        }
+        StartPaymentUIState startPaymentUIState = (StartPaymentUIState) obj;
+        return L.g(this.payeeName, startPaymentUIState.payeeName) && L.g(this.paymentDate, startPaymentUIState.paymentDate) && L.g(this.dueAmount, startPaymentUIState.dueAmount) && this.isPastDue == startPaymentUIState.isPastDue;
+    }
+
+    @l
+    public final String getDueAmount() {
+        return this.dueAmount;
+    }
+
+    @l
+    public final String getPayeeName() {
+        return this.payeeName;
+    }
+
+    @Override
+    public int hashCode() {
+        // The last term is not multiplied by 31, and Boolean.hashCode gives 1231 for true and 1237
+        // for false. So two states that differ only in isPastDue have hashes exactly 6 apart.
+        return (((((this.payeeName.hashCode() * 31) + this.paymentDate.hashCode()) * 31) + this.dueAmount.hashCode()) * 31) + Boolean.hashCode(this.isPastDue);
+    }
+
+    @l
+    public final String getPaymentDate() {
+        return this.paymentDate;
+    }
+
+    public final boolean isPastDue() {
+        return this.isPastDue;
+    }
+
+    @Override
+    @l
+    public String toString() {
+        return "StartPaymentUIState(payeeName=" + this.payeeName + ", paymentDate=" + this.paymentDate + ", dueAmount=" + this.dueAmount + ", isPastDue=" + this.isPastDue + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.paymentworksheet.lambdas;
+
+import SelvoFen.GI.l;
+
+import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Lets callback be used as a java Consumer; every accepted value goes to
+ * CcaPaymentWorksheetPresenter.notifyConsumer together with callback.
+ */
+public final class PaymentWorksheetConsumer
+implements Consumer {
+    public final l callback;
+
+    public PaymentWorksheetConsumer(l callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        CcaPaymentWorksheetPresenter.notifyConsumer(this.callback, object);
+    }
+
+    /**
+     * Chained consumers run after this accept.
+     */
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

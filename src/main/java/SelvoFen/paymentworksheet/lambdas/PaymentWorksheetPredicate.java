@@ -1,0 +1,43 @@
+package SelvoFen.paymentworksheet.lambdas;
+
+import SelvoFen.GI.l;
+
+import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Lets condition be used as a java Predicate; every test hands condition and the tested value to
+ * CcaPaymentWorksheetPresenter.testPredicate.
+ */
+public final class PaymentWorksheetPredicate
+implements Predicate {
+    public final l condition;
+
+    public PaymentWorksheetPredicate(l condition) {
+        this.condition = condition;
+    }
+
+    /**
+     * and, negate and or use the shared default implementations, so combined predicates still call
+     * this test.
+     */
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        return CcaPaymentWorksheetPresenter.testPredicate(this.condition, object);
+    }
+}

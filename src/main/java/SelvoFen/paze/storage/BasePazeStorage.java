@@ -1,0 +1,39 @@
+package SelvoFen.paze.storage;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.iI.D;
+import SelvoFen.iI.E;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract class BasePazeStorage implements PazeStorage {
+    @l
+    public final D preferencesLazy;
+
+    public BasePazeStorage(@l Context context) {
+        L.p(context, "context");
+        this.preferencesLazy = E.a(new PreferencesFactory(context));
+    }
+
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) this.preferencesLazy.getValue();
+    }
+
+    @Override
+    public boolean readBoolean(@l String key, boolean defaultValue) {
+        L.p(key, "key");
+        // Returns defaultValue when the key is absent. If a non-boolean value is stored under the
+        // key, getBoolean throws ClassCastException.
+        return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    @Override
+    public void writeBoolean(@l String key, boolean value) {
+        L.p(key, "key");
+        // apply() writes to disk asynchronously and reports no failure. A read right after on
+        // these preferences already sees the new value.
+        getPreferences().edit().putBoolean(key, value).apply();
+    }
+}

@@ -1,0 +1,17 @@
+package SelvoFen.paze.storage;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import android.content.Context;
+
+/**
+ * Concrete storage created by PazeStorage.Companion.getInstance. All of its behaviour comes from
+ * the superclass.
+ */
+public final class DefaultPazeStorage extends SelvoFen.storage.BasePazeStorage {
+    public DefaultPazeStorage(@l Context context) {
+        super(context);
+        L.p(context, "context");
+    }
+}

@@ -1,0 +1,41 @@
+package SelvoFen.paze.storage;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferencesFactory extends N<SharedPreferences> implements SelvoFen.GI.a<SharedPreferences> {
+    public final Context context;
+
+    public PreferencesFactory(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    @l
+    public final SharedPreferences invoke() {
+        try {
+            // The file name is the package name plus "_PAZE_PREFS", e.g.
+            // "com.example.app_PAZE_PREFS". Renaming it leaves values stored under the old name
+            // unread.
+            SharedPreferences preferences = SelvoFen.w5.b.a(this.context.getPackageName() + "_PAZE_PREFS", SelvoFen.w5.c.c(SelvoFen.w5.c.e), this.context.getApplicationContext(), SelvoFen.w5.b.d.AES256_SIV, SelvoFen.w5.b.e.AES256_GCM);
+            L.o(preferences, "create(...)");
+            return preferences;
+        } catch (Throwable throwable) {
+            // Any failure, checked or not, reaches the caller of invoke unchanged rather than
+            // wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is. The return type only
+        // lets callers write "throw".
+        throw (T) thrown;
+    }
+}

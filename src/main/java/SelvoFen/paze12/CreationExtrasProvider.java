@@ -1,0 +1,28 @@
+package SelvoFen.paze12;
+
+import SelvoFen.viewmodel.CreationExtras;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.pazehost.PazeHostFragment;
+
+    public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+
+    public final PazeHostFragment host;
+
+    public CreationExtrasProvider(final PazeHostFragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    @NotNull
+    @Override
+    public CreationExtras invoke() {
+        // Extras come from the host's activity; requireActivity throws if the host is not
+        // attached.
+        final CreationExtras defaultViewModelCreationExtras = host.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        return defaultViewModelCreationExtras;
+    }
+}

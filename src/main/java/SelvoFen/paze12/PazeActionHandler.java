@@ -1,0 +1,35 @@
+package SelvoFen.paze12;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.state.ScreenState;
+
+    public final class PazeActionHandler extends Lambda implements Function1 {
+    public final PazeFragment fragment;
+
+    public PazeActionHandler(PazeFragment pazeFragment) {
+        super(1);
+        this.fragment = pazeFragment;
+    }
+
+    /**
+     * Done loads offers, Idle navigates back; every other state is ignored.
+     */
+    public final void onAction(@NotNull ScreenState it) {
+        Intrinsics.p(it, "it");
+        if (Intrinsics.areEqual(it, ScreenState.Done.INSTANCE)) {
+            fragment.loadOffers();
+        } else if (Intrinsics.areEqual(it, ScreenState.Idle.INSTANCE)) {
+            PazeFragment.handleGoBack(fragment);
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onAction((ScreenState) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.paze12;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.pazehost.PazeHostFragment;
+import SelvoFen.lifecycle.ViewModelStore;
+
+    /**
+     * Supplies the host fragment's own ViewModelStore, so view models built with it belong to the
+     * host.
+     */
+    public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+    public final PazeHostFragment host;
+
+    public ViewModelStoreProvider(final PazeHostFragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    @NotNull
+    @Override
+    public ViewModelStore invoke() {
+        final ViewModelStore viewModelStore = host.getViewModelStore();
+        Intrinsics.o(viewModelStore, "<get-viewModelStore>(...)");
+        return viewModelStore;
+    }
+}

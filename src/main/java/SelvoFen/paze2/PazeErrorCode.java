@@ -1,0 +1,34 @@
+package SelvoFen.paze2;
+
+import SelvoFen.nullability.NonNull2;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+/**
+ * The errorCode is compared with a PncError code in PazeHubError.toErrorState; any code not listed
+ * here maps to a service error.
+ */
+public enum PazeErrorCode {
+    PAZE_INELIGIBLE_ERROR_CODE("mbf.mbf-paze-hub-outer-api.1004");
+
+    /**
+     * Built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final EnumEntries<PazeErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    @NonNull2
+    private final String errorCode;
+
+    private PazeErrorCode(String str) {
+        this.errorCode = str;
+    }
+
+    @NonNull2
+    public static EnumEntries<PazeErrorCode> getEntries() {
+        return $ENTRIES;
+    }
+
+    @NonNull2
+    public final String getErrorCode() {
+        return this.errorCode;
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.paze2;
+
+import SelvoFen.nullability.NonNull2;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum WalletStatus {
+    active("active"),
+    suspended("suspended"),
+    unknown("unknown");
+
+    /**
+     * Cached once, so getEntries always returns the same instance.
+     */
+    private static final EnumEntries<WalletStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    @NonNull2
+    private final String status;
+
+    private WalletStatus(String str) {
+        this.status = str;
+    }
+
+    @NonNull2
+    public static EnumEntries<WalletStatus> getEntries() {
+        return $ENTRIES;
+    }
+
+    @NonNull2
+    public final String getStatus() {
+        return this.status;
+    }
+}

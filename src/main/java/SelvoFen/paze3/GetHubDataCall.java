@@ -1,0 +1,33 @@
+package SelvoFen.paze3;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pazeapi.PazeWalletService;
+
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Stateless call shared through INSTANCE. It fetches the hub and unwraps its ResponseDto, so
+ * getHubData emits only the data.
+ */
+public final class GetHubDataCall extends Lambda<Single<PazeHubResponseData>>
+		implements Function1<PazeWalletService, Single<PazeHubResponseData>> {
+	public static final GetHubDataCall INSTANCE = new GetHubDataCall();
+
+	public GetHubDataCall() {
+		super(1);
+	}
+
+	@NotNull
+	@Override
+	public Single<PazeHubResponseData> invoke(@NotNull PazeWalletService it) {
+		Intrinsics.p(it, "$this$executeAgainstApi");
+		return it
+				.getHub()
+				.map(HubDataResultMapper.INSTANCE);
+	}
+}

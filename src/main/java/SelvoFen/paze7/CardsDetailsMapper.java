@@ -1,0 +1,30 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PncPayCardsDetails;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+/**
+ * Unwraps the card list from the response. Both endpoints chosen in getCards return
+ * PncPayCardsDetails, so this one mapper serves either.
+ */
+public final class CardsDetailsMapper<T, R> implements Function {
+    public static final CardsDetailsMapper INSTANCE = new CardsDetailsMapper();
+
+    @SelvoFen.gM.l
+    public final List<PazeCard> map(@SelvoFen.gM.l ResponseDto<PncPayCardsDetails> responseDto) {
+        L.p(responseDto, "it");
+        return responseDto.getData().getCardsDetails();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((ResponseDto) o);
+    }
+}

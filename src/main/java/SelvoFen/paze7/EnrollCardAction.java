@@ -1,0 +1,31 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.pazecard.PazeCardApi;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCardEnrollRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Sends an enroll request built only from the card's type and contract identifier. The rest of the
+ * card is not sent.
+ */
+public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> implements SelvoFen.GI.l<PazeCardApi, Single<ResponseDto<Void>>> {
+    public final PazeCard card;
+
+    public EnrollCardAction(PazeCard pazeCard) {
+        super(1);
+        this.card = pazeCard;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<ResponseDto<Void>> invoke(@SelvoFen.gM.l PazeCardApi pazeCardApi) {
+        L.p(pazeCardApi, "$this$executeAgainstApi");
+        return pazeCardApi.enrollCard(new PazeCardEnrollRequest(this.card.getCardType(), this.card.getMdmContractIdentifier())).map(EnrollResponseIdentity.INSTANCE);
+    }
+}

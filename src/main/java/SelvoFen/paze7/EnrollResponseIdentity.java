@@ -1,0 +1,28 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Pass-through mapper that returns the enroll response unchanged.
+ */
+public final class EnrollResponseIdentity<T, R> implements Function {
+    public static final EnrollResponseIdentity INSTANCE = new EnrollResponseIdentity<>();
+
+    public EnrollResponseIdentity() {
+    }
+
+    @SelvoFen.gM.l
+    public final ResponseDto<Void> map(@SelvoFen.gM.l ResponseDto<Void> responseDto) {
+        L.p(responseDto, "it");
+        return responseDto;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((ResponseDto) o);
+    }
+}

@@ -1,0 +1,21 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.N;
+import SelvoFen.pazeconfig.FeatureToggle;
+
+/**
+ * Supplies the toggle's current value. FeatureToggle is queried again on each invoke.
+ */
+public final class FeatureFlagSupplier extends N<Boolean> implements SelvoFen.GI.a<Boolean> {
+    public static final FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
+
+    public FeatureFlagSupplier() {
+        super(0);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Boolean invoke() {
+        return FeatureToggle.INSTANCE.isEnabled();
+    }
+}

@@ -1,0 +1,127 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.iI.I;
+import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
+import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
+
+import android.content.SharedPreferences;
+
+/**
+ * Base for typed preference holders. IntPreference is the only subtype shown, and Companion.create
+ * builds it.
+ */
+public abstract class PazeStorageExchanges {
+
+    @SelvoFen.gM.l
+    public static final Companion Companion = new Companion(null);
+
+    public PazeStorageExchanges() {
+    }
+
+    public PazeStorageExchanges(w defaultConstructorMarker) {
+        this();
+    }
+
+    @s0("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The cast to PreferenceStorage<T> is unchecked. Callers must use T as Integer, or reads
+         * fail with ClassCastException where the value is used.
+         */
+        @SelvoFen.gM.l
+        public final <T> PreferenceStorage<T> create(@SelvoFen.gM.l NavigationKey key, @SelvoFen.gM.l SharedPreferences sharedPreferences) {
+            L.p(key, "preferenceKey");
+            L.p(sharedPreferences, "sharedPreferences");
+            NavigationGraph dataType = key.getDataType();
+            // Only the PazeNavigationGraph data type is handled. Any other key type throws.
+            switch (dataType) {
+                case PazeNavigationGraph:
+                    // A mask of 4 makes the default Integer.MIN_VALUE, so the 0 passed here is
+                    // ignored: 4 & 4 = 4, which is not 0.
+                    return (PreferenceStorage<T>) new IntPreference(key, sharedPreferences, 0, 4, null);
+                default:
+                    throw new I();
+            }
+        }
+
+        public Companion(w defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Stores an int under preferenceKey.name(), with a default returned while the key is absent.
+     */
+    public static final class IntPreference extends PazeStorageExchanges implements PreferenceStorage {
+        @SelvoFen.gM.l
+        public final NavigationKey preferenceKey;
+        public final int defaultValue;
+        @SelvoFen.gM.l
+        public final SharedPreferences sharedPreferences;
+
+        public IntPreference(@SelvoFen.gM.l NavigationKey key, @SelvoFen.gM.l SharedPreferences sharedPreferences2, int defaultValue2) {
+            super(null);
+            L.p(key, "preferenceKey");
+            L.p(sharedPreferences2, "sharedPreferences");
+            this.preferenceKey = key;
+            this.sharedPreferences = sharedPreferences2;
+            this.defaultValue = defaultValue2;
+        }
+
+        @Override
+        public boolean preferencesContainsKey() {
+            return PreferenceDefaults.preferencesContainsKey(this);
+        }
+
+        @SelvoFen.gM.l
+        public SharedPreferences.Editor writeInt(int value) {
+            SharedPreferences.Editor putInt = getSharedPreferences().edit().putInt(getPreferenceKey().name(), value);
+            L.o(putInt, "putInt(...)");
+            return putInt;
+        }
+
+        @Override
+        @SelvoFen.gM.l
+        public Integer getDefaultValue() {
+            return Integer.valueOf(this.defaultValue);
+        }
+
+        @Override
+        public SharedPreferences.Editor writeToPreferences(Object obj) {
+            // Input that is not a Number throws ClassCastException. A Long is narrowed by
+            // intValue, so values outside the int range wrap.
+            return writeInt(((Number) obj).intValue());
+        }
+
+        @Override
+        @SelvoFen.gM.l
+        public Integer extractFromPreferencesOrDefault() {
+            // Returns the default when the key is absent. If the key holds a value that is not an
+            // int, SharedPreferences.getInt throws ClassCastException.
+            return Integer.valueOf(getSharedPreferences().getInt(getPreferenceKey().name(), getDefaultValue().intValue()));
+        }
+
+        @Override
+        @SelvoFen.gM.l
+        public NavigationKey getPreferenceKey() {
+            return this.preferenceKey;
+        }
+
+        @Override
+        @SelvoFen.gM.l
+        public SharedPreferences getSharedPreferences() {
+            return this.sharedPreferences;
+        }
+
+        // Falls back to Integer.MIN_VALUE as the default when bit 4 of the mask is set
+        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, w defaultConstructorMarker) {
+            this(key, sharedPreferences2, (mask & 4) != 0 ? Integer.MIN_VALUE : $i);
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.gK.v;
+import SelvoFen.iI.D;
+import SelvoFen.iI.E;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.pazecard.PazeCardApi;
+import SelvoFen.pazemodel.ClaimUriResult;
+import SelvoFen.pazemodel.PazeErrorCode;
+import SelvoFen.pazemodel.PazeHubResult;
+import SelvoFen.pazemodel.PazeWalletStatusResult;
+import SelvoFen.pazewallet.PazeWalletApi;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PncPayCardsDetails;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Wraps the wallet and card APIs in Singles. Most calls turn failures into result types through
+ * the factory's default error parser, so subscribers get a result value rather than an error.
+ */
+public final class PazeWalletRepository implements PazeWalletService {
+
+    @SelvoFen.gM.l
+    public final ApiFactory apiProvider;
+
+    @SelvoFen.gM.l
+    public final D enabledFlag;
+
+    public PazeWalletRepository(@SelvoFen.gM.l ApiFactory apiProvider) {
+        L.p(apiProvider, "apiProvider");
+        this.apiProvider = apiProvider;
+        // The flag is kept here and read through isWalletEnabled. FeatureFlagSupplier queries
+        // FeatureToggle each time it is invoked.
+        this.enabledFlag = E.a(FeatureFlagSupplier.INSTANCE);
+    }
+
+    /**
+     * Fallback for lookupCard. Any failure from fetching or selecting cards becomes a
+     * PazeHubError, so the returned Single emits a result instead of an error.
+     */
+    public static final PazeHubResult toHubError(PazeWalletRepository pazeWalletRepository, Throwable th) {
+        L.p(pazeWalletRepository, "this$0");
+        L.p(th, "it");
+        return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th));
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<ResponseDto<Void>> updateCard(@SelvoFen.gM.l String tokenReferenceId, @SelvoFen.gM.l String mdmContractId) {
+        L.p(tokenReferenceId, "tokenReferenceId");
+        L.p(mdmContractId, "mdmContractId");
+        // Runs on the io scheduler, so the request does not block the calling thread.
+        Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(PazeCardApi.class, new UnenrollCardAction(tokenReferenceId, mdmContractId)).subscribeOn(Schedulers.io());
+        L.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<PazeWalletStatusResult> getWalletStatus() {
+        // Builds the wallet state request. Failures become PazeWalletError values, so subscribers
+        // see errors only through the result type.
+        final class WalletStatusCall extends N<Single<PazeWalletStatusResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<PazeWalletStatusResult>> {
+            public WalletStatusCall() {
+                super(1);
+            }
+
+            public static final PazeWalletStatusResult toWalletStatusError(PazeWalletRepository pazeWalletRepository, Throwable th) {
+                L.p(pazeWalletRepository, "this$0");
+                L.p(th, "it");
+                PncError parseError = pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th);
+                // Only an exact match on the ineligible error code gives PazeIneligibleUserError.
+                // Every other code falls back to PazeGenericError.
+                return L.g(parseError.getCode(), PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.getErrorCode()) ? new PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError(parseError) : new PazeWalletStatusResult.PazeWalletError.PazeGenericError(parseError);
+            }
+
+            @Override
+            @SelvoFen.gM.l
+            public final Single<PazeWalletStatusResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+                L.p(pazeWalletApi, "$this$executeAgainstApi");
+                // onErrorReturn comes after map, so it converts a failure inside
+                // WalletStatusMapper as well as a failed request.
+                return pazeWalletApi.getWalletState().subscribeOn(Schedulers.io()).map(WalletStatusMapper.INSTANCE).onErrorReturn((Function<Throwable, PazeWalletStatusResult>) th -> toWalletStatusError(PazeWalletRepository.this, th));
+            }
+        }
+        Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new WalletStatusCall());
+        L.o(executeAgainstApi, "executeAgainstApi(...)");
+        return (Single) executeAgainstApi;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<ClaimUriResult> getEligibility() {
+        // Same shape as the wallet status call. A failed claim token request becomes
+        // ClaimUriError, and an unsuccessful response is handled in ClaimUriMapper.
+        final class ClaimUriCall extends N<Single<ClaimUriResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<ClaimUriResult>> {
+            public ClaimUriCall() {
+                super(1);
+            }
+
+            public static final ClaimUriResult toClaimUriError(PazeWalletRepository pazeWalletRepository, Throwable th) {
+                L.p(pazeWalletRepository, "this$0");
+                L.p(th, "it");
+                return new ClaimUriResult.ClaimUriError(pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th));
+            }
+
+            @Override
+            @SelvoFen.gM.l
+            public final Single<ClaimUriResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+                L.p(pazeWalletApi, "$this$executeAgainstApi");
+                return pazeWalletApi.getClaimToken().subscribeOn(Schedulers.io()).map(new ClaimUriMapper<>(PazeWalletRepository.this)).onErrorReturn((Function<Throwable, ClaimUriResult>) th -> toClaimUriError(PazeWalletRepository.this, th));
+            }
+        }
+        Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new ClaimUriCall());
+        L.o(executeAgainstApi, "executeAgainstApi(...)");
+        return (Single) executeAgainstApi;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<List<PazeCard>> getCards(@SelvoFen.gM.l String deviceId) {
+        L.p(deviceId, "deviceId");
+        // This call has no error fallback, so failures reach the getCards subscriber as errors.
+        final class CardsCall extends N<Single<ResponseDto<PncPayCardsDetails>>> implements SelvoFen.GI.l<PazeWalletApi, Single<ResponseDto<PncPayCardsDetails>>> {
+            public CardsCall() {
+                super(1);
+            }
+
+            @Override
+            @SelvoFen.gM.l
+            public final Single<ResponseDto<PncPayCardsDetails>> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+                L.p(pazeWalletApi, "$this$executeAgainstApi");
+                // The feature flag selects which card endpoint is queried
+                return PazeWalletRepository.this.isWalletEnabled() ? pazeWalletApi.getCardDetails(deviceId) : pazeWalletApi.getCards(deviceId);
+            }
+        }
+        // Although subscribeOn is placed last, it still moves the whole chain, request and
+        // mapping, onto the io scheduler.
+        Single<List<PazeCard>> subscribeOn = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new CardsCall()).map(CardsDetailsMapper.INSTANCE).subscribeOn(Schedulers.io());
+        L.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<PazeHubResult> selectCards(@SelvoFen.gM.l List<PazeCard> pncPayCards) {
+        L.p(pncPayCards, "pncPayCards");
+        // Errors from the hub request are already converted inside WalletDataFetch.
+        Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new WalletDataFetch(pncPayCards, this));
+        L.o(executeAgainstApi, "executeAgainstApi(...)");
+        return (Single) executeAgainstApi;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public String getPazeToken() {
+        boolean equalsIgnoreCase = v.K1("release", "release", true);
+        String str = "https://mobile.bank.example/faqs/en/paze_wallet_1-0.html";
+        if (!equalsIgnoreCase) {
+            str = "https://mobile-qa.bank.example/faqs/en/paze_wallet_1-0.html";
+        }
+        return str;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<PazeHubResult> lookupCard(@SelvoFen.gM.l String deviceId) {
+        L.p(deviceId, "deviceId");
+        // The hub request starts only after getCards succeeds, and it gets the whole card list. An
+        // empty list is still passed on to selectCards.
+        Single<PazeHubResult> onErrorReturn = getCards(deviceId).flatMap(pncPayCards -> selectCards(pncPayCards)).onErrorReturn(th -> toHubError(this, th));
+        L.o(onErrorReturn, "onErrorReturn(...)");
+        return onErrorReturn;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public Single<ResponseDto<Void>> deleteCard(@SelvoFen.gM.l PazeCard pazeCard) {
+        L.p(pazeCard, "pazeCard");
+        Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(PazeCardApi.class, new EnrollCardAction(pazeCard)).subscribeOn(Schedulers.io());
+        L.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+
+    /**
+     * Reads the held flag value as a Boolean on every call, so getCards picks its endpoint at
+     * request time.
+     */
+    public final boolean isWalletEnabled() {
+        return ((Boolean) this.enabledFlag.getValue()).booleanValue();
+    }
+}

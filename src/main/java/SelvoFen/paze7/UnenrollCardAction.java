@@ -1,0 +1,31 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.pazecard.PazeCardApi;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The constructor takes the token reference id and then the contract id. unenrollCard receives
+ * them in that same order.
+ */
+public final class UnenrollCardAction extends N<Single<ResponseDto<Void>>> implements SelvoFen.GI.l<PazeCardApi, Single<ResponseDto<Void>>> {
+    public final String mdmContractId;
+    public final String tokenReferenceId;
+
+    public UnenrollCardAction(String str, String str2) {
+        super(1);
+        this.tokenReferenceId = str;
+        this.mdmContractId = str2;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<ResponseDto<Void>> invoke(@SelvoFen.gM.l PazeCardApi pazeCardApi) {
+        L.p(pazeCardApi, "$this$executeAgainstApi");
+        return pazeCardApi.unenrollCard(this.tokenReferenceId, this.mdmContractId).map(UnenrollResponseIdentity.INSTANCE);
+    }
+}

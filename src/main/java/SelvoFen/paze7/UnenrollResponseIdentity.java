@@ -1,0 +1,29 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Pass-through mapper that returns the unenroll response unchanged. apply casts its input, so
+ * anything other than a ResponseDto throws ClassCastException.
+ */
+public final class UnenrollResponseIdentity<T, R> implements Function {
+    public static final UnenrollResponseIdentity INSTANCE = new UnenrollResponseIdentity<>();
+
+    public UnenrollResponseIdentity() {
+    }
+
+    @SelvoFen.gM.l
+    public final ResponseDto<Void> map(@SelvoFen.gM.l ResponseDto<Void> responseDto) {
+        L.p(responseDto, "it");
+        return responseDto;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((ResponseDto) o);
+    }
+}

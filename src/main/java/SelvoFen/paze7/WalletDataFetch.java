@@ -1,0 +1,44 @@
+package SelvoFen.paze7;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.pazemodel.PazeHubResult;
+import SelvoFen.pazewallet.PazeWalletApi;
+
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Requests hub data for the given cards. The repository is kept only to reach its default error
+ * parser.
+ */
+public final class WalletDataFetch extends N<Single<PazeHubResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<PazeHubResult>> {
+    public final List<PazeCard> pncPayCards;
+    public final PazeWalletRepository walletRepository;
+
+    public WalletDataFetch(List<PazeCard> list, PazeWalletRepository pazeWalletRepository) {
+        super(1);
+        this.pncPayCards = list;
+        this.walletRepository = pazeWalletRepository;
+    }
+
+    public static final PazeHubResult toHubError(PazeWalletRepository pazeWalletRepository, Throwable th) {
+        L.p(pazeWalletRepository, "this$0");
+        L.p(th, "it");
+        return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th));
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PazeHubResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+        L.p(pazeWalletApi, "$this$executeAgainstApi");
+        // Any failure, from the request or from WalletDataMapper, becomes a PazeHubError. This
+        // Single therefore emits a result rather than an error.
+        return pazeWalletApi.getHubData().subscribeOn(Schedulers.io()).map(new WalletDataMapper<>(this.pncPayCards)).onErrorReturn((Function<Throwable, PazeHubResult>) th -> toHubError(this.walletRepository, th));
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.paze9;
+
+import SelvoFen.F4.e;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+/**
+ * Adapts the caller's creation-extras modifier to the form expected by the fragment's
+ * creation-extras producer. It forwards each extras object unchanged.
+ */
+@SourceDebugExtension(value={"SMAP\nPazeFragmentBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeFragmentBase.kt\ncom/pnc/mbl/android/module/paze/ui/shared/fragment/PazeFragmentBase$pazeViewModels$3\n*L\n1#1,110:1\n*E\n"})
+public final class CreationExtrasConfigurerWrapper
+extends Lambda
+implements Function1 {
+    public final Function1<e, Unit> creationExtrasModifier;
+
+    public CreationExtrasConfigurerWrapper(Function1<? super e, Unit> creationExtrasModifier) {
+        super(1);
+        // The wildcard is dropped. A modifier that accepts a supertype of e still accepts every e.
+        this.creationExtrasModifier = (Function1<e, Unit>) creationExtrasModifier;
+    }
+
+    public final void apply(@NotNull e creationExtras) {
+        Intrinsics.p(creationExtras, "$this$creationExtrasFactoryProducer");
+        this.creationExtrasModifier.invoke(creationExtras);
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object object) {
+        this.apply((e)object);
+        return Unit.INSTANCE;
+    }
+}

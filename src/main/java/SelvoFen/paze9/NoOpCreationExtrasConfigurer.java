@@ -1,0 +1,34 @@
+package SelvoFen.paze9;
+
+import SelvoFen.F4.e;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+/**
+ * Default creation-extras modifier for pazeViewModels. It leaves the extras as they are, so the
+ * view model is created from the unmodified creation extras.
+ */
+@SourceDebugExtension(value={"SMAP\nPazeFragmentBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeFragmentBase.kt\ncom/pnc/mbl/android/module/paze/ui/shared/fragment/PazeFragmentBase$pazeViewModels$1\n*L\n1#1,110:1\n*E\n"})
+public final class NoOpCreationExtrasConfigurer
+extends Lambda
+implements Function1 {
+    public static final NoOpCreationExtrasConfigurer NO_OP = new NoOpCreationExtrasConfigurer();
+
+    public NoOpCreationExtrasConfigurer() {
+        super(1);
+    }
+
+    public final void apply(@NotNull e creationExtras) {
+        Intrinsics.p(creationExtras, "$this$null");
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object object) {
+        this.apply((e)object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package SelvoFen.paze9;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Default configure block for configureRecyclerView. It leaves the view exactly as the base
+ * settings left it.
+ */
+public final class NoOpRecyclerViewConfigurer
+extends Lambda
+implements Function1 {
+    /**
+     * One shared instance serves every default call, since it holds no state.
+     */
+    public static final NoOpRecyclerViewConfigurer NO_OP = new NoOpRecyclerViewConfigurer();
+
+    public NoOpRecyclerViewConfigurer() {
+        super(1);
+    }
+
+    public final void apply(@NotNull RecyclerView recyclerView) {
+        Intrinsics.p(recyclerView, "$this$null");
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object object) {
+        this.apply((RecyclerView)object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package SelvoFen.pazeintro;
+
+import SelvoFen.actions.PazeAction;
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.annotations.NonNull2;
+import SelvoFen.chain.FlowContext;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.preferences.PazePreferences;
+import SelvoFen.visibility.VisibilityState;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.mbl.android.module.paze.databinding.PazeHubNewWalletIntroPopupBinding;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * A State Consumer for the Paze popup
+ */
+public final class StateConsumer<T> implements Consumer {
+    
+    public final PazeHubNewWalletIntroPopupBinding binding;
+    
+    public final FlowContext flowContext;
+    
+    public final WalletIntroPopup popup;
+
+    public StateConsumer(PazeHubNewWalletIntroPopupBinding binding, FlowContext flowContext, WalletIntroPopup walletIntroPopup) {
+        this.binding = binding;
+        this.flowContext = flowContext;
+        this.popup = walletIntroPopup;
+    }
+
+    /**
+     * Any value that is not a VisibilityState throws ClassCastException.
+     */
+    @Override
+    public void accept(Object obj) {
+        handleState((VisibilityState) obj);
+    }
+
+    /**
+     * Only SHOW_INSTANCE acts: the title is made visible (0) and becomes an opt-out link. Other
+     * states leave the title untouched, not hidden.
+     */
+    public final void handleState(@NonNull2 VisibilityState state) {
+        Intrinsics.checkNotNullParameter(state, "it");
+        if (Intrinsics.areEqual(state, VisibilityState.VisibilityShow.SHOW_INSTANCE)) {
+            binding.title.setVisibility(0);
+            final AppCompatTextView titleView = binding.title;
+            // The tap ends the flow and dismisses the popup, then stores the hub intro flag as
+            // false and tracks the opt-out.
+            titleView.setOnClickListener(new View.OnClickListener() { 
+                @Override
+                public final void onClick(View it) 
+                {
+                    flowContext.finish();
+                    popup.complete();
+                    Context context = titleView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    new PazePreferences(context).setHubIntroPopupShown(false);
+                    AdobeAnalytics.trackAction(PazeAction.COMPANION.introPopupOptOut(null));
+                }
+            });
+        }
+    }
+}

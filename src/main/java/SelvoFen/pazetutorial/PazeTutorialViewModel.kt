@@ -1,0 +1,124 @@
+package SelvoFen.pazetutorial
+
+import SelvoFen.network.ApiProvider
+import SelvoFen.result.ClaimUriResult
+import SelvoFen.result.PazeErrorCode
+import SelvoFen.result.PazeWalletStatusResult
+import SelvoFen.state.PazeActivationState
+import SelvoFen.state.PazeErrorBase
+import SelvoFen.repository.PazeWalletRepository
+import SelvoFen.repository.PazeWalletService
+import SelvoFen.enrollment.EnrollmentStatus
+import SelvoFen.rxerrors.UndeliverableErrorLogger
+import SelvoFen.walletswitch.PazeWalletSwitchFlow
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+
+/**
+ * Each LiveData is a read-only view of a private mutable holder, so only this class changes the
+ * exposed state.
+ */
+class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, private val pazeWalletSwitchFlow: PazeWalletSwitchFlow) : ViewModel() {
+
+    private val mutableFullUrl = MutableLiveData<String>()
+    val fullUrl: LiveData<String> = mutableFullUrl
+
+    private val mutableEligibility = MutableLiveData<PazeErrorBase>()
+    val eligibility: LiveData<PazeErrorBase> = mutableEligibility
+
+    /**
+     * Starts as Loading so observers have a state before the status request in init returns.
+     */
+    private val mutableWalletState = MutableLiveData<PazeActivationState>(PazeActivationState.Loading)
+    val walletState: LiveData<PazeActivationState> = mutableWalletState
+
+    init {
+        // Wallet status is requested as soon as the view model is created. The eligibility URL is
+        // fetched only when fetchFullUrl is called.
+        loadWalletState()
+    }
+
+    fun fetchFullUrl() {
+        pazeRepository.getEligibility()
+            .doOnSuccess { result ->
+                when (result) {
+                    is ClaimUriResult.ClaimUriSuccess -> {
+                        mutableFullUrl.o(result.uri.fullURL)
+                    }
+                    is ClaimUriResult.ClaimUriError -> {
+                        // Only the ineligible code maps to IneligibleUserError. Any other code,
+                        // including unrecognised ones, is treated as a service error.
+                        val errorCode: PazeErrorBase =
+                            if (result.error.code == PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.errorCode) {
+                                PazeErrorBase.IneligibleUserError
+                            } else {
+                                PazeErrorBase.ServiceError
+                            }
+                        mutableEligibility.o(errorCode)
+                    }
+                }
+            }
+            .doOnError {
+                // A failed request is logged and reported as ServiceError, the same as a
+                // non-ineligible claim error.
+                UndeliverableErrorLogger.logUndeliverable(it)
+                mutableEligibility.o(PazeErrorBase.ServiceError)
+
+            }.subscribe()
+    }
+
+    fun loadWalletState() {
+        pazeRepository.getWalletStatus()
+            .doOnSuccess { result ->
+                when (result) {
+                    is PazeWalletStatusResult.PazeWalletStatusSuccess -> {
+                        // Only ACTIVE enables activation. Every other enrollment status disables
+                        // it.
+                        when (result.statusValue) {
+                            EnrollmentStatus.ACTIVE -> {
+                                mutableWalletState.o(PazeActivationState.ActivationEnabled)
+                            }
+                            else -> {
+                                mutableWalletState.o(PazeActivationState.ActivationDisabled)
+                            }
+                        }
+                    }
+
+                    is PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError -> {
+                        // An ineligible user changes eligibility, not walletState, so walletState
+                        // keeps its earlier value, which is Loading on the first load.
+                        mutableEligibility.o(PazeErrorBase.IneligibleUserError)
+                    }
+                    is PazeWalletStatusResult.PazeWalletError.PazeGenericError -> {
+                        mutableWalletState.o(PazeActivationState.ActivationDisabled)
+                    }
+                }
+            }
+            .doOnError {
+                UndeliverableErrorLogger.logUndeliverable(it)
+                // A failed request disables activation, the same as a generic error, so the screen
+                // does not stay on Loading.
+                mutableWalletState.o(PazeActivationState.ActivationDisabled)
+            }.subscribe()
+    }
+
+    companion object {
+        const val DELAY_MS = 500L
+
+        val FACTORY: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+            addInitializer(PazeTutorialViewModel::class) {
+
+                // Dependencies come from the creation extras. Each cast throws if its key was not
+                // supplied to the factory.
+                val apiProvider = this[ApiProvider.DEFAULT] as ApiProvider
+                val pazeWalletService = PazeWalletRepository(apiProvider)
+                val pazeWalletSwitchFlow = this[PazeWalletSwitchFlow.FACTORY] as PazeWalletSwitchFlow
+                PazeTutorialViewModel(pazeWalletService, pazeWalletSwitchFlow)
+            }
+        }.build()
+    }
+}

@@ -1,0 +1,12 @@
+package SelvoFen.permission2;
+
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Receives one combined result for a request covering several permissions.
+ */
+public interface MultiPermissionCallback {
+
+    void onResult(@NotNull MultiplePermissionsResult multiPermissionsResult);
+
+}

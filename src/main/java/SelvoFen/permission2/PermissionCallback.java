@@ -1,0 +1,11 @@
+package SelvoFen.permission2;
+
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Receives GRANTED or DENIED for a single-permission request.
+ */
+public interface PermissionCallback {
+
+    void onStatusResult(@NotNull PermissionStatus status);
+}

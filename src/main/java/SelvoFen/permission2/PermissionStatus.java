@@ -1,0 +1,20 @@
+package SelvoFen.permission2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum PermissionStatus {
+    GRANTED,
+    DENIED;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumEntries<PermissionStatus> entries = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<PermissionStatus> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,78 @@
+package SelvoFen.permission3;
+
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.permission2.MultiPermissionCallback;
+import SelvoFen.permission2.MultiplePermissionsResult;
+import SelvoFen.permission2.PermissionType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A callback for the request
+ *
+ */
+public final class RequestResultCallback extends Lambda implements Function2 {
+    public final Permission[] $permissions;
+    public final MultiPermissionCallback $callBack;
+
+    public RequestResultCallback(Permission[] permissions, MultiPermissionCallback callBack) {
+        super(2);
+        this.$permissions = permissions;
+        this.$callBack = callBack;
+    }
+
+    public final void onResult(@NotNull List<String> granted, @NotNull List<String> denied) {
+        Intrinsics.checkNotNullParameter(granted, "granted");
+        Intrinsics.checkNotNullParameter(denied, "denied");
+        // True only when the number of granted names equals the number of entries passed in. For
+        // example, three passed in and three granted gives true.
+        boolean isAllGranted = this.$permissions.length == granted.size();
+        List grantedList = new ArrayList();
+
+        Collection grantedTypes = new ArrayList();
+        // Maps the granted names to PermissionType values by matching permission names.
+        for (PermissionType type : PermissionType.values()) {
+            if (granted.contains(type.getPermissionName())) {
+                grantedTypes.add(type);
+            }
+        }
+        if (!grantedTypes.isEmpty()) {
+            grantedList.addAll(grantedTypes);
+        }
+
+        // Types without a permission name count as granted
+        Collection unnamedTypes = new ArrayList();
+        for (PermissionType type : PermissionType.values()) {
+            if (type.getPermissionName().length() == 0) {
+                unnamedTypes.add(type);
+            }
+        }
+        if (!unnamedTypes.isEmpty()) {
+            grantedList.addAll(unnamedTypes);
+        }
+
+        // Denied names are mapped the same way; a name with no matching type is dropped.
+        ArrayList deniedList = new ArrayList();
+        for (PermissionType type : PermissionType.values()) {
+            if (denied.contains(type.getPermissionName())) {
+                deniedList.add(type);
+            }
+        }
+        // The result is delivered once per check, with both lists in PermissionType declaration
+        // order.
+        this.$callBack.onResult(new MultiplePermissionsResult(isAllGranted, grantedList, deniedList));
+    }
+
+    @Override
+    public Object invoke(Object granted, Object denied) {
+        // The casts assume the caller passes lists of names, as checkPermissions does.
+        onResult((List) granted, (List) denied);
+        return Unit.INSTANCE;
+    }
+}

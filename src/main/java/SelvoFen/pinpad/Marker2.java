@@ -1,0 +1,7 @@
+package SelvoFen.pinpad;
+
+/**
+ * Marker interface.
+ *
+ */
+public interface Marker2 { }

@@ -1,0 +1,24 @@
+package SelvoFen.pinpoint2;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pinpointstate.PinpointSessionState;
+
+public final class EnabledCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
+   public static final EnabledCheck INSTANCE = new EnabledCheck();
+
+   public EnabledCheck() {
+      super(1);
+   }
+
+   @Override
+   @NotNull
+   public final Boolean invoke(@NotNull String it) {
+      Intrinsics.p(it, "it");
+      // The event name is ignored, so all events are allowed or refused together by the session's
+      // enabled flag.
+      return PinpointSessionState.INSTANCE.isPinpointEnabled();
+   }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.pinpoint2;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pinpointstate.PinpointSessionState;
+import SelvoFen.tasra.TasRaApiKt;
+
+import com.talratia.tas.TAS_OBJECT;
+
+public final class NotifyActivityCall extends Lambda<Integer> implements Function0<Integer> {
+   public final String pinpointActivityType;
+   public final int timeoutInMs;
+
+   public NotifyActivityCall(String pinpointActivityType, int timeoutInMs) {
+      super(0);
+      this.pinpointActivityType = pinpointActivityType;
+      this.timeoutInMs = timeoutInMs;
+   }
+
+   @Override
+   @NotNull
+   public final Integer invoke() {
+      PinpointApi.PinpointSessionApi.DefaultSessionType type = PinpointApi.PinpointSessionApi.DEFAULT;
+      // Read at invocation, not at construction, so the call acts on whichever session is current
+      // when it runs.
+      TAS_OBJECT sessionObject = PinpointSessionState.INSTANCE.getSessionObject().get_value();
+      Intrinsics.o(sessionObject, "get_value(...)");
+      // Mask 4 marks the third argument, activityData, as defaulted, so the null passed here is
+      // not used.
+      return TasRaApiKt.callTasRaNotifyUserActivity$default(type, sessionObject, this.pinpointActivityType, null, this.timeoutInMs, 4, null);
+   }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.pinpoint2;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.gM.NotNull;
+
+public final class PinpointSession extends PinpointApi {
+   @NotNull
+   public static final SelvoFen.pinpoint2.PinpointSession.DefaultSessionFactory Companion = new SelvoFen.pinpoint2.PinpointSession.DefaultSessionFactory((DefaultConstructorMarker)null);
+
+   /**
+    * Companion factory. Every getter forwards to TasBridgeKt with this factory, so the config,
+    * session type and session API are looked up on each call rather than held here.
+    */
+   public static final class DefaultSessionFactory implements PinpointApi.SessionFactory {
+      public DefaultSessionFactory() {
+      }
+
+      @Override
+      public PinpointApi.ActivityConfig getActivityConfig() {
+         return TasBridgeKt.getActivityConfig(this);
+      }
+
+      @Override
+      public PinpointApi.SessionType getSessionType() {
+         return TasBridgeKt.getSessionType(this);
+      }
+
+      @Override
+      public PinpointApi.PinpointSessionApi getSessionApi() {
+         return TasBridgeKt.getSessionApi(this);
+      }
+
+      public DefaultSessionFactory(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.pinpoint2;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+public final class PinpointSessionTypeKt {
+   @NotNull
+   public static String getTypeName(PinpointApi.SessionType type) {
+      // The simple name of PinpointApi, whatever type is passed.
+      String simpleName = PinpointApi.class.getSimpleName();
+      Intrinsics.o(simpleName, "getSimpleName(...)");
+      return simpleName;
+   }
+
+   public static boolean isEnabled(PinpointApi.SessionType type) {
+      // Always true. Whether a session is live is tracked by the state's enabled flag instead.
+      return true;
+   }
+}

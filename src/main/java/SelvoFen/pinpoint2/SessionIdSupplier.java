@@ -1,0 +1,25 @@
+package SelvoFen.pinpoint2;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pinpointstate.PinpointSessionState;
+
+public final class SessionIdSupplier extends Lambda<String> implements Function0<String> {
+   public static final SessionIdSupplier INSTANCE = new SessionIdSupplier();
+
+   public SessionIdSupplier() {
+      super(0);
+   }
+
+   @Override
+   @NotNull
+   public final String invoke() {
+      String sessionId = PinpointSessionState.INSTANCE.getPinpointSessionId();
+      // Throws when no session ID is set, e.g. after destroySession has cleared it and before
+      // createSession runs again.
+      Intrinsics.checkNotNull(sessionId);
+      return sessionId;
+   }
+}

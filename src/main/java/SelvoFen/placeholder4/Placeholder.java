@@ -1,0 +1,7 @@
+package SelvoFen.placeholder4;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package SelvoFen.placeholder8;
+
+/**
+ * An empty final class that holds no members and cannot be subclassed.
+ */
+public final class PlaceholderOne {}

@@ -1,0 +1,15 @@
+package SelvoFen.pncpay.cardhub2;
+
+import SelvoFen.collections.ImmutableListsKt;
+
+import java.util.List;
+
+public final class ListUtils {
+
+    /**
+     * Wraps one element of any type in an unmodifiable list.
+     */
+    public static <E> List<E> listOf(E card) {
+        return ImmutableListsKt.toUnmodifiableList(card);
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.pncpay.cards
+
+import SelvoFen.environment.ApiEnvironment
+import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.sM.f
+import SelvoFen.sM.t
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Tagged with the DEFAULT API environment key, and returns the same card hub response type as the
+ * card list call.
+ */
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface PncpayCardDetailsService {
+  @f("/gw/api/mbl/cards/card-hub/v1/card-details")
+  fun fetchCardDetails(@t("device-id") deviceId: String):
+    Single<PncpayBaseResponse<PncpayCardHubResponse>>
+}

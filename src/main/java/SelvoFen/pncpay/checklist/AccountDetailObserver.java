@@ -1,0 +1,40 @@
+package SelvoFen.pncpay.checklist;
+
+import SelvoFen.HI.L;
+import SelvoFen.U2.e;
+import SelvoFen.gM.l;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.module.accounts.model.AccountDetailTxnAclsEligible;
+
+/**
+ * Passes account detail results to optional callbacks. Unlike the other observers in this package,
+ * onError does not call UndeliverableErrorLogger.
+ */
+public final class AccountDetailObserver extends LoggingSingleObserver<AccountDetailTxnAclsEligible> {
+    public final e<Throwable> onError;
+    public final e<AccountDetailTxnAclsEligible> onSuccess;
+
+    public AccountDetailObserver(e<AccountDetailTxnAclsEligible> consumer2, e<Throwable> consumer22) {
+        this.onSuccess = consumer2;
+        this.onError = consumer22;
+    }
+
+    @Override
+    public void onError(@l Throwable th) {
+        L.p(th, "e");
+        e<Throwable> consumer2 = this.onError;
+        if (consumer2 != null) {
+            consumer2.accept(th);
+        }
+    }
+
+    @Override
+    public void onSuccess(@l AccountDetailTxnAclsEligible accountDetailTxnAclsEligible) {
+        L.p(accountDetailTxnAclsEligible, "response");
+        e<AccountDetailTxnAclsEligible> consumer2 = this.onSuccess;
+        if (consumer2 != null) {
+            consumer2.accept(accountDetailTxnAclsEligible);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package SelvoFen.pncpay.checklist;
+
+import SelvoFen.HI.L;
+import SelvoFen.U2.e;
+import SelvoFen.gM.l;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingFreeBalanceCheckListData;
+
+/**
+ * Delivers the FREE_BALANCE status response to optional callbacks. A null callback means that
+ * outcome is ignored.
+ */
+public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> {
+    public final e<Throwable> onError;
+    public final e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> onSuccess;
+
+    public FreeBalanceObserver(e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, e<Throwable> consumer22) {
+        this.onSuccess = consumer2;
+        this.onError = consumer22;
+    }
+
+    @Override
+    public void onError(@l Throwable th) {
+        L.p(th, "e");
+        // The error is logged first, so it is recorded even without an error callback.
+        UndeliverableErrorLogger.logUndeliverable(th);
+        e<Throwable> consumer2 = this.onError;
+        if (consumer2 != null) {
+            consumer2.accept(th);
+        }
+    }
+
+    @Override
+    public void onSuccess(@l ResponseDto<PncpayOnboardingFreeBalanceCheckListData> responseDto) {
+        L.p(responseDto, "responseDto");
+        e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2 = this.onSuccess;
+        if (consumer2 != null) {
+            consumer2.accept(responseDto);
+        }
+    }
+}

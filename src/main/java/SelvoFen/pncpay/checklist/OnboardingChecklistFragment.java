@@ -1,0 +1,171 @@
+package SelvoFen.pncpay.checklist;
+
+import SelvoFen.HI.L;
+import SelvoFen.bottomsheet.OnboardingChecklistView;
+import SelvoFen.dialogs.PayDialogs;
+import SelvoFen.enrollment.PayEnrollment;
+import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.navigation.PageData;
+import SelvoFen.onboarding3.OnboardingCheckListContracts;
+import SelvoFen.onboarding3.OnboardingPresenter;
+import SelvoFen.processing.ProcessingPage;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.navigation.FlowModel;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
+
+/**
+ * Checklist page. The view and presenter exist only after onCreateView, so before that getPageView
+ * returns null and the back handlers skip showSuccess.
+ */
+public final class OnboardingChecklistFragment extends ProcessingPage implements OnboardingCheckListContracts.ConfirmationListener {
+    public OnboardingCheckListContracts.CheckListPresenterContract presenter;
+    @m
+    public OnboardingCheckListContracts.CheckListView view;
+
+    // Handles a click on the toolbar's left icon.
+    public static final void onBackClicked(OnboardingChecklistFragment onboardingChecklistFragment, View view) {
+        L.p(onboardingChecklistFragment, "this$0");
+        OnboardingCheckListContracts.CheckListView checkListView = onboardingChecklistFragment.view;
+        if (checkListView != null) {
+            // Both back paths, this toolbar icon and onBackPressed, call showSuccess on the view
+            // before leaving, so the two exits behave alike.
+            checkListView.showSuccess();
+        }
+        // Navigation back runs even when the view was never created.
+        NavigationEngine.newAction().back().start();
+    }
+
+    @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    @Override
+    public void configureToolbar(@m Toolbar toolbar, @m PageData pageData) {
+        View leftIconView;
+        if (!(toolbar == null || (leftIconView = toolbar.getLeftIconView()) == null)) {
+            // The listener is attached only when both the toolbar and its left icon exist;
+            // otherwise tapping that icon does nothing here.
+            leftIconView.setOnClickListener(clickedView -> onBackClicked(this, clickedView));
+        }
+    }
+
+    @Override
+    public void onAnimationPrepared(@m PageData pageData, boolean z) {
+        super.onAnimationPrepared(pageData, z);
+        OnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
+        if (checkListPresenterContract == null) {
+            L.S("presenter");
+            checkListPresenterContract = null;
+        }
+        // The animation flag and page data go straight to the presenter, which must already be set
+        // by onCreateView.
+        checkListPresenterContract.onProgressChanged(z, pageData);
+    }
+
+    @Override
+    @l
+    public ViewGroup getChildContainer() {
+        ViewGroup viewGroup;
+        OnboardingCheckListContracts.CheckListView checkListView = this.view;
+        if (checkListView != null) {
+            viewGroup = checkListView.getPageView();
+        } else {
+            viewGroup = null;
+        }
+        // Unlike getPageView, this return is marked @l.
+        L.m(viewGroup);
+        return viewGroup;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    @Override
+    @m
+    public ViewGroup getPageView() {
+        OnboardingCheckListContracts.CheckListView checkListView = this.view;
+        if (checkListView != null) {
+            return checkListView.getPageView();
+        }
+        return null;
+    }
+
+    @Override
+    @l
+    public String getTitleText() {
+        String string = getContext().getString(R.string.bbva_onboarding_checklist_page_name);
+        L.o(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public void onCreateView(@l LayoutInflater layoutInflater, @l ViewGroup viewGroup, @m Bundle bundle) {
+        L.p(layoutInflater, "inflater");
+        L.p(viewGroup, "container");
+        Context requireContext = getContext();
+        L.o(requireContext, "getContext(...)");
+        // This fragment, which implements ConfirmationListener, is handed to the view.
+        OnboardingChecklistView onboardingChecklistView = new OnboardingChecklistView(requireContext, this, null, 0, 0, 28, null);
+        this.view = onboardingChecklistView;
+        L.m(onboardingChecklistView);
+        // Order matters: the view must be assigned before the presenter is built from it, and the
+        // presenter before it is given to the view.
+        this.presenter = new OnboardingPresenter(onboardingChecklistView, getFlowModel());
+        LoadableView loadableView = this.view;
+        L.m(loadableView);
+        OnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
+        if (checkListPresenterContract == null) {
+            L.S("presenter");
+            checkListPresenterContract = null;
+        }
+        loadableView.setPresenter(checkListPresenterContract);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        OnboardingCheckListContracts.CheckListView checkListView = this.view;
+        if (checkListView != null) {
+            checkListView.showSuccess();
+        }
+        return super.onBackPressed();
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Override
+    public void onConfirmed() {
+        // Enrollment gets the host activity, a new PayDialogs instance and this fragment.
+        PayEnrollment.enrollWithRationale(getActivity(), new PayDialogs(), null, this);
+    }
+
+    @Override
+    @l
+    public PayFlowModel getFlowModel() {
+        // A PayFlowModel is created and registered only when the engine holds no flow model, so
+        // later calls share the same instance. If the engine holds a FlowModel of another type,
+        // the cast throws ClassCastException.
+        FlowModel flowModel = NavigationEngine.getInstance().getFlowModel();
+        if (flowModel == null) {
+            flowModel = new PayFlowModel();
+            NavigationEngine.getInstance().setFlowModel(flowModel);
+        }
+        return (PayFlowModel) flowModel;
+    }
+}

@@ -1,0 +1,155 @@
+package SelvoFen.pncpay.checklist;
+
+import SelvoFen.HI.L;
+import SelvoFen.U2.e;
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.events.OnboardingEvent;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.nM.B;
+import SelvoFen.onboarding4.OnboardingApi;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepositoryImpl;
+import com.sytarix.mbl.android.module.accounts.model.AccountDetailTxnAclsEligible;
+import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest;
+import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingFreeBalanceCheckListData;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Stateless singleton. Each call starts a new request and delivers its result on the Android main
+ * thread.
+ */
+public final class OnboardingRepository {
+    @l
+    public static final OnboardingRepository INSTANCE = new OnboardingRepository();
+
+    public final void fetchAccountDetail(@m String str, @m e<AccountDetailTxnAclsEligible> consumer2, @m e<Throwable> consumer22, @m String str2, @m String str3) {
+        AccountDetailRepositoryImpl accountDetailRepositoryImpl = new AccountDetailRepositoryImpl(ApiClient.getInstance(), null, 2, null);
+        L.m(str);
+        // Single.just(false) and 44 are passed unchanged to accountDetail.
+        Single just = Single.just(Boolean.FALSE);
+        L.o(just, "just(...)");
+        // Unlike the other fetches, no subscribeOn is applied here, so accountDetail decides which
+        // thread the request runs on.
+        accountDetailRepositoryImpl.accountDetail(str, str2, 44, just, str3).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AccountDetailObserver(consumer2, consumer22));
+    }
+
+    public final void notifyDefaultStatus() {
+        AdobeAnalytics.trackAction(OnboardingEvent.optOutLaunch());
+    }
+
+    public final void fetchFreeBalanceChecklist(@m e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, @m e<Throwable> consumer22) {
+        // Asks only for the FREE_BALANCE item. The request runs on the io scheduler and the
+        // callbacks on the main thread.
+        ApiClient.getInstance().api(OnboardingApi.class).getItemStatus("FREE_BALANCE").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FreeBalanceObserver(consumer2, consumer22));
+    }
+
+    // Tracks the analytics event matching the item code and its new status.
+    public final void notifyItemStatus(@m String str, @m String str2) {
+        OnboardingEvent onboardingEvent;
+        // Only COMPLETED and OPT_OUT statuses produce an event. Any other status, a null code or
+        // an unlisted code tracks nothing.
+        if ("COMPLETED".equals(str2)) {
+            if (str == null) {
+                return;
+            }
+            switch (str) {
+                case "SECURITY_BIOMETRICS":
+                    onboardingEvent = OnboardingEvent.biometricsCompleteEvent();
+                    break;
+                case "WALLETS_PNC_PAY":
+                    onboardingEvent = OnboardingEvent.walletsCompleteEvent();
+                    break;
+                case "PAY_DAY":
+                    onboardingEvent = OnboardingEvent.payDayCompleteEvent();
+                    break;
+                case "ZELLE":
+                    onboardingEvent = OnboardingEvent.zelleCompleteEvent();
+                    break;
+                case "BILL_PAY_SETUP":
+                    // Setup completion uses the alias event, and review completion uses the plain
+                    // bill pay event.
+                    onboardingEvent = OnboardingEvent.billPayCompleteAliasEvent();
+                    break;
+                case "BILL_PAY_REVIEW":
+                    onboardingEvent = OnboardingEvent.billPayCompleteEvent();
+                    break;
+                case "FREE_BALANCE":
+                    onboardingEvent = OnboardingEvent.freeBalanceCompleteEvent();
+                    break;
+                case "VERIFY_MOBILE_NUMBER":
+                    onboardingEvent = OnboardingEvent.addMobileNumberCompleteEvent();
+                    break;
+                case "CREDIT_CARD_ACTIVATE":
+                    onboardingEvent = OnboardingEvent.activateCreditCardCompleteEvent();
+                    break;
+                case "MOBILE_BUSINESS":
+                    onboardingEvent = OnboardingEvent.smallBusinessCompleteEvent();
+                    break;
+                default:
+                    return;
+            }
+        } else if (!"OPT_OUT".equals(str2) || str == null) {
+            return;
+        } else {
+            switch (str) {
+                case "SECURITY_BIOMETRICS":
+                    onboardingEvent = OnboardingEvent.dismissBiometricsEvent();
+                    break;
+                case "WALLETS_PNC_PAY":
+                    onboardingEvent = OnboardingEvent.dismissWalletsEvent();
+                    break;
+                case "PAY_DAY":
+                    onboardingEvent = OnboardingEvent.dismissPayDayEvent();
+                    break;
+                // CCA appears only in the opt-out branch and maps to the same dismiss event as
+                // CREDIT_CARD_ACTIVATE. A completed CCA tracks nothing.
+                case "CCA":
+                    onboardingEvent = OnboardingEvent.dismissActivateCreditCardEvent();
+                    break;
+                case "ZELLE":
+                    onboardingEvent = OnboardingEvent.dismissZelleEvent();
+                    break;
+                case "BILL_PAY_SETUP":
+                    onboardingEvent = OnboardingEvent.dismissSetUpBillPayEvent();
+                    break;
+                case "BILL_PAY_REVIEW":
+                    onboardingEvent = OnboardingEvent.dismissReviewBillPayEvent();
+                    break;
+                case "FREE_BALANCE":
+                    onboardingEvent = OnboardingEvent.freeBalanceDismissalEvent();
+                    break;
+                case "VERIFY_MOBILE_NUMBER":
+                    onboardingEvent = OnboardingEvent.dismissMobileNumberEvent();
+                    break;
+                case "CREDIT_CARD_ACTIVATE":
+                    onboardingEvent = OnboardingEvent.dismissActivateCreditCardEvent();
+                    break;
+                case "MOBILE_BUSINESS":
+                    onboardingEvent = OnboardingEvent.businessToolsDismissalEvent();
+                    break;
+                default:
+                    return;
+            }
+        }
+        AdobeAnalytics.trackAction(onboardingEvent);
+    }
+
+    public final void updateOnboardingItemStatus(@m OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, @m e<ResponseDto<Void>> consumer2, @m e<Throwable> consumer22) {
+        // On success, StatusUpdateObserver reports the first item of this request to analytics, so
+        // callers need not call notifyItemStatus.
+        ApiClient.getInstance().api(OnboardingApi.class).updateItemStatus(onboardingItemStatusUpdateRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusUpdateObserver(consumer2, onboardingItemStatusUpdateRequest, consumer22));
+    }
+
+    public final void fetchOnboardingChecklist(@m e<B<Void>> consumer2, @m e<Throwable> consumer22) {
+        // The opt-out launch event is tracked before the request starts, so it is recorded even
+        // when optOutOfOnboarding fails.
+        notifyDefaultStatus();
+        ApiClient.getInstance().api(OnboardingApi.class).optOutOfOnboarding().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoidResponseObserver(consumer2, consumer22));
+    }
+}

@@ -1,0 +1,66 @@
+package SelvoFen.pncpay.checklist;
+
+import SelvoFen.HI.L;
+import SelvoFen.U2.e;
+import SelvoFen.gM.l;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.model.bbva.OnboardingItemInfo;
+import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest;
+
+import java.util.List;
+
+/**
+ * Keeps the request so the analytics event can be derived from it once the update succeeds.
+ * Failures track nothing.
+ */
+public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDto<Void>> {
+    public final e<Throwable> onError;
+    public final e<ResponseDto<Void>> onSuccess;
+    public final OnboardingItemStatusUpdateRequest request;
+
+    public StatusUpdateObserver(e<ResponseDto<Void>> consumer2, OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, e<Throwable> consumer22) {
+        this.onSuccess = consumer2;
+        this.request = onboardingItemStatusUpdateRequest;
+        this.onError = consumer22;
+    }
+
+    @Override
+    public void onError(@l Throwable th) {
+        L.p(th, "e");
+        UndeliverableErrorLogger.logUndeliverable(th);
+        e<Throwable> consumer2 = this.onError;
+        if (consumer2 != null) {
+            consumer2.accept(th);
+        }
+    }
+
+    @Override
+    public void onSuccess(@l ResponseDto<Void> responseDto) {
+        L.p(responseDto, "responseDto");
+        e<ResponseDto<Void>> consumer2 = this.onSuccess;
+        if (consumer2 != null) {
+            // The caller's callback runs before analytics is reported.
+            consumer2.accept(responseDto);
+        }
+        // Report the first item's code and status to analytics.
+        OnboardingRepository onboardingRepository = OnboardingRepository.INSTANCE;
+        OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest = this.request;
+        String str = null;
+        List<OnboardingItemInfo> itemList;
+        OnboardingItemInfo onboardingItemInfo;
+        // A null request, list or first item gives a null code, which notifyItemStatus ignores. An
+        // empty list makes get(0) throw IndexOutOfBoundsException. Example: a first item with code
+        // ZELLE and status COMPLETED tracks zelleCompleteEvent.
+        String codeValue = (onboardingItemStatusUpdateRequest == null || (itemList = onboardingItemStatusUpdateRequest.getItemList()) == null || (onboardingItemInfo = itemList.get(0)) == null) ? null : onboardingItemInfo.getCodeValue();
+        OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest2 = this.request;
+        List<OnboardingItemInfo> itemList2;
+        OnboardingItemInfo onboardingItemInfo2;
+        if (!(onboardingItemStatusUpdateRequest2 == null || (itemList2 = onboardingItemStatusUpdateRequest2.getItemList()) == null || (onboardingItemInfo2 = itemList2.get(0)) == null)) {
+            str = onboardingItemInfo2.getStatusValue();
+        }
+        onboardingRepository.notifyItemStatus(codeValue, str);
+    }
+}

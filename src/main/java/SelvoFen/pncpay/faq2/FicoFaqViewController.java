@@ -1,0 +1,89 @@
+package SelvoFen.pncpay.faq2;
+
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.binding3.PncpayFaqWebViewBinding;
+import SelvoFen.compat.ContextCompat;
+import SelvoFen.intrinsics.Intrinsics;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.nullability.NotNull;
+import SelvoFen.nullability.Nullable;
+import SelvoFen.page.PageData;
+import SelvoFen.routes.FicoRoute;
+import SelvoFen.textutil.PaymentTextUtil;
+
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.pncpay.ui.base.PncpayBaseModalPageController;
+
+/**
+ * Modal page that shows the FAQ from a bundled HTML asset, with a single close button.
+ */
+public final class FicoFaqViewController extends PncpayBaseModalPageController {
+
+    @NotNull
+    @Override
+    public String getTitleText() {
+        String string = getContext().getString(R.string.pncpay_fico_faqs_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.pncpay_faq_web_view;
+    }
+
+    @Override
+    public int getLeftButtonTextId() {
+        return 0;
+    }
+
+    @Override
+    public int getRightButtonTextId() {
+        return R.string.pncpay_close;
+    }
+
+    @Override
+    public void inflateContent() {
+        super.inflateContent();
+        // Inflated with the activity's layout inflater each time content is inflated.
+        PncpayFaqWebViewBinding binding = inflateLayout();
+        // This is the same path as FicoFaqUrls.faqUrl. Keep the two in step.
+        binding.webView.loadUrl("file:///android_asset/faqs/fico_faq.html");
+        // Only the positive button gets a listener.
+        binding.modalButton.buttonBar.getPositiveButton().setOnClickListener(FicoFaqViewController::onCloseClicked);
+        // The analytics state is sent every time the content is inflated.
+        AdobeAnalytics.trackState(FicoRoute.ftuTutorial(null));
+    }
+
+    public static final void onCloseClicked(View view) {
+        // Closing runs the current page controller of the pending navigation action.
+        NavigationEngine.newAction().getPendingAction().getCurrentPageController().execute();
+    }
+
+    @Override
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPop) {
+        super.onAnimationPrepared(pageData, isPop);
+    }
+
+    @Override
+    public void configureToolbar(@NotNull Toolbar toolbar, @Nullable PageData pageData) {
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        super.configureToolbar(toolbar, pageData);
+        toolbar.transitionTo(getTitleText(), getLayoutType(), getToolbarType());
+        toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pncpay_what_is_next_bg));
+        // This runs after transitionTo, so the HTML-rendered title is the one that remains on the
+        // toolbar.
+        PaymentTextUtil.setHtmlText(toolbar.getTitleTextView(), getContext().getString(R.string.pncpay_fico_faqs_title));
+    }
+
+    @NonNull2
+    public final PncpayFaqWebViewBinding inflateLayout() {
+        PncpayFaqWebViewBinding binding = PncpayFaqWebViewBinding.inflate(getActivity().getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+}

@@ -1,0 +1,44 @@
+package SelvoFen.pncpay.merchantdetails;
+
+import SelvoFen.content.ContextHelper;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.theme.ThemeUtilsKt;
+
+import android.content.Context;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.pncpay.ui.base.PncpayBaseCustomFAQsDialog;
+
+/**
+ * FAQ dialog for card-on-file merchants.
+ */
+public class CardOnFileFaqsDialog extends PncpayBaseCustomFAQsDialog {
+
+    public CardOnFileFaqsDialog(@NonNull2 Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getHeaderResId() {
+        return ThemeUtilsKt.getColorAttr(getContext(), R.attr.dialogTitleBackgroundColor,
+                ContextHelper.getColor(getContext(), com.qualtrics.R.color.white));
+    }
+
+    @Override
+    public String getDialogTitle() {
+        return getContext().getString(R.string.pncpay_card_merchants_faqs_heading);
+    }
+
+    @Override
+    public int getContentType() {
+        return 1;
+    }
+
+    /**
+     * Always loads this fixed FAQ page.
+     */
+    @Override
+    public String getFaqUrl() {
+        return "https://mobile.bank.example/faqs/en/card_on_file_1-0.html";
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.pncpay.merchantdetails;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.navigation.PageData;
+import SelvoFen.viewhelpers.LoadableView;
+
+import com.sytarix.mbl.pncpay.model.PncpayMerchantDetailsPageData;
+
+/**
+ * Pairs the merchant details presenter with its view.
+ */
+public interface MerchantDetailsContract {
+
+    /**
+     * Presenter for the merchant details page.
+     */
+    interface MerchantDetailsPresenter {
+        /**
+         * Although typed as PageData, the implementation only accepts
+         * PncpayMerchantDetailsPageData.
+         */
+        void setPageData(@NonNull2 PageData pageData);
+        PncpayMerchantDetailsPageData getPageData();
+    }
+
+    /**
+     * View for the merchant details page.
+     */
+    interface MerchantDetailsPageView extends LoadableView<MerchantDetailsPresenter> {
+        /**
+         * Called by the presenter whenever new page data is set.
+         */
+        void showPageData(@NonNull2 PncpayMerchantDetailsPageData data);
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.pncpay14;
+
+import SelvoFen.W.O;
+
+import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenRequest;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
+
+public class LostOrStolenManager {
+	public static final String TAG = "b";
+	public static LostOrStolenManager instance;
+
+	public static LostOrStolenManager getInstance() {
+		if (instance == null) {
+			instance = new LostOrStolenManager();
+		}
+		return instance;
+	}
+
+	/**
+	 * Builds a new PncpayApiClient from the given client and isPmdRequest supplier on each call.
+	 * Nothing from the arguments is kept on the singleton.
+	 */
+	public Single<PncpayLostORStolenResponse> reportLostOrStolen (
+			final PncpayHttpClient pncpayClient,
+			final Supplier<Boolean> isPmdRequest,
+			@O final String customerId,
+			@O final String accountId,
+			@O final PncpayLostORStolenRequest lostORStolenReq
+			)  {
+		final SelvoFen.pncpayclient.PncpayApiClient pncpayApiClient = new SelvoFen.pncpayclient.PncpayApiClient(pncpayClient, isPmdRequest);
+
+		return pncpayApiClient.reportLostOrStolen(customerId, accountId, lostORStolenReq);
+	}
+}

@@ -1,0 +1,31 @@
+package SelvoFen.pncpay2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardlink.CardLinkApi;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Fetches one card's linked account through CardLinkApi and emits only the payload. A response
+ * without data fails the Single instead of emitting.
+ */
+public final class GetLinkedAccountCall extends N<Single<PncpayLinkAccountResponse>> implements
+        l<CardLinkApi, Single<PncpayLinkAccountResponse>> {
+
+    public final String cardId;
+
+    public GetLinkedAccountCall(final String cardId) {
+        super(1);
+        this.cardId = cardId;
+    }
+
+    @SelvoFen.gM.l
+    @Override
+    public final Single<PncpayLinkAccountResponse> invoke(@SelvoFen.gM.l final CardLinkApi api) {
+        return api.getLinkedAccount(cardId)
+                .map(UnwrapLinkResponse.INSTANCE);
+    }
+}

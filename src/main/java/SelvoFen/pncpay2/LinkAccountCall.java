@@ -1,0 +1,37 @@
+package SelvoFen.pncpay2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardlink.CardLinkApi;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Sends the link request through CardLinkApi. The base response reaches callers as it is, with no
+ * data check or unwrapping.
+ */
+public final class LinkAccountCall extends
+        N<Single<PncpayBaseResponse<Void>>> implements
+        l<CardLinkApi, Single<PncpayBaseResponse<Void>>> {
+
+    public final String cardId;
+    public final PncpayLinkAccountRequest linkAccountRequest;
+
+    public LinkAccountCall(final String cardId,
+                           final PncpayLinkAccountRequest linkAccountRequest) {
+        super(1);
+        this.cardId = cardId;
+        this.linkAccountRequest = linkAccountRequest;
+    }
+
+    @SelvoFen.gM.l
+    @Override
+    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l final CardLinkApi api) {
+        // Each invoke sends the stored card and request again; no result is kept.
+        return api.linkAccount(cardId,
+                linkAccountRequest);
+    }
+}

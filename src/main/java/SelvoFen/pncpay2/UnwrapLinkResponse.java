@@ -1,0 +1,28 @@
+package SelvoFen.pncpay2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. An exception thrown from apply inside map reaches
+ * subscribers as the Single's error.
+ */
+public final class UnwrapLinkResponse<T, R> implements Function<PncpayBaseResponse<PncpayLinkAccountResponse>, PncpayLinkAccountResponse> {
+
+    public static final UnwrapLinkResponse INSTANCE = new UnwrapLinkResponse();
+
+    @l
+    @Override
+    public PncpayLinkAccountResponse apply(
+            @l PncpayBaseResponse<PncpayLinkAccountResponse> response) {
+        PncpayLinkAccountResponse data = response.data;
+        // Throws when the response carries no data.
+        L.m(data);
+        return data;
+    }
+}

@@ -1,0 +1,36 @@
+package SelvoFen.pncpay2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardlink.InnerCardLinkApi;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Sends the update through InnerCardLinkApi, the path LinkedAccountApiImpl takes when its flag is
+ * false. The base response reaches callers as it is, unwrapped.
+ */
+public final class UpdateLinkedAccountCallOuter extends
+        N<Single<PncpayBaseResponse<Void>>> implements
+        l<InnerCardLinkApi, Single<PncpayBaseResponse<Void>>> {
+
+    public final String cardId;
+    public final PncpayLinkAccountRequest linkAccountRequest;
+
+    public UpdateLinkedAccountCallOuter(final String cardId,
+                                        final PncpayLinkAccountRequest linkAccountRequest) {
+        super(1);
+        this.cardId = cardId;
+        this.linkAccountRequest = linkAccountRequest;
+    }
+
+    @SelvoFen.gM.l
+    @Override
+    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l final InnerCardLinkApi api) {
+        // Each invoke resends the stored values.
+        return api.updateLinkedAccount(cardId, linkAccountRequest);
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.pncpay3;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.paywithrewards.model.PncpayRedeemableTransaction;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Extracts the redeemable transaction from data and drops the rest of the response envelope.
+ */
+public final class NewRedeemableTransactionMapper<T, R> implements Function {
+    public static final NewRedeemableTransactionMapper instance = new NewRedeemableTransactionMapper<>();
+
+    @l
+    public final PncpayRedeemableTransaction unwrap(@l PncpayBaseResponse<PncpayRedeemableTransaction> response) {
+        PncpayRedeemableTransaction transaction = response.data;
+        L.m(transaction);
+        return transaction;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The cast is unchecked, so any input other than PncpayBaseResponse throws
+        // ClassCastException during mapping.
+        return unwrap((PncpayBaseResponse) o);
+    }
+}

@@ -1,0 +1,17 @@
+package SelvoFen.pncpay3;
+
+import SelvoFen.FI.n;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.l;
+
+public final class PayTransactionApiFactory {
+    static {
+        PayTransactionApi.Companion companion = PayTransactionApi.companion;
+    }
+
+    @n
+    @l
+    public static PayTransactionApi create(@l ApiFactory apiFactory) {
+        return PayTransactionApi.companion.create(apiFactory);
+    }
+}

@@ -1,0 +1,146 @@
+package SelvoFen.pncpay3;
+
+import SelvoFen.GI.a;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.l;
+import SelvoFen.iI.D;
+import SelvoFen.iI.E;
+import SelvoFen.payservice.PayService;
+import SelvoFen.payservice.WalletPayService;
+import SelvoFen.session.SessionStorage;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
+import com.sytarix.mbl.android.module.pncpay.paywithrewards.model.PncpayRedeemableTransaction;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Routes every call to one of two service interfaces. The constructor picks which one, once.
+ */
+public final class PayTransactionApiImpl implements PayTransactionApi {
+    @l
+    public final D legacyApi;
+    @l
+    public final ApiFactory apiProvider;
+    @l
+    public final D newApi;
+    /**
+     * This is set once in the constructor. If the session flag changes later, this instance still
+     * uses its first choice; create a new one to pick up the change.
+     */
+    public final boolean useNewApi;
+
+    public final class LegacyApiProvider extends N<PayService> implements a<PayService> {
+        public LegacyApiProvider() {
+            super(0);
+        }
+
+        @Override
+        @l
+        public final PayService invoke() {
+            // The service is looked up from apiProvider when invoke runs, not when the provider
+            // object is created.
+            return PayTransactionApiImpl.this.getApiProvider().api(PayService.class);
+        }
+    }
+
+    public final class NewApiProvider extends N<WalletPayService> implements a<WalletPayService> {
+        public NewApiProvider() {
+            super(0);
+        }
+
+        @Override
+        @l
+        public final WalletPayService invoke() {
+            return PayTransactionApiImpl.this.getApiProvider().api(WalletPayService.class);
+        }
+    }
+
+    public PayTransactionApiImpl(@l ApiFactory apiFactory) {
+        this.apiProvider = apiFactory;
+        // The session flag decides between the wallet service and the legacy service
+        this.useNewApi = SessionStorage.Companion.getInstance().isTokenRefreshing();
+        // The providers only ask apiProvider for a service type inside invoke, so constructing
+        // them here requests nothing.
+        this.newApi = E.a(new NewApiProvider());
+        this.legacyApi = E.a(new LegacyApiProvider());
+    }
+
+    @l
+    public final ApiFactory getApiProvider() {
+        return this.apiProvider;
+    }
+
+    public final PayService getLegacyApi() {
+        return (PayService) this.legacyApi.getValue();
+    }
+
+    public final WalletPayService getNewApi() {
+        return (WalletPayService) this.newApi.getValue();
+    }
+
+    @Override
+    @l
+    public Single<PncpayBaseResponse<Void>> removeTransaction(@l String deviceId, @l String txnId) {
+        Single<PncpayBaseResponse<Void>> redeemTransaction;
+        Function mapper;
+        // Both branches produce the same Single type, so only the request and its matching mapper
+        // differ between the variants.
+        if (this.useNewApi) {
+            redeemTransaction = getNewApi().redeemTransaction(deviceId, txnId);
+            mapper = NewVoidResponseMapper.instance;
+        } else {
+            redeemTransaction = getLegacyApi().redeemTransaction(deviceId, txnId);
+            mapper = LegacyVoidResponseMapper.instance;
+        }
+        // map runs only on a successful response. A failed request passes its error downstream
+        // without reaching the mapper.
+        Single<PncpayBaseResponse<Void>> map = redeemTransaction.map(mapper);
+        L.m(map);
+        return map;
+    }
+
+    @Override
+    @l
+    public Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@l String deviceId) {
+        Single<PncpayBaseResponse<Map<String, List<PncpayTransactionInfo>>>> transactions;
+        Function mapper;
+        if (this.useNewApi) {
+            transactions = getNewApi().getTransactions(deviceId);
+            mapper = NewTransactionHistoryMapper.instance;
+        } else {
+            transactions = getLegacyApi().getTransactions(deviceId);
+            mapper = LegacyTransactionHistoryMapper.instance;
+        }
+        // The result is a raw Single because the mapper is a raw Function. Its element type
+        // depends on the mapper returning response.data.
+        Single map = transactions.map(mapper);
+        L.m(map);
+        return map;
+    }
+
+    @Override
+    @l
+    public Single<PncpayRedeemableTransaction> getTransactionInfo(@l String deviceId, @l String txnId) {
+        Single<PncpayBaseResponse<PncpayRedeemableTransaction>> redeemableTransaction;
+        Function mapper;
+        if (this.useNewApi) {
+            redeemableTransaction = getNewApi().getRedeemableTransaction(deviceId, txnId);
+            mapper = NewRedeemableTransactionMapper.instance;
+        } else {
+            redeemableTransaction = getLegacyApi().getRedeemableTransaction(deviceId, txnId);
+            mapper = LegacyRedeemableTransactionMapper.instance;
+        }
+        // Same pattern as the history call: the mapper takes data out of the response envelope.
+        Single map = redeemableTransaction.map(mapper);
+        L.m(map);
+        return map;
+    }
+}

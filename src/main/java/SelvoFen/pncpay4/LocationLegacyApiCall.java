@@ -1,0 +1,29 @@
+package SelvoFen.pncpay4;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardservice.LegacyCardService;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Holds the feature argument for one location request against LegacyCardService until invoke is
+ * called with the service.
+ */
+public final class LocationLegacyApiCall extends N<Single<PncpayLocationResponse>> implements l<LegacyCardService, Single<PncpayLocationResponse>> {
+    public final String $feature;
+
+    public LocationLegacyApiCall(String feature) {
+        super(1);
+        this.$feature = feature;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
+        // Maps the response envelope down to the PncpayLocationResponse it carries.
+        return $this$executeAgainstApi.getLocation(this.$feature).map(LocationLegacyApiMapper.INSTANCE);
+    }
+}

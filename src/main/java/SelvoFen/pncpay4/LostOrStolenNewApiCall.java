@@ -1,0 +1,35 @@
+package SelvoFen.pncpay4;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardservice.CardService;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenRequest;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Holds cardId, cardType and the request body for one lost-or-stolen report against CardService
+ * until invoke is called with the service.
+ */
+public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenResponse>> implements l<CardService, Single<PncpayLostORStolenResponse>> {
+    public final String $cardId;
+    public final String $cardType;
+    public final PncpayLostORStolenRequest $lostORStolenRequest;
+
+    public LostOrStolenNewApiCall(String cardId, String cardType, PncpayLostORStolenRequest lostORStolenRequest) {
+        super(1);
+        this.$cardId = cardId;
+        this.$cardType = cardType;
+        this.$lostORStolenRequest = lostORStolenRequest;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<PncpayLostORStolenResponse> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
+        // Passes all three values through unchanged, then maps the envelope down to its
+        // PncpayLostORStolenResponse.
+        return $this$executeAgainstApi.reportLostOrStolen(this.$cardId, this.$cardType, this.$lostORStolenRequest).map(LostOrStolenNewApiMapper.INSTANCE);
+    }
+}

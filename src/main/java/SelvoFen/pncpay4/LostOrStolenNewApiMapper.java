@@ -1,0 +1,29 @@
+package SelvoFen.pncpay4;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Has no state, so the one INSTANCE is shared by every new-API lost-or-stolen report.
+ */
+public final class LostOrStolenNewApiMapper<T, R> implements Function {
+    public static final LostOrStolenNewApiMapper INSTANCE = new LostOrStolenNewApiMapper();
+
+    @l
+    public final PncpayLostORStolenResponse unwrapData(@l PncpayBaseResponse<PncpayLostORStolenResponse> pncpayBaseResponse) {
+        L.m(pncpayBaseResponse.data);
+        return pncpayBaseResponse.data;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public Object apply(Object obj) {
+        // Raw Function: an input that is not a PncpayBaseResponse throws ClassCastException, which
+        // map delivers as an error.
+        return unwrapData((PncpayBaseResponse) obj);
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.pncpay4;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardservice.LegacyCardService;
+
+import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for one transactions request against LegacyCardService. Unlike the new-API
+ * call, it carries no card type.
+ */
+public final class TransactionsLegacyApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements l<LegacyCardService, Single<List<? extends PncpayTransactionInfo>>> {
+    public final String $cardId;
+    public final String $txnType;
+
+    public TransactionsLegacyApiCall(String cardId, String txnType) {
+        super(1);
+        this.$cardId = cardId;
+        this.$txnType = txnType;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
+        // Sends only cardId and txnType, then maps the response envelope down to its data list.
+        return $this$executeAgainstApi.getTransactions(this.$cardId, this.$txnType).map(TransactionsLegacyApiMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package SelvoFen.pncpay4;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.cardservice.CardService;
+
+import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for one transactions request against CardService until invoke is called with
+ * the service.
+ */
+public final class TransactionsNewApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements l<CardService, Single<List<? extends PncpayTransactionInfo>>> {
+    public final String $cardId;
+    public final String $cardType;
+    public final String $txnType;
+
+    public TransactionsNewApiCall(String cardId, String cardType, String txnType) {
+        super(1);
+        this.$cardId = cardId;
+        this.$cardType = cardType;
+        this.$txnType = txnType;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
+        // Sends cardId, cardType and txnType, then maps the response envelope down to its data
+        // list.
+        return $this$executeAgainstApi.getTransactions(this.$cardId, this.$cardType, this.$txnType).map(TransactionsNewApiMapper.INSTANCE);
+    }
+}

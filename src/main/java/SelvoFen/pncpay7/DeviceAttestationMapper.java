@@ -1,0 +1,36 @@
+package SelvoFen.pncpay7;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.response.PncpayDeviceAttestationResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless, shared INSTANCE that unwraps V1 device attestation responses into their data payload.
+ */
+public final class DeviceAttestationMapper<T, R> implements Function {
+    public static final DeviceAttestationMapper INSTANCE;
+
+    static {
+        DeviceAttestationMapper instance = new DeviceAttestationMapper();
+        INSTANCE = instance;
+    }
+
+    @NotNull
+    public final PncpayDeviceAttestationResponse unwrapData(@NotNull PncpayBaseResponse<PncpayDeviceAttestationResponse> it) {
+        Intrinsics.p(it, "it");
+        Object data = it.data;
+        // Null data throws here, and RxJava turns that into onError instead of emitting null.
+        Intrinsics.checkNotNull(data);
+        return (PncpayDeviceAttestationResponse) data;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Raw cast; an input of any other type throws ClassCastException.
+        return this.unwrapData((PncpayBaseResponse) value);
+    }
+}

@@ -1,0 +1,39 @@
+package SelvoFen.pncpay7;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.response.PncpayEnrollTokenResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Map;
+
+/**
+ * Stateless, shared INSTANCE for V2 token enrollment. It strips only the outer wrapper, and each
+ * map entry keeps its own.
+ */
+public final class EnrollTokenMapV2<T, R> implements Function {
+    public static final EnrollTokenMapV2 INSTANCE;
+
+    static {
+        EnrollTokenMapV2 instance = new EnrollTokenMapV2();
+        INSTANCE = instance;
+    }
+
+    @NotNull
+    public final Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>> unwrapData(@NotNull PncpayBaseResponse<Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>>> it) {
+        Intrinsics.p(it, "it");
+        Object data = it.data;
+        // Null outer data throws here, and the stream reports it as onError.
+        Intrinsics.checkNotNull(data);
+        return (Map) data;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Raw cast; an input of any other type throws ClassCastException.
+        return this.unwrapData((PncpayBaseResponse) value);
+    }
+}

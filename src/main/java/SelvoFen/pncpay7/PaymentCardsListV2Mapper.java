@@ -1,0 +1,38 @@
+package SelvoFen.pncpay7;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+/**
+ * Stateless, shared INSTANCE. getPaymentCards applies it to the V1 card list response.
+ */
+public final class PaymentCardsListV2Mapper<T, R> implements Function {
+    public static final PaymentCardsListV2Mapper INSTANCE;
+
+    static {
+        PaymentCardsListV2Mapper instance = new PaymentCardsListV2Mapper();
+        INSTANCE = instance;
+    }
+
+    @NotNull
+    public final List<PncpayPaymentCard> unwrapData(@NotNull PncpayBaseResponse<List<PncpayPaymentCard>> it) {
+        Intrinsics.p(it, "it");
+        Object data = it.data;
+        // Null data throws, so the caller gets onError rather than an empty list.
+        Intrinsics.checkNotNull(data);
+        return (List) data;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Raw cast; an input of any other type throws ClassCastException.
+        return this.unwrapData((PncpayBaseResponse) value);
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.OuterTravelService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Single;
+
+public final class AddItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements l<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
+    /**
+     * Held as given. getCloneR2s runs inside invoke, so changes made to this object before invoke
+     * are included.
+     */
+    public final PncpayItinerary itinerary;
+
+    public AddItineraryCall(PncpayItinerary pncpayItinerary) {
+        super(1);
+        this.itinerary = pncpayItinerary;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+        // Only this outer path applies getCloneR2s. AddItineraryFallbackCall sends the stored
+        // object unchanged.
+        PncpayItinerary cloneR2s = PncpayItinerary.getCloneR2s(this.itinerary);
+        return api.addItinerary(cloneR2s);
+    }
+}

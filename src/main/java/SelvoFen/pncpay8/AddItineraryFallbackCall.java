@@ -1,0 +1,30 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.TravelService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * TravelService counterpart of AddItineraryCall. TravelApiClient chooses it when the outer flag
+ * was false at construction.
+ */
+public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements l<TravelService, Single<PncpayBaseResponse<Void>>> {
+    public final PncpayItinerary itinerary;
+
+    public AddItineraryFallbackCall(PncpayItinerary pncpayItinerary) {
+        super(1);
+        this.itinerary = pncpayItinerary;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l TravelService api) {
+        // Sends the stored itinerary unchanged, with no getCloneR2s step.
+        return api.addItinerary(this.itinerary);
+    }
+}

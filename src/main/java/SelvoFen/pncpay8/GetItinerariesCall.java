@@ -1,0 +1,31 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.OuterTravelService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+public final class GetItinerariesCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements l<OuterTravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
+    /**
+     * Shared instance. The call holds no state, so TravelApiClient reuses it for every outer
+     * request.
+     */
+    public static final GetItinerariesCall INSTANCE = new GetItinerariesCall();
+
+    public GetItinerariesCall() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<List<PncpayItinerary>>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+        // Returns the service's Single directly, with no mapping of the wrapped list.
+        return api.getItineraries();
+    }
+}

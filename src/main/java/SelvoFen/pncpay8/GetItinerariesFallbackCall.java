@@ -1,0 +1,30 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.TravelService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+public final class GetItinerariesFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements l<TravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
+    /**
+     * Stateless, so this single instance serves every fallback request from TravelApiClient.
+     */
+    public static final GetItinerariesFallbackCall INSTANCE = new GetItinerariesFallbackCall();
+
+    public GetItinerariesFallbackCall() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<List<PncpayItinerary>>> invoke(@SelvoFen.gM.l TravelService api) {
+        // The service result is returned unmapped, matching GetItinerariesCall on the outer path.
+        return api.getItineraries();
+    }
+}

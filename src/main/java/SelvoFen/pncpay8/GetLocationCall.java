@@ -1,0 +1,26 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.OuterTravelService;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+public final class GetLocationCall extends N<Single<PncpayLocationResponse>> implements l<OuterTravelService, Single<PncpayLocationResponse>> {
+    public final String feature;
+
+    public GetLocationCall(String feature) {
+        super(1);
+        this.feature = feature;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l OuterTravelService api) {
+        // The wrapped response is mapped to its data field, so callers get a
+        // PncpayLocationResponse directly.
+        return api.getLocation(this.feature).map(LocationExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.TravelService;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+public final class GetLocationFallbackCall extends N<Single<PncpayLocationResponse>> implements l<TravelService, Single<PncpayLocationResponse>> {
+    public final String feature;
+
+    public GetLocationFallbackCall(String feature) {
+        super(1);
+        this.feature = feature;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l TravelService api) {
+        // Same unwrapping as the outer path, so both branches yield a PncpayLocationResponse.
+        return api.getLocation(this.feature).map(FallbackLocationExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.OuterTravelService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTravelCardInfo;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements l<OuterTravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
+    /**
+     * Shared instance. No fields are held, so reuse across requests carries no state between them.
+     */
+    public static final GetTravelCardsCall INSTANCE = new GetTravelCardsCall();
+
+    public GetTravelCardsCall() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+        // Returns the wrapped card list straight from the service, without unwrapping the
+        // response.
+        return api.getTravelCards();
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.TravelService;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * TravelService save, used by TravelApiClient when the outer flag was false at construction.
+ */
+public final class SaveItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements l<TravelService, Single<PncpayBaseResponse<Void>>> {
+    public final String itineraryId;
+    public final PncpayItinerary itinerary;
+
+    public SaveItineraryFallbackCall(String itineraryId, PncpayItinerary pncpayItinerary) {
+        super(1);
+        this.itineraryId = itineraryId;
+        this.itinerary = pncpayItinerary;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l TravelService api) {
+        // Unlike SaveItineraryCall, the stored itinerary is sent without getCloneR2s, and the id
+        // is sent unchanged.
+        return api.saveItinerary(this.itineraryId, this.itinerary);
+    }
+}

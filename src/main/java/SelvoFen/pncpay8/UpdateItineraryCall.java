@@ -1,0 +1,32 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.OuterTravelService;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Outer-service update. The result is a Completable, so only completion or failure is reported.
+ */
+public final class UpdateItineraryCall extends N<Completable> implements l<OuterTravelService, Completable> {
+    public final String itineraryId;
+    public final PncpayItinerary itinerary;
+
+    public UpdateItineraryCall(String itineraryId, PncpayItinerary pncpayItinerary) {
+        super(1);
+        this.itineraryId = itineraryId;
+        this.itinerary = pncpayItinerary;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Completable invoke(@SelvoFen.gM.l OuterTravelService api) {
+        String id = this.itineraryId;
+        // Only the itinerary goes through getCloneR2s. The id is sent exactly as stored.
+        PncpayItinerary cloneR2s = PncpayItinerary.getCloneR2s(this.itinerary);
+        return api.updateItinerary(id, cloneR2s);
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.pncpay8;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.N;
+import SelvoFen.travelservice.TravelService;
+
+import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * TravelService update, used by TravelApiClient when the outer flag is off.
+ */
+public final class UpdateItineraryFallbackCall extends N<Completable> implements l<TravelService, Completable> {
+    public final String itineraryId;
+    public final PncpayItinerary itinerary;
+
+    public UpdateItineraryFallbackCall(String itineraryId, PncpayItinerary pncpayItinerary) {
+        super(1);
+        this.itineraryId = itineraryId;
+        this.itinerary = pncpayItinerary;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Completable invoke(@SelvoFen.gM.l TravelService api) {
+        // Id and itinerary are sent exactly as stored. Unlike UpdateItineraryCall, there is no
+        // getCloneR2s step.
+        return api.updateItinerary(this.itineraryId, this.itinerary);
+    }
+}

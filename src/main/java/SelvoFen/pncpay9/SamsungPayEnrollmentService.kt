@@ -1,0 +1,21 @@
+package SelvoFen.pncpay9
+
+import SelvoFen.sM.GET
+import SelvoFen.sM.Path
+import SelvoFen.sM.Query
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse
+import io.reactivex.rxjava3.core.Single
+
+interface SamsungPayEnrollmentService {
+    /**
+     * Only cardId goes in the path. Both the response and its payload are nullable, so callers
+     * must handle a null at either level.
+     */
+    @GET("/nonxml/mbl/massmarket/api/mbl/pncpay/wallets/samsung-pay/cards/{cardId}/enrollment-details")
+    fun getSamsungEnrollmentDetails(
+        @Path("cardId") cardId: String,
+        @Query("device-id") deviceId: String,
+        @Query("walletAccount-id") walletId: String
+    ): Single<ResponseDto<PncpayPushProvisioningResponse?>?>
+}

@@ -1,0 +1,34 @@
+package SelvoFen.pncpaycard;
+
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.pncpaydata.PncpayCardFetcherImpl;
+import SelvoFen.apiprovider.ApiFactory;
+import SelvoFen.nullness.NotNull;
+
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
+
+public final class PncpayCardFetcher {
+    @NotNull
+    public static final PncpayCardFetcher instance = new PncpayCardFetcher();
+
+    /**
+     * Builds a new fetcher for each call. The returned Single emits the card taken from the
+     * response data, not the wrapped response.
+     */
+    @JvmStatic
+    @NotNull
+    public static final Single<PncpayPaymentCard> fetchPaymentCard(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier, @NotNull String cardId) {
+        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.p(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.p(cardId, "cardId");
+        // The mapper unwraps each PncpayBaseResponse, so subscribers see only the
+        // PncpayPaymentCard.
+        Single single = new PncpayCardFetcherImpl(apiProvider, outerApiSupplier).fetchPaymentCard(cardId).map(CardResponseMapper.mapper);
+        Intrinsics.o(single, "map(...)");
+        return single;
+    }
+}

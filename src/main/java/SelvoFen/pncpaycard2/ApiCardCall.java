@@ -1,0 +1,34 @@
+package SelvoFen.pncpaycard2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.pncpayapi.ZelleApi2;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Card request against ZelleApi2. PncpayCardFetcherImpl uses it with ZelleApi2.class when its flag
+ * is false.
+ */
+public final class ApiCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements l<ZelleApi2, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
+    public final String $cardId;
+
+    /**
+     * The id is kept as given and sent unchanged on every invoke.
+     */
+    public ApiCardCall(String cardId) {
+        super(1);
+        this.$cardId = cardId;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@SelvoFen.gM.l ZelleApi2 executeAgainstApi) {
+        L.p(executeAgainstApi, "$this$executeAgainstApi");
+        return executeAgainstApi.getPaymentCard(this.$cardId);
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.pncpaycard2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.pncpayapi.ZelleBusinessApi;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Card request against ZelleBusinessApi. PncpayCardFetcherImpl uses it with ZelleBusinessApi.class
+ * when its flag is true.
+ */
+public final class BusinessCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements l<ZelleBusinessApi, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
+    public final String $cardId;
+
+    /**
+     * The id is kept as given and sent unchanged on every invoke.
+     */
+    public BusinessCardCall(String cardId) {
+        super(1);
+        this.$cardId = cardId;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@SelvoFen.gM.l ZelleBusinessApi executeAgainstApi) {
+        L.p(executeAgainstApi, "$this$executeAgainstApi");
+        return executeAgainstApi.getPaymentCard(this.$cardId);
+    }
+}

@@ -1,0 +1,16 @@
+package SelvoFen.pncpaycard2;
+
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Looks up one payment card by id; the response arrives as a Single.
+ */
+public interface PncpayCardFetcher {
+    @l
+    Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@l String cardId);
+}

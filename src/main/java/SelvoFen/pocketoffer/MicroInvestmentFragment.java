@@ -1,0 +1,139 @@
+package SelvoFen.pocketoffer;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.databinding.FragmentLayoutPocketPageBinding;
+import SelvoFen.kotlininternal.Reflection;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pages.BasePage;
+import SelvoFen.pages.NavigationEngine;
+import SelvoFen.pocketwebview.PocketWebViewFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
+
+/**
+ * Page that hosts PocketWebViewFragment inside pocket_fragment_page_view_container while this page
+ * is shown.
+ */
+public final class MicroInvestmentFragment extends BasePage
+{
+    @Override
+    @NotNull
+    public ViewGroup getChildContainer()
+    {
+        final FragmentContainerView containerView = getBinding().getRoot();
+        return containerView;
+    }
+
+    @NotNull
+    public final FragmentLayoutPocketPageBinding getBinding()
+    {
+        // Inflates a new binding on every call, so each caller gets a different root. Needs an
+        // attached activity.
+        return FragmentLayoutPocketPageBinding.inflate( getActivity().getLayoutInflater() );
+    }
+
+    @Override
+    public void onCreateView( @Nullable final LayoutInflater inflater,
+                              @Nullable final ViewGroup container,
+                              @Nullable final Bundle savedInstanceState )
+    {
+        // No implementation necessary
+    }
+
+    @Override
+    public int getLayoutType()
+    {
+        return 3;
+    }
+
+    @Override
+    @NotNull
+    public ViewGroup getPageView()
+    {
+        final FragmentContainerView containerView = getBinding().getRoot();
+        return containerView;
+    }
+
+    @Override
+    public boolean shouldHideToolbar()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isDismissable()
+    {
+        return true;
+    }
+
+    @Override
+    public int getToolbarType()
+    {
+        return 1;
+    }
+
+    @Override
+    @NotNull
+    public String getTitleText()
+    {
+        return getContext().getString( R.string.micro_investment_account_title );
+    }
+
+    @Override
+    public void configureToolbar( @NotNull Toolbar toolbar, @Nullable final PageData pageData )
+    {
+        super.configureToolbar( toolbar, pageData );
+        // The title is replaced only for web view page data. Otherwise the title set by super
+        // stays.
+        if( pageData instanceof PncWebViewPageData )
+        {
+            toolbar.setTitle( ( ( PncWebViewPageData ) pageData ).getPageTitle() );
+        }
+    }
+
+    @Override
+    public void onAnimationPrepared( @Nullable final PageData pageData, final boolean reversed )
+    {
+        super.onAnimationPrepared( pageData, reversed );
+        final FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();
+        // The tag built here must match the one onFlowChanged looks up. Otherwise the web view
+        // fragment is never removed.
+        transaction.i( R.id.pocket_fragment_page_view_container,
+                PocketWebViewFragment.class,
+                null,
+                Reflection.d( PocketWebViewFragment.class ).f0() );
+        transaction.o( Reflection.d( PocketWebViewFragment.class ).f0() );
+        transaction.Q( true );
+        transaction.q();
+    }
+
+    @Override
+    public void onFlowChanged( @Nullable final NavigationEngine.NavigationAction action )
+    {
+        super.onFlowChanged( action );
+        final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        final Fragment fragment =
+                fragmentManager.findFragmentByTag( Reflection.d( PocketWebViewFragment.class ).f0() );
+        // If no fragment has this tag, there is nothing to remove and the flow change does nothing
+        // more.
+        if( fragment != null )
+        {
+            FragmentTransaction transaction = fragmentManager.u();
+            transaction.B( fragment );
+            transaction.Q( true );
+            transaction.q();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package SelvoFen.pocketwebview;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.kotlin.Intrinsics;
+
+public final class EnvironmentHeaderUrlProvider extends BasePocketUrlProvider {
+    @Override
+    @NotNull
+    public String getPocketBaseUrl() {
+        // The base URL is the API client's environment header key, fetched anew on every call.
+        String environmentHeaderKey = ApiClient.getInstance().getEnvironmentHeaderKey();
+        Intrinsics.checkNotNullExpressionValue(environmentHeaderKey, "getEnvironmentHeaderKey(...)");
+        return environmentHeaderKey;
+    }
+}

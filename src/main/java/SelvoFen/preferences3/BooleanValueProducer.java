@@ -1,0 +1,21 @@
+package SelvoFen.preferences3;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+public final class BooleanValueProducer extends Lambda<Boolean> implements Function0<Boolean> {
+    public final /* synthetic */ boolean $value;
+
+    public BooleanValueProducer(boolean z) {
+        super(0);
+        this.$value = z;
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Boolean invoke() {
+        // Boolean.valueOf hands back the shared TRUE or FALSE instance, so calls allocate nothing.
+        return Boolean.valueOf(this.$value);
+    }
+}

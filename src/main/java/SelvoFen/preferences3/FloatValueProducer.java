@@ -1,0 +1,21 @@
+package SelvoFen.preferences3;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+public final class FloatValueProducer extends Lambda<Float> implements Function0<Float> {
+    public final /* synthetic */ float $value;
+
+    public FloatValueProducer(float f) {
+        super(0);
+        this.$value = f;
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Float invoke() {
+        // The captured float is fixed at construction; each call returns it boxed.
+        return Float.valueOf(this.$value);
+    }
+}

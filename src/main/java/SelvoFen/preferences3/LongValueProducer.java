@@ -1,0 +1,21 @@
+package SelvoFen.preferences3;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+public final class LongValueProducer extends Lambda<Long> implements Function0<Long> {
+    public final /* synthetic */ long $value;
+
+    public LongValueProducer(long j) {
+        super(0);
+        this.$value = j;
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Long invoke() {
+        // Long.valueOf reuses cached boxes for -128 to 127, as Integer.valueOf does.
+        return Long.valueOf(this.$value);
+    }
+}

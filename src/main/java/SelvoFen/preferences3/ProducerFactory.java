@@ -1,0 +1,13 @@
+package SelvoFen.preferences3;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.gM.NotNull;
+
+public final class ProducerFactory {
+    // Wraps a DefaultValue in a producer that returns its default value on each call.
+    @NotNull
+    public static Function0 create(DefaultValue defaultValue) {
+        // The argument is taken raw, so any DefaultValue subtype is accepted here.
+        return new DefaultValueProducer(defaultValue);
+    }
+}

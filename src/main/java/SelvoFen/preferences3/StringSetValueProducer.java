@@ -1,0 +1,24 @@
+package SelvoFen.preferences3;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+import java.util.Set;
+
+public final class StringSetValueProducer extends Lambda<Set<? extends String>> implements Function0<Set<? extends String>> {
+    public final /* synthetic */ Set<String> $value;
+
+    public StringSetValueProducer(Set<String> set) {
+        super(0);
+        this.$value = set;
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Set<String> invoke() {
+        // Returns the captured set itself, so every call shares one instance and sees changes to
+        // it.
+        return this.$value;
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.preferences3;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+public final class StringValueProducer extends Lambda<String> implements Function0<String> {
+    public final /* synthetic */ String $value;
+
+    public StringValueProducer(String str) {
+        super(0);
+        this.$value = str;
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final String invoke() {
+        // Returns the captured string unchanged; strings are immutable, so callers cannot alter
+        // it.
+        return this.$value;
+    }
+}

@@ -1,0 +1,101 @@
+package SelvoFen.premigration;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.mbl.android.module.premigration.ResourceIds;
+import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataModel;
+
+/**
+ * Data binding for the pre-migration pop-up layout.
+ */
+public abstract class PreMigrationBinding extends N {
+    @O
+    public final AppCompatButton actionButton;
+
+    @O
+    public final AppCompatTextView infoText;
+
+    /**
+     * The only non-final field. Subclasses assign it in setPreMigrationData.
+     */
+    @c
+    public PreMigrationUIDataModel preMigrationData;
+
+    @O
+    public final AppCompatButton primaryButton;
+
+    @O
+    public final AppCompatTextView subtitleText;
+
+    @O
+    public final AppCompatTextView titleText;
+
+    /**
+     * The view arguments follow this order: primary, info, action, title, subtitle. It is not the
+     * field declaration order, so subclasses must pass views in exactly this sequence.
+     */
+    public PreMigrationBinding(Object object, View view, int localFieldCount, AppCompatButton primaryButton, AppCompatTextView infoText, AppCompatButton actionButton, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(object, view, localFieldCount);
+        this.primaryButton = primaryButton;
+        this.infoText = infoText;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Every bind and inflate overload ends at ResourceIds.LayoutIds.preMigrationPopUpLayout, so
+     * this class only applies to that layout.
+     */
+    public static PreMigrationBinding bind(@O View view) {
+        return bind(view, m.i());
+    }
+
+    @Q
+    public PreMigrationUIDataModel getPreMigrationData() {
+        return this.preMigrationData;
+    }
+
+    public abstract void setPreMigrationData(@Q PreMigrationUIDataModel preMigrationUIDataModel);
+
+    @O
+    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, m.i());
+    }
+
+    @Deprecated
+    public static PreMigrationBinding bind(@O View view, @Q Object object) {
+        // The cast throws ClassCastException if the returned binding is not a PreMigrationBinding.
+        return (PreMigrationBinding) N.p(object, view, ResourceIds.LayoutIds.preMigrationPopUpLayout);
+    }
+
+    @O
+    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent is passed through unchanged.
+        return inflate(layoutInflater, viewGroup, attachToParent, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent, @Q Object object) {
+        return (PreMigrationBinding) N.a0(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, viewGroup, attachToParent, object);
+    }
+
+    @Deprecated
+    @O
+    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater, @Q Object object) {
+        // Uses a null parent and false, so the inflated view is never attached.
+        return (PreMigrationBinding) N.a0(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, null, false, object);
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.processed;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.query.PaymentFilter;
+import SelvoFen.paymenthistory.PaymentHistoryApi;
+import SelvoFen.history.CcaPaymentHistoryViewModelBase;
+
+/**
+ * Payment history view model that always queries with the PROCESSED filter.
+ */
+public final class ProcessedPaymentsViewModel extends CcaPaymentHistoryViewModelBase {
+    public ProcessedPaymentsViewModel(@NotNull PaymentHistoryApi ccaPaymentHistoryRepository) {
+        super(ccaPaymentHistoryRepository, PaymentFilter.PROCESSED);
+        // This check runs after super, so the base constructor already holds the argument.
+        Intrinsics.checkNotNullParameter(ccaPaymentHistoryRepository, "ccaPaymentHistoryRepository");
+    }
+}

@@ -1,0 +1,7 @@
+package SelvoFen.qs;
+
+/**
+ * Has no message or cause. It extends Throwable directly, not Exception.
+ */
+public class BaseException extends Throwable {
+}

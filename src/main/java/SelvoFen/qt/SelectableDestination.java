@@ -1,0 +1,18 @@
+package SelvoFen.qt;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+
+import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
+
+/**
+ * A choice shown by its display name. It may have no transfer destination, in which case it
+ * returns null.
+ */
+public interface SelectableDestination {
+    @NotNull
+    String getDisplayName();
+
+    @Nullable
+    TransferDestination toTransferDestination();
+}

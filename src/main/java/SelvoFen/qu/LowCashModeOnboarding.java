@@ -1,0 +1,22 @@
+package SelvoFen.qu;
+
+import SelvoFen.Yr.LoadableView;
+import SelvoFen.ou.LowCashTutorialContract;
+
+/**
+ * Contract between the low cash mode onboarding view and its presenter. It extends the shared
+ * tutorial contract.
+ */
+public interface LowCashModeOnboarding {
+
+    interface OnboardingPresenter extends LowCashTutorialContract.TutorialPresenter {
+
+        void onNextClicked(int position);
+        void onTutorialModeChanged(boolean isTutorialEnabled);
+    }
+
+    interface OnboardingView extends LoadableView<OnboardingPresenter>, LowCashTutorialContract.TutorialView {
+
+        void showPageIndicator();
+    }
+}

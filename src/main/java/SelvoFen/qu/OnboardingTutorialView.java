@@ -1,0 +1,210 @@
+package SelvoFen.qu;
+
+import SelvoFen.FI.JvmOverloads;
+import SelvoFen.Gp.ThemeUtilsKt;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.Jp.ThemeColors;
+import SelvoFen.Yr.ViewHelper;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.kr.LcmTutorialViewBinding;
+import SelvoFen.ou.TutorialPage;
+import SelvoFen.ou.TutorialPagerAdapter;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
+
+import java.util.List;
+
+/**
+ * View holding the pager, the indicator and two buttons. setPresenter must be called before any
+ * page change or click, because every callback uses the presenter.
+ */
+@SourceDebugExtension("SMAP\nLCMOnboardingTutorialView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LCMOnboardingTutorialView.kt\ncom/pnc/mbl/functionality/ux/account/lowcashmode/tutorial/onboarding/LCMOnboardingTutorialView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,122:1\n262#2,2:123\n262#2,2:125\n262#2,2:127\n*S KotlinDebug\n*F\n+ 1 LCMOnboardingTutorialView.kt\ncom/pnc/mbl/functionality/ux/account/lowcashmode/tutorial/onboarding/LCMOnboardingTutorialView\n*L\n64#1:123,2\n88#1:125,2\n94#1:127,2\n*E\n")
+public final class OnboardingTutorialView extends LinearLayout implements LowCashModeOnboarding.OnboardingView {
+    @NotNull
+    public final LcmTutorialViewBinding binding;
+
+    public final float dotRadius;
+
+    public final float selectedDotRadius;
+
+    public LowCashModeOnboarding.OnboardingPresenter presenter;
+
+    @JvmOverloads
+    public OnboardingTutorialView(@SelvoFen.W.NonNull @NotNull Context context) {
+        this(context, null);
+        SelvoFen.HI.Intrinsics.p(context, "context");
+    }
+
+    @JvmOverloads
+    public OnboardingTutorialView(@SelvoFen.W.NonNull @NotNull Context context, @SelvoFen.W.Nullable @Nullable AttributeSet attributeSet) {
+        super(context, attributeSet);
+        SelvoFen.HI.Intrinsics.p(context, "context");
+
+        // Inflating with this view as the root attaches the layout here, and binding refers to
+        // those attached children.
+        LcmTutorialViewBinding inflatedBinding = LcmTutorialViewBinding.bind(View.inflate(context, R.layout.lcm_tutorial_view, this));
+        SelvoFen.HI.Intrinsics.o(inflatedBinding, "bind(...)");
+        binding = inflatedBinding;
+
+        // Indicator dot sizes applied in showNextPage. The selected dot is 16 against 8, twice the
+        // normal radius.
+        dotRadius = 8.0f;
+        selectedDotRadius = 16.0f;
+
+        // Each page change is forwarded to the presenter, which updates the buttons and tracks the
+        // page.
+        inflatedBinding.viewPager.c(new ViewPager.n() {
+            @Override
+            public void a(int i) {
+                LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = OnboardingTutorialView.getPresenter(OnboardingTutorialView.this);
+                if (onboardingPresenter == null) {
+                    SelvoFen.HI.Intrinsics.S("presenter");
+                    onboardingPresenter = null;
+                }
+                onboardingPresenter.onPageChanged(i);
+            }
+        });
+
+        // The primary button reports the index of the following page. The secondary button routes
+        // to onPrimaryClicked.
+        inflatedBinding.lcmTutorialPrimaryBtn.setOnClickListener(view -> onNextButtonClick(binding, this, view));
+        inflatedBinding.lcmTutorialSecondaryBtn.setOnClickListener(view -> onSkipButtonClick(this, view));
+    }
+
+    /**
+     * One past the current page. It is not bounded by the adapter's page count.
+     */
+    private final int getNextItem() {
+        return binding.viewPager.getCurrentItem() + 1;
+    }
+
+    public static final void onNextButtonClick(LcmTutorialViewBinding lcmTutorialViewBinding, OnboardingTutorialView tutorialView, View view) {
+        SelvoFen.HI.Intrinsics.p(lcmTutorialViewBinding, "$this_with");
+        SelvoFen.HI.Intrinsics.p(tutorialView, "this$0");
+        // Sends the following index. From page 2 this sends 3, which the presenter compares with
+        // the page count.
+        int currentItem = lcmTutorialViewBinding.viewPager.getCurrentItem() + 1;
+        LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = tutorialView.presenter;
+        if (onboardingPresenter == null) {
+            SelvoFen.HI.Intrinsics.S("presenter");
+            onboardingPresenter = null;
+        }
+        onboardingPresenter.onNextClicked(currentItem);
+    }
+
+    public static final void onSkipButtonClick(OnboardingTutorialView tutorialView, View view) {
+        SelvoFen.HI.Intrinsics.p(tutorialView, "this$0");
+        LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = tutorialView.presenter;
+        if (onboardingPresenter == null) {
+            SelvoFen.HI.Intrinsics.S("presenter");
+            onboardingPresenter = null;
+        }
+        onboardingPresenter.onPrimaryClicked();
+    }
+
+    @Override
+    public void setPresenter(@NotNull LowCashModeOnboarding.OnboardingPresenter onboardingPresenter) {
+        SelvoFen.HI.Intrinsics.p(onboardingPresenter, "presenter");
+        this.presenter = onboardingPresenter;
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        ViewHelper.setViewLoading(this, isLoading);
+    }
+
+    @Override
+    public void setPageViewerContent(@NotNull List<? extends TutorialPage> list) {
+        SelvoFen.HI.Intrinsics.p(list, "tutorialContents");
+        ViewPager viewPager = binding.viewPager;
+        // Setting a new adapter replaces every page. Each page uses the shared onboarding content
+        // layout.
+        viewPager.setAdapter(new TutorialPagerAdapter(viewPager.getContext(), (List) list, R.layout.lcm_onboarding_tutorial_content_view));
+    }
+
+    @Override
+    public void setPrimaryBtnTitle(int i) {
+        binding.lcmTutorialPrimaryBtn.setText(getString(i, new Object[0]));
+    }
+
+    @Override
+    public String getString(int resId, Object... formatArgs) {
+        return ViewHelper.getString(this, resId, formatArgs);
+    }
+
+    @Override
+    public void setSecondaryBtnTitle(int i) {
+        binding.lcmTutorialSecondaryBtn.setText(getString(i, new Object[0]));
+    }
+
+    @Override
+    public void setSecondaryBtnVisibility(boolean isVisible) {
+        // INVISIBLE keeps the button's space, so the layout does not shift on the last page.
+        binding.lcmTutorialSecondaryBtn.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public void setPageIndicatorVisibility(boolean isVisible) {
+        View viewPageIndicator = binding.viewPageIndicator;
+        SelvoFen.HI.Intrinsics.o(viewPageIndicator, "viewPageIndicator");
+        // GONE removes the indicator from layout entirely, unlike the secondary button.
+        viewPageIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showContent() {
+        binding.viewPager.S(getNextItem(), true);
+    }
+
+    @Override
+    public void showNextPage() {
+        // Dark color passed as the default for the active dot color.
+        int color = getContext().getColor(R.color.pncpay_page_indicator_dark);
+        PncpayCirclePageIndicator pncpayCirclePageIndicator = binding.viewPageIndicator;
+        SelvoFen.HI.Intrinsics.m(pncpayCirclePageIndicator);
+        // Left hidden here. showPageIndicator and setPageIndicatorVisibility(true) make it
+        // visible.
+        pncpayCirclePageIndicator.setVisibility(View.GONE);
+        // Binds the dots to this pager, so they follow its pages.
+        pncpayCirclePageIndicator.setViewPager(binding.viewPager);
+        Context context = pncpayCirclePageIndicator.getContext();
+        SelvoFen.HI.Intrinsics.o(context, "getContext(...)");
+        pncpayCirclePageIndicator.setFillColor(ThemeUtilsKt.getColorAttr(context, R.attr.pageCarouselActiveDotOrangeColor, color));
+        Context context2 = pncpayCirclePageIndicator.getContext();
+        SelvoFen.HI.Intrinsics.o(context2, "getContext(...)");
+        pncpayCirclePageIndicator.setPageColor(ThemeUtilsKt.getColorAttr(context2, R.attr.pageCarouselInactiveDotColor, ThemeColors.defaultDotColor));
+        pncpayCirclePageIndicator.setRadius(dotRadius);
+        pncpayCirclePageIndicator.setSelectedRadius(selectedDotRadius);
+    }
+
+    @Override
+    public void showPageIndicator() {
+        View view = binding.viewPageIndicator;
+        SelvoFen.HI.Intrinsics.m(view);
+        view.setVisibility(View.VISIBLE);
+        LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = presenter;
+        if (onboardingPresenter == null) {
+            SelvoFen.HI.Intrinsics.S("presenter");
+            onboardingPresenter = null;
+        }
+        // Calls back into the presenter, which reloads the tutorial pages and runs showNextPage
+        // again.
+        onboardingPresenter.onTutorialModeChanged(false);
+    }
+
+    /**
+     * Lets the page listener read the presenter field.
+     */
+    public static final LowCashModeOnboarding.OnboardingPresenter getPresenter(OnboardingTutorialView tutorialView) {
+        return tutorialView.presenter;
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.ranges;
+
+import SelvoFen.QI.C;
+import SelvoFen.QI.x;
+import SelvoFen.iI.V0;
+import SelvoFen.iI.g0;
+
+/**
+ * Static entry points that hand both arguments, in order, to C and add no checks of their own.
+ */
+public final class RangesKt extends C {
+
+   @SelvoFen.gM.l
+   @V0(
+      markerClass = {SelvoFen.iI.t.class}
+   )
+   @g0(
+      version = "1.5"
+   )
+   public static ULongRange untilLong(long from, long to) {
+      return C.X(from, to);
+   }
+
+   @SelvoFen.gM.l
+   @V0(
+      markerClass = {SelvoFen.iI.t.class}
+   )
+   @g0(
+      version = "1.5"
+   )
+   public static x untilInt(int from, int to) {
+      return C.V(from, to);
+   }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.readerlist;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+
+/**
+ * Default listener for ReaderListAdapter; one shared instance that ignores the selected reader.
+ */
+public final class DefaultSelectionListener extends Lambda implements Function1 {
+    public static final DefaultSelectionListener INSTANCE = new DefaultSelectionListener();
+
+    public DefaultSelectionListener() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull MobileAcceptApiReader it) {
+        Intrinsics.p(it, "it");
+    }
+
+    /**
+     * An argument that is not a MobileAcceptApiReader fails the cast with ClassCastException.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        invoke((MobileAcceptApiReader) p1);
+        return Unit.a;
+    }
+}

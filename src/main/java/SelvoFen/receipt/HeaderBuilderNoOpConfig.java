@@ -1,0 +1,29 @@
+package SelvoFen.receipt;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.iI.R0;
+
+/**
+ * Default preparation used by buildHeader$default when mask bit 1 is set. It leaves the builder
+ * unchanged, and invoke's cast rejects anything but a DialogBuilder.
+ */
+public final class HeaderBuilderNoOpConfig extends N implements l {
+    public static final HeaderBuilderNoOpConfig INSTANCE = new HeaderBuilderNoOpConfig();
+
+    public HeaderBuilderNoOpConfig() {
+        super(1);
+    }
+
+    @Override // SelvoFen.GI.l
+    public Object invoke(Object obj) {
+        apply((DialogBuilder) obj);
+        return R0.a;
+    }
+
+    public final void apply(@SelvoFen.gM.l DialogBuilder dialogBuilder) {
+        L.p(dialogBuilder, "$this$null");
+    }
+}

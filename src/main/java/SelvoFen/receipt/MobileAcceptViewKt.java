@@ -1,0 +1,129 @@
+package SelvoFen.receipt;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.dialog.DialogConfig;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
+import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
+
+@s0("SMAP\nMobileAcceptViewKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptViewKtx.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptViewKtxKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
+public final class MobileAcceptViewKt {
+    @l
+    public static final RecyclerView setupRecyclerView(@l RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @l SelvoFen.GI.l<? super RecyclerView, R0> function1) {
+        L.p(recyclerView, "<this>");
+        L.p(function1, "configure");
+        recyclerView.setHasFixedSize(hasFixedSize);
+        if (addDivider) {
+            // Orientation 1 is DividerItemDecoration.VERTICAL.
+            recyclerView.B0(new DividerItemDecoration(recyclerView.getContext(), 1));
+        }
+        // When animateItems is false, whatever animator is already set stays in place.
+        if (animateItems) {
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
+        }
+        function1.invoke(recyclerView);
+        return recyclerView;
+    }
+
+    /**
+     * Each mask bit marks an omitted argument. Bit 1 gives addDivider true, 2 gives animateItems
+     * false, 4 gives hasFixedSize true, and 8 gives the no-op configure. For example, mask 6 keeps
+     * the passed addDivider and function1 but forces animateItems false and hasFixedSize true.
+     */
+    public static RecyclerView setupRecyclerView$default(RecyclerView recyclerView, boolean addDivider, boolean animateItems, boolean hasFixedSize, SelvoFen.GI.l function1, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            addDivider = true;
+        }
+        if ((mask & 2) != 0) {
+            animateItems = false;
+        }
+        if ((mask & 4) != 0) {
+            hasFixedSize = true;
+        }
+        if ((mask & 8) != 0) {
+            function1 = RecyclerViewNoOpConfig.INSTANCE;
+        }
+        return setupRecyclerView(recyclerView, addDivider, animateItems, hasFixedSize, function1);
+    }
+
+    @l
+    public static final DialogBuilder newHeaderBuilder(@l DialogBuilder.BuilderProvider builderProvider) {
+        L.p(builderProvider, "<this>");
+        DialogBuilder newBuildHandler = builderProvider.getNewBuildHandler();
+        newBuildHandler.setCancelable(false);
+        newBuildHandler.clearMessage();
+        newBuildHandler.setIcon(new DialogConfig.AppearanceConfig.Icon(ResourceIds.drawable.header_icon, UiResourceIds.dimen.header_icon_size, UiResourceIds.dimen.header_icon_size, ResourceIds.string.header_icon_description));
+        // 17 is Gravity.CENTER
+        newBuildHandler.setFormat(new DialogConfig.AppearanceConfig.TextFormat.Styled(17, UiResourceIds.color.dialog_text));
+        return newBuildHandler;
+    }
+
+    /**
+     * invalidate only redraws. requestLayout is also needed so a change in size gets measured and
+     * laid out again.
+     */
+    public static final void refreshView(@l View view) {
+        L.p(view, "<this>");
+        view.invalidate();
+        view.requestLayout();
+    }
+
+    /**
+     * Mask bit 1 means preparation was omitted, so the no-op default is used.
+     */
+    public static DialogBuilder buildHeader$default(DialogBuilder.BuilderProvider builderProvider, SelvoFen.GI.l function1, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            function1 = HeaderBuilderNoOpConfig.INSTANCE;
+        }
+        return buildHeader(builderProvider, function1);
+    }
+
+    /**
+     * Uses the same non-cancellable, message-cleared base as the header builder, but sets no icon.
+     */
+    public static final DialogBuilder newSummaryBuilder(DialogBuilder.BuilderProvider builderProvider) {
+        DialogBuilder newBuildHandler = builderProvider.getNewBuildHandler();
+        newBuildHandler.setCancelable(false);
+        newBuildHandler.clearMessage();
+        newBuildHandler.setTitleRes2(UiResourceIds.dimen.summary_spacing);
+        newBuildHandler.setMessageRes(UiResourceIds.dimen.summary_spacing);
+        // 17 is Gravity.CENTER
+        newBuildHandler.setFormat(new DialogConfig.AppearanceConfig.TextFormat.Styled(17, UiResourceIds.color.dialog_text));
+        return newBuildHandler;
+    }
+
+    @l
+    public static final DialogBuilder buildSummary(@l DialogBuilder.BuilderProvider builderProvider, @l SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+        L.p(builderProvider, "<this>");
+        L.p(function1, "preparation");
+        DialogBuilder newSummaryBuilder = newSummaryBuilder(builderProvider);
+        function1.invoke(newSummaryBuilder);
+        return newSummaryBuilder;
+    }
+
+    public static DialogBuilder buildSummary$default(DialogBuilder.BuilderProvider builderProvider, SelvoFen.GI.l function1, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            function1 = SummaryBuilderNoOpConfig.INSTANCE;
+        }
+        return buildSummary(builderProvider, function1);
+    }
+
+    @l
+    public static final DialogBuilder buildHeader(@l DialogBuilder.BuilderProvider builderProvider, @l SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+        L.p(builderProvider, "<this>");
+        L.p(function1, "preparation");
+        DialogBuilder newHeaderBuilder = newHeaderBuilder(builderProvider);
+        function1.invoke(newHeaderBuilder);
+        return newHeaderBuilder;
+    }
+}

@@ -1,0 +1,112 @@
+package SelvoFen.registry;
+
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.Plugins.SelfPluginRegistration;
+import SelvoFen.Plugins.SoftPluginRegistration;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.features.ActivityFeature;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.preferences.ZellePreferenceFragment;
+import SelvoFen.recipient.ZelleRecipientPage;
+import SelvoFen.recipient.ZelleSelectRecipientFragment;
+import SelvoFen.transfers.TransferFeature;
+import SelvoFen.zellehub.ZelleActivityPlugin;
+import SelvoFen.zellehub.ZelleEnrollPlugin;
+
+/**
+ * Wires the Zelle feature's pages and plugins into PluginRegistry. Nothing here is registered
+ * until init() or companion.registerAll() runs.
+ */
+public final class ComponentRegistry {
+    @NonNull
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Static entry point, so callers need no Companion reference. Each call repeats every
+     * registration, and this class keeps no guard against being called more than once.
+     */
+    @JvmStatic
+    public static final void init() {
+        companion.registerAll();
+    }
+
+    public final void initialize() {
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * SoftPluginRegistration pairs a feature class with a plugin class. SelfPluginRegistration
+         * takes a single page or controller class on its own.
+         */
+        @JvmStatic
+        public final void registerAll() {
+            PluginRegistry.register(new SoftPluginRegistration(ActivityFeature.class, ZelleActivityPlugin.class));
+            // ZelleEnrollPlugin is paired with both TransferFeature and PaymentFeature, so a
+            // change to it reaches both features.
+            PluginRegistry.register(new SoftPluginRegistration(TransferFeature.class, ZelleEnrollPlugin.class));
+            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.transfers.PaymentFeature.class, ZelleEnrollPlugin.class));
+            // ZelleHubFeature gets three pairings: the hub plugin, the accounts nav item and the
+            // transfer menu item. Removing one leaves the other two in place.
+            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.zellehub.ZelleHubPlugin.class));
+            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.navitems.AccountsNavItem.class));
+            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.transfers.TransferMenuItem.class));
+
+            // Register activity controllers
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivityFragment.class));
+            // From here on every entry is a self registration of one class, with no feature
+            // pairing.
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivitySearchFragment.class));
+
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.addrecipient.AddRecipientFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add.ZelleAddNewPhoneFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.confirmation.ZelleConfirmationFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.splitconfirmation.SplitConfirmationFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(ZelleRecipientPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollConfirmationPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.amount.ZelleEnterAmountPageController.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.hub.ZelleHubFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.activitysearch.ActivitySearchFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.landing.ZelleLandingFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.preferredaccounts.PreferredAccountsFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellepreferences.ZellePreferencesFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(ZellePreferenceFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.terms.ZelleTermsFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.token.ZellePreferredTokenFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.process.ZelleProcessFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.review.ZelleReviewFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split.ZelleSplitReviewPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.selectaccount.ZelleSelectAccountFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.email.ZelleEmailSelectFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.phone.PhoneSelectFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(ZelleSelectRecipientFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qr.ZelleQrPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrintro.QrCodeIntroFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup.ZelleStepUpPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.onboarding.ZelleOnboardingPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.verifyemail.VerifyEmailPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.ZelleVerifyPhonePage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qr.QrCodePage.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups.CreateGroupReviewFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.offers.ZelleOffersFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.promo.ZellePromoScreen.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.disclosures.ZelleRulesDisclosuresFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.contacts.ZelleContactsNotificationFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.web.WebPageClient.class));
+        }
+
+        /**
+         * The marker argument is never read. The static field passes null, and construction falls
+         * through to the no-arg constructor.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

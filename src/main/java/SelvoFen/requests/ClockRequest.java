@@ -1,0 +1,99 @@
+package SelvoFen.requests;
+
+import SelvoFen.clock.ClockSyncStore;
+import SelvoFen.errors.ErrorCode;
+import SelvoFen.logging.Logger;
+import SelvoFen.messaging.ClockMessage;
+import SelvoFen.messaging.ClockMessage.ClockMessageBody;
+import SelvoFen.messaging.Session;
+import SelvoFen.parsing.SocketResponseParser;
+import SelvoFen.time.ClockOffset;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Session request for the server clock; its parser records how far the local clock differs from
+ * the server.
+ */
+public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
+    public static final String TAG = "ClockRequest";
+    public final String requestId;
+    public ClockSyncStore clock;
+    public ClockRequest(final ClockSyncStore clock, String sessionId, final String requestId)
+    {
+        super(sessionId);
+        this.requestId = requestId;
+        this.clock=clock;
+    }
+
+    @Override
+    public String toJson()
+    {
+        return new ClockMessage().toJsonString(getSessionId());
+    }
+
+    @Override
+    public String getTag()
+    {
+        return TAG;
+    }
+
+    @Override
+    public SocketResponseParser<ClockMessageBody, ClockRequest> createParser()
+    {
+        return new ClockResponseParser();
+    }
+
+    public class ClockResponseParser extends SocketResponseParser<ClockMessageBody, ClockRequest>
+    {
+        @Override
+        public String getType() 
+        {
+            return ClockMessageBody.MESSAGE_TYPE;
+        }
+
+        @Override
+        public boolean handleResponse(ClockMessageBody clockMessageBody) 
+        {
+            // Local time minus the time reported by the server. For example, 1000500 locally and
+            // 1000000 reported give 500, so a positive diff means the local clock is ahead.
+            long diff = System.currentTimeMillis() - clockMessageBody.body.currentTime;
+            Logger.INSTANCE.debug(TAG, "The clock diff is " + diff);
+            // The same diff is stored under this request's id and also set as the global
+            // ClockOffset.
+            getClock(ClockRequest.this).updateClockDiff(ClockRequest.getRequestId(ClockRequest.this), diff);
+            ClockOffset.setOffset(diff);
+            return true;
+        }
+
+        /**
+         * Returns null when the JSON cannot be parsed; the error is logged, not thrown.
+         */
+        @Override
+        public ClockMessageBody parseResponse(final JSONObject jsonObject) 
+        {
+            ClockMessageBody clockMessageBody = null;
+            try 
+            {
+                clockMessageBody = new ClockMessageBody(jsonObject);
+            } 
+            catch (JSONException e) 
+            {
+                Logger.INSTANCE.error(TAG, ErrorCode.ERR_000000C3, "Error parsing get clock response", e);
+            }
+            return clockMessageBody;
+        }
+
+    }
+
+    public static ClockSyncStore getClock(final ClockRequest clockRequest)
+    {
+        return clockRequest.clock;
+    }
+
+    public static String getRequestId(final ClockRequest clockRequest)
+    {
+        return clockRequest.requestId;
+    }
+}

@@ -1,0 +1,7 @@
+package SelvoFen.reserved;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Reserved {
+}

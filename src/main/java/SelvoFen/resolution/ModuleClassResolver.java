@@ -1,0 +1,22 @@
+package SelvoFen.resolution;
+
+import SelvoFen.HI.L;
+import SelvoFen.aJ.I;
+import SelvoFen.aJ.e;
+import SelvoFen.aJ.y;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+
+/**
+ * Stateless, so the one shared instance serves every caller.
+ */
+public final class ModuleClassResolver implements ClassResolver {
+    public static final @l ModuleClassResolver instance = new ModuleClassResolver();
+
+    @Override
+    public @m e resolveClass(final @l I moduleDescriptor) {
+        L.p(moduleDescriptor, "moduleDescriptor");
+        // The second argument is always the same, so only the descriptor varies between calls.
+        return y.a(moduleDescriptor, SelvoFen.zJ.i.a.i());
+    }
+}

@@ -1,0 +1,144 @@
+package SelvoFen.reviewpayment;
+
+import SelvoFen.F4.c;
+import SelvoFen.HI.N;
+import SelvoFen.HI.m0;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.callbacks5.CallbackProvider;
+import SelvoFen.iI.R0;
+import SelvoFen.paymentui.PaymentInfo;
+import SelvoFen.paymentui.PaymentResult;
+import SelvoFen.u4.O;
+import SelvoFen.u4.c0;
+
+import androidx.lifecycle.D;
+
+@s0("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
+public final class ReviewPaymentViewModel extends c0 {
+    @SelvoFen.gM.l
+    public static final Companion Companion = new Companion(null);
+
+    @SelvoFen.gM.l
+    public static final D.b viewModelFactory;
+
+    @SelvoFen.gM.l
+    public final O<PaymentResult> mutableScreenState;
+
+    /**
+     * Same object as mutableScreenState, so anything written through either field is seen through
+     * both.
+     */
+    @SelvoFen.gM.l
+    public final O<PaymentResult> screenState;
+
+    @SelvoFen.gM.l
+    public final O<PaymentInfo> mutablePaymentResult;
+
+    /**
+     * Same object as mutablePaymentResult. The constructor stores one instance in both fields.
+     */
+    @SelvoFen.gM.l
+    public final O<PaymentInfo> paymentResult;
+
+    @SelvoFen.gM.l
+    public final CallbackProvider paymentUseCase;
+
+    // Factory that builds this view model from the creation extras.
+    static {
+        // Runs once when the class loads. getFactory returns the factory built here, so it returns
+        // the same instance on every call.
+        c factoryBuilder = new c();
+        ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
+        factoryBuilder.a(m0.d(ReviewPaymentViewModel.class), initializer);
+        viewModelFactory = factoryBuilder.b();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @SelvoFen.gM.l
+        public final D.b getFactory() {
+            return ReviewPaymentViewModel.viewModelFactory;
+        }
+
+        public Companion(w marker) {
+            this();
+        }
+    }
+
+    public ReviewPaymentViewModel(@SelvoFen.gM.l CallbackProvider billPayPaymentUseCase) {
+        this.paymentUseCase = billPayPaymentUseCase;
+        O<PaymentInfo> paymentResultData = new O<>();
+        this.mutablePaymentResult = paymentResultData;
+        this.paymentResult = paymentResultData;
+        // Starts at NotInitiated, the same value reset() writes back, so a reset view model starts
+        // from the same state as a new one.
+        O<PaymentResult> screenStateData = new O<>(PaymentResult.NotInitiated.INSTANCE);
+        this.mutableScreenState = screenStateData;
+        this.screenState = screenStateData;
+    }
+
+    public final void reset() {
+        this.mutableScreenState.r(PaymentResult.NotInitiated.INSTANCE);
+        l();
+    }
+
+    public final void requestPayment() {
+        // Stores whatever getScope returns. Nothing here checks that value.
+        this.mutablePaymentResult.r(this.paymentUseCase.getScope());
+    }
+
+    @SelvoFen.gM.l
+    public final O<PaymentInfo> getPaymentResult() {
+        return this.paymentResult;
+    }
+
+    @SelvoFen.gM.l
+    public final O<PaymentResult> getScreenState() {
+        return this.screenState;
+    }
+
+    public final void startPayment() {
+        // Loading is set before the callbacks are registered. If a callback fires during
+        // setCallbacks, its Cancelled or Failed state replaces Loading instead of being
+        // overwritten by it.
+        this.mutableScreenState.r(PaymentResult.Loading.INSTANCE);
+        // Takes no argument and always ends in Cancelled.
+        final class CancelCallback extends N implements SelvoFen.GI.a {
+            public CancelCallback() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onCancel();
+                return R0.a;
+            }
+
+            public final void onCancel() {
+                mutableScreenState.r(PaymentResult.Cancelled.INSTANCE);
+            }
+        }
+        // Takes one argument. invoke casts it to Number, so an argument that is not a number
+        // throws ClassCastException.
+        final class ResultCodeCallback extends N implements SelvoFen.GI.l {
+            public ResultCodeCallback() {
+                super(1);
+            }
+
+            public final void onResultCode(int code) {
+                mutableScreenState.r(new PaymentResult.Failed(code));
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onResultCode(((Number) o).intValue());
+                return R0.a;
+            }
+        }
+        // Each call registers new callback instances. Both write into mutableScreenState.
+        this.paymentUseCase.setCallbacks(new CancelCallback(), new ResultCodeCallback());
+    }
+}

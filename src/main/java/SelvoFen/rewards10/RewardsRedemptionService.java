@@ -1,0 +1,19 @@
+package SelvoFen.rewards10;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.callbacks.Consumer2;
+
+import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;
+import com.sytarix.mbl.android.module.rewards.model.SubmitRedeemRewardsRequest;
+
+/**
+ * Redemption requests report back through callbacks. onSuccess carries no result, and onError
+ * receives the Throwable.
+ */
+public interface RewardsRedemptionService {
+
+    void submitRedeemRewards(@NonNull SubmitRedeemRewardsRequest request, @NonNull Runnable onSuccess, @NonNull Consumer2<Throwable> onError);
+
+    void submitCashBackRedemption(@NonNull SubmitCashBackRedemptionRequest submitCashBackRedemptionRequest,
+                                  @NonNull Runnable onSuccess, @NonNull Consumer2<Throwable> onError);
+}

@@ -1,0 +1,10 @@
+package SelvoFen.rewards3;
+
+import SelvoFen.annotation.NonNull;
+
+/**
+ * Runs redeem work and must call the callback when it finishes.
+ */
+public interface CompletionHandler {
+    void handle(@NonNull CompletionCallback completionCallback);
+}

@@ -1,0 +1,25 @@
+package SelvoFen.rewards4;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.kotlininternal.Lambda;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Lazy initializer for RewardsServiceHandler.apiProvider. It returns the shared ApiClient
+ * instance.
+ */
+public final class ApiProviderSupplier extends Lambda<ApiClient> implements Function0<ApiClient> {
+
+    public static final ApiProviderSupplier INSTANCE = new ApiProviderSupplier();
+
+    public ApiProviderSupplier() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ApiClient invoke() {
+        return ApiClient.getInstance();
+    }
+}

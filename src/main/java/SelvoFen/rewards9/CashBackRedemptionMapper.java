@@ -1,0 +1,29 @@
+package SelvoFen.rewards9;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.nM.B;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Passes the cash-back response through unchanged, giving the Single its mapped type.
+ */
+public final class CashBackRedemptionMapper<T, R> implements Function {
+
+    public static final CashBackRedemptionMapper INSTANCE = new CashBackRedemptionMapper();
+
+    @NotNull
+    public final B<ResponseBody> identity(@NotNull B<ResponseBody> response) {
+        Intrinsics.p(response, "it");
+        return response;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    @NotNull
+    public final B<ResponseBody> apply(@NotNull Object obj) {
+        return identity((B) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.rewards9;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.rewards.model.RewardsRedemptionResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Unwraps the redemption result from its ResponseDto.
+ */
+public final class RewardsRedemptionMapper<T, R> implements Function {
+
+    public static final RewardsRedemptionMapper INSTANCE = new RewardsRedemptionMapper();
+
+    public final RewardsRedemptionResponse toRedemptionResponse(@NotNull ResponseDto<RewardsRedemptionResponse> responseDto) {
+        Intrinsics.p(responseDto, "it");
+        return responseDto.getData();
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    @NotNull
+    public final RewardsRedemptionResponse apply(@NotNull Object obj) {
+        return toRedemptionResponse((ResponseDto) obj);
+    }
+}

@@ -1,0 +1,233 @@
+package SelvoFen.riskfields;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.jI.e;
+import SelvoFen.jI.f;
+import SelvoFen.kI.u;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.util.List;
+
+/**
+ * Maps risk signal keys to the names of the extra fields reported with them.
+ */
+public final class RiskFieldRequirements {
+    @l
+    public static final RiskFieldRequirements INSTANCE = new RiskFieldRequirements();
+
+    /**
+     * Returns the field names reported for the given risk signal, or an empty list
+     * for signals without extra fields.
+     */
+    @l
+    public final List<String> getRequiredFields(@m String riskKey) {
+        // mrst.any reports six install fields. These literals equal the InstallFieldNames
+        // constants, but changing a constant's value does not change this list, so both must be
+        // edited together.
+        if (L.g(riskKey, SignalNames.VALUES.MRST_ANY)) {
+            return u.O("app_name", "install_time", "package_name", "app_version", InstallFieldNames.VALUES.INSTALL_PATH, InstallFieldNames.VALUES.INSTALL_ORIGIN_PLAYSTORE);
+        }
+        // malware.any reports the five AppFieldNames fields. A null key, or any key other than
+        // these two, matches neither branch and yields an empty list.
+        return L.g(riskKey, SignalNames.VALUES.MALWARE_ANY) ? u.O("name", "removal_cookie", "type", "package_name", "app_name") : u.H();
+    }
+
+    /**
+     * Marks strings that hold an install field name. SOURCE retention means the marker leaves
+     * nothing at run time and cannot be found by reflection.
+     */
+    @f(allowedTargets = {SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.TYPE, SelvoFen.jI.b.TYPE_PARAMETER, SelvoFen.jI.b.VALUE_PARAMETER})
+    @e(SelvoFen.jI.a.SOURCE)
+    @Retention(RetentionPolicy.SOURCE)
+    @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+    public @interface InstallFieldNames {
+        @l
+        public static final String APP_NAME = "app_name";
+        @l
+        public static final String APP_VERSION = "app_version";
+        @l
+        public static final String INSTALL_ORIGIN_PLAYSTORE = "install_origin_playstore";
+        @l
+        public static final String INSTALL_PATH = "install_path";
+        @l
+        public static final String INSTALL_TIME = "install_time";
+        @l
+        public static final String PACKAGE_NAME = "package_name";
+        // VALUES repeats each constant in a plain class so callers can write
+        // InstallFieldNames.VALUES.X. Each value there must stay identical to the constant of the
+        // same name above.
+        @l
+        public static final InstallFieldNameValues VALUES = InstallFieldNameValues.INSTANCE;
+
+        public static final class InstallFieldNameValues {
+            @l
+            public static final String APP_NAME = "app_name";
+            @l
+            public static final String APP_VERSION = "app_version";
+            @l
+            public static final String INSTALL_ORIGIN_PLAYSTORE = "install_origin_playstore";
+            @l
+            public static final String INSTALL_PATH = "install_path";
+            @l
+            public static final String INSTALL_TIME = "install_time";
+            @l
+            public static final String PACKAGE_NAME = "package_name";
+            public static final InstallFieldNameValues INSTANCE = new InstallFieldNameValues();
+        }
+    }
+
+    /**
+     * The same source-only marker scheme, here for risk signal keys, which are dotted lowercase
+     * names such as "malware.any".
+     */
+    @f(allowedTargets = {SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.TYPE, SelvoFen.jI.b.TYPE_PARAMETER, SelvoFen.jI.b.VALUE_PARAMETER})
+    @e(SelvoFen.jI.a.SOURCE)
+    @Retention(RetentionPolicy.SOURCE)
+    @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+    public @interface SignalNames {
+        @l
+        public static final String DEVICE_CURRENT_OS_VERSION = "device.current_os_version";
+        @l
+        public static final String DEVICE_EMULATOR = "device.emulator";
+        @l
+        public static final String DEVICE_HAS_PENDING_OS_UPDATE = "device.has_pending_os_update";
+        @l
+        public static final String DEVICE_TIMEZONE = "device.timezone";
+        @l
+        public static final String FACE_DOWN = "face.down";
+        @l
+        public static final String LINE_CARRIER = "line.carrier";
+        @l
+        public static final String LOCATION_LAT = "location.lat";
+        @l
+        public static final String LOCATION_LONG = "location.long";
+        @l
+        public static final String LOCATION_SIM = "location.sim";
+        // One of the two keys for which getRequiredFields returns a non-empty list.
+        @l
+        public static final String MALWARE_ANY = "malware.any";
+        @l
+        public static final String MALWARE_SMS_STEALERS = "malware.sms_stealers";
+        // The other key with extra fields; it selects the install field list.
+        @l
+        public static final String MRST_ANY = "mrst.any";
+        @l
+        public static final String NETWORK_WIFI = "network.wifi";
+        @l
+        public static final String OS_ROOTED = "os.rooted";
+        @l
+        public static final String OS_ROOTED_HIDERS = "os.rooted.hiders";
+        @l
+        public static final String OS_VER_UP_TO_DATE = "os.ver_up_to_date";
+        @l
+        public static final String PLAT_ANDROID_APPRESTRICT = "plat.android.apprestrict";
+        @l
+        public static final String PLAT_TYPE = "plat.type";
+        @l
+        public static final String SIM_ICCID = "sim.iccid";
+        @l
+        public static final String SIM_IMSI = "sim.imsi";
+        @l
+        public static final String TAS_CONFIG_UPDATE = "tas.config_update";
+        @l
+        public static final String TOTAL_RISK_GENERIC = "total.risk.generic";
+        @l
+        public static final String VIRTUAL_ENV = "virtual.env";
+        // Mirror of the constants above. A key added or changed here must be added or changed in
+        // both places, or the two spellings drift apart.
+        @l
+        public static final SignalNameValues VALUES = SignalNameValues.INSTANCE;
+
+        public static final class SignalNameValues {
+            @l
+            public static final String DEVICE_CURRENT_OS_VERSION = "device.current_os_version";
+            @l
+            public static final String DEVICE_EMULATOR = "device.emulator";
+            @l
+            public static final String DEVICE_HAS_PENDING_OS_UPDATE = "device.has_pending_os_update";
+            @l
+            public static final String DEVICE_TIMEZONE = "device.timezone";
+            @l
+            public static final String FACE_DOWN = "face.down";
+            @l
+            public static final String LINE_CARRIER = "line.carrier";
+            @l
+            public static final String LOCATION_LAT = "location.lat";
+            @l
+            public static final String LOCATION_LONG = "location.long";
+            @l
+            public static final String LOCATION_SIM = "location.sim";
+            @l
+            public static final String MALWARE_ANY = "malware.any";
+            @l
+            public static final String MALWARE_SMS_STEALERS = "malware.sms_stealers";
+            @l
+            public static final String MRST_ANY = "mrst.any";
+            @l
+            public static final String NETWORK_WIFI = "network.wifi";
+            @l
+            public static final String OS_ROOTED = "os.rooted";
+            @l
+            public static final String OS_ROOTED_HIDERS = "os.rooted.hiders";
+            @l
+            public static final String OS_VER_UP_TO_DATE = "os.ver_up_to_date";
+            @l
+            public static final String PLAT_ANDROID_APPRESTRICT = "plat.android.apprestrict";
+            @l
+            public static final String PLAT_TYPE = "plat.type";
+            @l
+            public static final String SIM_ICCID = "sim.iccid";
+            @l
+            public static final String SIM_IMSI = "sim.imsi";
+            @l
+            public static final String TAS_CONFIG_UPDATE = "tas.config_update";
+            @l
+            public static final String TOTAL_RISK_GENERIC = "total.risk.generic";
+            @l
+            public static final String VIRTUAL_ENV = "virtual.env";
+            public static final SignalNameValues INSTANCE = new SignalNameValues();
+        }
+    }
+
+    /**
+     * Marks strings that hold a per-app field name, as reported for malware.any.
+     */
+    @f(allowedTargets = {SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.TYPE, SelvoFen.jI.b.TYPE_PARAMETER, SelvoFen.jI.b.VALUE_PARAMETER})
+    @e(SelvoFen.jI.a.SOURCE)
+    @Retention(RetentionPolicy.SOURCE)
+    @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+    public @interface AppFieldNames {
+        @l
+        public static final String APP_NAME = "app_name";
+        @l
+        public static final String NAME = "name";
+        @l
+        public static final String PACKAGE_NAME = "package_name";
+        @l
+        public static final String REMOVAL_COOKIE = "removal_cookie";
+        @l
+        public static final String TYPE = "type";
+        // Mirror of the constants above; values must match them exactly.
+        @l
+        public static final AppFieldNameValues VALUES = AppFieldNameValues.INSTANCE;
+
+        public static final class AppFieldNameValues {
+            @l
+            public static final String APP_NAME = "app_name";
+            @l
+            public static final String NAME = "name";
+            @l
+            public static final String PACKAGE_NAME = "package_name";
+            @l
+            public static final String REMOVAL_COOKIE = "removal_cookie";
+            @l
+            public static final String TYPE = "type";
+            public static final AppFieldNameValues INSTANCE = new AppFieldNameValues();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.riskmitigation;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Stateless. INSTANCE is reused for every call that uses the getRiskStatus endpoint.
+ */
+public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfersRiskMitigationResponse>> implements l<ExternalTransfersRiskApi, Single<ExternalTransfersRiskMitigationResponse>> {
+    public static final FetchPrimaryRiskMitigation INSTANCE = new FetchPrimaryRiskMitigation();
+
+    public FetchPrimaryRiskMitigation() {
+        super(1);
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@SelvoFen.gM.l ExternalTransfersRiskApi externalTransfersRiskApi) {
+        L.p(externalTransfersRiskApi, "$this$executeAgainstApi");
+        // getRiskStatus yields a ResponseDto, so it is unwrapped by
+        // PrimaryRiskMitigationExtractor.
+        return externalTransfersRiskApi.getRiskStatus().map(PrimaryRiskMitigationExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package SelvoFen.riskmitigation;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Stateless. INSTANCE is reused for every call to getRiskMitigationAnalysis.
+ */
+public final class FetchSecondaryRiskMitigation extends N<Single<ExternalTransfersRiskMitigationResponse>> implements l<ExternalTransfersRiskApi, Single<ExternalTransfersRiskMitigationResponse>> {
+    public static final FetchSecondaryRiskMitigation INSTANCE = new FetchSecondaryRiskMitigation();
+
+    public FetchSecondaryRiskMitigation() {
+        super(1);
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@SelvoFen.gM.l ExternalTransfersRiskApi externalTransfersRiskApi) {
+        L.p(externalTransfersRiskApi, "$this$executeAgainstApi");
+        // This endpoint's response is wrapped in B rather than ResponseDto, hence a separate
+        // extractor.
+        return externalTransfersRiskApi.getRiskMitigationAnalysis().map(SecondaryRiskMitigationExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package SelvoFen.riskmitigation;
+
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Implementations return a Single that emits the risk-mitigation response.
+ */
+public interface RiskMitigationApi {
+    @l
+    Single<ExternalTransfersRiskMitigationResponse> fetchRiskMitigation();
+}

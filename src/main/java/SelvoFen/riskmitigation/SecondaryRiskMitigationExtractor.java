@@ -1,0 +1,28 @@
+package SelvoFen.riskmitigation;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.nM.B;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class SecondaryRiskMitigationExtractor<T, R> implements Function {
+    public static final SecondaryRiskMitigationExtractor INSTANCE = new SecondaryRiskMitigationExtractor();
+
+    @l
+    public final ExternalTransfersRiskMitigationResponse extract(@l B<ExternalTransfersRiskMitigationResponse> response) {
+        L.p(response, "it");
+        Object body = response.a();
+        L.m(body);
+        // Cast to the response type. A body of any other type throws ClassCastException.
+        return (ExternalTransfersRiskMitigationResponse) body;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public Object apply(Object value) {
+        // Raw cast. Input that is not a B throws ClassCastException.
+        return extract((B) value);
+    }
+}

@@ -1,0 +1,96 @@
+package SelvoFen.routes;
+
+import java.util.Map;
+
+/**
+ * Routes for mortgage payment, built through FACTORY.
+ */
+public final class MortgageRoute extends AbstractAnalyticsPage {
+    @SelvoFen.gM.l
+    public static final Factory FACTORY;
+
+    static {
+        FACTORY = new Factory(null);
+    }
+
+    public MortgageRoute(String string, Map<String, ? extends Object> map2) {
+        // This is an unchecked cast, and the map is passed on unchanged.
+        super(string, (Map<String, Object>) map2);
+    }
+
+    /**
+     * The third argument is ignored.
+     */
+    public MortgageRoute(String string, Map map2, SelvoFen.HI.w defaultConstructorMarker) {
+        this(string, map2);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public String getFeatureName() {
+        return "mortgage-payment";
+    }
+
+    @Override
+    public boolean requiresLogin() {
+        return true;
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(SelvoFen.HI.w defaultConstructorMarker) {
+            this();
+        }
+
+        @SelvoFen.gM.l
+        public final MortgageRoute createConfirmation(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+            // These literal paths repeat the text of ROOT_PATH, so they must be edited by hand if
+            // ROOT_PATH changes.
+            return new MortgageRoute("app|mm|android|mortgage|confirmation", map, null);
+        }
+
+        /**
+         * When bit 0 of n is set, map is replaced by the result of SelvoFen.kI.Y.z()
+         * before delegating. The other bits of n, and object, are ignored.
+         */
+        public static MortgageRoute createConfirmation$default(Factory factory2, Map map, int n, Object object) {
+            if ((n & 1) != 0) {
+                map = SelvoFen.kI.Y.z();
+            }
+            return factory2.createConfirmation(map);
+        }
+
+        @SelvoFen.gM.l
+        public final MortgageRoute createReview(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+            return new MortgageRoute("app|mm|android|mortgage|review", map, null);
+        }
+
+        /**
+         * Uses the same bit-0 rule as createConfirmation$default.
+         */
+        public static MortgageRoute createReview$default(Factory factory2, Map map, int n, Object object) {
+            if ((n & 1) != 0) {
+                map = SelvoFen.kI.Y.z();
+            }
+            return factory2.createReview(map);
+        }
+
+        @SelvoFen.gM.l
+        public final MortgageRoute createWorksheet(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+            return new MortgageRoute("app|mm|android|mortgage|worksheet", map, null);
+        }
+
+        /**
+         * Uses the same bit-0 rule as createConfirmation$default.
+         */
+        public static MortgageRoute createWorksheet$default(Factory factory2, Map map, int n, Object object) {
+            if ((n & 1) != 0) {
+                map = SelvoFen.kI.Y.z();
+            }
+            return factory2.createWorksheet(map);
+        }
+    }
+
+}

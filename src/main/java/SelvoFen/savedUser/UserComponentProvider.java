@@ -1,0 +1,16 @@
+package SelvoFen.savedUser;
+
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.annotations.NotNull;
+
+public final class UserComponentProvider {
+    static {
+        UserComponent.Companion companion = UserComponent.COMPANION;
+    }
+
+    @JvmStatic
+    @NotNull
+    public static UserComponent getInstance() {
+        return UserComponent.COMPANION.getInstance();
+    }
+}

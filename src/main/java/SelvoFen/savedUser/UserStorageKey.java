@@ -1,0 +1,22 @@
+package SelvoFen.savedUser;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.preferences3.Named;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum UserStorageKey implements Named {
+    SAVED_USER_ID;
+
+    private static final EnumEntries<UserStorageKey> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<UserStorageKey> getEntries() {
+        return ENTRIES;
+    }
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

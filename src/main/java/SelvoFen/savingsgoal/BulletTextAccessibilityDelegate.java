@@ -1,0 +1,31 @@
+package SelvoFen.savingsgoal;
+
+import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import SelvoFen.view.AccessibilityDelegateCompat;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Accessibility delegate that sets the node text with bullet formatting
+ */
+public final class BulletTextAccessibilityDelegate extends AccessibilityDelegateCompat {
+    private final TextView textView;
+
+    public BulletTextAccessibilityDelegate(TextView textView) {
+        super();
+        this.textView = textView;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        // Reads the view's text each time the node is initialized, so it reflects whatever text
+        // was bound last.
+        info.o1(this.textView.getContext().getString(R.string.accessibility_bullet_text, new Object[]{this.textView.getText()}));
+        info.V0(AccessibilityNodeInfoCompat.a.j);
+        info.k1(false);
+    }
+}

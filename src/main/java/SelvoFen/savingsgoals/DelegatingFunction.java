@@ -1,0 +1,37 @@
+package SelvoFen.savingsgoals;
+
+import SelvoFen.functions.Function1;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+// Adapts a Function1 to java.util.function.Function by delegating to SavingsGoalsRepository.
+public final class DelegatingFunction implements Function {
+
+    public final Function1 transformer;
+
+    public DelegatingFunction(final Function1 transformer) {
+        this.transformer = transformer;
+    }
+
+    /**
+     * andThen and compose use the j$ default implementations, so chaining behaves like any
+     * Function.
+     */
+    public Function andThen(final Function after) {
+        return Function$_CC.$default$andThen(this, after);
+    }
+
+    @Override
+    public final Object apply(final Object t) {
+        // Every apply goes through SavingsGoalsRepository.invokeMapperAsAccount; transformer is
+        // never called directly here.
+        return SavingsGoalsRepository.invokeMapperAsAccount(transformer, t);
+    }
+
+    public Function compose(final Function before) {
+        return Function$_CC.$default$compose(this, before);
+    }
+
+}

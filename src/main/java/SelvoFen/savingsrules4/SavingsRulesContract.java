@@ -1,0 +1,60 @@
+package SelvoFen.savingsrules4;
+
+import SelvoFen.ActionItems.ItemType;
+import SelvoFen.savingsrulesbase.SavingsRulesContract2;
+
+import com.sytarix.mbl.vwallet.model.widget.SavingsRulesPageData;
+import com.sytarix.mbl.vwallet.model.widget.VWCreateSavingsRulesPageData;
+
+import java.util.List;
+
+/**
+ * MVP contract for the Savings Rules feature.
+ */
+public interface SavingsRulesContract extends SavingsRulesContract2 {
+
+    /**
+     * View methods this savings-rules page adds on top of the base contract view.
+     */
+    interface View2 extends SavingsRulesContract2.View {
+
+        /**
+         * Show create /edit savings rules page
+         *
+         * @param pageData Page containing savings rule
+         */
+        void showCreateSavingsRulesPage(VWCreateSavingsRulesPageData pageData);
+
+        /**
+         * Show the empty state when no savings rules are found
+         */
+        void showEmptyState2();
+
+        /**
+         * Show list of Savings Rules
+         */
+        void showSavingsRules(List<ItemType> items);
+
+        /**
+         * Show service error
+         */
+        void showServiceError();
+    }
+
+    /**
+     * Presenter methods added on top of the base contract presenter.
+     */
+    interface Presenter extends SavingsRulesContract2.Presenter {
+
+        /**
+         * Handle "Create Savings Rule" button clicked
+         */
+        void onCreateRuleClicked();
+
+        /**
+         * Takes the page data the page was opened with; null is allowed and keeps the page data
+         * already held.
+         */
+        void showPageData(SavingsRulesPageData pageData);
+    }
+}

@@ -1,0 +1,36 @@
+package SelvoFen.Schedule;
+
+import SelvoFen.Calendar.Renderer;
+import SelvoFen.Spans.BoldSpan;
+import SelvoFen.W.O;
+
+import android.graphics.drawable.Drawable;
+
+public class DrawableIconItem extends ScheduleItem {
+
+    public final Drawable drawable;
+
+    public final int resourceId;
+
+    /**
+     * color is unboxed into resourceId, so a null color throws NullPointerException.
+     */
+    public DrawableIconItem(@O Integer color, Drawable drawable, @O Matcher matcher) {
+        super();
+        this.resourceId = color;
+        this.drawable = drawable;
+        this.matcher = matcher;
+    }
+
+    public static DrawableIconItem create(@O Integer color, Drawable drawable, @O Matcher matcher) {
+        return new DrawableIconItem(color, drawable, matcher);
+    }
+
+    @Override
+    public void render(Renderer renderer) {
+        // Unlike ResourceDrawableItem, the id goes to a BoldSpan rather than a ColorSpan.
+        renderer.addSpan(BoldSpan.of(resourceId));
+        renderer.setBackgroundDrawable(drawable);
+        renderer.setSelectionDrawable(drawable);
+    }
+}

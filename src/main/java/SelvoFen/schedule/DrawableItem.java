@@ -1,0 +1,46 @@
+package SelvoFen.Schedule;
+
+import SelvoFen.Calendar.Renderer;
+import SelvoFen.Spans.StrokedLineSpan;
+import SelvoFen.W.O;
+
+import android.graphics.drawable.Drawable;
+
+@SuppressWarnings("WeakerAccess")
+public class DrawableItem extends ScheduleItem {
+
+    public Integer leftPadding, rightPadding;
+
+    public float scale;
+
+    public Drawable icon;
+
+    /**
+     * The matcher must be non-null before matches is called, because ScheduleItem dereferences it
+     * without a check.
+     */
+    public DrawableItem(@O Drawable icon, @O Matcher matcher, @O Integer leftPadding, @O Integer rightPadding, float scale) {
+        super();
+        this.icon = icon;
+        this.matcher = matcher;
+        this.leftPadding = leftPadding;
+        this.rightPadding = rightPadding;
+        this.scale = scale;
+    }
+
+    /**
+     * Argument order differs from the constructor: here the matcher comes last.
+     */
+    public static DrawableItem create(@O Drawable icon, @O Integer leftPadding, @O Integer rightPadding, float scale, @O Matcher matcher) {
+        return new DrawableItem(icon, matcher, leftPadding, rightPadding, scale);
+    }
+
+    @Override
+    public void render(Renderer renderer) {
+        // Paddings are passed through as given, null included; the same icon serves as both
+        // background and selection.
+        renderer.addSpan(StrokedLineSpan.of(leftPadding, rightPadding, scale));
+        renderer.setBackgroundDrawable(icon);
+        renderer.setSelectionDrawable(icon);
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.Schedule;
+
+import SelvoFen.Calendar.Renderer;
+import SelvoFen.Spans.CircleSpan;
+import SelvoFen.W.O;
+
+@SuppressWarnings("WeakerAccess, unused")
+public class RangeItem extends ScheduleItem {
+
+    public int startIndex;
+
+    public final int count;
+
+    public final int endIndex;
+
+    /**
+     * color is stored as startIndex and cornerRadius as endIndex; both are unboxed, so either
+     * being null throws NullPointerException.
+     */
+    public RangeItem(@O Integer color, @O Integer cornerRadius, @O Matcher matcher, int count) {
+        super();
+        this.startIndex = color;
+        this.matcher = matcher;
+        this.count = count;
+        this.endIndex = cornerRadius;
+    }
+
+    public static RangeItem create(@O Integer color, @O Integer cornerRadius, @O Matcher matcher, int count) {
+        return new RangeItem(color, cornerRadius, matcher, count);
+    }
+
+    @Override
+    public void render(Renderer renderer) {
+        // startIndex is mutable and read at render time, while endIndex and count stay fixed.
+        renderer.addSpan(CircleSpan.of(startIndex, endIndex, count));
+    }
+}

@@ -1,0 +1,36 @@
+package SelvoFen.Schedule;
+
+import SelvoFen.Calendar.Renderer;
+import SelvoFen.Spans.ColorSpan;
+import SelvoFen.W.O;
+
+import android.graphics.drawable.Drawable;
+
+@SuppressWarnings("WeakerAccess, unused")
+public class ResourceDrawableItem extends ScheduleItem {
+
+    public final Drawable drawable;
+    public final int resourceId;
+
+    /**
+     * color is unboxed into resourceId, so a null color throws NullPointerException here.
+     */
+    public ResourceDrawableItem(@O Integer color, Drawable drawable, @O  Matcher matcher) {
+        super();
+        this.resourceId = color;
+        this.drawable = drawable;
+        this.matcher = matcher;
+    }
+
+    public static ResourceDrawableItem create(@O Integer color, Drawable drawable, @O Matcher matcher) {
+        return new ResourceDrawableItem(color, drawable, matcher);
+    }
+
+    @Override
+    public void render(Renderer renderer) {
+        renderer.addSpan(ColorSpan.of(resourceId));
+        // The same drawable serves as both background and selection.
+        renderer.setBackgroundDrawable(drawable);
+        renderer.setSelectionDrawable(drawable);
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.Schedule;
+
+import SelvoFen.Calendar.Renderer;
+import SelvoFen.Spans.ColorSpan;
+import SelvoFen.W.O;
+
+@SuppressWarnings("WeakerAccess, unused")
+public class ResourceItem extends ScheduleItem {
+
+    public final int resourceId;
+
+    /**
+     * Unboxing a null color throws NullPointerException.
+     */
+    public ResourceItem(@O Integer color, @O Matcher matcher) {
+        super();
+        this.resourceId = color;
+        this.matcher = matcher;
+    }
+
+    public static ResourceItem create(@O Integer color, @O Matcher matcher) {
+        return new ResourceItem(color, matcher);
+    }
+
+    @Override
+    public void render(Renderer renderer) {
+        // Adds only a color span; unlike the drawable items it sets no background or selection
+        // drawable.
+        renderer.addSpan(ColorSpan.of(resourceId));
+    }
+}

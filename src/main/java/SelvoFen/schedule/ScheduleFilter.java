@@ -1,0 +1,36 @@
+package SelvoFen.Schedule;
+
+import SelvoFen.Calendar.CalendarDay;
+import SelvoFen.Calendar.CalendarItem;
+import SelvoFen.Calendar.Renderer;
+import SelvoFen.Spans.IconStripSpan;
+
+import java.util.List;
+
+@SuppressWarnings({"WeakerAccess", "unused"})
+public abstract class ScheduleFilter implements CalendarItem {
+
+    public final List<Indicator> items;
+
+    public final IconStripSpan helper;
+
+    // The list is kept by reference, so later edits to it change which days match; the span is
+    // built once here and reused by every render.
+    public ScheduleFilter(List<Indicator> items, List<LabeledBitmap> labeledBitmaps, int baseline) {
+        this.items = items;
+        helper = new IconStripSpan(labeledBitmaps, baseline);
+    }
+
+    @Override
+    public boolean matches(CalendarDay day) {
+        // Delegates to the subclass, passing this filter's own indicators.
+        return matchesAny (day, this.items);
+    }
+
+    @Override
+    public void render(Renderer renderer) {
+        renderer.addSpan(helper);
+    }
+
+    public abstract boolean matchesAny(CalendarDay day, List<Indicator> indicators);
+}

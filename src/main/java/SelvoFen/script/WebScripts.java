@@ -1,0 +1,18 @@
+package SelvoFen.script;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+public final class WebScripts {
+
+    @NotNull
+    public static final WebScripts INSTANCE = new WebScripts();
+
+    @NotNull
+    public final String buildUserIdScript(@NotNull String str) {
+        Intrinsics.p(str, "saml");
+        // Escape the value so it stays inside the JavaScript string literal
+        String escaped = str.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
+        return "window.sendMobileUserId('" + escaped + "');";
+    }
+}

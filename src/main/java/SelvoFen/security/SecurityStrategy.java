@@ -1,0 +1,110 @@
+package SelvoFen.security;
+
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.harmony.StateStore;
+import SelvoFen.iI.NoWhenBranchMatchedException;
+import SelvoFen.preferences.AliasedPreferenceStore;
+import SelvoFen.preferences.BasePreferenceStore;
+import SelvoFen.preferences.SecuredPreferenceStore;
+import SelvoFen.preferences.SharedPreferenceStore;
+import SelvoFen.store.BaseStore;
+import SelvoFen.store.EncryptedStore;
+import SelvoFen.store.HashedKeyStore;
+import SelvoFen.store.PlainStore;
+
+import android.content.Context;
+
+/**
+ * Maps a SecurityLevel to a concrete store; each subclass picks its own store family.
+ */
+public abstract class SecurityStrategy {
+
+    public static final class ContextStrategy extends SecurityStrategy {
+
+        @NotNull
+        public final Context context;
+
+        public ContextStrategy(@NotNull Context context) {
+            super(null);
+            Intrinsics.p(context, "context");
+            this.context = context;
+        }
+
+        @Override
+        @NotNull
+        public BasePreferenceStore resolve(@NotNull SecurityLevel securityLevel) {
+            BasePreferenceStore basePreferenceStore;
+            Intrinsics.p(securityLevel, "securityLevel");
+            if (Intrinsics.g(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
+                SharedPreferenceStore.Companion companion = SharedPreferenceStore.companion;
+                // The application context is used for every store, never the context held by this
+                // strategy.
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.o(applicationContext, "context.applicationContext");
+                basePreferenceStore = companion.createFromContext(applicationContext);
+            } else if (securityLevel instanceof SecurityLevel.NamedLevel) {
+                String name = ((SecurityLevel.NamedLevel) securityLevel).getName();
+                if (name != null) {
+                    Context applicationContext2 = context.getApplicationContext();
+                    Intrinsics.o(applicationContext2, "context.applicationContext");
+                    basePreferenceStore = new AliasedPreferenceStore(applicationContext2, name).build();
+                } else {
+                    basePreferenceStore = null;
+                }
+                // Also catches a null result from the aliased build, not only a missing name.
+                if (basePreferenceStore == null) {
+                    Context applicationContext3 = context.getApplicationContext();
+                    Intrinsics.o(applicationContext3, "context.applicationContext");
+                    basePreferenceStore = new SecuredPreferenceStore(applicationContext3).build();
+                }
+            } else {
+                // Reached only by a SecurityLevel subclass that is neither StandardLevel nor
+                // NamedLevel.
+                throw new NoWhenBranchMatchedException();
+            }
+            return basePreferenceStore;
+        }
+    }
+
+    public static final class SimpleStrategy extends SecurityStrategy {
+
+        @NotNull
+        public static final SimpleStrategy INSTANCE = new SimpleStrategy();
+
+        public SimpleStrategy() {
+            super(null);
+        }
+
+        @Override
+        @NotNull
+        public BaseStore resolve(@NotNull SecurityLevel securityLevel) {
+            BaseStore stateStore;
+            Intrinsics.p(securityLevel, "securityLevel");
+            if (Intrinsics.g(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
+                stateStore = PlainStore.instance;
+            } else if (securityLevel instanceof SecurityLevel.NamedLevel) {
+                String name = ((SecurityLevel.NamedLevel) securityLevel).getName();
+                // A non-null name builds a new HashedKeyStore on every call, so repeated calls
+                // never share one.
+                BaseStore stateStore2 = name != null ? new HashedKeyStore(name) : null;
+                // A null name falls back to the single EncryptedStore instance.
+                stateStore = stateStore2 == null ? EncryptedStore.instance : stateStore2;
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            return stateStore;
+        }
+    }
+
+    public SecurityStrategy() {
+    }
+
+    public SecurityStrategy(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    @NotNull
+    public abstract StateStore resolve(@NotNull SecurityLevel level);
+}

@@ -1,0 +1,18 @@
+package SelvoFen.security2;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.security.SecurityComponent;
+
+public final class SecurityComponentHolder {
+    static {
+        SecurityComponent.Companion companion = SecurityComponent.INSTANCE;
+    }
+
+    @n
+    @l
+    public static SecurityComponent getSecurityComponent() {
+        return SecurityComponent.INSTANCE.getInstance();
+    }
+}

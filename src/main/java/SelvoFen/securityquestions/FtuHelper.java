@@ -1,0 +1,7 @@
+package SelvoFen.securityquestions;
+
+/**
+ * Holds no members, and being final it cannot be subclassed.
+ */
+public final class FtuHelper {
+}

@@ -1,0 +1,15 @@
+package SelvoFen.service;
+
+import SelvoFen.paymentui.RequestForPaymentUIState;
+import SelvoFen.gM.m;
+
+/**
+ * The service may be absent, so callers must handle a null result before using it.
+ */
+public interface ApiServiceProvider {
+    /**
+     * @return the service, or null if there is none
+     */
+    @m
+    RequestForPaymentUIState getService();
+}

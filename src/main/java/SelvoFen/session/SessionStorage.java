@@ -1,0 +1,195 @@
+package SelvoFen.session;
+
+import SelvoFen.gK.v;
+import SelvoFen.kI.u;
+
+import androidx.annotation.CallSuper;
+
+import com.sytarix.mbl.android.component.storage.session.MigrationStatus;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import okhttp3.Interceptor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Extending Interceptor lets the storage be added to an OkHttp client directly, so it can attach
+ * the auth header itself.
+ */
+public interface SessionStorage extends Interceptor {
+
+    @NotNull
+    public static final SessionStorageProvider SHARED = SessionStorageProvider.INSTANCE;
+
+    public final class SessionStorageProvider {
+        public static final SessionStorageProvider INSTANCE = new SessionStorageProvider();
+
+        /**
+         * Always returns the single SessionStorageImpl.INSTANCE, so all callers share one set of
+         * static state.
+         */
+        @NotNull
+        @JvmStatic
+        public final SessionStorage getSessionStorage() {
+            return SessionStorageImpl.INSTANCE;
+        }
+    }
+
+    boolean getFif();
+
+    boolean getOnups();
+
+    @Nullable
+    String getFcmToken();
+
+    boolean getHasBeenLogout();
+
+    @NotNull
+    String getAccessToken();
+
+    @NotNull
+    String getLegacyAccessToken();
+
+    @NotNull
+    AuthTokenType getAuthTokenType();
+
+    @NotNull
+    String getRefreshToken();
+
+    @Nullable
+    String getUserId();
+
+    void setUserId(@Nullable String userId);
+
+    @NotNull
+    MigrationStatus getMigrationStatus();
+
+    void setMigrationStatus(@NotNull MigrationStatus migrationStatus);
+
+    void setFcm(@NotNull String fcmToken);
+
+    void setOnups(boolean onups);
+
+    void setFif(boolean fif);
+
+    void setHasBeenLogout(boolean hasBeenLogout);
+
+    /**
+     * A null token is allowed; SessionStorageImpl stores it as "".
+     */
+    void storeAuthToken(@NotNull AuthTokenType authTokenType, @Nullable String token);
+
+    void reset();
+
+    boolean getIsTokenRefreshing();
+
+    void setIsTokenRefreshing(boolean isTokenRefreshing);
+
+    void setRememberMe(boolean rememberMe);
+
+    boolean isRememberMe();
+
+    boolean isSessionValid();
+
+    void setSessionValid(boolean sessionValid);
+
+    @CallSuper
+    boolean isModernSession();
+
+    @SourceDebugExtension({"SMAP\nSessionStorage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SessionStorage.kt\ncom/pnc/mbl/android/component/storage/session/SessionStorage$AuthTokenType\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,60:1\n4117#2:61\n4217#2,2:62\n*S KotlinDebug\n*F\n+ 1 SessionStorage.kt\ncom/pnc/mbl/android/component/storage/session/SessionStorage$AuthTokenType\n*L\n31#1:61\n31#1:62,2\n*E\n"})
+    public enum AuthTokenType {
+        NONE,
+        LEGACY_ACCESS,
+        MODERN_ACCESS,
+        MODERN_REFRESH;
+        
+        // In SessionStorageImpl.intercept, requests whose URL is matched against this path receive
+        // the modern access token.
+        @NotNull
+        public static final String MODERN_URL_PATH = "/gw";
+
+        private static final EnumEntries<AuthTokenType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+        @NotNull
+        public static final AuthTokenTypeCompanion Companion = new AuthTokenTypeCompanion(null);
+
+        @NotNull
+        private static final List<AuthTokenType> NON_EMPTY_TYPES;
+
+        public static final class AuthTokenTypeCompanion {
+            public AuthTokenTypeCompanion() {
+            }
+
+            public AuthTokenTypeCompanion(DefaultConstructorMarker marker) {
+                this();
+            }
+
+            // Carries only the annotations of NON_EMPTY_TYPES; it does nothing.
+            @JvmStatic
+            public static void getNonEmptyTypesAnnotations() {
+            }
+
+            @NotNull
+            public final List<AuthTokenType> getNON_EMPTY_TYPES() {
+                return AuthTokenType.NON_EMPTY_TYPES;
+            }
+        }
+
+        static {
+            // NON_EMPTY_TYPES holds every value except NONE, in declaration order: LEGACY_ACCESS,
+            // MODERN_ACCESS, MODERN_REFRESH. A newly added constant joins this list unless it is
+            // excluded here too.
+            AuthTokenType[] values = values();
+            Collection<AuthTokenType> types = new ArrayList<>();
+            for (AuthTokenType authTokenType : values) {
+                if (authTokenType != NONE) {
+                    types.add(authTokenType);
+                }
+            }
+            NON_EMPTY_TYPES = u.V5(types);
+        }
+
+        @NotNull
+        public static EnumEntries<AuthTokenType> getEntries() {
+            return $ENTRIES;
+        }
+
+        @NotNull
+        public static final List<AuthTokenType> getNON_EMPTY_TYPES() {
+            return Companion.getNON_EMPTY_TYPES();
+        }
+
+        // True only for MODERN_REFRESH and MODERN_ACCESS.
+        public final boolean isModern() {
+            return u.O(new AuthTokenType[]{MODERN_REFRESH, MODERN_ACCESS}).contains(this);
+        }
+
+        // NONE never applies, and LEGACY_ACCESS applies to every URL. The modern types depend on
+        // the URL and the literal "/gw", which equals MODERN_URL_PATH; change both together.
+        public final boolean appliesToUrl(@NotNull String url) {
+            switch (this) {
+                case NONE:
+                    return false;
+                case MODERN_ACCESS:
+                case MODERN_REFRESH:
+                    return v.T2(url, "/gw", false, 2, null);
+                case LEGACY_ACCESS:
+                    return true;
+                // Reachable only if a constant is added without a case above.
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+}

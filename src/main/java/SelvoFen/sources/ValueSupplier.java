@@ -1,0 +1,12 @@
+package SelvoFen.sources;
+
+import SelvoFen.annotations.NonNull;
+import SelvoFen.paymentui.RecentPaymentUIState;
+
+/**
+ * Supplies the current RecentPaymentUIState; get is annotated never to return null.
+ */
+public interface ValueSupplier{
+    @NonNull
+    RecentPaymentUIState get();
+}

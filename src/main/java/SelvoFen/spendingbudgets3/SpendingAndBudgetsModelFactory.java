@@ -1,0 +1,20 @@
+package SelvoFen.spendingbudgets3;
+
+import SelvoFen.items.ItemType;
+import SelvoFen.activity.DateActivity;
+import SelvoFen.activity.DatedFlagActivity;
+
+import j$.time.LocalDate;
+
+/**
+ * Wraps dates as list items; the flag variant passes its boolean on to DatedFlagActivity.
+ */
+public class SpendingAndBudgetsModelFactory {
+    public ItemType createDateModel(LocalDate date) {
+        return new DateActivity(date);
+    }
+    
+    public ItemType createDateModelWithFlag(LocalDate date, boolean flag) {
+        return new DatedFlagActivity(date, flag);
+    }
+}

@@ -1,0 +1,5 @@
+package SelvoFen.spendingchart2;
+
+// Empty marker class without members.
+public final class PieChartConfigTag {
+}

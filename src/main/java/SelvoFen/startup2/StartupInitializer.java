@@ -1,0 +1,15 @@
+package SelvoFen.startup2;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.shop.ShopPageRegistrar;
+
+import android.content.Context;
+
+public abstract class StartupInitializer {
+    /**
+     * Only registers the shop pages; the context argument is not read here.
+     */
+    public static void initialize(@NonNull2 Context context) {
+        ShopPageRegistrar.registerPages();
+    }
+}

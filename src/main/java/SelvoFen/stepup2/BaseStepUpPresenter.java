@@ -1,0 +1,70 @@
+package SelvoFen.stepup2;
+
+import SelvoFen.accountdetail.AccountRepository;
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.nullness.Nullable2;
+import SelvoFen.otp6.DefaultOtpViewHandler;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListenerAdapter;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.session.SessionStorage;
+
+import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;
+import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionData;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+public abstract class BaseStepUpPresenter implements OtpStepUpContract.StepUpPresenter {
+
+    public final @NonNull2 OtpHandler otpService;
+
+    public final @NonNull2 OtpStepUpContract.StepUpView view;
+
+    public BaseStepUpPresenter(@NonNull2 OtpStepUpContract.StepUpView otpStepUpView) {
+        view = otpStepUpView;
+        // The view's context is read here, so the view must be able to return its context before
+        // this presenter is constructed.
+        this.otpService = new OtpHandler(new DefaultOtpViewHandler(otpStepUpView.getContext()), null, 2, null);
+        // This runs before any subclass constructor body, so the view must not call back into the
+        // presenter from setPresenter.
+        otpStepUpView.setPresenter(this);
+    }
+
+    @Override
+    public void startStepUp() {
+        otpService.startOtpVerification(new OtpListenerAdapter() {
+            @Override
+            public void onTransactionData(@Nullable2 OtpValidationTransactionData otpValidationTransactionData) {
+                view.showLoading();
+                // Token-refresh state is read again when the OTP transaction data arrives, not
+                // when the step-up starts.
+                AccountRepository.Companion.create(SessionStorage.Companion.getInstance().isTokenRefreshing())
+                        .accountRoutingInfo(getAccountIdentifier(), "")
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(createAccountRoutingObserver());
+            }
+        }, SessionStorage.Companion.getInstance().isTokenRefreshing());
+    }
+
+    /**
+     * Both outcomes hide the loading dialog first. On failure the error is only logged, and this
+     * observer shows no message.
+     */
+    public final LoggingSingleObserver<AccountRoutingInfo> createAccountRoutingObserver() {
+        return new LoggingSingleObserver<>() {
+            @Override
+            public void onSuccess(@NonNull2 AccountRoutingInfo accountRoutingInfo) {
+                view.hideLoading();
+                view.showAccountNumbers(accountRoutingInfo);
+            }
+
+            @Override
+            public void onError(@NonNull2 Throwable throwable) {
+                view.hideLoading();
+                UndeliverableErrorLogger.logUndeliverable(throwable);
+            }
+        };
+    }
+
+}

@@ -1,0 +1,36 @@
+package SelvoFen.store;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.harmony.HarmonyState;
+import SelvoFen.security.WriteMode;
+
+/**
+ * Singleton that stores states unencrypted in its own map. INSERT on an existing slice and UPDATE
+ * on a missing one throw StorageKeyException; INSERT_OR_UPDATE never does.
+ */
+public final class PlainStore extends BaseStore implements StateStore {
+    @NotNull
+    public static final PlainStore instance = new PlainStore();
+
+    @Override
+    public void save(@NotNull String slice, @NotNull HarmonyState harmonyState) {
+        Intrinsics.p(slice, "slice");
+        Intrinsics.p(harmonyState, "harmonyState");
+        this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT);
+    }
+
+    @Override
+    public void saveIfAbsent(@NotNull String slice, @NotNull HarmonyState harmonyState) {
+        Intrinsics.p(slice, "slice");
+        Intrinsics.p(harmonyState, "harmonyState");
+        this.applyAction(slice, harmonyState.getState(), WriteMode.UPDATE);
+    }
+
+    @Override
+    public void replace(@NotNull String slice, @NotNull HarmonyState harmonyState) {
+        Intrinsics.p(slice, "slice");
+        Intrinsics.p(harmonyState, "harmonyState");
+        this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT_OR_UPDATE);
+    }
+}

@@ -1,0 +1,7 @@
+package SelvoFen.stubs;
+
+/**
+ * Final class with no members. It holds no state and adds no behavior.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package SelvoFen.supplier;
+
+@FunctionalInterface
+public interface ValueSupplier<T> {
+
+    T apply();
+}

@@ -1,0 +1,18 @@
+package SelvoFen.talratia;
+
+import SelvoFen.jvm.JvmName;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.collections.CollectionsKt;
+
+import java.util.List;
+
+public final class PinpointApiList {
+    @NonNull
+    public static final List<String> pinpointApiList = CollectionsKt.O("touchid", "auth/login");
+
+    @JvmName(name = "getPinpointApiListInclude")
+    @NonNull
+    public static final List<String> getPinpointApiListInclude() {
+        return pinpointApiList;
+    }
+}

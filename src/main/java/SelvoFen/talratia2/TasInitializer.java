@@ -1,0 +1,41 @@
+package SelvoFen.talratia2;
+
+import SelvoFen.config.TalratiaConfig;
+import SelvoFen.tas.TasBridge;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import android.content.Context;
+
+import com.talratia.tas.TAS_LONG_REF;
+import com.talratia.tas.TAS_STRING_REF;
+
+public final class TasInitializer {
+    public static final int initialize() {
+        return TasBridge.initialize();
+    }
+
+    public static final int queryKeySize(@NotNull TAS_STRING_REF key, @NotNull TAS_LONG_REF size) {
+        Intrinsics.p(key, "key");
+        Intrinsics.p(size, "size");
+        // Queried once without a key before the query for the given key.
+        TasBridge.queryKeySize(null, size);
+        // The status of the keyless call is discarded. Both calls receive the same size reference,
+        // and only the keyed call's status is returned.
+        return TasBridge.queryKeySize(key, size);
+    }
+
+    public static final int initWithContext(@NotNull Context applicationContext) {
+        Intrinsics.p(applicationContext, "applicationContext");
+        // The configuration is loaded anew from the given context on every call, and nothing is
+        // cached here.
+        return com.talratia.tas.c.c(applicationContext, TalratiaConfig.load(applicationContext), 40, 1);
+    }
+
+    public static final int registerPuid(@NotNull String puid) {
+        Intrinsics.p(puid, "puid");
+        return TasBridge.registerPuid(puid);
+    }
+}

@@ -1,0 +1,23 @@
+package SelvoFen.tas2;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+/**
+ * Zero-argument function that returns "" on every call. The shared INSTANCE is the default from
+ * getDefaultApiFilter.
+ */
+public final class EmptySupplier extends Lambda<String> implements Function0<String> {
+    public static final EmptySupplier INSTANCE = new EmptySupplier();
+
+    public EmptySupplier() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final String invoke() {
+        return "";
+    }
+}

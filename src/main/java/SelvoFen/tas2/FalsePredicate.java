@@ -1,0 +1,24 @@
+package SelvoFen.tas2;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+
+/**
+ * One-argument predicate that always answers false. It still requires a non-null argument.
+ */
+public final class FalsePredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final FalsePredicate INSTANCE = new FalsePredicate();
+
+    public FalsePredicate() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull String it) {
+        Intrinsics.p(it, "it");
+        return false;
+    }
+}

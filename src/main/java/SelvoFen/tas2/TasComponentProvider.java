@@ -1,0 +1,17 @@
+package SelvoFen.tas2;
+
+import SelvoFen.gM.NotNull;
+
+/**
+ * Ties one component, network service and SDK service together under matching type bounds.
+ */
+public interface TasComponentProvider<Component extends TasNetworkComponent, Network extends TasNetworkService, Sdk extends TasSdkService> {
+    @NotNull
+    Component getComponent();
+
+    @NotNull
+    Network getNetworkService();
+
+    @NotNull
+    Sdk getSdkService();
+}

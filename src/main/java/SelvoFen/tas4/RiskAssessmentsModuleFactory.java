@@ -1,0 +1,60 @@
+package SelvoFen.tas4;
+
+import SelvoFen.tasservices.TasNetworkComponent;
+import SelvoFen.tasservices.TasNetworkService;
+import SelvoFen.tasservices.TasSdkService;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The module lives on Companion; the outer class adds no members of its own.
+ */
+public final class RiskAssessmentsModuleFactory extends RiskAssessmentsBase {
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Each getter hands the companion to TasBridgeKt, so this companion is the receiver for every
+     * service it provides.
+     */
+    public static final class Companion implements RiskAssessmentsBase.RiskAssessmentsModule {
+        public Companion() {
+        }
+
+        @Override
+        public TasNetworkService getNetworkService() {
+            return TasBridgeKt.getNetworkService(this);
+        }
+
+        @Override
+        public TasSdkService getSdkService() {
+            return TasBridgeKt.getSdkService(this);
+        }
+
+        @Override
+        public TasNetworkComponent getComponent() {
+            return TasBridgeKt.getComponent(this);
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        @Override
+        public RiskAssessmentsBase.DeviceAttributesConfig getDeviceAttributesConfig() {
+            return TasBridgeKt.getDeviceAttributesConfig(this);
+        }
+
+        @Override
+        public RiskAssessmentsBase.DeviceInfo getDeviceInfo() {
+            return TasBridgeKt.getDeviceInfo(this);
+        }
+
+        @Override
+        public RiskAssessmentsBase.RiskAssessments getRiskAssessments() {
+            return TasBridgeKt.getRiskAssessments(this);
+        }
+    }
+}

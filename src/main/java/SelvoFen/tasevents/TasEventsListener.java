@@ -1,0 +1,13 @@
+package SelvoFen.tasevents;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.callbacks6.ResultObserver;
+import SelvoFen.events.Listener;
+
+/**
+ * A listener for result and general events that can be chained with another.
+ */
+public interface TasEventsListener extends ResultObserver, Listener {
+    @NotNull
+    TasEventsListener combineWith(@NotNull TasEventsListener tasEventsListener);
+}

@@ -1,0 +1,105 @@
+package SelvoFen.tasevents;
+
+import SelvoFen.androidannotation.NonNull;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.events.Events;
+import SelvoFen.kotlininternal.Intrinsics;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Convenient class to combine two TasEventsListener into one
+ */
+public final class TasEventsMerger {
+
+    /**
+     * Returns one listener that passes each event to providedTasSdkEventsListener first and then
+     * to listener. If the first one throws, the second never gets the event. listener is not
+     * null-checked, so a null listener only fails once an event reaches it.
+     */
+    @NotNull
+    public static TasEventsListener mergeListeners(TasEventsListener listener, @NotNull TasEventsListener providedTasSdkEventsListener) {
+        Intrinsics.checkNotNullParameter(providedTasSdkEventsListener, "providedTasSdkEventsListener");
+
+        return new TasEventsListener() {
+            @Override
+            public TasEventsListener combineWith(TasEventsListener other) {
+                // The new listener gets events before this chain does, so a.combineWith(b)
+                // delivers to b first and then to a.
+                return TasEventsMerger.mergeListeners(this, other);
+            }
+
+            @Override
+            public void onCancel() {
+                providedTasSdkEventsListener.onCancel();
+                listener.onCancel();
+            }
+
+            @Override
+            public void onSkip() {
+                // onSkip reaches neither wrapped listener; only Events is notified, with the
+                // merged listener itself.
+                Events.notifyResumed(this);
+            }
+
+            @Override
+            public void onInteger(@NotNull Integer tasSdkSuccess) {
+                Intrinsics.checkNotNullParameter(tasSdkSuccess, "tasSdkSuccess");
+
+                providedTasSdkEventsListener.onInteger(tasSdkSuccess);
+                listener.onInteger(tasSdkSuccess);
+
+            }
+
+            @Override
+            public void onFinished() {
+                providedTasSdkEventsListener.onFinished();
+                listener.onFinished();
+            }
+
+            @Override
+            public void onIntValue(int i) {
+                providedTasSdkEventsListener.onIntValue(i);
+                listener.onIntValue(i);
+            }
+
+            @Override
+            public void onComplete() {
+                providedTasSdkEventsListener.onComplete();
+                listener.onComplete();
+            }
+
+            @Override
+            public void onError(@NotNull Throwable tasSdkThrowable) {
+                Intrinsics.checkNotNullParameter(tasSdkThrowable, "tasSdkThrowable");
+
+                providedTasSdkEventsListener.onError(tasSdkThrowable);
+                listener.onError(tasSdkThrowable);
+            }
+
+            @Override
+            public void onResult(int i) {
+                providedTasSdkEventsListener.onResult(i);
+                listener.onResult(i);
+            }
+
+            @Override
+            public void onSubscribe(@NonNull @NotNull Disposable disposable) {
+                Intrinsics.checkNotNullParameter(disposable, "disposable");
+
+                providedTasSdkEventsListener.onSubscribe(disposable);
+                listener.onSubscribe(disposable);
+
+            }
+
+            // Forwards a successful value as an int
+            @Override
+            public void onSuccess(Object o) {
+                // The value goes through onIntValue, so both listeners get onIntValue and never
+                // onSuccess. The value is truncated, so 3.9 gives 3. A value that is not a Number
+                // throws ClassCastException, and null throws NullPointerException.
+                onIntValue(((Number) o).intValue());
+            }
+        };
+    }
+}

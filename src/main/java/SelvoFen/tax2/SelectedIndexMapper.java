@@ -1,0 +1,25 @@
+package SelvoFen.tax2;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
+
+import java.util.List;
+
+public final class SelectedIndexMapper extends Lambda<Integer> implements Function1<TaxOption, Integer> {
+    public final List<TaxOption> taxOptions;
+
+    public SelectedIndexMapper(List<TaxOption> list) {
+        super(1);
+        this.taxOptions = list;
+    }
+
+    @Override
+    @NotNull
+    public final Integer invoke(TaxOption taxOption) {
+        // An option absent from the list falls back to CollectionsKt.J of the list instead of -1.
+        // indexOf relies on TaxOption equals.
+        return Integer.valueOf(this.taxOptions.indexOf(taxOption) == -1 ? CollectionsKt.J(this.taxOptions) : this.taxOptions.indexOf(taxOption));
+    }
+}

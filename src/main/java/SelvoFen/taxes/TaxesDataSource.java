@@ -1,0 +1,36 @@
+package SelvoFen.Taxes;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.nullness.NonNull;
+import SelvoFen.taxes3.TaxesRepository;
+import SelvoFen.taxmodel.ManageTaxesModel;
+import SelvoFen.taxmodel.ViewState;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.Map;
+
+/**
+ * Tax data streams. Obtain instances through FACTORY, which wraps a TaxesRepository.
+ */
+public interface TaxesDataSource {
+    @NonNull
+    public static final Factory FACTORY = Factory.INSTANCE;
+
+    public final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        @NonNull
+        public final TaxesDataSource create(@NonNull TaxesRepository taxesRepository) {
+            Intrinsics.checkNotNullParameter(taxesRepository, "taxesRepository");
+            // Each call builds a new instance; nothing is cached or shared between callers.
+            return new TaxesDataSourceImpl(taxesRepository);
+        }
+    }
+
+    @NonNull
+    Flowable<ViewState> observeTaxes();
+
+    @NonNull
+    Flowable<Map<String, ManageTaxesModel>> invoke();
+}

@@ -1,0 +1,47 @@
+package SelvoFen.Taxes;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.nullness.NonNull;
+import SelvoFen.taxes3.TaxesRepository;
+import SelvoFen.taxmodel.ManageTaxesModel;
+import SelvoFen.taxmodel.ViewState;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Map;
+
+public final class TaxesDataSourceImpl implements TaxesDataSource {
+    @NonNull
+    public final Flowable<ViewState> taxes;
+    @NonNull
+    public final TaxesRepository taxesRepository;
+
+    @Override
+    @NonNull
+    public Flowable<Map<String, ManageTaxesModel>> invoke() {
+        // A new chain is built on every call. LATEST means a slow subscriber sees only the newest
+        // map, and older maps are dropped.
+        Flowable<Map<String, ManageTaxesModel>> flowable = this.taxesRepository.observeTaxMap().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toFlowable(BackpressureStrategy.LATEST);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    @NonNull
+    public Flowable<ViewState> observeTaxes() {
+        return this.taxes;
+    }
+
+    public TaxesDataSourceImpl(@NonNull TaxesRepository taxesRepository) {
+        Intrinsics.checkNotNullParameter(taxesRepository, "taxesRepository");
+        this.taxesRepository = taxesRepository;
+        // Built once, so every observeTaxes caller gets the same Flowable. BUFFER keeps every
+        // state, so none is skipped. Work runs on io and delivery is on the main thread.
+        Flowable<ViewState> flowable = taxesRepository.observeTaxState().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toFlowable(BackpressureStrategy.BUFFER);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        this.taxes = flowable;
+    }
+}

@@ -1,0 +1,32 @@
+package SelvoFen.taxes2;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.taxes3.TaxesRepository;
+
+/**
+ * Has one method, so create can return a lambda for it.
+ */
+public interface TaxCallback {
+    @NotNull
+    public static final Factory factory = Factory.INSTANCE;
+    void invoke(@NotNull String str);
+
+    public static final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        public static final void submitTaxes$lambda$0(TaxesRepository taxesRepository, String str) {
+            Intrinsics.p(taxesRepository, "$taxesRepository");
+            Intrinsics.p(str, "it");
+            taxesRepository.submit(str);
+        }
+
+        /* Returns a callback that forwards each value to the repository */
+        @NotNull
+        public final TaxCallback create(@NotNull TaxesRepository taxesRepository) {
+            Intrinsics.p(taxesRepository, "taxesRepository");
+            // Each call of the returned callback submits its string to the captured repository.
+            return str -> submitTaxes$lambda$0(taxesRepository, str);
+        }
+    }
+}

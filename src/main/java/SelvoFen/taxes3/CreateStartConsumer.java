@@ -1,0 +1,31 @@
+package SelvoFen.taxes3;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.taxes.ViewState;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Emits Creating as soon as the create request is subscribed, before any response, so observers
+ * can show progress.
+ */
+public final class CreateStartConsumer<T> implements Consumer<Disposable> {
+
+    private final TaxesRepositoryImpl repository;
+
+    public CreateStartConsumer(TaxesRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    public final void onCreateStarted(@NotNull Disposable disposable) {
+        Intrinsics.p(disposable, "it");
+        repository.observeTaxState().onNext(ViewState.Screen.Checking.Creating.INSTANCE);
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        onCreateStarted(disposable);
+    }
+}

@@ -1,0 +1,59 @@
+package SelvoFen.taxes3;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.taxesapi.TaxesApi;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseRecord;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Builds the create-tax request chain for executeCall. Failures never reach the subscriber; they
+ * become a placeholder record that still goes through CreateResultConsumer.
+ */
+public final class CreateTaxCall extends Lambda<Single<MobileAcceptTaxesResponseRecord>> implements Function1<TaxesApi, Single<MobileAcceptTaxesResponseRecord>> {
+
+    private final MobileAcceptTaxesCreateRequest request;
+    private final TaxesRepositoryImpl repository;
+
+    public CreateTaxCall(MobileAcceptTaxesCreateRequest request, TaxesRepositoryImpl repository) {
+        super(1);
+        this.request = request;
+        this.repository = repository;
+    }
+
+    @Override
+    @NotNull
+    public final Single<MobileAcceptTaxesResponseRecord> invoke(@NotNull TaxesApi api) {
+        // Order matters. onErrorReturn comes after map, so unwrap errors are caught too, and
+        // before doOnSuccess, so the placeholder is handled like a real result.
+        return api.createTax(request).doOnSubscribe(new CreateStartConsumer<>(repository))
+                .map(ResponseRecordMapper.INSTANCE)
+                .onErrorReturn((Function<Throwable, MobileAcceptTaxesResponseRecord>) e ->
+                        onCreateError(repository, e))
+                .doOnSuccess(new CreateResultConsumer<>(repository))
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * Logs the parsed error code and returns a placeholder record. Unlike onEditError, it emits no
+     * state itself.
+     */
+    public static MobileAcceptTaxesResponseRecord onCreateError(TaxesRepositoryImpl repository, Throwable throwable) {
+        Intrinsics.p(repository, "this$0");
+        Intrinsics.p(throwable, "throwable");
+        MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord(null,
+                null,
+                null, false, 15, null);
+        String errorCode = repository.getApiProvider().defaultErrorParser().parse(throwable);
+        MobileAcceptErrorCode.Companion.parsePncErrorCode(errorCode, "MobileAcceptTaxesRepositoryImpl#createNewTax");
+        return t;
+    }
+}

@@ -1,0 +1,55 @@
+package SelvoFen.taxes3;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.taxesapi.TaxesApi;
+import SelvoFen.gM.NotNull;
+import SelvoFen.taxes.ViewState;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Builds the delete request chain. Success and a swallowed failure both end in onDeleteComplete,
+ * and only the repository's deleting flag tells them apart.
+ */
+public final class DeleteTaxCall extends Lambda<Completable> implements Function1<TaxesApi, Completable> {
+
+    private final String taxId;
+    private final TaxesRepositoryImpl repository;
+
+    public DeleteTaxCall(String taxId, TaxesRepositoryImpl repository) {
+        super(1);
+        this.taxId = taxId;
+        this.repository = repository;
+    }
+
+    @Override
+    @NotNull
+    public final Completable invoke(@NotNull TaxesApi api) {
+        // onErrorComplete must come before doOnComplete, so that a failure still reaches the
+        // completion handler and the flag gets reset.
+        return api.deleteTax(taxId, repository.getTaxRequests().getMobileAcceptTaxesRequestHeaders().getMerchantId())
+                .doOnSubscribe(new DeleteStartConsumer<>(repository))
+                .onErrorComplete(new DeleteErrorPredicate<>(repository))
+                .doOnComplete(() -> onDeleteComplete(repository, taxId))
+                .subscribeOn(Schedulers.io());
+    }
+
+    public static void onDeleteComplete(TaxesRepositoryImpl repository, String taxId) {
+        Intrinsics.p(repository, "this$0");
+        Intrinsics.p(taxId, "$taxId");
+        // A set flag means the request failed. This reports Canceled, clears the flag for the next
+        // delete and leaves the map as it is.
+        if (repository.isDeleting()) {
+            repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.Canceled.INSTANCE);
+            repository.setDeleting(false);
+        } else {
+            // Only a real success removes the tax locally and republishes the map.
+            repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.Removed.INSTANCE);
+            repository.getTaxMap().remove(taxId);
+            repository.observeTaxMap().onNext(repository.getTaxMap());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.taxes3;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseRecord;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Unwraps the modified tax record. On the edit path it sits before onErrorReturn, so a failure
+ * here also yields the placeholder record.
+ */
+public final class EditResponseMapper<T, R> implements Function<ResponseDto<MobileAcceptTaxesResponseRecord>, MobileAcceptTaxesResponseRecord> {
+
+    public static final EditResponseMapper INSTANCE = new EditResponseMapper();
+
+    public EditResponseMapper() {
+    }
+
+    @Override
+    @NotNull
+    public final MobileAcceptTaxesResponseRecord apply(@NotNull ResponseDto<MobileAcceptTaxesResponseRecord> it) {
+        Intrinsics.p(it, "it");
+        return it.getData();
+    }
+}

@@ -1,0 +1,33 @@
+package SelvoFen.taxes4;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.taxesdata.TaxesRepository;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.modify.request.MobileAcceptTaxesModifyRequest;
+
+public interface TaxesModifier {
+    @l
+    public static final Factory FACTORY = Factory.instance;
+
+    public static final class Factory {
+        public static final Factory instance = new Factory();
+
+        public Factory() {
+        }
+
+        @l
+        public final TaxesModifier invoke(@l final TaxesRepository taxesRepository) {
+            L.p(taxesRepository, "taxesRepository");
+            return new TaxesModifier() {
+                @Override
+                public void modify(@l final MobileAcceptTaxesModifyRequest.Fields data) {
+                    L.p(data, "it");
+                    taxesRepository.modifyTax(data);
+                }
+            };
+        }
+    }
+
+    void modify(@l MobileAcceptTaxesModifyRequest.Fields fields);
+}

@@ -1,0 +1,30 @@
+package SelvoFen.taxusecase;
+
+import SelvoFen.HI.L;
+import SelvoFen.payment.PaymentState;
+import SelvoFen.taxes.ViewState;
+
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Turns tax view states into payment tax selection events.
+ */
+public final class PaymentStateConsumer implements Consumer<ViewState> {
+    public final FlowableEmitter<PaymentState.TaxSelection> emitter;
+
+    public PaymentStateConsumer(FlowableEmitter<PaymentState.TaxSelection> emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void accept(ViewState state) {
+        // A Closed state means tax selection was skipped. States that are neither Closed nor
+        // Disabled emit nothing.
+        if (L.g(state, ViewState.ActiveState.Closed.INSTANCE)) {
+            emitter.onNext(PaymentState.TaxSelection.Finished.Skipped.INSTANCE);
+        } else if (state instanceof ViewState.Disabled) {
+            emitter.onNext(PaymentState.TaxSelection.Disabled.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.taxusecase;
+
+import SelvoFen.kI.u;
+import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxoption.TaxOption;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class TaxMapper implements Function<Map<String, ManageTaxesModel>, List<TaxOption.Defined>> {
+    public static final TaxMapper INSTANCE = new TaxMapper();
+
+    @Override
+    public List<TaxOption.Defined> apply(Map<String, ManageTaxesModel> taxes) {
+        Iterable<ManageTaxesModel> taxModels = taxes.values();
+        ArrayList<TaxOption.Defined> list = new ArrayList<>(u.b0(taxModels, 10));
+        for (ManageTaxesModel tax : taxModels) {
+            list.add(new TaxOption.Defined(
+                    tax.getName(),
+                    MobileAcceptApiKt.setMobileAcceptScale(tax.getPercentValue(), MobileAcceptBigDecimalFormat.TAX_PERCENT),
+                    tax.isDefault() ? R.string.mobile_accept_default_tax_nickname : 0,
+                    tax.isDefault()
+            ));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,39 @@
+package SelvoFen.terms3;
+
+import SelvoFen.client.ApiClient;
+import SelvoFen.network.ApiResponse;
+import SelvoFen.service.MassMarketApi;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Fetches the user's terms acceptance by premier id. The base class caches it per id.
+ */
+public class RemoteUserTermsSource extends CachingUserTermsSource {
+
+    @Override
+    public void fetchRemote(
+            String premier, DisposableSingleObserver<UserTerms> observer) {
+        ApiClient.getInstance()
+                .api(MassMarketApi.class)
+                .getTermsAcceptance(premier)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new DisposableSingleObserver<ApiResponse<JsonObject>>() {
+                            @Override
+                            public void onSuccess(ApiResponse<JsonObject> response) {
+                                // The body is wrapped without parsing, so a malformed list only
+                                // fails later, when UserTerms reads it.
+                                observer.onSuccess(new UserTerms(response.body()));
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                observer.onError(e);
+                            }
+                        });
+    }
+}

@@ -1,0 +1,54 @@
+package SelvoFen.terms4;
+
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.depositterms.DepositTermsSource;
+import SelvoFen.annotations.NonNull2;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Each method maps the raw API Single through a shared, stateless mapper. If a mapper throws,
+ * including the IOException from reading the terms body, the Single ends in an error.
+ */
+public final class DepositTermsRepository implements DepositTermsSource {
+
+    @NonNull2
+    public final DepositTermsApi api;
+
+    public DepositTermsRepository(@NonNull2 DepositTermsApi depositTermsApi) {
+        Intrinsics.checkNotNullParameter(depositTermsApi, "api");
+        this.api = depositTermsApi;
+    }
+
+    @Override
+
+    @NonNull2
+
+    public Single<Boolean> submitAcceptance() {
+        // Emits true only when the response carries no error body.
+        Single map = this.api.submitAcceptance().map(NoErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    @Override
+
+    @NonNull2
+
+    public Single<Boolean> isAccepted() {
+        // Emits false when the response has no body.
+        Single map = this.api.isAccepted().map(AcceptedTermsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    @Override
+
+    @NonNull2
+
+    public Single<String> getTermsText() {
+        Single map = this.api.getTermsText().map(HtmlToTextMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+}

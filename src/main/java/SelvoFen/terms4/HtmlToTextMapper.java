@@ -1,0 +1,30 @@
+package SelvoFen.terms4;
+
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.text.StringUtils;
+import SelvoFen.annotations.NonNull2;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+public final class HtmlToTextMapper < T, R > implements Function {
+
+    public static final HtmlToTextMapper INSTANCE = new HtmlToTextMapper();
+
+    @NonNull2
+    public final String toPlainText(@NonNull2 ResponseBody responseBody) throws IOException {
+        Intrinsics.checkNotNullParameter(responseBody, "it");
+        return StringUtils.replace$default(
+                StringUtils.replace$default(responseBody.string(), "<br /><br />",
+                        "\n\n", false, 4, null), "<br />", "\n", false, 4, null);
+    }
+
+
+    @Override
+    public Object apply(Object obj) throws IOException {
+        return toPlainText((ResponseBody) obj);
+    }
+}

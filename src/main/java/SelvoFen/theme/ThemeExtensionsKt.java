@@ -1,0 +1,15 @@
+package SelvoFen.Theme;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.W.StyleRes;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+
+public final class ThemeExtensionsKt {
+    public static final void applyThemeStyle(@NotNull Context context, @StyleRes int themeResId) {
+        Intrinsics.p(context, "<this>");
+        // Passing true makes this style override attributes the context's theme already defines.
+        context.getTheme().applyStyle(themeResId, true);
+    }
+}

@@ -1,0 +1,52 @@
+package SelvoFen.threshold;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.vI.a;
+import SelvoFen.vI.c;
+
+public enum ThresholdState {
+    PRESET_THRESHOLD_SELECTED,
+    CUSTOM_THRESHOLD_SELECTED,
+    CUSTOM_THRESHOLD_VALIDATION_ERROR;
+
+    private static final a<ThresholdState> entries;
+    @l
+    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
+
+    public static final class ThresholdStateCompanion {
+        public ThresholdStateCompanion() {
+        }
+
+        public ThresholdStateCompanion(w defaultConstructorMarker) {
+            this();
+        }
+
+        @n
+        public final boolean isCustomThresholdState(@l ThresholdState thresholdState) {
+            L.p(thresholdState, "state");
+            // A validation error still counts as a custom threshold. Any new custom state must be
+            // added to this check too.
+            return thresholdState == ThresholdState.CUSTOM_THRESHOLD_SELECTED || thresholdState == ThresholdState.CUSTOM_THRESHOLD_VALIDATION_ERROR;
+        }
+    }
+
+    static {
+        // Built once when the enum class loads; getEntries returns this same instance on every
+        // call.
+        a<ThresholdState> enumEntries = c.c(values());
+        entries = enumEntries;
+    }
+
+    @l
+    public static a<ThresholdState> getEntries() {
+        return entries;
+    }
+
+    @n
+    public static final boolean isCustomThresholdStateSelected(@l ThresholdState thresholdState) {
+        return Companion.isCustomThresholdState(thresholdState);
+    }
+}

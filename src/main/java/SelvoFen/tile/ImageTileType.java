@@ -1,0 +1,21 @@
+package SelvoFen.tile;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
+
+/**
+ * Chooses which views setOnTileClickListener wires; entries keeps declaration order.
+ */
+public enum ImageTileType {
+    IMAGE_TILE_BUTTON,
+    IMAGE_TILE_STATUS,
+    IMAGE_TILE_LIST;
+
+    private static final EnumEntries<ImageTileType> entries = EnumEntriesKt.c(values());
+
+    @NotNull
+    public static EnumEntries<ImageTileType> getEntries() {
+        return entries;
+    }
+}

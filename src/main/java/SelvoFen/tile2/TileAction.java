@@ -1,0 +1,19 @@
+package SelvoFen.tile2;
+
+import SelvoFen.nullness.NotNull;
+
+import android.view.View;
+
+/**
+ * An action shown on a tile, bound to the value of that tile.
+ */
+public interface TileAction<T> {
+    void bind(@NotNull View view, T value);
+
+    @NotNull
+    String getText();
+
+    boolean isEnabled();
+
+    boolean isSelected();
+}

@@ -1,0 +1,22 @@
+package SelvoFen.tiles;
+
+import SelvoFen.Plugins.Plugin;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.lookup.LookupResult;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public interface CollapsibleTile extends Plugin {
+
+    /**
+     * CollapsibleTileView.createView stacks the returned view beneath its loader. parent may be
+     * null.
+     */
+    View createContent(Context context, @Nullable2 ViewGroup parent);
+
+    void bind(LookupResult value);
+
+    void setExpanded(final Boolean isExpanded);
+}

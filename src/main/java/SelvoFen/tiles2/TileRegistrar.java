@@ -1,0 +1,142 @@
+package SelvoFen.tiles2;
+
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.Plugins.SelfPluginRegistration;
+import SelvoFen.Plugins.SoftPluginRegistration;
+import SelvoFen.accounts.AccordionSpendingTile;
+import SelvoFen.accounts.AccountsFragment;
+import SelvoFen.budget.EditBudgetFragment;
+import SelvoFen.budget.RecentTransactionsFragment;
+import SelvoFen.budgetcategories.BudgetCategoriesFragment;
+import SelvoFen.budgetedit.BudgetEditFragment;
+import SelvoFen.budgetstile.BudgetsTileFragment;
+import SelvoFen.budgetsubcategory.SpendingAndBudgetsSubcategoryFragment;
+import SelvoFen.budgettransactions.SpendingBudgetTransactionsFragment;
+import SelvoFen.calendar.VwCalendarFragment;
+import SelvoFen.calendarday.CalendarDayFragment;
+import SelvoFen.calendartile.CalendarFragment;
+import SelvoFen.createbudget.CreateBudgetFragment;
+import SelvoFen.dangerday.DangerDayScreen;
+import SelvoFen.dashboard.TileRegistry;
+import SelvoFen.dayselection.DaySelectionFragment;
+import SelvoFen.errordialog.ErrorDialogFragment;
+import SelvoFen.feewaiver.FeeWaiverDetailFragment;
+import SelvoFen.growth.GrowthInterestFragment;
+import SelvoFen.growth.HigherGrowthRateFragment;
+import SelvoFen.growth.TabbedListFragment;
+import SelvoFen.insights.InsightsFragment;
+import SelvoFen.lowcashmodetile.LowCashModeTileFragment;
+import SelvoFen.moneybar.MoneyBarFragment;
+import SelvoFen.moneybartile.MoneyBarTileFragment;
+import SelvoFen.payday.AddPayDayFragment;
+import SelvoFen.payday.PayDayDetailsFragment;
+import SelvoFen.preAuth.PreAuthEditFragment;
+import SelvoFen.preAuth.PreAuthFragment;
+import SelvoFen.punchthepig2.PunchThePigFragment;
+import SelvoFen.punchthepig3.PunchThePigSummaryFragment;
+import SelvoFen.punchthepigtile.PunchThePigTileFragment;
+import SelvoFen.reminders.ReminderDetailFragment;
+import SelvoFen.reminders.RemindersFragment;
+import SelvoFen.savingsgoaltile.SavingsGoalFragment;
+import SelvoFen.savingsruledetails.SavingsRuleDetailsFragment;
+import SelvoFen.savingsruleform.CreateSavingsRuleFragment;
+import SelvoFen.savingsruleform.SavingsRuleFragmentBase;
+import SelvoFen.savingsrules.SavingsRulesFragment;
+import SelvoFen.savingsrulesbillpaytile.SavingsRulesBillpayTileFragment;
+import SelvoFen.savingsrulestile.SavingsRulesTileFragment;
+import SelvoFen.scheduled.ScheduledItemsFragment;
+import SelvoFen.search.SearchTransactionsFragment;
+import SelvoFen.spendingbudgets.SpendingAndBudgetsFragment;
+import SelvoFen.transactions.TransactionDetailFragment;
+import SelvoFen.transactions.TransactionListFragment;
+import SelvoFen.transferremaining.TransferRemainingFragment;
+import SelvoFen.vwchecks.CheckDetailsFragment;
+import SelvoFen.vwchecks.TrackCheckFragment;
+import SelvoFen.vwchecks.ViewBillCheckFragment;
+
+import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalDetailsFragment;
+import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileFragment;
+
+/**
+ * Registers navigation tiles, page fragments and dashboard tiles in one place.
+ */
+public class TileRegistrar {
+    /**
+     * Must run before any slot, page or tile is resolved, or the classes below cannot be found
+     * through the registries.
+     */
+    public static void registerTiles() {
+        // Sub-navigation slot. All four tiles are registered here, including AddPayDayTile.
+        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, PayBillTile.class));
+        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, TrackCheckTile.class));
+        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, TrackPreAuthTile.class));
+        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, AddPayDayTile.class));
+
+        // Feature slot. The same tile classes are registered again, except AddPayDayTile. A tile
+        // added to one slot is not added to the other automatically.
+        PluginRegistry.register(new SoftPluginRegistration<>(FeatureTile.class, PayBillTile.class));
+        PluginRegistry.register(new SoftPluginRegistration<>(FeatureTile.class, TrackCheckTile.class));
+        PluginRegistry.register(new SoftPluginRegistration<>(FeatureTile.class, TrackPreAuthTile.class));
+
+        // Each fragment is registered under its own class. Any page opened by class through the
+        // navigation engine, such as the pages the tiles above open, needs an entry here.
+        PluginRegistry.register(new SelfPluginRegistration<>(VwCalendarFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(AddPayDayFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(TrackCheckFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(PreAuthFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(CheckDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(ViewBillCheckFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(PreAuthEditFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(DaySelectionFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(PayDayDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(CalendarDayFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(ScheduledItemsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(ErrorDialogFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(MoneyBarFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SavingsRulesFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SavingsRuleDetailsFragment.class));
+        // Both the savings-rule base class and its create subclass are registered, each under its
+        // own class.
+        PluginRegistry.register(new SelfPluginRegistration<>(SavingsRuleFragmentBase.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(CreateSavingsRuleFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SavingsGoalDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(FeeWaiverDetailFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(PunchThePigFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(PunchThePigSummaryFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(TransactionListFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SearchTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(TransactionDetailFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SpendingAndBudgetsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(CreateBudgetFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(BudgetCategoriesFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SpendingAndBudgetsSubcategoryFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(BudgetEditFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(SpendingBudgetTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(GrowthInterestFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(TabbedListFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(TransferRemainingFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(HigherGrowthRateFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(EditBudgetFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(DangerDayScreen.class));
+
+        // Same registration type as the block above.
+        PluginRegistry.register(new SelfPluginRegistration<>(RecentTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(InsightsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(RemindersFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(ReminderDetailFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration<>(AccountsFragment.class));
+
+        // The string is the tile's lookup name in TileRegistry. Renaming it breaks lookups that
+        // use the old name, and two tiles must not share a name.
+        TileRegistry.registerTile("AccountListTile", AccordionSpendingTile.class);
+        TileRegistry.registerTile("CalendarTile", CalendarFragment.class);
+        TileRegistry.registerTile("SpendingTile", SpendingTileFragment.class);
+        TileRegistry.registerTile("MoneyBarTile", MoneyBarTileFragment.class);
+        TileRegistry.registerTile("PunchThePigTile", PunchThePigTileFragment.class);
+        TileRegistry.registerTile("BudgetsTile", BudgetsTileFragment.class);
+        TileRegistry.registerTile("SavingsGoalTile", SavingsGoalFragment.class);
+        TileRegistry.registerTile("SavingsRulesTile", SavingsRulesTileFragment.class);
+        TileRegistry.registerTile("SavingsRulesBillpayTile", SavingsRulesBillpayTileFragment.class);
+        TileRegistry.registerTile("LowCashModeTile", LowCashModeTileFragment.class);
+    }
+}

@@ -1,0 +1,47 @@
+package SelvoFen.tipdialog;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.FunctionAdapter;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Function;
+import SelvoFen.u4.Observer;
+
+/**
+ * Adapts a Function1 so it can be registered as an Observer.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+	@NotNull
+	public final Function1 function;
+
+	public FunctionObserver( @NotNull Function1 function1 ) {
+		Intrinsics.p( function1 , "function" );
+		this.function = function1;
+	}
+
+	@Override
+	public final boolean equals( @Nullable Object obj ) {
+		// Observers that wrap the same function are equal and share a hash, so a registry treats
+		// them as one observer.
+		return ( obj instanceof Observer ) && ( obj instanceof FunctionAdapter ) ?
+				Intrinsics.g( getFunctionDelegate() , ( ( FunctionAdapter ) obj ).getFunctionDelegate() ) :
+				false;
+	}
+
+	@Override // FunctionAdapter
+	@NotNull
+	public final Function< ? > getFunctionDelegate() {
+		return this.function;
+	}
+
+	@Override
+	public final int hashCode() {
+		return getFunctionDelegate().hashCode();
+	}
+
+	@Override // Observer
+	public final void onChanged( Object obj ) {
+		this.function.invoke( obj );
+	}
+}

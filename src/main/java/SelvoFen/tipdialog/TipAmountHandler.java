@@ -1,0 +1,51 @@
+package SelvoFen.tipdialog;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.iI.Unit;
+import SelvoFen.payment.UiState;
+import SelvoFen.tip.TipController;
+import SelvoFen.u4.MediatorLiveData;
+import SelvoFen.u4.MutableLiveData;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+import java.math.BigDecimal;
+
+/**
+ * Rejects amounts above 999.99 and passes all others to the calculator.
+ */
+public final class TipAmountHandler extends Lambda implements Function1< BigDecimal , Unit > {
+	public final TipDialogPresenter presenter;
+	public final MediatorLiveData< UiState > mediator;
+
+	public TipAmountHandler( MediatorLiveData< UiState > mediator , TipDialogPresenter presenter ) {
+		super( 1 );
+		this.mediator = mediator;
+		this.presenter = presenter;
+	}
+
+	public final void applyTipAmount( BigDecimal it ) {
+		MutableLiveData value = this.mediator;
+		UiState uiState;
+		// compareTo ignores scale: 999.99 and 999.990 pass, 1000.00 fails.
+		if ( it.compareTo( new BigDecimal( "999.99" ) ) > 0 ) {
+			// The calculator is not touched on this path and keeps its previous amount.
+			uiState = new UiState.ErrorState.ErrorMessage.Resource( true , R.string.j3 );
+		} else {
+			UiState.Ready ready = UiState.Ready.INSTANCE;
+			TipController calculator = this.presenter.getCalculator();
+			Intrinsics.m( it );
+			calculator.setCustomTipAmount( it );
+			uiState = ready;
+		}
+		value.r( uiState );
+	}
+
+	@Override // Function1
+	public /* bridge */ /* synthetic */ Object invoke( Object obj ) {
+		applyTipAmount( ( BigDecimal ) obj );
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,17 @@
+package SelvoFen.tipdialog;
+
+/**
+ * Keys of the preset percent map loaded from tip state.
+ */
+public enum TipDialogMode {
+	OPTION_1 ,
+	OPTION_2 ,
+	OPTION_3 ;
+
+	private static final SelvoFen.vI.EnumEntries< TipDialogMode > $ENTRIES = SelvoFen.vI.EnumEntriesKt.c( values() );
+
+	@SelvoFen.gM.NotNull
+	public static SelvoFen.vI.EnumEntries< TipDialogMode > getEntries() {
+		return $ENTRIES;
+	}
+}

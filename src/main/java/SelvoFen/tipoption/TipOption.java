@@ -1,0 +1,24 @@
+package SelvoFen.tipoption;
+
+import SelvoFen.gM.NotNull;
+
+import java.math.BigDecimal;
+
+/**
+ * Implementations must return non-null id, name and value.
+ */
+public interface TipOption {
+	@NotNull
+	String getId();
+
+	@NotNull
+	String getName();
+
+	@NotNull
+	BigDecimal getValue();
+
+	/**
+	 * No code here reads this flag.
+	 */
+	boolean getPreferredTax();
+}

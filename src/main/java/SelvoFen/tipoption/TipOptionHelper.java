@@ -1,0 +1,32 @@
+package SelvoFen.tipoption;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+
+import java.math.BigDecimal;
+
+/**
+ * Every method here returns a fixed value and never reads the option passed in.
+ */
+public final class TipOptionHelper {
+	@NotNull
+	public static String getDisplayName( TipOption tipOption ) {
+		return "";
+	}
+
+	@NotNull
+	public static String getDescription( TipOption tipOption ) {
+		return "";
+	}
+
+	public static boolean isTaxable( TipOption tipOption ) {
+		return false;
+	}
+
+	@NotNull
+	public static BigDecimal getZeroAmount( TipOption tipOption ) {
+		BigDecimal decimal = BigDecimal.ZERO;
+		Intrinsics.o( decimal , "ZERO" );
+		return decimal;
+	}
+}

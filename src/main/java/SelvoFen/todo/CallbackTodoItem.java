@@ -1,0 +1,36 @@
+package SelvoFen.todo;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Unit;
+
+public final class CallbackTodoItem extends TodoItem {
+	
+	@Nullable
+	public final Function0<Unit> callback;
+	
+	public CallbackTodoItem() {
+		// Leaves callback null, so callers must check getCallback() before invoking it.
+		this(null);
+	}
+	
+	public CallbackTodoItem(@Nullable Function0<Unit> callback) {
+		this.callback = callback;
+	}
+	
+	@Nullable
+	public final Function0<Unit> getCallback() {
+		return callback;
+	}
+	
+	@Override
+	public int getKind() {
+		return Kind.CALLBACK;
+	}
+	
+	@Override
+	public int getActivityType() {
+		return 0;
+	}
+	
+}

@@ -1,0 +1,16 @@
+package SelvoFen.toggle2;
+
+/**
+ * Simple is-enabled interface.
+ */
+public interface FeatureToggle {
+    /**
+     * @return Whether the underlying feature is active
+     */
+    boolean isActive();
+
+    /**
+     * @return Whether the underlying feature is enabled
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,31 @@
+package SelvoFen.toolbar;
+
+import SelvoFen.GI.a;
+import SelvoFen.HI.N;
+import SelvoFen.HI.m0;
+import SelvoFen.HI.s0;
+import SelvoFen.gM.l;
+
+import androidx.lifecycle.D;
+
+@s0("SMAP\nToolbarViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolbarViewModel.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarViewModel$Companion$FactoryProducer$1\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,116:1\n31#2:117\n63#2,2:118\n*S KotlinDebug\n*F\n+ 1 ToolbarViewModel.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarViewModel$Companion$FactoryProducer$1\n*L\n22#1:117\n23#1:118,2\n*E\n")
+public final class FactoryProducer extends N<D.b> implements a<D.b> {
+    public static final FactoryProducer INSTANCE = new FactoryProducer();
+
+    public FactoryProducer() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new result. ToolbarViewModel is the only class registered, and it is
+     * paired with Initializer.INSTANCE, so no other view model type is covered by it.
+     */
+    @Override
+    @l
+    public final D.b invoke() {
+        SelvoFen.F4.c viewModelFactoryBuilder = new SelvoFen.F4.c();
+        Initializer initializer = Initializer.INSTANCE;
+        viewModelFactoryBuilder.a(m0.d(ToolbarViewModel.class), initializer);
+        return viewModelFactoryBuilder.b();
+    }
+}

@@ -1,0 +1,21 @@
+package SelvoFen.toolbar;
+
+import SelvoFen.F4.a;
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+
+public final class Initializer extends N<ToolbarViewModel> implements l<a, ToolbarViewModel> {
+    public static final Initializer INSTANCE = new Initializer();
+
+    public Initializer() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final ToolbarViewModel invoke(@SelvoFen.gM.l a initializer) {
+        L.p(initializer, "$this$initializer");
+        return new ToolbarViewModel();
+    }
+}

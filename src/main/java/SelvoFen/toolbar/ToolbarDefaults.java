@@ -1,0 +1,26 @@
+package SelvoFen.toolbar;
+
+import SelvoFen.gM.l;
+
+public final class ToolbarDefaults {
+
+
+    /**
+     * Neither method reads or changes its argument.
+     */
+    public final static void resetState(ToolbarControls defaultState) {
+        return;
+    }
+
+    public final static void clearState(ToolbarControls defaultState) {
+        return;
+    }
+
+    /**
+     * Always returns OverflowIcon.NONE, whatever state is passed, including null.
+     */
+    @l
+    public static final ToolbarIcon.OverflowIcon getDefaultIcon(ToolbarControls defaultState) {
+        return ToolbarIcon.OverflowIcon.NONE;
+    }
+}

@@ -1,0 +1,14 @@
+package SelvoFen.tracking2;
+
+import SelvoFen.annotations.NotNull;
+
+import java.util.Map;
+
+/**
+ * Implemented by types that build their own tracking map, which must not be null.
+ */
+public interface GlassboxTrackable {
+
+    @NotNull
+    Map<String, Object> generateGlassboxTrackingMap();
+}

@@ -1,0 +1,18 @@
+package SelvoFen.tracking2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Reflection;
+import SelvoFen.kotlin.TuplesKt;
+import SelvoFen.kotlincollections.MapsKt;
+
+import java.util.Map;
+
+public final class GlassboxTracking {
+    
+    @NotNull
+    public static Map buildClassTrackingMap(GlassboxTrackable trackable) {
+        // The map holds one entry under "Class"; String.valueOf turns a null result into the text
+        // "null".
+        return MapsKt.mapOf(TuplesKt.to("Class", String.valueOf(Reflection.d(trackable.getClass()).f0())));
+    }
+}

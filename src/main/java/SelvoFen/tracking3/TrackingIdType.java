@@ -1,0 +1,23 @@
+package SelvoFen.tracking3;
+
+import SelvoFen.gM.l;
+import SelvoFen.vI.a;
+import SelvoFen.vI.c;
+
+public enum TrackingIdType {
+    UID,
+    NAVIGATION_COMPLETE,
+    SDK_EVENT,
+    TROUBLESHOOT;
+
+    /**
+     * Built once from values() when the enum loads, so every getEntries call returns this same
+     * object, in declaration order.
+     */
+    private static final a<TrackingIdType> $ENTRIES = c.c(values());
+
+    @l
+    public static a<TrackingIdType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,56 @@
+package SelvoFen.tracking4;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.events.AnalyticsEvent;
+import SelvoFen.flow.FlowAnimations;
+import SelvoFen.flow.NavigationEngine;
+import SelvoFen.flow.Page;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.navigation.NavigationListener;
+
+import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
+
+public abstract class GlassboxNavigationListener implements NavigationListener {
+    @Override
+    public void onStatementSelected(@NotNull AnalyticsEvent.NavigationEvent navigationEvent) {
+        Intrinsics.p(navigationEvent, "navigationEvent");
+        // The enum name of the event type becomes the tracked event name.
+        GlassboxComponent.INSTANCE.getTracker().trackEvent(navigationEvent.getEventType().name(), navigationEvent.getData());
+    }
+
+    @Override
+    public void onError(@NotNull String screenName) {
+        Intrinsics.p(screenName, "screenName");
+        // Despite its name, this only records screenName as a screen view.
+        GlassboxComponent.INSTANCE.getTracker().trackScreen(screenName);
+    }
+
+    @Override
+    public void onRetry() {
+        // Retry resets the tracker state.
+        GlassboxComponent.INSTANCE.getTracker().reset();
+    }
+
+    /**
+     * Start of navigation records the destination's display title through onError, then tracks a
+     * navigation event. A subclass overriding either method changes what every navigation records.
+     */
+    @Override
+    public void onNavigationStart(@NotNull Page toPageController, @Nullable Page fromPageController,
+                                  @NotNull NavigationEngine.NavigationAction navigationAction, boolean animated, boolean clearStack) {
+        Intrinsics.p(toPageController, "toPageController");
+        Intrinsics.p(navigationAction, "navigationAction");
+        String screenName = toPageController.getDisplayTitle();
+        Intrinsics.o(screenName, "getScreenName(...)");
+        onError(screenName);
+        onStatementSelected(new AnalyticsEvent.NavigationEvent(navigationAction));
+    }
+
+    @Override
+    public void onNavigationEnd(Page fromPageController, Page toPageController, NavigationEngine.NavigationAction navigationAction,
+                                boolean animated, boolean clearStack) {
+        // Passes this listener along with all the navigation arguments.
+        FlowAnimations.applyExitTransition(this, fromPageController, toPageController, navigationAction, animated, clearStack);
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.transfer2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.internaltransfer.InternalTransferRepository;
+
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Sends every internal transfer submit through the legacy API and returns its Single unchanged,
+ * with no mapping of the response.
+ */
+public final class InternalTransferSubmitRepository implements InternalTransferRepository {
+
+
+    @l
+    public final LegacyInternalTransferSubmitApi legacyApi;
+
+    public InternalTransferSubmitRepository(
+            @l LegacyInternalTransferSubmitApi legacyInternalTransferSubmitServiceApi) {
+        L.p(legacyInternalTransferSubmitServiceApi, "legacyInternalTransferSubmitServiceApi");
+        this.legacyApi = legacyInternalTransferSubmitServiceApi;
+    }
+
+    @Override
+    @l
+    public Single<InternalTransferSubmitResponse> submit(@l InternalTransferSubmitRequest submitTransferRequest) {
+        L.p(submitTransferRequest, "submitTransferRequest");
+        return legacyApi.submit(submitTransferRequest);
+    }
+}

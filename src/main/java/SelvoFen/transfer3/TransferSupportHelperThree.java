@@ -1,0 +1,5 @@
+package SelvoFen.transfer3;
+
+public final class TransferSupportHelperThree {
+
+}

@@ -1,0 +1,16 @@
+package SelvoFen.transfer4;
+
+/**
+ * Holds string resource ids.
+ */
+public final class Resources2 {
+
+    /**
+     * These are compile-time constants, so readers inline them and need recompiling after an edit.
+     */
+    public static final class StringIds {
+        public static final int STRING_RES_1 = 2131952324;
+        public static final int STRING_RES_2 = 2131956249;
+        public static final int STRING_RES_3 = 2131958038;
+    }
+}

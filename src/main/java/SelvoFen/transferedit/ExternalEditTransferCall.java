@@ -1,0 +1,33 @@
+package SelvoFen.transferedit;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.externaltransfer.ExternalTransferApi;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edittransfer.outer.dto.ExternalTransferEditTransferRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edittransfer.outer.dto.ExternalTransferEditTransferResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/* Sends the external edit transfer request through the external transfer api */
+public final class ExternalEditTransferCall extends Lambda<Single<ResponseDto<ExternalTransferEditTransferResponse>>> implements Function1<ExternalTransferApi, Single<ResponseDto<ExternalTransferEditTransferResponse>>> {
+    /**
+     * Passed unchanged to updateTransfer on every invoke.
+     */
+    public final ExternalTransferEditTransferRequest request;
+    public ExternalEditTransferCall(ExternalTransferEditTransferRequest request) {
+        // The 1 matches the single parameter of invoke.
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Single<ResponseDto<ExternalTransferEditTransferResponse>> invoke(@NotNull ExternalTransferApi externalTransferApi) {
+        Intrinsics.p(externalTransferApi, "$this$executeAgainstApi");
+        return externalTransferApi.updateTransfer(request);
+    }
+}

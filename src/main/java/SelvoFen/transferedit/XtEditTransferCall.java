@@ -1,0 +1,32 @@
+package SelvoFen.transferedit;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.transferservice.EditTransferService;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edit_transfer.XTEditTransferRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edit_transfer.XTEditTransferResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/* Sends the edit transfer request through the edit transfer service */
+public final class XtEditTransferCall extends Lambda<Single<XTEditTransferResponse>> implements Function1<EditTransferService, Single<XTEditTransferResponse>> {
+    /**
+     * Kept as given and passed on every invoke, so invoking twice passes the same request twice.
+     */
+    public final XTEditTransferRequest request;
+    public XtEditTransferCall(XTEditTransferRequest request) {
+        // The 1 matches the single parameter of invoke.
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @NotNull
+    public final Single<XTEditTransferResponse> invoke(@NotNull EditTransferService editTransferService) {
+        Intrinsics.p(editTransferService, "$this$executeAgainstApi");
+        return editTransferService.sendEditTransfer(request);
+    }
+}

@@ -1,0 +1,26 @@
+package SelvoFen.transfers.cancel;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.nM.B;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Identity mapping kept as one shared, stateless instance. apply casts its argument, so an object
+ * of another type throws ClassCastException.
+ */
+public final class RemoveResponseMapper<T, R> implements Function {
+    public static final RemoveResponseMapper INSTANCE = new RemoveResponseMapper();
+
+    @l
+    public final B<Void> map(@l B<Void> apiResponse) {
+        L.p(apiResponse, "it");
+        return apiResponse;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((B) o);
+    }
+}

@@ -1,0 +1,62 @@
+package SelvoFen.transfers.cancel;
+
+import SelvoFen.HI.L;
+import SelvoFen.externaltransferapi.CancelTransferApi;
+import SelvoFen.gM.l;
+import SelvoFen.nM.B;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.transferapi.TransferCancelService;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.response.ExternalTransferCancelTransferResponse;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Each call runs on the io scheduler and delivers its result on the Android main thread.
+ * Subscribers can update views directly but must not block.
+ */
+public final class TransferCancelRepository implements TransferCancelApi {
+
+    @l
+    public final ApiFactory apiFactory;
+
+    public TransferCancelRepository(@l ApiFactory apiFactory) {
+        L.p(apiFactory, "apiProvider");
+        this.apiFactory = apiFactory;
+    }
+
+    @Override
+    @l
+    public Single<B<Void>> cancelTransferById(@l String transactionId) {
+        L.p(transactionId, "transactionId");
+        // Goes to cancelImmediateTransfer, and the mapper passes the result through unchanged.
+        Single<B<Void>> singleMap = this.apiFactory.executeCall(TransferCancelService.class, new CancelByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(CancelResponseMapper.INSTANCE);
+        L.o(singleMap, "map(...)");
+        return singleMap;
+    }
+
+    @Override
+    @l
+    public Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@l ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
+        L.p(externalTransferCancelTransferRequest, "externalTransferCancelTransferRequest");
+        // Goes to CancelTransferApi rather than TransferCancelService. Only the status of the
+        // reply survives in the returned response.
+        Single<ExternalTransferCancelTransferResponse> singleMap = this.apiFactory.executeCall(CancelTransferApi.class, new CancelRequestAction(externalTransferCancelTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(TransferCancelResponseMapper.INSTANCE);
+        L.o(singleMap, "map(...)");
+        return singleMap;
+    }
+
+    @Override
+    @l
+    public Single<B<Void>> removeTransferById(@l String transactionId) {
+        L.p(transactionId, "transactionId");
+        // removeTransferById goes to cancelScheduledTransfer, while cancelTransferById goes to
+        // cancelImmediateTransfer on the same service.
+        Single<B<Void>> singleMap = this.apiFactory.executeCall(TransferCancelService.class, new RemoveByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(RemoveResponseMapper.INSTANCE);
+        L.o(singleMap, "map(...)");
+        return singleMap;
+    }
+}

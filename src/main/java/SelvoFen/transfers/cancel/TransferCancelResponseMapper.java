@@ -1,0 +1,26 @@
+package SelvoFen.transfers.cancel;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.response.ExternalTransferCancelTransferResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class TransferCancelResponseMapper<T, R> implements Function {
+    public static final TransferCancelResponseMapper INSTANCE = new TransferCancelResponseMapper();
+
+    @l
+    public final ExternalTransferCancelTransferResponse map(@l ResponseDto<Void> responseDto) {
+        L.p(responseDto, "it");
+        // The body is Void and carries nothing, so the status is the only field copied into the
+        // response.
+        return new ExternalTransferCancelTransferResponse(responseDto.getStatus());
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((ResponseDto) o);
+    }
+}

@@ -1,0 +1,44 @@
+package SelvoFen.transfers2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.iF.WalletApi;
+
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
+import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Lambda that provides result
+ * {@link Single<VWBaseResponse<VWScheduledTransactionsResponse>>
+ * that holds the
+ * {@link VWBaseResponse<VWScheduledTransactionsResponse>
+ * } returns by the API {@link SelvoFen.iF.WalletApi#getScheduledTransactions(String)}.
+ */
+public final class ScheduledTransactionsAction extends N<Single<VWBaseResponse<VWScheduledTransactionsResponse>>> implements l<WalletApi, Single<VWBaseResponse<VWScheduledTransactionsResponse>>> {
+
+    /**
+     * Account identifier.
+     */
+    public final String accountIdentifier;
+
+    /**
+     * Used only when WalletRepositoryImpl has useApi set; otherwise the local interactor serves
+     * scheduled transactions.
+     */
+    public ScheduledTransactionsAction(final String accountIdentifier) {
+        super(1);
+        this.accountIdentifier = accountIdentifier;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<VWBaseResponse<VWScheduledTransactionsResponse>> invoke(@SelvoFen.gM.l final WalletApi $this$executeAgainstApi) {
+        L.p($this$executeAgainstApi, "$this$executeAgainstApi");
+        // No mapping is applied, so callers receive the VWBaseResponse wrapper exactly as the API
+        // returns it.
+        return $this$executeAgainstApi.getScheduledTransactions(this.accountIdentifier);
+    }
+}

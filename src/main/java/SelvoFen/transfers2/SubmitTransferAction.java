@@ -1,0 +1,35 @@
+package SelvoFen.transfers2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.ey.InternalTransferApi;
+
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+public final class SubmitTransferAction extends N<Single<InternalTransferSubmitResponse>> implements l<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
+
+
+    /**
+     * Held by reference and sent unchanged on each invoke.
+     */
+    public final InternalTransferSubmitRequest request;
+
+    public SubmitTransferAction( final InternalTransferSubmitRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<InternalTransferSubmitResponse> invoke(@SelvoFen.gM.l final InternalTransferApi $this$executeAgainstApi) {
+        L.p($this$executeAgainstApi, "$this$executeAgainstApi");
+        // Unlike the wallet actions, this unwraps the response: ResponseDataMapper replaces each
+        // ResponseDto with its data, so subscribers see only InternalTransferSubmitResponse.
+        return $this$executeAgainstApi.submitTransfer(this.request)
+                .map(ResponseDataMapper.INSTANCE);
+    }
+}

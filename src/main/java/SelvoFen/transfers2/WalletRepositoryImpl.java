@@ -1,0 +1,97 @@
+package SelvoFen.transfers2;
+
+import SelvoFen.HI.L;
+import SelvoFen.Ye.ApiFactory;
+import SelvoFen.ey.InternalTransferApi;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iF.WalletApi;
+
+import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
+import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;
+import com.sytarix.mbl.vwallet.dao.interactor.VWScheduledOutInteractor;
+import com.sytarix.mbl.vwallet.ui.moneybar.model.VWMoneyBarSpendBalances;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Implementation of TransferService. Handles network calls on the io scheduler.
+ *
+ */
+public final class WalletRepositoryImpl implements TransferService {
+
+    @l
+    public final ApiFactory apiProvider;
+
+    /**
+     * When false, scheduled transactions come from VWScheduledOutInteractor instead of WalletApi;
+     * the other two calls always use the API.
+     */
+    public final boolean useApi;
+
+    public WalletRepositoryImpl(@l final ApiFactory apiProvider, final boolean useApi) {
+        L.p(apiProvider, "apiProvider");
+
+        this.apiProvider = apiProvider;
+        this.useApi = useApi;
+    }
+
+    @l
+    @Override
+    public Single<InternalTransferSubmitResponse> submitInternalTransfer(
+            @l final InternalTransferSubmitRequest submitTransferRequest) {
+        L.p(submitTransferRequest, "submitTransferRequest");
+        // SubmitTransferAction strips the ResponseDto wrapper, so this Single emits the bare
+        // response. No observeOn is applied, so results are not moved back to the caller's thread
+        // here.
+        return this.apiProvider.executeCall(InternalTransferApi.class,
+                        new SubmitTransferAction(submitTransferRequest))
+                .subscribeOn(Schedulers.io());
+    }
+
+    @l
+    @Override
+    public Single<VWBaseResponse<VWMoneyBarSpendBalances>> getMoneyBarSpendBalances(
+            @l final String accountIdentifier,
+            @m final String accountType,
+            @l final String clientApplication) {
+        L.p(accountIdentifier, "accountIdentifier");
+        L.p(clientApplication, "clientApplication");
+        // accountType is not checked like the other arguments and is passed through as given.
+        return this.apiProvider.executeCall(WalletApi.class,
+                        new SpendBalancesAction(accountIdentifier,
+                                accountType,
+                                clientApplication))
+                .subscribeOn(Schedulers.io());
+    }
+
+    @l
+    @Override
+    public Single<VWBaseResponse<VWScheduledTransactionsResponse>> getScheduledTransactions(
+            @l final String accountIdentifier,
+            @l final Account account,
+            @l final String startDate,
+            @l final String endDate) {
+        // All four arguments are checked on both paths, though the API path uses only
+        // accountIdentifier and the local path ignores it.
+        L.p(accountIdentifier, "accountIdentifier");
+        L.p(account, "account");
+        L.p(startDate, "startDate");
+        L.p(endDate, "endDate");
+        Single<VWBaseResponse<VWScheduledTransactionsResponse>> scheduledTransactionsResponse;
+        if (useApi) {
+            scheduledTransactionsResponse = this.apiProvider.executeCall(WalletApi.class,
+                    new ScheduledTransactionsAction(accountIdentifier));
+        } else {
+            scheduledTransactionsResponse =
+                    VWScheduledOutInteractor.getInstance().vwScheduledOut(account, startDate,
+                            endDate);
+        }
+        // Applied after the branch so both sources subscribe on the io scheduler.
+        return scheduledTransactionsResponse.subscribeOn(Schedulers.io());
+    }
+}

@@ -1,0 +1,28 @@
+package SelvoFen.transfers3;
+
+import SelvoFen.gM.l;
+
+/**
+ * Relative endpoint paths for transfer services. International transfers have both a v1 and a v2
+ * path, so callers choose the version explicitly.
+ */
+public final class TransferPaths {
+  @l
+  public static final String ACTIVITY_PATH = "/transfers/activity/v1";
+  @l
+  public static final String DOMESTIC_PAYMENTS_PATH = "/transfers/domestic-payments/v1";
+  @l
+  public static final String DOMESTIC_TRANSFERS_GATEWAY_PATH = "/gw/api/mbl/transfers/domestic/v1";
+  @l
+  public static final String DOMESTIC_TRANSFERS_PATH = "/transfers/domestic/v1";
+  @l
+  public static final TransferPaths INSTANCE = new TransferPaths();
+  @l
+  public static final String INTERNATIONAL_PAYMENTS_PATH = "/transfers/international-payments/v1";
+  @l
+  public static final String INTERNATIONAL_TRANSFERS_PATH = "/transfers/international/v1";
+  @l
+  public static final String INTERNATIONAL_TRANSFERS_V2_PATH = "/transfers/international/v2";
+  @l
+  public static final String WIRE_TERMS_PATH = "/wire-terms-and-conditions/v1";
+}

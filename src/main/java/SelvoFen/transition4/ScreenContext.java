@@ -1,0 +1,13 @@
+package SelvoFen.transition4;
+
+import SelvoFen.annotation.LayoutRes;
+
+/**
+ * Minimal screen context: a theme resource and back-press handling.
+ */
+public interface ScreenContext {
+    @LayoutRes
+    int getTheme();
+
+    void onBackPressed();
+}

@@ -1,0 +1,11 @@
+package SelvoFen.transition4;
+
+import SelvoFen.nullability.NotNull;
+import SelvoFen.result.ActivityResult;
+
+public interface TransitionEventListener {
+    /**
+     * Receives a transition result; the event is marked NotNull for implementers.
+     */
+    void onTransitionEvent(@NotNull ActivityResult event);
+}

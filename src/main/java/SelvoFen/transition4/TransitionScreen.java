@@ -1,0 +1,13 @@
+package SelvoFen.transition4;
+
+import SelvoFen.nullability.NotNull;
+
+/**
+ * A screen pairs a layout resource with a view model that is marked NotNull.
+ */
+public interface TransitionScreen<V extends ScreenBase> extends ScreenContext {
+    int getLayoutRes();
+
+    @NotNull
+    V getViewModel();
+}

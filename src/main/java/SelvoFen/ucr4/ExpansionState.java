@@ -1,0 +1,23 @@
+package SelvoFen.ucr4;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum ExpansionState {
+    EXPANDED, COLLAPSED;
+    
+    /**
+     * Built once from values(), so the entries keep declaration order: EXPANDED, then COLLAPSED.
+     */
+    private static final EnumEntries<ExpansionState> ENTRIES;
+
+    static {
+        ENTRIES = EnumEntriesKt.enumEntries(values());
+    }
+
+    @NotNull
+    public static EnumEntries<ExpansionState> getEntries() {
+        return ExpansionState.ENTRIES;
+    }
+}

@@ -1,0 +1,51 @@
+package SelvoFen.ucr5;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataDefaults;
+import SelvoFen.tracking.GlassboxTracking;
+
+import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrPhoneDetail;
+
+import java.util.List;
+import java.util.Map;
+
+public final class UcrPhoneList implements PageData {
+    @l
+    public final List<UcrPhoneDetail> phoneDetails;
+
+    /**
+     * The list is stored by reference, so later changes the caller makes to it show through
+     * getPhoneDetails.
+     */
+    public UcrPhoneList(@l List<UcrPhoneDetail> ucrPhoneDetails) {
+        L.p(ucrPhoneDetails, "ucrPhoneDetails");
+        this.phoneDetails = ucrPhoneDetails;
+    }
+
+    @l
+    public final List<UcrPhoneDetail> getPhoneDetails() {
+        return this.phoneDetails;
+    }
+
+    /**
+     * Bundle handling and tracking are delegated to shared helpers, and this class adds no
+     * page-specific behaviour.
+     */
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataDefaults.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataDefaults.asPageDataBundle(this);
+    }
+}

@@ -1,0 +1,73 @@
+package SelvoFen.upload2;
+
+import SelvoFen.rest.BaseRequest;
+import SelvoFen.session.Session;
+import SelvoFen.Http.PostRequest;
+import SelvoFen.Infra.Executable;
+import SelvoFen.Infra.ResultCallback2;
+import SelvoFen.log.Logger2;
+import SelvoFen.body.TextBody;
+import SelvoFen.http2.HttpHandler;
+import SelvoFen.request.Message2;
+
+import android.net.Uri;
+
+/**
+ * Send File Request Class
+ *
+ */
+public class SendFileRequestRest extends BaseRequest implements Executable {
+
+    public static final String TAG = "SendFileRequestRest";
+    public final RestRequestParams data;
+    public ResultCallback2<String, Exception> callback;
+    public final Session transport;
+    /**
+     * Thirty seconds, applied to the POST built in execute().
+     */
+    public static final int TIMEOUT_MS = 30 * 1000;
+
+    public SendFileRequestRest(final RestRequestParams data, final Message2 transport) {
+        this.data = data;
+        this.transport = transport;
+    }
+
+    @Override
+    public void execute() {
+
+        Uri.Builder builder = new Uri.Builder();
+        // domain, accountId and consumerId fill the URL in that order.
+        builder.path(String.format("https://%1$s/rest_api/account/%2$s/messaging/consumer/%3$s", data.domain, data.accountId, data.consumerId));
+
+        PostRequest postRequest = new PostRequest(builder.build().toString());
+        postRequest.setPayload(new TextBody() {
+            @Override
+            public String contentType() {
+                return "application/json";
+            }
+
+            @Override
+            public String get() {
+                // toPayload runs each time get() is called, not once when execute() runs.
+                return SendFileRequestRest.this.toPayload(transport);
+            }
+        });
+        postRequest.setCookies(data.cookies);
+        postRequest.setTimeout(TIMEOUT_MS);
+
+        Logger2.INSTANCE.d(TAG, "Sending upload file to swift: ");
+        postRequest.setCallback(new ResultCallback2<String, Exception>() {
+            @Override
+            public void onSuccess(final String data) {
+                // On success the response body is only written to the debug log.
+                Logger2.INSTANCE.d(TAG, "Rest response: " + data);
+            }
+
+            @Override
+            public void onError(final Exception error) {
+                // Errors are ignored.
+            }
+        });
+        HttpHandler.enqueue2(postRequest);
+    }
+}

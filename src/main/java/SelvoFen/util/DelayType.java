@@ -1,0 +1,31 @@
+package SelvoFen.Util;
+
+import SelvoFen.gM.l;
+import SelvoFen.vI.c;
+
+/**
+ * Each constant carries a fixed int that getValue returns unchanged.
+ */
+public enum DelayType {
+    TRANSFER_DELAY(2000),
+    SAVE_NOW_DELAY(3000);
+
+    /**
+     * Built once from values(), so every getEntries call returns this same object.
+     */
+    private static final SelvoFen.vI.a<DelayType> entries = c.c(values());
+    private final int value;
+
+    DelayType(int i) {
+        value = i;
+    }
+
+    @l
+    public static SelvoFen.vI.a<DelayType> getEntries() {
+        return entries;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,80 @@
+package SelvoFen.util;
+
+import SelvoFen.annotation.ColorInt;
+import SelvoFen.annotation.DrawableRes;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.drawable.DrawableCompat;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.res.AppCompatResources;
+import SelvoFen.widget.DrawableUtils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableUtil {
+    @NotNull
+    public static final DrawableUtil INSTANCE = new DrawableUtil();
+
+    @NotNull
+    public static final String TAG;
+
+    /**
+     * colorResId is passed to tintDrawable as the tint color value itself. Returns null when the
+     * drawable cannot be loaded.
+     */
+    @Nullable
+    public final Drawable getTintedDrawable(@NotNull Context context, @DrawableRes int drawableResId, @ColorInt int colorResId) {
+        Intrinsics.p(context, "context");
+        Drawable tmpDrawable = AppCompatResources.getDrawable(context, drawableResId);
+        Drawable result;
+        if (tmpDrawable == null) {
+            result = null;
+        } else {
+            result = INSTANCE.tintDrawable(colorResId, tmpDrawable);
+        }
+
+        return result;
+    }
+
+    /**
+     * Scales value by about alpha/255 with no division, for inputs in 0..255. Adding alpha>>>7
+     * maps 255 to 256, so 200 with alpha 255 stays 200, and with alpha 128 it gives 200*129>>>8 =
+     * 100.
+     */
+    public final int blendAlpha(int value, int alpha) {
+        return value * (alpha + (alpha >>> 7)) >>> 8;
+    }
+
+    @SuppressLint(value = {"RestrictedApi"})
+    @Nullable
+    public final Drawable tintDrawable(@ColorInt int tintColor, @NotNull Drawable drawable) {
+        Intrinsics.p(drawable, "drawable");
+        Drawable tmpDrawable = drawable;
+        // Mutates first where allowed, so the tint does not spread to other drawables that share
+        // the same resource state.
+        if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
+            tmpDrawable = drawable.mutate();
+            Intrinsics.o(tmpDrawable, "tmpDrawable.mutate()");
+        }
+
+        // The wrapper may be a different object from the argument, so callers must use the
+        // returned drawable.
+        Drawable wrapped = DrawableCompat.wrap(tmpDrawable);
+        Intrinsics.o(wrapped, "wrap(tmpDrawable)");
+        DrawableCompat.setTint(wrapped, tintColor);
+        return wrapped;
+    }
+
+    @NotNull
+    public final String getTag() {
+        return TAG;
+    }
+
+    static {
+        String simpleName = DrawableUtil.class.getSimpleName();
+        Intrinsics.o(simpleName, "DrawableUtil::class.java.simpleName");
+        TAG = simpleName;
+    }
+}

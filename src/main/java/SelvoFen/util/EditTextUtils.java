@@ -1,0 +1,36 @@
+package SelvoFen.util;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import android.text.InputFilter;
+import android.text.InputType;
+import android.widget.EditText;
+
+@SuppressWarnings("unused")
+public final class EditTextUtils {
+    public final static @l
+    EditTextUtils instance = new EditTextUtils();
+
+    /**
+     * setFilters replaces the whole filter array, so any filters set on the field earlier are
+     * dropped.
+     */
+    public @l
+    EditText setMaxLength(final @l EditText editText, int length) {
+        L.p(editText, "editText");
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+        return editText;
+    }
+
+    /**
+     * Only the reported input type is set; the existing key listener and transformation stay as
+     * they are.
+     */
+    public @l
+    EditText setNumericInputType(final @l EditText editText) {
+        L.p(editText, "editText");
+        editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        return editText;
+    }
+}

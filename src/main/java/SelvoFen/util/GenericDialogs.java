@@ -1,0 +1,68 @@
+package SelvoFen.Util;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.dialog.AlertDialogView;
+import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.dialog.DialogConfig;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
+
+public final class GenericDialogs {
+
+    @l
+    public static final GenericDialogs instance = new GenericDialogs();
+
+    @n
+    public static final void show(@l String title, @l String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @l final Runnable onHideClick, @l DialogBuilder.BuilderProvider genericDialogBuildHandler) {
+        L.p(title, "title");
+        L.p(message, "message");
+        L.p(onHideClick, "onHideClick");
+        L.p(genericDialogBuildHandler, "genericDialogBuildHandler");
+        DialogBuilder newBuildHandler = genericDialogBuildHandler.getNewBuildHandler();
+        // Clearing the title and hiding the close button leaves the two buttons as the only way
+        // out, besides what the builder allows.
+        newBuildHandler.clearTitle();
+        newBuildHandler.hideCloseButton();
+        newBuildHandler.setContent(new DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(0, 0, title, message, 3, null));
+        newBuildHandler.setPositiveButton(new DialogConfig.ButtonConfig(positiveButtonText, null, Dismiss.instance, 2, null));
+        // Without this flag, onHideClick is never run, even if a default was supplied.
+        if (showNegativeButton) {
+            // Runs the hide callback, then closes the dialog
+            final class HideClickAction extends N implements SelvoFen.GI.l {
+                public HideClickAction() {
+                    super(1);
+                }
+
+                public final void onClick(@l AlertDialogView it) {
+                    L.p(it, "it");
+                    // The callback runs before dismiss, so it still sees the dialog open.
+                    onHideClick.run();
+                    it.dismiss();
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onClick((AlertDialogView) o);
+                    return R0.a;
+                }
+            }
+            newBuildHandler.setNegativeButton(new DialogConfig.ButtonConfig(negativeButtonText, null, new HideClickAction(), 2, null));
+        }
+        // Called last, so every setting above is in place before the dialog is built.
+        newBuildHandler.build();
+    }
+
+    public static void show$default(String str, String str2, int i, int i2, boolean z, Runnable runnable, DialogBuilder.BuilderProvider builderProvider, int i3, Object obj) {
+        // 32 is 1 << 5, so this bit covers the sixth argument, onHideClick. When set, an empty
+        // action stands in for it.
+        if ((i3 & 32) != 0) {
+            runnable = () -> doNothing();
+        }
+        show(str, str2, i, i2, z, runnable, builderProvider);
+    }
+
+    public static final void doNothing() {
+    }
+}

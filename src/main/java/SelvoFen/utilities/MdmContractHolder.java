@@ -1,0 +1,57 @@
+package SelvoFen.utilities;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.nullability.NonNull2;
+import SelvoFen.nullability.Nullable2;
+
+/**
+ * Holds one process-wide MDM contract identifier in a static field, so every caller sees the same
+ * value.
+ */
+public final class MdmContractHolder {
+    @NonNull2
+    public static final MdmContractHolder INSTANCE = new MdmContractHolder();
+    public static String mdmContractIdentifier;
+
+    @JvmStatic
+    @Nullable2
+    public static final String getMdmContractIdentifier() {
+        // Returns null until initialize has stored an identifier.
+        String identifier = mdmContractIdentifier;
+        if (identifier != null) {
+            if (identifier != null) {
+                return identifier;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mdmContractIdentifier");
+        }
+
+        return null;
+    }
+
+    @JvmStatic
+    public static void initialize(@SelvoFen.annotation.NonNull2
+                                  @NonNull2 String mdmContractIdentifier,
+                                  @SelvoFen.annotation.NonNull2
+                                  @NonNull2 Runnable loadingCallback) {
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(loadingCallback, "loadingCallback");
+        // The identifier is stored before the callback runs, so the callback can already read it
+        // through the getter.
+        MdmContractHolder.mdmContractIdentifier = mdmContractIdentifier;
+        loadingCallback.run();
+    }
+
+    public static void initialize$default(String mdmContractIdentifier, Runnable loadingCallback, int mask, Object marker) {
+        // Bit 2 of the mask means the caller omitted loadingCallback; a no-op callback takes its
+        // place and the marker is ignored.
+        if ((mask & 2) != 0) {
+            loadingCallback = () -> doNothing();
+        }
+
+        initialize(mdmContractIdentifier, loadingCallback);
+    }
+
+    public static final void doNothing() {
+    }
+}

@@ -1,0 +1,19 @@
+package SelvoFen.utils;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+
+public final class QuoteFunction extends Lambda implements Function1 {
+    public static final QuoteFunction INSTANCE = new QuoteFunction();
+
+    public QuoteFunction() {
+        super(1);
+    }
+
+    @NotNull
+    public final String invoke(Object it) {
+        // Quotes inside the value are not escaped. String concatenation turns null into "null".
+        return "\"" + it + '\"';
+    }
+}

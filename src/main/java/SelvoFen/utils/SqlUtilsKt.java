@@ -1,0 +1,15 @@
+package SelvoFen.utils;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
+
+import java.util.Collection;
+
+public final class SqlUtilsKt {
+
+    @NotNull
+    public static final <T> String joinToSqlString(@NotNull Collection<? extends T> collection, @NotNull CharSequence delimiter) {
+        return CollectionsKt.joinToString$default(collection, delimiter, null, null, 0, (CharSequence) null,
+                QuoteFunction.INSTANCE, 30, (Object) null);
+    }
+}

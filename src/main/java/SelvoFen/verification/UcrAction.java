@@ -1,0 +1,32 @@
+package SelvoFen.Verification;
+
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.nullness.NonNull;
+
+/**
+ * Each constant carries a fixed code string, exposed by getErrorCode. Renaming a constant does not
+ * change its code.
+ */
+public enum UcrAction {
+    SubmitAnyway("mbl.ucr.0021"),
+    BackToHelp("mbl.ucr.0022");
+
+    private static final EnumEntries<UcrAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    @NonNull
+    private final String errorCode;
+
+    UcrAction(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    @NonNull
+    public static EnumEntries<UcrAction> getEntries() {
+        return $ENTRIES;
+    }
+
+    @NonNull
+    public final String getErrorCode() {
+        return this.errorCode;
+    }
+}

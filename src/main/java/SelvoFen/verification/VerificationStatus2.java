@@ -1,0 +1,20 @@
+package SelvoFen.Verification;
+
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.nullness.NonNull;
+
+public enum VerificationStatus2 {
+    VERIFIED,
+    PENDING;
+
+    /**
+     * Built once from values() at class load. getEntries returns this same list on every call.
+     */
+    private static final EnumEntries<VerificationStatus2> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NonNull
+    public static EnumEntries<VerificationStatus2> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+package SelvoFen.viewhelpers;
+
+import SelvoFen.androidannotations.NonNull;
+import SelvoFen.androidannotations.StringRes;
+
+/**
+ * A view driven by a presenter of type T, with string lookup and a loading state.
+ */
+public interface LoadableView<T> {
+    String getString(@StringRes int resId, Object... args);
+
+    void setPresenter(@NonNull T tPresenter);
+
+    void setLoading(boolean isLoading);
+}

@@ -1,0 +1,7 @@
+package SelvoFen.viewholders;
+
+/**
+ * Holds no members.
+ */
+public final class ViewHolderDefaults {
+}

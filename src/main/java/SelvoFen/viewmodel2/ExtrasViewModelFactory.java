@@ -1,0 +1,28 @@
+package SelvoFen.viewmodel2;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Factory that combines common extras to be passed to viewModels
+ */
+public interface ExtrasViewModelFactory extends ViewModelProvider.Factory {
+    @NotNull
+    Companion Default = Companion.INSTANCE;
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        /**
+         * Returns a new factory on every call. Every ViewModel it builds takes its extras from
+         * extrasProducer.
+         */
+        @NotNull
+        public final ExtrasViewModelFactory create(@NotNull MobileAcceptRouter extrasProducer) {
+            Intrinsics.checkNotNullParameter(extrasProducer, "extrasProducer");
+            return new ExtrasViewModelFactoryImpl(extrasProducer);
+        }
+    }
+}

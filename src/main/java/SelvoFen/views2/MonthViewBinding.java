@@ -1,0 +1,66 @@
+package SelvoFen.views2;
+
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.datepicker.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.evdedex.lpdatepicker.calendar.views.LPDateRangeMonthView;
+
+/**
+ * Wraps layout_month_view: a LinearLayout root holding one month view with id month_view.
+ */
+public final class MonthViewBinding implements SelvoFen.M5.b {
+  public final @O LinearLayout rootView;
+
+  public final @O LPDateRangeMonthView monthView;
+
+  public MonthViewBinding(@O LinearLayout rootView, @O LPDateRangeMonthView monthView) {
+    this.rootView = rootView;
+    this.monthView = monthView;
+  }
+
+  @Override
+  public @O LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static @O MonthViewBinding inflate(@O LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating with the parent gives layout params. addView attaches it, so the inflated root is
+   * bound, not the parent.
+   */
+  public static @O MonthViewBinding inflate(@O LayoutInflater inflater,
+      @Q ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_month_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A missing month_view throws with its resource name. A root of another type fails at the cast
+   * only after the lookup succeeds.
+   */
+  public static @O MonthViewBinding bind(@O View rootView) {
+    int id;
+    missingId: {
+      LPDateRangeMonthView monthView = rootView.findViewById(R.id.month_view);
+      if (monthView == null) {
+        id = R.id.month_view;
+        break missingId;
+      }
+      return new MonthViewBinding((LinearLayout) rootView, monthView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

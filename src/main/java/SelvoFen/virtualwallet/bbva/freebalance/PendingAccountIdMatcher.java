@@ -1,0 +1,28 @@
+package SelvoFen.virtualwallet.bbva.freebalance;
+
+import SelvoFen.functions.SingleArgFunction;
+import SelvoFen.jvminternal.ArityLambda;
+import SelvoFen.jvminternal.NullChecks;
+import SelvoFen.nullness.KotlinNotNull;
+
+import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingPendingAccounts;
+
+/**
+ * Function used with removeIf to select pending accounts whose identifier equals the one captured
+ * at construction.
+ */
+public final class PendingAccountIdMatcher extends ArityLambda<Boolean> implements SingleArgFunction<PncpayOnboardingPendingAccounts, Boolean> {
+    public final String $accountIdentifier;
+
+    public PendingAccountIdMatcher(String str) {
+        super(1);
+        this.$accountIdentifier = str;
+    }
+
+    @Override
+    @KotlinNotNull
+    public final Boolean invoke(PncpayOnboardingPendingAccounts pncpayOnboardingPendingAccounts) {
+        final boolean matches = NullChecks.areEqual(pncpayOnboardingPendingAccounts.getAccountIdentifier(), this.$accountIdentifier);
+        return matches;
+    }
+}

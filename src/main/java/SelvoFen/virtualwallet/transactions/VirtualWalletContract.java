@@ -1,0 +1,42 @@
+package SelvoFen.virtualwallet.transactions;
+
+import SelvoFen.ActionItems.ItemType;
+import SelvoFen.search.SearchTransactionContract;
+import SelvoFen.nullness.NonNull2;
+import SelvoFen.nullness.CanBeNull;
+
+import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
+
+import java.util.List;
+
+/**
+ * Virtual wallet extension of the search transactions contract.
+ */
+public interface VirtualWalletContract {
+
+    /**
+     * Callbacks from the transactions list; the item and the account type may be null.
+     */
+    interface VirtualWalletPresenter extends SearchTransactionContract.Presenter {
+
+        public void onTransactionSelected(@CanBeNull ItemType item);
+
+        public void onAccountTypeSelected(@CanBeNull VirtualWalletAccount.Type type);
+
+        /**
+         * TransactionsAdapter calls this both on a row click and from the row's more-options
+         * action.
+         */
+        public void onTransactionLongPressed(@CanBeNull ItemType item);
+
+    }
+
+    public interface VirtualWalletView extends SearchTransactionContract.View2 {
+        /**
+         * The presenter must not be null; the transactions list may be.
+         */
+        public void setVWPresenter(@NonNull2 VirtualWalletPresenter presenter);
+        public void setVWTransactions(@CanBeNull List<? extends ItemType> transactions);
+        public void refreshContent();
+    }
+}

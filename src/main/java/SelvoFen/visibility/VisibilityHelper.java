@@ -1,0 +1,59 @@
+package SelvoFen.visibility;
+
+import SelvoFen.HI.L;
+import SelvoFen.W.G;
+import SelvoFen.W.i;
+import SelvoFen.gM.l;
+
+public final class VisibilityHelper {
+    @G(from = 0L, to = 8L)
+    @i
+    public static final int alignmentFlags(ViewState viewState) {
+        // The Compact check comes first. Other states fall through to getStartVisibility, which in
+        // turn depends on isEnabled.
+        return L.g(viewState, ViewState.Compact.INSTANCE) ? 8 : viewState.getStartVisibility();
+    }
+
+    @G(from = 0L, to = 8L)
+    @i
+    public static final int compactVisibility(ViewState viewState) {
+        return L.g(viewState, ViewState.Compact.INSTANCE) ? 0 : 8;
+    }
+
+    @G(from = 0L, to = 8L)
+    @i
+    public static final int enabledVisibility(ViewState viewState) {
+        return viewState.isEnabled() ? 0 : 8;
+    }
+
+    @l
+    public static final String getName(ViewState viewState) {
+        String simpleName = viewState.getClass().getSimpleName();
+        L.o(simpleName, "getSimpleName(...)");
+        return simpleName;
+    }
+
+    public static final boolean isVariantOrCompact(ViewState viewState) {
+        // Any Variant implementation passes the instanceof test, not only Narrow and Wide.
+        return (viewState instanceof ViewState.Variant) || L.g(viewState, ViewState.Compact.INSTANCE);
+    }
+
+    @G(from = 0L, to = 8L)
+    @i
+    public static final int narrowCenterVisibility(ViewState viewState) {
+        return L.g(viewState, ViewState.Variant.Narrow.INSTANCE) ? 0 : 8;
+    }
+
+    @G(from = 0L, to = 8L)
+    @i
+    public static final int wideEndVisibility(ViewState viewState) {
+        return L.g(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
+    }
+
+    @G(from = 0L, to = 8L)
+    @i
+    public static final int wideVisibility(ViewState viewState) {
+        // Uses the same check as wideEndVisibility, so top and end always agree.
+        return L.g(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.vision;
+
+import SelvoFen.annotation.NonNull;
+import SelvoFen.u4.z;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.tasks.Task;
+
+import java.io.Closeable;
+
+/**
+ * Closeable detector that processes a frame asynchronously.
+ *
+ * @param <DetectionResultT> The result type returned by the detector.
+ */
+public interface Detector<DetectionResultT> extends Closeable, z {
+
+    /**
+     * Returns a Task that completes with the detector's result for the given frame, which must be
+     * non-null.
+     */
+    @NonNull
+    @KeepForSdk
+    public Task<DetectionResultT> detect(@RecentlyNonNull FrameInput frameInput);
+}

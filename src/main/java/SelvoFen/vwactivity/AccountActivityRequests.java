@@ -1,0 +1,162 @@
+package SelvoFen.vwactivity;
+
+import SelvoFen.W.O;
+import SelvoFen.rxobserver.ResultSubject;
+
+import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount.Type;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWAccountActivity;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWRecentTransactionsResponse;
+import com.sytarix.mbl.vwallet.dao.interactor.VWAccountActivityInteractor;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shares one in-flight request per account id, so repeated fetches for an account attach to the
+ * same subject.
+ */
+public class AccountActivityRequests {
+    public static Map<String, ResultSubject<VWBaseResponse<VWAccountActivity>>> accountActivityRequests
+            = new HashMap<>();
+
+    /**
+     * Keyed by accountId only, so filtered and unfiltered requests for one account share a slot.
+     */
+    public static Map<String, ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>>> recentTransactionsRequests
+            = new HashMap<>();
+
+    public static void cancelAccountActivity(final String accountId) {
+        final ResultSubject<VWBaseResponse<VWAccountActivity>> observer =
+                accountActivityRequests.get(accountId);
+        if (observer != null) {
+            // Disposes, then removes the entry, so the next fetch for this account starts a new
+            // request.
+            observer.dispose();
+            accountActivityRequests.remove(accountId);
+        }
+    }
+
+    /**
+     * Locks on the class, the same lock the fetch methods use.
+     */
+    public static synchronized void cancelRecentTransactions() {
+        for (final ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject
+                : recentTransactionsRequests.values()) {
+            subject.dispose();
+        }
+        recentTransactionsRequests.clear();
+    }
+
+    public static synchronized void cancelAll() {
+        for (final ResultSubject<VWBaseResponse<VWAccountActivity>> subject
+                : accountActivityRequests.values()) {
+            subject.dispose();
+        }
+        accountActivityRequests.clear();
+        // Also cancels recent transactions, so both maps end empty.
+        cancelRecentTransactions();
+    }
+
+    @O
+    public static ResultSubject<VWBaseResponse<VWAccountActivity>> createAccountActivityRequest(
+            final String accountId,
+            final String institutionId,
+            final Type type) {
+
+        // The request starts here, and results are delivered on the main thread.
+        final ResultSubject<VWBaseResponse<VWAccountActivity>> subject = new ResultSubject<>();
+
+        VWAccountActivityInteractor.getInstance().retrieveAccountActivityForVWAccount(
+                accountId,
+                institutionId,
+                type,
+                subject.createObserver(),
+                AndroidSchedulers.mainThread()
+        );
+        return subject;
+    }
+
+    @O
+    public static ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> createRecentTransactionsRequest(
+            final String customerId, final String institutionId, final String accountId,
+            final Type type) {
+
+        final ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject =
+                new ResultSubject<>();
+        VWAccountActivityInteractor.getInstance().retrieveRecentTransactionsForVWAccount(
+                customerId,
+                institutionId,
+                accountId, null,
+                type,
+                subject.createObserver(),
+                AndroidSchedulers.mainThread()
+        );
+
+        return subject;
+    }
+
+    @O
+    public static ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> createFilteredRecentTransactionsRequest(
+            final String customerId, final String institutionId, final String accountId,
+            final String entityId, final Type type) {
+
+        final ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject =
+                new ResultSubject<>();
+        VWAccountActivityInteractor.getInstance().retrieveRecentTransactionsForVWAccount(
+                customerId,
+                institutionId,
+                accountId, entityId,
+                type,
+                subject.createObserver(),
+                AndroidSchedulers.mainThread()
+        );
+
+        return subject;
+    }
+
+    public static synchronized void fetchAccountActivity(final String accountId,
+            final String institutionId,
+            final Type type,
+            final AccountActivityObserver observer) {
+        ResultSubject<VWBaseResponse<VWAccountActivity>> subject = accountActivityRequests.get(
+                accountId);
+        // The stored subject is reused only while isLoading() is true. Otherwise a new request
+        // starts and replaces it, so finished results are never reused.
+        if ((subject == null) || !subject.isLoading()) {
+            subject = createAccountActivityRequest(accountId, institutionId, type);
+            accountActivityRequests.put(accountId, subject);
+        }
+        subject.observe(observer);
+    }
+
+    public static synchronized void fetchRecentTransactions(final String customerId, final String institutionId,
+            final String accountId,
+            final Type type,
+            final RecentTransactionsObserver observer) {
+        ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject
+                = recentTransactionsRequests.get(accountId);
+        if ((subject == null) || !subject.isLoading()) {
+            subject = createRecentTransactionsRequest(customerId, institutionId, accountId, type);
+            recentTransactionsRequests.put(accountId, subject);
+        }
+        subject.observe(observer);
+    }
+
+    public static synchronized void fetchFilteredRecentTransactions(final String customerId, final String institutionId,
+            final String accountId, final String filterId,
+            final Type type,
+            final RecentTransactionsObserver observer) {
+        ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject
+                = recentTransactionsRequests.get(accountId);
+        // Because the slot is keyed by accountId, an unfiltered request still loading for "A1" is
+        // reused by a filtered call for "A1" with filter "F2". The reverse also holds.
+        if ((subject == null) || !subject.isLoading()) {
+            subject = createFilteredRecentTransactionsRequest(customerId, institutionId, accountId, filterId, type);
+            recentTransactionsRequests.put(accountId, subject);
+        }
+        subject.observe(observer);
+    }
+}

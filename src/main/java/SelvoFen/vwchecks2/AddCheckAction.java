@@ -1,0 +1,35 @@
+package SelvoFen.vwchecks2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.checks.ChecksWrittenApi;
+
+import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
+import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Remote add-check call for one account and request. It is passed with ChecksWrittenApi.class to
+ * executeCall in CheckRepositoryImpl.
+ */
+public final class AddCheckAction extends N<Single<VWCheckDetails>> implements l<ChecksWrittenApi, Single<VWCheckDetails>> {
+    public final String accountId;
+    public final VWChecksRequest checksRequest;
+
+    public AddCheckAction(String accountId, VWChecksRequest checksRequest) {
+        super(1);
+        this.accountId = accountId;
+        this.checksRequest = checksRequest;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<VWCheckDetails> invoke(@SelvoFen.gM.l ChecksWrittenApi checksWrittenApi) {
+        L.p(checksWrittenApi, "$this$executeAgainstApi");
+        // Unwraps the API response so the remote path emits the same VWCheckDetails type as the
+        // local path.
+        return checksWrittenApi.addNewCheck(this.accountId, this.checksRequest).map(AddCheckDetailsExtractor.INSTANCE);
+    }
+}

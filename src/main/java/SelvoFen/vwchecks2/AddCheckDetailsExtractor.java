@@ -1,0 +1,32 @@
+package SelvoFen.vwchecks2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
+import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps a wrapped add-check response to its payload. It holds no state, so the shared INSTANCE
+ * serves every stream.
+ */
+public final class AddCheckDetailsExtractor<T, R> implements Function {
+    public static final AddCheckDetailsExtractor INSTANCE = new AddCheckDetailsExtractor<>();
+
+    @l
+    public final VWCheckDetails extractData(@l VWBaseResponse<VWCheckDetails> response) {
+        L.p(response, "response");
+        Object data = response.data;
+        L.m(data);
+        // A payload of any other type throws ClassCastException inside map, which reaches
+        // subscribers as onError.
+        return (VWCheckDetails) data;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return extractData((VWBaseResponse) obj);
+    }
+}

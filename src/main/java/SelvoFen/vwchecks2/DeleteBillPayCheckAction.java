@@ -1,0 +1,34 @@
+package SelvoFen.vwchecks2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.checks.ChecksWrittenApi;
+
+import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Remote bill-pay delete for a single check. The account, check id and request are fixed at
+ * construction, so one instance describes exactly one call.
+ */
+public final class DeleteBillPayCheckAction extends N<Completable> implements l<ChecksWrittenApi, Completable> {
+    public final String accountIdentifier;
+    public final String checkId;
+    public final VWChecksRequest checksRequest;
+
+    public DeleteBillPayCheckAction(String accountIdentifier, String checkId, VWChecksRequest checksRequest) {
+        super(1);
+        this.accountIdentifier = accountIdentifier;
+        this.checkId = checkId;
+        this.checksRequest = checksRequest;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Completable invoke(@SelvoFen.gM.l ChecksWrittenApi checksWrittenApi) {
+        L.p(checksWrittenApi, "$this$executeAgainstApi");
+        return checksWrittenApi.updateCheck(this.accountIdentifier, this.checkId, this.checksRequest);
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.vwchecks2;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.checks.ChecksWrittenApi;
+
+import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Remote delete for a single check, built by CheckRepositoryImpl.deleteCheck2. The fields are
+ * fixed at construction, so each instance stands for one call.
+ */
+public final class DeleteCheckAction extends N<Completable> implements l<ChecksWrittenApi, Completable> {
+    public final String accountId;
+    public final String checkId;
+    public final VWChecksRequest checksRequest;
+
+    public DeleteCheckAction(String accountId, String checkId, VWChecksRequest checksRequest) {
+        super(1);
+        this.accountId = accountId;
+        this.checkId = checkId;
+        this.checksRequest = checksRequest;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Completable invoke(@SelvoFen.gM.l ChecksWrittenApi checksWrittenApi) {
+        L.p(checksWrittenApi, "$this$executeAgainstApi");
+        return checksWrittenApi.updateCheck(this.accountId, this.checkId, this.checksRequest);
+    }
+}

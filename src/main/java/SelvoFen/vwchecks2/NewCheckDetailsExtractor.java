@@ -1,0 +1,30 @@
+package SelvoFen.vwchecks2;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
+import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Same unwrapping as AddCheckDetailsExtractor. It is applied to the local interactor's add result
+ * so both repository paths emit VWCheckDetails.
+ */
+public final class NewCheckDetailsExtractor<T, R> implements Function {
+    public static final NewCheckDetailsExtractor INSTANCE = new NewCheckDetailsExtractor<>();
+
+    @l
+    public final VWCheckDetails extractData(@l VWBaseResponse<VWCheckDetails> response) {
+        L.p(response, "response");
+        Object data = response.data;
+        L.m(data);
+        return (VWCheckDetails) data;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return extractData((VWBaseResponse) obj);
+    }
+}

@@ -1,0 +1,38 @@
+package SelvoFen.wallets;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.walletsapi.PncpayPushProvisioningApi;
+
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Runs the full provisioning call against PncpayPushProvisioningApi. It captures all four card
+ * arguments, including cardType.
+ */
+public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+    public final String $cardId;
+    public final String $cardType;
+    public final String $deviceId;
+    public final String $walletAccountIdentifier;
+
+    public ProvisionCardFullFlow(String cardId, String deviceId, String walletAccountIdentifier, String cardType) {
+        super(1);
+        this.$cardId = cardId;
+        this.$deviceId = deviceId;
+        this.$walletAccountIdentifier = walletAccountIdentifier;
+        this.$cardType = cardType;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+        L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
+        // The argument order must match getEnrollmentDetails. The wallet literal "ANDROID_PAY"
+        // comes before cardType. The response is unwrapped by ProvisionFullResponseExtractor.
+        return pncpayPushProvisioningApi.getEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "ANDROID_PAY", this.$cardType).map(ProvisionFullResponseExtractor.INSTANCE);
+    }
+}

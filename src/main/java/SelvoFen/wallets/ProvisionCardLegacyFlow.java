@@ -1,0 +1,34 @@
+package SelvoFen.wallets;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
+
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Older path. It targets PncpayWalletEnrollmentApi rather than the push-provisioning API.
+ */
+public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayWalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
+    public final String $cardId;
+    public final String $deviceId;
+    public final String $walletAccountIdentifier;
+
+    public ProvisionCardLegacyFlow(String cardId, String deviceId, String walletAccountIdentifier) {
+        super(1);
+        this.$cardId = cardId;
+        this.$deviceId = deviceId;
+        this.$walletAccountIdentifier = walletAccountIdentifier;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
+        L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
+        // Sends only the three identifiers. No wallet or card-type literal is passed on this path.
+        return pncpayWalletEnrollmentApi.getAndroidPayEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(ProvisionLegacyResponseExtractor.INSTANCE);
+    }
+}

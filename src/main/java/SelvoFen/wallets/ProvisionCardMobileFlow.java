@@ -1,0 +1,35 @@
+package SelvoFen.wallets;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.walletsapi.PncpayPushProvisioningApi;
+
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Mobile-app variant. It takes no cardType and sends a fixed caller value instead.
+ */
+public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+    public final String $cardId;
+    public final String $deviceId;
+    public final String $walletAccountIdentifier;
+
+    public ProvisionCardMobileFlow(String cardId, String deviceId, String walletAccountIdentifier) {
+        super(1);
+        this.$cardId = cardId;
+        this.$deviceId = deviceId;
+        this.$walletAccountIdentifier = walletAccountIdentifier;
+    }
+
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+        L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
+        // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
+        // match getEnrollmentDetailsByCaller.
+        return pncpayPushProvisioningApi.getEnrollmentDetailsByCaller(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "ANDROID_PAY", "MOBILE_APP").map(ProvisionMobileResponseExtractor.INSTANCE);
+    }
+}

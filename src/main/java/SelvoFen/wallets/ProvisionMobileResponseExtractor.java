@@ -1,0 +1,31 @@
+package SelvoFen.wallets;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless, so the single INSTANCE is shared by every mobile-flow call.
+ */
+public final class ProvisionMobileResponseExtractor<T, R> implements Function {
+    public static final ProvisionMobileResponseExtractor INSTANCE = new ProvisionMobileResponseExtractor();
+
+    @l
+    public final PncpayPushProvisioningResponse extract(@l ResponseDto<PncpayPushProvisioningResponse> responseDto) {
+        L.p(responseDto, "it");
+        // The emitted value is the response's data payload.
+        PncpayPushProvisioningResponse data = responseDto.getData();
+        L.m(data);
+        return data;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public Object apply(Object value) {
+        // Raw cast. Input that is not a ResponseDto throws ClassCastException.
+        return extract((ResponseDto) value);
+    }
+}

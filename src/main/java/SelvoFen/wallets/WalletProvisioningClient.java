@@ -1,0 +1,61 @@
+package SelvoFen.wallets;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.l;
+import SelvoFen.session.SessionStorage;
+import SelvoFen.walletsapi.PncpayPushProvisioningApi;
+import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
+
+import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class WalletProvisioningClient implements WalletProvisioningApi {
+
+    /**
+     * Same value as the caller literal sent by ProvisionCardMobileFlow.
+     */
+    @l
+    public static final String MOBILE_APP_CHANNEL = "MOBILE_APP";
+
+    @l
+    public final ApiFactory apiProvider;
+    public final boolean isNewFlowEnabled;
+    public final boolean useAlternateFlow;
+
+    @l
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(w marker) {
+            this();
+        }
+    }
+
+    public WalletProvisioningClient(@l ApiFactory apiFactory, boolean useAlternateFlow) {
+        L.p(apiFactory, "apiProvider");
+        this.apiProvider = apiFactory;
+        this.useAlternateFlow = useAlternateFlow;
+        // Read once here. Later config changes do not affect an existing client.
+        this.isNewFlowEnabled = SessionStorage.SHARED.getConfig().isNewFlowEnabled();
+    }
+
+    @Override
+    @l
+    public Single<PncpayPushProvisioningResponse> provisionCard(@l String cardId, @l String deviceId, @l String walletAccountIdentifier, @l String cardType) {
+        L.p(cardId, "cardId");
+        L.p(deviceId, "deviceId");
+        L.p(walletAccountIdentifier, "walletAccountIdentifier");
+        L.p(cardType, "cardType");
+        // New flow first, then the mobile-app variant, else the older enrollment API.
+        Single subscribeOn = ((Single) (this.isNewFlowEnabled ? this.apiProvider.executeCall(PncpayPushProvisioningApi.class, new ProvisionCardFullFlow(cardId, deviceId, walletAccountIdentifier, cardType)) : this.useAlternateFlow ? this.apiProvider.executeCall(PncpayPushProvisioningApi.class, new ProvisionCardMobileFlow(cardId, deviceId, walletAccountIdentifier)) : this.apiProvider.executeCall(PncpayWalletEnrollmentApi.class, new ProvisionCardLegacyFlow(cardId, deviceId, walletAccountIdentifier)))).subscribeOn(Schedulers.io());
+        L.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+}

@@ -1,0 +1,57 @@
+package SelvoFen.walletswitch;
+
+import SelvoFen.FI.j;
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import java.util.function.Supplier;
+
+public interface WalletSwitch {
+
+    @l
+    public static final WalletSwitchFactory Companion = WalletSwitchFactory.INSTANCE;
+
+    boolean isWalletSwitchEnabled();
+
+    /**
+     * Singleton factory; each WalletSwitch it builds holds a fixed flag.
+     */
+    public final class WalletSwitchFactory implements SelvoFen.F4.a.b<WalletSwitch> {
+        public static final WalletSwitchFactory INSTANCE = new WalletSwitchFactory();
+
+        /**
+         * Bit 0 of i set means no supplier was given, so the one returning false is used; obj is
+         * ignored.
+         */
+        public static /* synthetic */ WalletSwitch createFromSupplier$default(WalletSwitchFactory walletSwitchFactory, Supplier supplier, int i, Object obj) {
+            if ((i & 1) != 0) {
+                supplier = WalletSwitchFactory::createFromSupplier$lambda$0;
+            }
+            return walletSwitchFactory.createFromSupplier(supplier);
+        }
+
+        // Default supplier: the wallet switch is off.
+        private static final Boolean createFromSupplier$lambda$0() {
+            return Boolean.FALSE;
+        }
+
+        @n
+        @j
+        @l
+        public final WalletSwitch createDefault() {
+            // Mask 1 picks the default supplier, so this result is always disabled.
+            return createFromSupplier$default(this, null, 1, null);
+        }
+
+        @n
+        @j
+        @l
+        public final WalletSwitch createFromSupplier(@l Supplier<Boolean> walletSwitchSupplier) {
+            boolean booleanValue;
+            L.p(walletSwitchSupplier, "walletSwitchSupplier");
+            booleanValue = walletSwitchSupplier.get().booleanValue();
+            return new WalletSwitchFlowImpl(booleanValue);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package SelvoFen.wealth;
+
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.runtime.Reflection;
+import SelvoFen.nullability.NotNull;
+import SelvoFen.nullability.Nullable;
+import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
+import SelvoFen.page.BasePage;
+import SelvoFen.page.NavigationEngine;
+import SelvoFen.navigation.PageData;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
+
+public final class WealthPageFragment extends BasePage {
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+    @Override
+    public boolean isTopLevel() {
+        return true;
+    }
+
+    @Override
+    public void configureToolbar(@NotNull Toolbar toolbar, @Nullable PageData pageData) {
+        // Runs before super so a null toolbar is rejected first.
+        Intrinsics.p(toolbar, "toolbar");
+        super.configureToolbar(toolbar, pageData);
+        // Clears whatever super set. The title is only set for PncWebViewPageData; for null or
+        // other page data it stays reset.
+        toolbar.reset();
+        if (pageData instanceof PncWebViewPageData) {
+            toolbar.setTitle(((PncWebViewPageData) pageData).getTitle());
+        }
+    }
+
+    /**
+     * Adds the wealth content fragment to the page container and the back stack.
+     */
+    @Override
+    public void onPageShown(@Nullable PageData pageData, boolean animated) {
+        super.onPageShown(pageData, animated);
+        FragmentTransaction topLevelTransaction = getActivity().getSupportFragmentManager().u();
+        // The same key is passed to addToBackStack and to s0 in onPageHidden. Keep all three
+        // identical, or the fragment added here will not be found and removed.
+        topLevelTransaction.i(R.id.wealth_fragment_page_view_container, WealthContentFragment.class, null, Reflection.d(WealthContentFragment.class).f0());
+        // Every time the page is shown, it pushes another back stack entry.
+        topLevelTransaction.addToBackStack(Reflection.d(WealthContentFragment.class).f0());
+        topLevelTransaction.Q(true);
+        topLevelTransaction.q();
+    }
+
+    @Override
+    @NotNull
+    public ViewGroup getContentView() {
+        // Inflates a new binding on each call; getPageView does the same, so the two roots are
+        // separate views.
+        FragmentLayoutWealthPageBinding binding = inflateBinding();
+        FragmentContainerView root = binding.getRoot();
+        Intrinsics.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 4;
+    }
+
+    @Override
+    @NotNull
+    public ViewGroup getPageView() {
+        FragmentLayoutWealthPageBinding binding = inflateBinding();
+        FragmentContainerView root = binding.getRoot();
+        Intrinsics.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    @NotNull
+    public String getTitleText() {
+        String string = getContext().getString(R.string.pnc_pbank);
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Inflates without a parent, using the activity's inflater, so the activity must be attached.
+     */
+    public final FragmentLayoutWealthPageBinding inflateBinding() {
+        FragmentLayoutWealthPageBinding inflate = FragmentLayoutWealthPageBinding.inflate(getActivity().getLayoutInflater());
+        Intrinsics.o(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public void onInflate(@Nullable LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {}
+
+    /**
+     * Removes the wealth content fragment again, if it was added.
+     */
+    @Override
+    public void onPageHidden(@Nullable NavigationEngine.Transition transition) {
+        super.onPageHidden(transition);
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        // Null when the content fragment was never added or was already removed; then nothing
+        // happens.
+        Fragment fragment = supportFragmentManager.s0(Reflection.d(WealthContentFragment.class).f0());
+        if (fragment != null) {
+            FragmentTransaction topLevel = supportFragmentManager.u();
+            topLevel.B(fragment);
+            topLevel.Q(true);
+            topLevel.q();
+        }
+    }
+
+    @Override
+    public boolean hasBackButton() {
+        return false;
+    }
+}

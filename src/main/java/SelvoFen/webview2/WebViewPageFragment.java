@@ -1,0 +1,93 @@
+package SelvoFen.webview2;
+
+import SelvoFen.binding3.AccessRecoveryPageBinding;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.page.BasePage;
+import SelvoFen.navigation.PageData;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
+
+public final class WebViewPageFragment extends BasePage {
+    @Override // SelvoFen.page.BasePage
+    public int getLayoutType() {
+        return 3;
+    }
+
+    @Override // SelvoFen.page.BasePage
+    public int getToolbarType() {
+        return 1;
+    }
+
+    @Override // SelvoFen.page.BasePage
+    public boolean isDismissable() {
+        return true;
+    }
+
+    @Override // SelvoFen.page.BasePage
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Override // SelvoFen.page.BasePage
+    public void configureToolbar(@NotNull Toolbar toolbar, @Nullable PageData pageData) {
+        Intrinsics.p(toolbar, "toolbar");
+        super.configureToolbar(toolbar, pageData);
+        // Only PncWebViewPageData carries a page title. For any other data, or null, the toolbar
+        // keeps the title the base class set.
+        if (pageData instanceof PncWebViewPageData) {
+            toolbar.setTitle(((PncWebViewPageData) pageData).getPageTitle());
+        }
+    }
+
+    @Override // SelvoFen.page.BasePage
+    @NotNull
+    public ViewGroup getChildContainer() {
+        // getBinding inflates a new layout on every call, so this root is a different view
+        // instance from the one getPageView returns.
+        FragmentContainerView root = getBinding().getRoot();
+        Intrinsics.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // SelvoFen.page.BasePage
+    public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    }
+
+    @Override // SelvoFen.page.BasePage
+    @NotNull
+    public ViewGroup getPageView() {
+        FragmentContainerView root = getBinding().getRoot();
+        Intrinsics.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // SelvoFen.page.BasePage
+    @NotNull
+    public String getTitleText() {
+        // This comes from resources and ignores page data. configureToolbar sets the toolbar title
+        // from PncWebViewPageData on its own.
+        String string = getContext().getString(R.string.access_recovery_title);
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Inflates a fresh binding on every call from the activity's layout inflater, with no parent.
+     * getActivity() must be non-null here.
+     */
+    public final AccessRecoveryPageBinding getBinding() {
+        AccessRecoveryPageBinding inflate = AccessRecoveryPageBinding.inflate(getActivity().getLayoutInflater());
+        Intrinsics.o(inflate, "inflate(...)");
+        return inflate;
+    }
+}

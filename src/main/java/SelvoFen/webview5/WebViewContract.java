@@ -1,0 +1,41 @@
+package SelvoFen.webview5;
+
+import SelvoFen.W.StringRes;
+import SelvoFen.webclient.PncWebViewClient;
+
+import android.view.ViewGroup;
+
+public interface WebViewContract {
+
+    public interface WebViewPresenter extends PncWebViewClient.PncWebViewClientCallback {
+        void onErrorAcknowledged();
+    }
+
+    public interface WebViewView {
+        PncWebViewClient createWebViewClient();
+
+        void showWebView();
+
+        JsBridge createJsBridge();
+
+        void ensureWebView();
+
+        ViewGroup getContainerView();
+
+        void hideProgress();
+
+        void showProgress();
+
+        ViewGroup getView();
+
+        void hideWebView();
+
+        boolean isWebViewVisible();
+
+        void showErrorDialog(@StringRes int messageRes);
+
+        void setPresenter(WebViewPresenter webViewPresenter);
+
+        boolean goBackInWebView();
+    }
+}

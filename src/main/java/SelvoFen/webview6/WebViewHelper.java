@@ -1,0 +1,7 @@
+package SelvoFen.webview6;
+
+/**
+ * WebView helper class
+ */
+public final class WebViewHelper {
+}

@@ -1,0 +1,35 @@
+package SelvoFen.wire;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAccountsAndMetaData;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
+
+/**
+ * Puts accounts and metadata into the metadata slot. Errors are emitted as successes carrying the
+ * throwable, so the emitter never receives onError from this class.
+ */
+public final class AccountsAndMetaDataObserver extends LoggingSingleObserver<WireTransferAccountsAndMetaData> {
+
+    public final SingleEmitter<WireActivityResponse> emitter;
+
+    public AccountsAndMetaDataObserver(SingleEmitter<WireActivityResponse> singleEmitter) {
+        this.emitter = singleEmitter;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 WireTransferAccountsAndMetaData wireTransferAccountsAndMetaData) {
+        Intrinsics.p(wireTransferAccountsAndMetaData, "t");
+        this.emitter.onSuccess(new WireActivityResponse(wireTransferAccountsAndMetaData, null, null, null, 14, null));
+    }
+
+    @Override
+    public void onError(@NonNull2 Throwable th) {
+        Intrinsics.p(th, "e");
+        this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
+    }
+}

@@ -1,0 +1,43 @@
+package SelvoFen.wire;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.CollectionsKt;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Sorts institutions before they reach callback, so callers get an ordered list without sorting it
+ * themselves.
+ */
+public final class BankListConsumer<T> implements Consumer<ResponseDto<List<InternationalFinancialInstitution>>> {
+
+    public final Function1<List<InternationalFinancialInstitution>, Unit> callback;
+
+    public BankListConsumer(Function1<? super List<InternationalFinancialInstitution>, Unit> function1) {
+        this.callback = (Function1<List<InternationalFinancialInstitution>, Unit>) (Function1) function1;
+    }
+
+    /**
+     * callback runs exactly once per response, whether or not data is present.
+     */
+    @Override
+    public final void accept(@NonNull2 ResponseDto<List<InternationalFinancialInstitution>> responseDto) {
+        List<InternationalFinancialInstitution> list;
+        Intrinsics.p(responseDto, "it");
+        Function1<List<InternationalFinancialInstitution>, Unit> function1 = this.callback;
+        List<InternationalFinancialInstitution> data = responseDto.getData();
+        // Banks sorted by payment agent name, or an empty list when there is no data
+        if (data == null || (list = CollectionsKt.u5(data, new PaymentAgentNameComparator())) == null) {
+            list = CollectionsKt.H();
+        }
+        function1.invoke(list);
+    }
+}

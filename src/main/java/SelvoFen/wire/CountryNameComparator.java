@@ -1,0 +1,17 @@
+package SelvoFen.wire;
+
+import SelvoFen.oI.ComparisonsKt;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator ordering CountryProfile by country name. Other element types fail the cast.
+ */
+public final class CountryNameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        return ComparisonsKt.l(((CountryProfile) t).getCountryName(), ((CountryProfile) t2).getCountryName());
+    }
+}

@@ -1,0 +1,39 @@
+package SelvoFen.wire;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.Jp.ThemeColors;
+import SelvoFen.gM.NonNull2;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Link span that forwards a tap, with the tapped view, to the given listener. A null listener
+ * makes the tap do nothing, but the text still draws underlined as a link.
+ */
+public final class ListenerLinkSpan extends ClickableSpan {
+    public final View.OnClickListener listener;
+
+    public ListenerLinkSpan(View.OnClickListener onClickListener) {
+        super();
+        this.listener = onClickListener;
+    }
+
+    @Override
+    public void onClick(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        View.OnClickListener onClickListener = this.listener;
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+    }
+
+    @Override
+    public void updateDrawState(@NonNull2 TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter(textPaint, "text");
+        textPaint.setColor(ThemeColors.linkColor);
+        super.updateDrawState(textPaint);
+        textPaint.setUnderlineText(true);
+    }
+}

@@ -1,0 +1,48 @@
+package SelvoFen.wire;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.GI.Function2;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.iI.Unit;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.PayeeEvaluationResponse;
+
+/**
+ * Splits a payee evaluation into two Strings for callback. Errors go through the repository, as in
+ * PreDisclosureObserver.
+ */
+public final class PayeeEvaluationObserver extends LoggingSingleObserver<ResponseDto<PayeeEvaluationResponse>> {
+
+    public final Function2<String, String, Unit> callback;
+
+    public final WireTransferRepositoryImpl repository;
+
+    public final Function1<PncError, Unit> errorCallback;
+
+    public PayeeEvaluationObserver(Function2<? super String, ? super String, Unit> function2, WireTransferRepositoryImpl wireTransferRepositoryImpl, Function1<? super PncError, Unit> function1) {
+        this.callback = (Function2<String, String, Unit>) function2;
+        this.repository = wireTransferRepositoryImpl;
+        this.errorCallback = (Function1<PncError, Unit>) function1;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 ResponseDto<PayeeEvaluationResponse> responseDto) {
+        Intrinsics.p(responseDto, "response");
+        super.onSuccess(responseDto);
+        // The order is payee identifier, then confirmation number. Both are String, so swapping
+        // them would compile and silently mix the values.
+        this.callback.invoke(responseDto.getData().getPayeeIdentifier(), responseDto.getData().getConfirmationNumber());
+    }
+
+    @Override
+    public void onError(@NonNull2 Throwable th) {
+        Intrinsics.p(th, "e");
+        super.onError(th);
+        // errorCallback is reached only through handleError.
+        WireTransferRepositoryImpl.handleError(this.repository, th, this.errorCallback);
+    }
+}

@@ -1,0 +1,46 @@
+package SelvoFen.wire;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.iI.Unit;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.WireTransferPreDisclosureData;
+
+/**
+ * Forwards pre-disclosure data to callback and leaves error translation to the repository.
+ */
+public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseDto<WireTransferPreDisclosureData>> {
+
+    public final Function1<WireTransferPreDisclosureData, Unit> callback;
+
+    public final WireTransferRepositoryImpl repository;
+
+    public final Function1<PncError, Unit> errorCallback;
+
+    public PreDisclosureObserver(Function1<? super WireTransferPreDisclosureData, Unit> function1, WireTransferRepositoryImpl wireTransferRepositoryImpl, Function1<? super PncError, Unit> function12) {
+        this.callback = (Function1<WireTransferPreDisclosureData, Unit>) function1;
+        this.repository = wireTransferRepositoryImpl;
+        this.errorCallback = (Function1<PncError, Unit>) function12;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 ResponseDto<WireTransferPreDisclosureData> responseDto) {
+        Intrinsics.p(responseDto, "response");
+        // super runs first, so the base observer sees the response before the callback does.
+        super.onSuccess(responseDto);
+        this.callback.invoke(responseDto.getData());
+    }
+
+    @Override
+    public void onError(@NonNull2 Throwable th) {
+        Intrinsics.p(th, "e");
+        super.onError(th);
+        // errorCallback is only reached through the repository's handleError. This class never
+        // calls it directly.
+        WireTransferRepositoryImpl.handleError(this.repository, th, this.errorCallback);
+    }
+}

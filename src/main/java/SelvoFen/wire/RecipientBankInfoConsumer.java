@@ -1,0 +1,31 @@
+package SelvoFen.wire;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Unwraps ResponseDto and passes only its data to callback. The rest of the response is not
+ * forwarded.
+ */
+public final class RecipientBankInfoConsumer<T> implements Consumer<ResponseDto<WireRecipientBankInfoResponse>> {
+
+    public final Function1<WireRecipientBankInfoResponse, Unit> callback;
+
+    public RecipientBankInfoConsumer(Function1<? super WireRecipientBankInfoResponse, Unit> function1) {
+        this.callback = (Function1<WireRecipientBankInfoResponse, Unit>) function1;
+    }
+
+    @Override
+    public final void accept(@NonNull2 ResponseDto<WireRecipientBankInfoResponse> responseDto) {
+        Intrinsics.p(responseDto, "it");
+        // Data is passed as returned, with no empty fallback like the one in BankListConsumer.
+        this.callback.invoke(responseDto.getData());
+    }
+}

@@ -1,0 +1,37 @@
+package SelvoFen.wire;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
+
+/**
+ * Function1 adapter around the recipient bank info callback, built the same way as
+ * InternationalRecipientBankInfoFunction.
+ */
+public final class RecipientBankInfoFunction extends Lambda implements Function1<WireRecipientBankInfoResponse, Unit> {
+
+    public final Function1<WireRecipientBankInfoResponse, Unit> callback;
+
+    public RecipientBankInfoFunction(Function1<? super WireRecipientBankInfoResponse, Unit> function1) {
+        super(1);
+        this.callback = (Function1<WireRecipientBankInfoResponse, Unit>) function1;
+    }
+
+    public final void onResponse(@NonNull2 WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
+        Intrinsics.p(wireRecipientBankInfoResponse, "response");
+        this.callback.invoke(wireRecipientBankInfoResponse);
+    }
+
+    /**
+     * Returns Unit whatever the callback returns. onResponse holds the actual forwarding.
+     */
+    @Override
+    public Unit invoke(WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
+        onResponse(wireRecipientBankInfoResponse);
+        return Unit.a;
+    }
+}

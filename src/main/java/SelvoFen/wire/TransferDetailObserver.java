@@ -1,0 +1,45 @@
+package SelvoFen.wire;
+
+import SelvoFen.Common.Consumer2;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.model.transfer.WireTransferDetailResponse;
+
+/**
+ * Same shape as PreDisclosureObserver, but it takes Consumer2 callbacks and reports errors through
+ * notifyError rather than handleError.
+ */
+public final class TransferDetailObserver extends LoggingSingleObserver<ResponseDto<WireTransferDetailResponse>> {
+
+    public final Consumer2<WireTransferDetailResponse> callback;
+
+    public final WireTransferRepositoryImpl repository;
+
+    public final Consumer2<PncError> errorCallback;
+
+    public TransferDetailObserver(Consumer2<WireTransferDetailResponse> consumer2, WireTransferRepositoryImpl wireTransferRepositoryImpl, Consumer2<PncError> consumer22) {
+        this.callback = consumer2;
+        this.repository = wireTransferRepositoryImpl;
+        this.errorCallback = consumer22;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 ResponseDto<WireTransferDetailResponse> responseDto) {
+        Intrinsics.p(responseDto, "response");
+        // The base observer sees the response before callback runs.
+        super.onSuccess(responseDto);
+        this.callback.accept(responseDto.getData());
+    }
+
+    @Override
+    public void onError(@NonNull2 Throwable th) {
+        Intrinsics.p(th, "e");
+        super.onError(th);
+        // errorCallback is invoked only via the repository, never directly here.
+        WireTransferRepositoryImpl.notifyError(this.repository, th, this.errorCallback);
+    }
+}

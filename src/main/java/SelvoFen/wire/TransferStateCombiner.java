@@ -1,0 +1,26 @@
+package SelvoFen.wire;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
+
+import io.reactivex.rxjava3.functions.Function3;
+
+/**
+ * Merges metadata, pending and posted results, and the three inputs must arrive in that order.
+ */
+public final class TransferStateCombiner<T1, T2, T3, R> implements Function3<WireActivityResponse, WireActivityResponse, WireActivityResponse, WireActivityResponse> {
+    public static final TransferStateCombiner INSTANCE = new TransferStateCombiner<>();
+
+    public TransferStateCombiner() {
+    }
+
+    @NonNull2
+    public WireActivityResponse apply(@NonNull2 WireActivityResponse wireActivityResponse, @NonNull2 WireActivityResponse wireActivityResponse2, @NonNull2 WireActivityResponse wireActivityResponse3) {
+        Intrinsics.p(wireActivityResponse, "metadata");
+        Intrinsics.p(wireActivityResponse2, "transferPending");
+        Intrinsics.p(wireActivityResponse3, "transferPosted");
+        // Reports a failure only when all three sources failed
+        return (wireActivityResponse.getFailure() == null || wireActivityResponse3.getFailure() == null || wireActivityResponse2.getFailure() == null) ? new WireActivityResponse(wireActivityResponse.getMetadataOrNull(), wireActivityResponse2.getPendingResponse(), wireActivityResponse3.getPostedResponse(), null, 8, null) : new WireActivityResponse(null, null, null, wireActivityResponse.getFailure(), 7, null);
+    }
+}

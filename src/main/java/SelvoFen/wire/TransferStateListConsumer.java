@@ -1,0 +1,34 @@
+package SelvoFen.wire;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.iI.Unit;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Passes the state list from the response to callback unchanged. The list is not sorted or
+ * defaulted here.
+ */
+public final class TransferStateListConsumer<T> implements Consumer<ResponseDto<List<InternationalWireTransferStateListResponse>>> {
+
+    public final Function1<List<InternationalWireTransferStateListResponse>, Unit> callback;
+
+    public TransferStateListConsumer(Function1<? super List<InternationalWireTransferStateListResponse>, Unit> function1) {
+        // The cast only narrows the parameter type, and the callback is used solely to receive the
+        // list.
+        this.callback = (Function1<List<InternationalWireTransferStateListResponse>, Unit>) (Function1) function1;
+    }
+
+    @Override
+    public final void accept(@NonNull2 ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
+        Intrinsics.p(responseDto, "it");
+        this.callback.invoke(responseDto.getData());
+    }
+}

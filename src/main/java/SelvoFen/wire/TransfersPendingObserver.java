@@ -1,0 +1,37 @@
+package SelvoFen.wire;
+
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NonNull2;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersResponse;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
+
+/**
+ * Never signals an error downstream. Both outcomes go through emitter.onSuccess, so a failure
+ * travels as a field of WireActivityResponse.
+ */
+public final class TransfersPendingObserver extends LoggingSingleObserver<ResponseDto<WireTransfersResponse>> {
+
+    public final SingleEmitter<WireActivityResponse> emitter;
+
+    public TransfersPendingObserver(SingleEmitter<WireActivityResponse> singleEmitter) {
+        this.emitter = singleEmitter;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
+        Intrinsics.p(responseDto, "t");
+        // The response fills the pending slot, which getPendingResponse reads.
+        this.emitter.onSuccess(new WireActivityResponse(null, responseDto, null, null, 13, null));
+    }
+
+    @Override
+    public void onError(@NonNull2 Throwable th) {
+        Intrinsics.p(th, "e");
+        this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
+    }
+}

@@ -1,0 +1,18 @@
+package SelvoFen.wire;
+
+import SelvoFen.annotation.DrawableRes;
+import SelvoFen.annotation.StringRes;
+
+/**
+ * Supplies Android drawable and string resource ids for showing a wire transfer's status.
+ */
+public interface WireTransferStatusResources {
+    @DrawableRes
+    int getWireTransferStatusDrawable();
+
+    @StringRes
+    int getWireTransferStatusMessage(boolean z);
+
+    @StringRes
+    int getWireTransferStatusTitle();
+}

@@ -1,0 +1,29 @@
+package SelvoFen.wire.accountselection;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.preferences.AppPreferences;
+
+/**
+ * Stores the checked state passed from the limits dialog as the domestic wire limits preference.
+ */
+public final class BooleanSetter extends Lambda
+implements Function1 {
+    public static final BooleanSetter INSTANCE = new BooleanSetter();
+
+    public BooleanSetter() {
+        super(1);
+    }
+
+    public final void apply(boolean bl) {
+        AppPreferences.setWireTransferDomesticLimitsChecked(bl);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // Unboxes the argument, so a null would throw NullPointerException.
+        this.apply((Boolean)object);
+        return Unit.INSTANCE;
+    }
+}

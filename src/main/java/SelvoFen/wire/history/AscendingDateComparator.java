@@ -1,0 +1,27 @@
+package SelvoFen.wire.history;
+
+import SelvoFen.GI.p;
+import SelvoFen.HI.N;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
+
+/**
+ * Comparison of {@link WireTransfer} objects, by {@link WireTransfer#getTransferDateTime()}. This compares two
+ * transfers, using the Transfer Date, from least to greatest.
+ */
+public final class AscendingDateComparator extends N<Integer> implements p<WireTransfer, WireTransfer, Integer> {
+    public static final AscendingDateComparator INSTANCE = new AscendingDateComparator();
+
+    public AscendingDateComparator() {
+        super(2);
+    }
+
+    @Override
+    @l
+    public final Integer invoke(@l WireTransfer transfer1, @l WireTransfer transfer2) {
+        // transfer1 must have a non-null date-time. The sign follows that type's compareTo, so a
+        // negative result puts transfer1 first.
+        return transfer1.getTransferDateTime().compareTo(transfer2.getTransferDateTime());
+    }
+}

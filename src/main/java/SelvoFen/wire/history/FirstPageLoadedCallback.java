@@ -1,0 +1,45 @@
+package SelvoFen.wire.history;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.nullness.Nullable2;
+
+import android.view.View;
+
+import com.sytarix.mbl.framework.ux.recyclerview.PaginatedRecyclerView;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersResponse;
+
+/**
+ * Success callback for every page fetched by PaginationListener, not only the first. Loading is
+ * cleared before items are appended. The response may be null, filterTransfers decides what to
+ * return, and a null result appends nothing.
+ */
+public final class FirstPageLoadedCallback extends Lambda implements Function1<WireTransfersResponse, Unit> {
+    public final WireTransferHistoryFragment fragment;
+    public final PaginatedRecyclerView recyclerView;
+    public final String transactionType;
+
+    public FirstPageLoadedCallback(WireTransferHistoryFragment fragment, PaginatedRecyclerView paginatedRecyclerView, String transactionType) {
+        // Arity 1, matching the single response argument.
+        super(1);
+        this.fragment = fragment;
+        this.recyclerView = paginatedRecyclerView;
+        this.transactionType = transactionType;
+    }
+
+    public final void handleResponse(@Nullable2 WireTransfersResponse transfersResponse) {
+        WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
+        recyclerView.setLoading(false);
+
+        WireTransferRepository.WireTransferDataSource dataSource = WireTransferHistoryFragment.getPresenter(fragment);
+        WireTransferHistoryFragment.updateTransfers(fragment, recyclerView, dataSource.filterTransfers(transactionType, transfersResponse));
+
+    }
+
+    @Override
+    public Unit invoke(WireTransfersResponse transfersResponse) {
+        handleResponse(transfersResponse);
+        return Unit.INSTANCE;
+    }
+}

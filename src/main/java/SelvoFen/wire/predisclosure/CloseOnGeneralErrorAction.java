@@ -1,0 +1,28 @@
+package SelvoFen.wire.predisclosure;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+
+/**
+ * Dismiss action for any submit error code not handled otherwise, including a null code. It leaves
+ * through exitToTransferHub, cancelling the countdown first.
+ */
+public final class CloseOnGeneralErrorAction extends Lambda implements Function0 {
+    public final WirePreDisclosurePageController controller;
+
+    public CloseOnGeneralErrorAction(WirePreDisclosurePageController wirePreDisclosurePageController) {
+        super(0);
+        this.controller = wirePreDisclosurePageController;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+        WirePreDisclosurePageController.access$exitToTransferHub(this.controller);
+    }
+}

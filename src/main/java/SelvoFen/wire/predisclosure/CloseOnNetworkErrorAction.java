@@ -1,0 +1,28 @@
+package SelvoFen.wire.predisclosure;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+
+/**
+ * Dismiss action for the network-connection error dialog. It leaves through exitToTransferHub,
+ * which cancels the countdown and releases the disclosure first.
+ */
+public final class CloseOnNetworkErrorAction extends Lambda implements Function0 {
+    public final WirePreDisclosurePageController controller;
+
+    public CloseOnNetworkErrorAction(WirePreDisclosurePageController wirePreDisclosurePageController) {
+        super(0);
+        this.controller = wirePreDisclosurePageController;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+        WirePreDisclosurePageController.access$exitToTransferHub(this.controller);
+    }
+}

@@ -1,0 +1,64 @@
+package SelvoFen.wire4;
+
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.R0;
+import SelvoFen.managetransfer.Result;
+import SelvoFen.nM.B;
+import SelvoFen.wiretransfer.PostingState;
+import SelvoFen.wiretransfer.WireTransferType;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientDetail;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+import java.util.SortedMap;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Most calls return an RxJava Single. getCountries, getRecipientBankInfo and getRecipients return
+ * Result instead, so callers must handle both return shapes.
+ */
+public interface WireRecipientService {
+    @NotNull
+    Single<R0> addRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
+
+    @NotNull
+    Single<R0> deleteRecipient(@NotNull String recipientId);
+
+    @NotNull
+    Result<SortedMap<String, String>> getCountries();
+
+    @NotNull
+    Single<InternationalWireRecipientDetail> getInternationalRecipientDetail(@NotNull String recipientId);
+
+    @NotNull
+    Result<WireRecipientBankInfoResponse> getRecipientBankInfo(@NotNull String bankIdentifier);
+
+    @NotNull
+    Single<WireRecipientDetail> getRecipientDetail(@NotNull String recipientId);
+
+    @NotNull
+    Single<B<ResponseBody>> getRecipientDocument(@NotNull String recipientId);
+
+    /**
+     * When this is called through WireRecipientsDefaultsKt.getRecipients$default, the omitted
+     * arguments become refresh false and WireTransferType.Domestic.
+     */
+    @NotNull
+    Result<List<WireRecipient>> getRecipients(boolean refresh, @NotNull WireTransferType wireTransferType);
+
+    @NotNull
+    Single<List<WireTransfer>> getRecipientTransfers(@NotNull String recipientId, @NotNull PostingState postingState);
+
+    @NotNull
+    Single<List<WireTransfer>> getRecipientTransfersPage(@NotNull String recipientId, @NotNull PostingState postingState, int page);
+
+    @NotNull
+    Single<R0> updateRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
+}

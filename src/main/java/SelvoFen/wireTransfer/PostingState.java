@@ -1,0 +1,21 @@
+package SelvoFen.wiretransfer;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum PostingState {
+    Pending,
+    Posted;
+
+    /**
+     * Built once from values(), in declaration order; getEntries returns this same instance every
+     * call.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<PostingState> getEntries() {
+        return ENTRIES;
+    }
+}

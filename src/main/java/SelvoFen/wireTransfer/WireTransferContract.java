@@ -1,0 +1,99 @@
+package SelvoFen.wireTransfer;
+
+import SelvoFen.Common.Consumer;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.otpflow.OtpFlowContract;
+import SelvoFen.viewhelpers.LoadableView;
+
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAgreementStatus;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferRepositoryModel;
+
+import java.io.File;
+import java.math.BigDecimal;
+
+/**
+ * Contract between the wire transfer screen and its presenter.
+ */
+public interface WireTransferContract {
+
+    /**
+     * Holds the current step and the entered transfer details that the presenter reads.
+     */
+    interface WireTransferView {
+        int getStep();
+
+        void setStep( int step );
+
+        void advanceStep();
+
+        void reset();
+
+        boolean isEditable();
+
+        void validate();
+
+        void submit();
+
+        WireTransferRepositoryModel getRepositoryModel();
+
+        WireTransferEligibleAccount getSelectedAccount();
+
+        BigDecimal getAmount();
+
+        String getPurpose();
+
+        BigDecimal getTotalAmount();
+
+        WireTransferRepositoryModel.RecipientInfo getRecipientInfo();
+
+        WireTransferRepositoryModel.RecipientBankInfo getRecipientBankInfo();
+
+        WireTransferRepositoryModel.InternationalWireInfo getInternationalWireInfo();
+
+        WireTransferRepositoryModel.InternationalRecipientBankInfo getInternationalBankInfo();
+
+        String getCurrency();
+
+        boolean isInternational();
+
+        String getMemo();
+
+        String getDescription();
+
+        boolean isScheduled();
+
+        WireTransferRepositoryModel.WireDetails getWireDetails();
+
+        String getErrorMessage();
+
+        boolean isAgreementRequired();
+
+        /**
+         * The status arrives through the callback rather than as a return value.
+         */
+        void fetchAgreementStatus( Consumer<WireTransferAgreementStatus> onSuccess );
+
+        boolean isAgreementAccepted();
+
+        void showDetails();
+
+        OtpFlowContract.BasePresenter getBasePresenter();
+
+        /**
+         * Accepts null, so the presenter reference can be cleared.
+         */
+        void setBasePresenter( @Nullable
+                               OtpFlowContract.BasePresenter presenter );
+
+        void saveToFile( File cacheDir, String inputData );
+    }
+
+    /**
+     * The presenter is a LoadableView bound to WireTransferView.
+     */
+    interface WireTransferPresenter extends LoadableView<WireTransferView> {
+        void navigateToStep( int step );
+    }
+
+}

@@ -1,0 +1,23 @@
+package SelvoFen.wirepayee;
+
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.payeecontact.PayeeContactViewModel;
+import SelvoFen.GI.Function0;
+
+/**
+ * Shared stateless factory. Each invoke returns a new PayeeContactViewModel, so every controller's
+ * Lazy gets its own form.
+ */
+public final  class DetailFormFactory extends Lambda<PayeeContactViewModel> implements Function0<PayeeContactViewModel> {
+
+    @NotNull
+    public PayeeContactViewModel invoke() {
+        return new PayeeContactViewModel();
+    }
+    public static final DetailFormFactory INSTANCE = new DetailFormFactory();
+
+    public DetailFormFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package SelvoFen.wirepayee;
+
+import SelvoFen.HI.Lambda;
+import SelvoFen.GI.Function0;
+import SelvoFen.gM.NotNull;
+import SelvoFen.payeeform.PayeeFormValidator;
+
+/**
+ * Shared stateless factory. Each invoke builds a fresh PayeeFormValidator for one controller's
+ * Lazy.
+ */
+public final  class DetailStatusFactory extends Lambda<PayeeFormValidator> implements Function0<PayeeFormValidator> {
+
+    public static final DetailStatusFactory INSTANCE = new DetailStatusFactory();
+
+    public DetailStatusFactory() {
+        super(0);
+    }
+
+    public @NotNull PayeeFormValidator invoke() {
+        return new PayeeFormValidator();
+    }
+}

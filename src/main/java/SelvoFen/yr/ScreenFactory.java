@@ -1,0 +1,50 @@
+package SelvoFen.yr;
+
+import SelvoFen.W.O;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.glassbox.GlassboxNavigationListener;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.statements.StatementsListener;
+
+/**
+ * Holds the static entry point for building the screen listener; the static method and Companion
+ * return the same kind of object.
+ */
+public final class ScreenFactory {
+
+    @NotNull
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        @JvmStatic
+        @O
+        @NotNull
+        public final StatementsListener createScreen() {
+            // Each call builds a new EmptyScreen, which adds nothing to
+            // GlassboxNavigationListener.
+            return new EmptyScreen();
+        }
+
+        public static final class EmptyScreen extends GlassboxNavigationListener {
+        }
+
+        /**
+         * The marker argument is never read; this constructor just runs the no-arg one.
+         */
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @JvmStatic
+    @O
+    @NotNull
+    public static final StatementsListener createScreen() {
+        return Companion.createScreen();
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.yt;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+
+public enum ItemType {
+    /**
+     * Each type value equals its ordinal. The adapter indexes values() by view type, so adding or
+     * reordering constants must keep the two aligned.
+     */
+    Header(0),
+    Payment(1),
+    Loading(2),
+    LoadMoreError(3);
+
+    /**
+     * Built once from values() when the class initializes.
+     */
+    private static final EnumEntries<ItemType> ENTRIES = (EnumEntries) EnumEntriesKt.c(values());
+    private final int type;
+
+    ItemType(int i) {
+        this.type = i;
+    }
+
+    @NotNull
+    public static EnumEntries<ItemType> getEntries() {
+        return ENTRIES;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

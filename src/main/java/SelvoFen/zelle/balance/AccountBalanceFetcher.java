@@ -1,0 +1,33 @@
+package SelvoFen.zelle.balance;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+import SelvoFen.zellesend.ZelleBalanceApi;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Binds one contract identifier so executeCall can run the request against whichever balance API
+ * instance it supplies.
+ */
+public final class AccountBalanceFetcher extends N<Single<AccountBalance>> implements l<ZelleBalanceApi, Single<AccountBalance>> {
+    public final String $mdmContractIdentifier;
+
+    public AccountBalanceFetcher(String str) {
+        super(1);
+        this.$mdmContractIdentifier = str;
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final Single<AccountBalance> invoke(@SelvoFen.gM.l ZelleBalanceApi zelleBalanceApi) {
+        L.p(zelleBalanceApi, "$this$executeAgainstApi");
+        // The API yields a wrapped response; the mapper unwraps it so callers receive the
+        // AccountBalance alone.
+        Single<AccountBalance> single = zelleBalanceApi.fetchAccountBalance(this.$mdmContractIdentifier).map(AccountBalanceMapper.INSTANCE);
+        return single;
+    }
+}

@@ -1,0 +1,27 @@
+package SelvoFen.zelle.balance;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Holds no state, so the one shared INSTANCE serves every mapping.
+ */
+public final class AccountBalanceMapper<T, R> implements Function {
+    public static final AccountBalanceMapper INSTANCE = new AccountBalanceMapper<>();
+
+    @l
+    public final AccountBalance extractAccountBalance(@l ResponseDto<AccountBalance> response) {
+        L.p(response, "it");
+        return response.getData();
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public Object apply(Object obj) {
+        return extractAccountBalance((ResponseDto) obj);
+    }
+}

@@ -1,0 +1,42 @@
+package SelvoFen.zelle.balance;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.zellesend.ZelleBalanceApi;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Implements the balance lookup through the shared ApiFactory, so callers need no request setup of
+ * their own.
+ */
+public final class AccountBalanceRepository implements AccountBalanceApi {
+
+    @l
+    public final ApiFactory apiProvider;
+
+    public AccountBalanceRepository(@l ApiFactory apiProvider2) {
+        L.p(apiProvider2, "apiProvider");
+        this.apiProvider = apiProvider2;
+    }
+
+    @l
+    public final ApiFactory getApiProvider() {
+        return this.apiProvider;
+    }
+
+    @Override
+    @l
+    public Single<AccountBalance> fetchAccountBalance(@l String mdmContractIdentifier) {
+        L.p(mdmContractIdentifier, "mdmContractIdentifier");
+        // subscribeOn makes the work done at subscription run on the io scheduler instead of the
+        // subscriber's thread.
+        Single<AccountBalance> subscribeOn = this.apiProvider.executeCall(ZelleBalanceApi.class, new AccountBalanceFetcher(mdmContractIdentifier)).subscribeOn(Schedulers.io());
+        L.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+}

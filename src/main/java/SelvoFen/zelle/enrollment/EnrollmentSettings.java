@@ -1,0 +1,53 @@
+package SelvoFen.zelle.enrollment;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.session.SessionStorage;
+
+import java.util.Locale;
+
+public final class EnrollmentSettings {
+    @l
+    public static final String mobileChannel = "Mobile";
+    @l
+    public static final String emailChannel = "Email";
+    @l
+    public static final String personalSegment = "PERSONAL";
+    @l
+    public static final String consumerSegment = "CONSUMER";
+    @l
+    public static final String businessSegment = "BUSINESS";
+    @l
+    public static final EnrollmentSettings instance = new EnrollmentSettings();
+    @l
+    public static String segment = personalSegment;
+
+    public static /* synthetic */ String normalizeSegment$default(EnrollmentSettings enrollmentSettings, String segmentName, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            // When no segment name is given, the default is PERSONAL.
+            segmentName = personalSegment;
+        }
+        return enrollmentSettings.normalizeSegment(segmentName);
+    }
+
+    public static /* synthetic */ void updateSegment$default(EnrollmentSettings enrollmentSettings, Boolean businessAccount, boolean businessEnabled, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            businessAccount = false;
+        }
+        enrollmentSettings.updateSegment(businessAccount, businessEnabled);
+    }
+
+    @m
+    public final String normalizeSegment(@m String segmentName) {
+        // During a token refresh the argument is ignored. Otherwise it is upper-cased with
+        // Locale.ROOT, so "business" becomes "BUSINESS" on any device locale; null stays null.
+        return SessionStorage.SHARED.getSessionStorage().isTokenRefreshing() ? segment : (segmentName == null ? null : segmentName.toUpperCase(Locale.ROOT));
+    }
+
+    public final void updateSegment(@m Boolean businessAccount, boolean businessEnabled) {
+        // BUSINESS only when business is enabled and businessAccount is exactly TRUE; false or
+        // null gives PERSONAL.
+        segment = !businessEnabled || !L.g(businessAccount, Boolean.TRUE) ? personalSegment : businessSegment;
+    }
+}

@@ -1,0 +1,54 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
+import SelvoFen.gM.l;
+import SelvoFen.network.ApiFactory;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Source of the accounts a customer may enroll in Zelle. Instances are built through FACTORY.
+ */
+public interface EligibleAccountsService {
+    @l
+    public final Factory FACTORY = Factory.INSTANCE;
+
+    /**
+     * Get the accounts eligible for zelle enrollment
+     * @return response with the eligible accounts
+     */
+    @l
+    public Single<ZelleEnrollmentEligibleAccountsResponse> getEligibleAccounts();
+
+    /**
+     * Pairs a customer classification with a Single that yields the eligible account identifiers.
+     */
+    @l
+    public Single<CustomerClassificationAndEligibleAccounts> getClassifiedAccounts();
+
+    public final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        @n
+        @l
+        public final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
+            L.p(apiProvider, "apiProvider");
+            return new EligibleAccountsServiceImpl(apiProvider, consumerOnly);
+        }
+
+        /**
+         * Default-argument variant. When bit value 2 of mask is set, consumerOnly falls back to
+         * false whatever was passed.
+         */
+        public static EligibleAccountsService create$default(Factory factory, ApiFactory apiProvider, boolean consumerOnly, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                consumerOnly = false;
+            }
+            return factory.create(apiProvider, consumerOnly);
+        }
+    }
+}

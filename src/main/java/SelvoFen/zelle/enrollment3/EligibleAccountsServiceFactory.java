@@ -1,0 +1,24 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+import SelvoFen.network.ApiFactory;
+
+/**
+ * Static entry point that forwards to the shared EligibleAccountsService.FACTORY instance.
+ */
+public final class EligibleAccountsServiceFactory {
+    // Touches the factory so the service interface is initialized with this class
+    static {
+        EligibleAccountsService.Factory factory = EligibleAccountsService.FACTORY;
+    }
+
+    /**
+     * Both arguments reach the factory unchanged.
+     */
+    @n
+    @l
+    public static final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
+        return EligibleAccountsService.FACTORY.create(apiProvider, consumerOnly);
+    }
+}

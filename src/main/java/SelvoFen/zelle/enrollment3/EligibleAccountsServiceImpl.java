@@ -1,0 +1,68 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.l0;
+import SelvoFen.HI.w;
+import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
+import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
+import SelvoFen.gM.l;
+import SelvoFen.keyhandle.KeyHandleApi;
+import SelvoFen.network.ApiFactory;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Reads eligible accounts through APIs obtained from apiProvider. consumerOnly decides which API
+ * getClassifiedAccounts uses.
+ */
+public final class EligibleAccountsServiceImpl implements EligibleAccountsService {
+    @l
+    public final ApiFactory apiProvider;
+    public final boolean consumerOnly;
+
+    public EligibleAccountsServiceImpl(@l ApiFactory apiProvider, boolean consumerOnly) {
+        L.p(apiProvider, "apiProvider");
+        this.apiProvider = apiProvider;
+        this.consumerOnly = consumerOnly;
+    }
+
+    @Override
+    @l
+    public Single<ZelleEnrollmentEligibleAccountsResponse> getEligibleAccounts() {
+        // Strips the response envelope so callers receive only its data.
+        Single single = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(ResponseDataMapper.INSTANCE);
+        L.o(single, "map(...)");
+        return single;
+    }
+
+    @Override
+    @l
+    public Single<CustomerClassificationAndEligibleAccounts> getClassifiedAccounts() {
+        Single single;
+        // consumerOnly uses the enrollment API's eligible-accounts call. Otherwise the accounts
+        // come from KeyHandleApi.
+        if (this.consumerOnly) {
+            l0.h<String> objectRef = new l0.h<>();
+            objectRef.k0 = "CONSUMER_ONLY";
+            Single accountIds = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(new AccountIdsMapper<>(objectRef));
+            L.o(accountIds, "map(...)");
+            // The accounts Single is handed over without being subscribed. This method starts no
+            // subscription itself.
+            single = Single.just(new CustomerClassificationAndEligibleAccounts((String) objectRef.k0, accountIds));
+        } else {
+            single = Single.just(new CustomerClassificationAndEligibleAccounts("CONSUMER_ONLY",
+                    this.apiProvider.api(KeyHandleApi.class).getAccounts()));
+        }
+        L.o(single, "just(...)");
+        return single;
+    }
+
+    /**
+     * Default-argument constructor: bit value 2 in mask forces consumerOnly to false.
+     */
+    public EligibleAccountsServiceImpl(ApiFactory apiFactory, boolean consumerOnly, int mask, w marker) {
+        this(apiFactory, (mask & 2) != 0 ? false : consumerOnly);
+    }
+}

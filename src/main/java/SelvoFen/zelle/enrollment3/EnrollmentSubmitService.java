@@ -1,0 +1,54 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleCustomerEnrollmentResponseModule;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleRequestTokenModule;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * Enrolls a customer in Zelle. On the submit endpoint only the contract id, classification and
+ * token results are sent. On the other path only accountId and the token list are sent.
+ */
+public interface EnrollmentSubmitService {
+    @l
+    public final Factory FACTORY = Factory.INSTANCE;
+
+    /**
+     * Submits a request to enroll a customer in Zelle.
+     * @param mdmContractIdentifier The mdm contract id for the account being enrolled
+     * @param customerClassification Classification of the customer being enrolled.
+     * @param tokenResult Token result to submit. (Optional)
+     * @param contactLessTokenResult Second token result to submit. (Optional)
+     * @param accountId The client side account id of the account being enrolled.
+     * @param tokens List of tokens to enroll in Zelle
+     * @return Response model with the enrollment result
+     */
+    @l
+    public Single<ZelleCustomerEnrollmentResponseModule> submitEnrollment(@l String mdmContractIdentifier, @l String customerClassification, @m ZelleTokenModule tokenResult, @m ZelleTokenModule contactLessTokenResult, @l String accountId, @l List<ZelleRequestTokenModule> tokens);
+
+    /**
+     * Both collaborators are required. useSubmitApi is stored exactly as given.
+     */
+    public final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        @n
+        @l
+        public final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+            L.p(apiProvider, "apiProvider");
+            L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
+            return new EnrollmentSubmitServiceImpl(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
+
+/**
+ * Static entry point that forwards to the shared EnrollmentSubmitService.FACTORY instance.
+ */
+public final class EnrollmentSubmitServiceFactory {
+    // Touches the factory so the service interface is initialized with this class
+    static {
+        EnrollmentSubmitService.Factory factory = EnrollmentSubmitService.FACTORY;
+    }
+
+    /**
+     * useSubmitApi decides whether the built service calls the enrollment submit endpoint or
+     * KeyHandleApi's enrollment call.
+     */
+    @n
+    @l
+    public static final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+        return EnrollmentSubmitService.FACTORY.create(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);
+    }
+}

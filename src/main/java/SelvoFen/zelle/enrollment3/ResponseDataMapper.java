@@ -1,0 +1,31 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless mapper that returns the data of a ResponseDto. The single INSTANCE serves every
+ * caller.
+ */
+public final class ResponseDataMapper<T, R> implements Function {
+    public static final ResponseDataMapper INSTANCE = new ResponseDataMapper<>();
+
+    @l
+    public final ZelleEnrollmentEligibleAccountsResponse apply(@l ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
+        L.p(it, "it");
+        return it.getData();
+    }
+
+    /**
+     * Untyped bridge that RxJava's Function requires. It casts and delegates to the typed apply.
+     */
+    @Override
+    public Object apply(Object o) {
+        return apply((ResponseDto) o);
+    }
+}

@@ -1,0 +1,47 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.FI.n;
+import SelvoFen.HI.L;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.network.ApiFactory;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.ZelleDecryptTokenRequest;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.ZelleDecryptTokenResponse;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * Decrypts tokens and lists Zelle tokens. getTokens and zelleTokens take identical parameters.
+ */
+public interface TokenService {
+    @l
+    public final Factory FACTORY = Factory.INSTANCE;
+
+    @l
+    Single<ZelleDecryptTokenResponse> decryptTokens(@l ZelleDecryptTokenRequest request);
+
+    @l
+    Single<List<ZelleTokenModule>> getTokens(@m String value, boolean flag, boolean otherFlag);
+
+    @l
+    Single<List<ZelleTokenModule>> zelleTokens(@m String value, boolean flag, boolean otherFlag);
+
+    public final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        /**
+         * apiProvider is required. useZelleTokensEndpoint is passed to the implementation as
+         * given.
+         */
+        @n
+        @l
+        public final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
+            L.p(apiProvider, "apiProvider");
+            return new ZelleEnrollmentTokensServiceImpl(apiProvider, useZelleTokensEndpoint);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package SelvoFen.zelle.enrollment3;
+
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+import SelvoFen.network.ApiFactory;
+
+/**
+ * Static entry point that forwards to TokenService.FACTORY. It returns the concrete implementation
+ * type, not the interface.
+ */
+public final class TokenServiceFactory {
+    // Touches the factory so the service interface is initialized with this class
+    static {
+        TokenService.Factory factory = TokenService.FACTORY;
+    }
+
+    @n
+    @l
+    public static final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
+        return TokenService.FACTORY.create(apiProvider, useZelleTokensEndpoint);
+    }
+}

@@ -1,0 +1,9 @@
+package SelvoFen.zelle.groups;
+
+public interface ResultListener {
+    /**
+     * Callback delivering one string result to onValue.
+     */
+    public void onValue(String value);
+
+}

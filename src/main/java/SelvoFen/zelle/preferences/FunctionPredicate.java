@@ -1,0 +1,41 @@
+package SelvoFen.zelle.preferences;
+
+import SelvoFen.functions.Function1;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a Function1 to java.util.function.Predicate so it can be used wherever a standard
+ * predicate is expected.
+ */
+public final class FunctionPredicate implements Predicate {
+    public final Function1 function;
+
+    public FunctionPredicate(Function1 function) {
+        this.function = function;
+    }
+
+    /**
+     * Composition goes through the backported default methods, so it behaves like the standard
+     * Predicate defaults.
+     */
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // The result comes entirely from TabRemovalAction.matchesFilter.
+        return ZellePreferencePresenter.TabRemovalAction.matchesFilter(this.function, obj);
+    }
+}

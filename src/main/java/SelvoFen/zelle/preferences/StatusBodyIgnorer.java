@@ -1,0 +1,33 @@
+package SelvoFen.zelle.preferences;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+
+import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
+
+/**
+ * Stateless singleton success callback that discards a token-status body. It is the default for
+ * getTokenStatus$default.
+ */
+public final class StatusBodyIgnorer extends Lambda implements Function1 {
+    public static final StatusBodyIgnorer INSTANCE = new StatusBodyIgnorer();
+
+    public StatusBodyIgnorer() {
+        // Arity 1 matches Function1.
+        super(1);
+    }
+
+    public final void invoke2(@NotNull ZelleTokenStatusResponse.IBody IBody) {
+        Intrinsics.p(IBody, "it");
+    }
+
+    @Override // SelvoFen.functions.Function1
+    public Object invoke(Object obj) {
+        invoke2((ZelleTokenStatusResponse.IBody) obj);
+        // Function1 must return a value, so the no-op reports Unit.
+        return Unit.INSTANCE;
+    }
+}

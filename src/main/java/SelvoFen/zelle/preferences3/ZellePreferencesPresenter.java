@@ -1,0 +1,104 @@
+package SelvoFen.zelle.preferences3;
+
+import SelvoFen.W.Q;
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.featureflags.FeatureFlag;
+import SelvoFen.pages.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.tracking.TrackingStates;
+import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
+import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.zellestatus.ZelleHolder;
+
+import android.text.TextUtils;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
+
+public class ZellePreferencesPresenter implements ZellePreferencesContract.Presenter
+{
+    public ZellePreferencesContract.View view;
+
+    public ZellePreferencesPresenter( final ZellePreferencesContract.View view )
+    {
+        this.view = view;
+        // Registers this presenter so the view's done button can reach onContinue.
+        this.view.setPresenter( this );
+    }
+
+    @Override
+    public void onConfirmationTypeSelected( final @Q String selectedConfirmationType )
+    {
+        updateConfirmationInstructions( selectedConfirmationType );
+
+        AppSessionState appSessionState = AppSessionState.getInstance();
+        // Counts the newly confirmed token while fewer than two are active
+        ZelleCustomerStatus status = ZelleHolder.getStatusStore().getZelleCustomerStatus();
+        // The count rises by one per call and is capped at two: 0→1, 1→2, and 2 stays 2. This runs
+        // on every onAnimationPrepared call, not once per page.
+        if ( status.activeTokenCount() < 2 )
+        {
+            // The rebuilt status copies the other four fields unchanged from the current one.
+            ZelleHolder.getStatusStore().setZelleCustomerStatus( ZelleCustomerStatus.builder()
+                    .enrollmentStatus( status.enrollmentStatus() )
+                    .accountIds( status.accountIds() )
+                    .activeTokenCount( status.activeTokenCount() + 1 )
+                    .termsAccepted( status.termsAccepted() )
+                    .tokensMatch( status.tokensMatch() )
+                    .build() );
+        }
+    }
+
+    @Override
+    public void onContinue()
+    {
+        //Delete the ZellePreferredTokenFragment page from the stack
+        if ( NavigationEngine.getInstance().hasPageInStack( ZellePreferredTokenFragment.class ) )
+        {
+            // Removed before moving forward, so the token page is no longer in the stack behind
+            // ZellePreferenceFragment.
+            NavigationEngine.getInstance().clearEntryOfClass( ZellePreferredTokenFragment.class );
+        }
+        NavigationEngine.newAction()
+                .target( ZellePreferenceFragment.class )
+                .forward()
+                .start();
+    }
+
+    /**
+     * Null shows the account confirmation. Only an exact, case-sensitive "Mobile" or "Email"
+     * matches; any other value changes neither the content nor the title, and sends no analytics.
+     */
+    public final void updateConfirmationInstructions( final @Q String selectedConfirmationType )
+    {
+        if ( selectedConfirmationType == null )
+        {
+            view.showAccountConfirmation();
+        }
+        else if ( TextUtils.equals( selectedConfirmationType, "Mobile" ) )
+        {
+            // The QR_CODE flag chooses between the instruction text with and without the QR
+            // wording.
+            int qrEnabledResponse = FeatureFlag.QR_CODE.isEnabled() ? R.string.zelle_preferences_confirmation_instructions_phone : R.string.zelle_preferences_confirmation_instructions_phone_without_qr;
+            view.setContentToPhoneConfirmation( qrEnabledResponse );
+            sendPhoneCode();
+        }
+        else if ( TextUtils.equals( selectedConfirmationType, "Email" ) )
+        {
+            // The same flag choice as for phone, using the email resources.
+            int qrEnabledResponse = FeatureFlag.QR_CODE.isEnabled() ? R.string.zelle_preferences_confirmation_instructions_email : R.string.zelle_preferences_confirmation_instructions_email_without_qr;
+            view.setContentToEmailConfirmation( qrEnabledResponse );
+            sendEmailCode();
+        }
+    }
+
+    public final void sendEmailCode()
+    {
+        AdobeAnalytics.trackState( TrackingStates.editEmail( null ) );
+    }
+
+    public final void sendPhoneCode()
+    {
+        AdobeAnalytics.trackState( TrackingStates.editNumber( null ) );
+    }
+}

@@ -1,0 +1,34 @@
+package SelvoFen.zelle.recipient;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.binding3.ZelleSelectRecipientMultipleContactsBinding;
+import SelvoFen.gM.NotNull;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+/**
+ * Lazy initializer behind bindingLazy. It runs when the binding is first read and inflates the
+ * sheet layout with the context passed in at construction.
+ */
+public final class BindingFactory extends Lambda<ZelleSelectRecipientMultipleContactsBinding>
+        implements Function0<ZelleSelectRecipientMultipleContactsBinding> {
+    public final Context context;
+
+    public BindingFactory(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    @NotNull
+    public final ZelleSelectRecipientMultipleContactsBinding invoke() {
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        // Inflated without a parent, because its root is handed to the bottom sheet dialog.
+        ZelleSelectRecipientMultipleContactsBinding binding = ZelleSelectRecipientMultipleContactsBinding.inflate(inflater);
+        Intrinsics.o(binding, "inflate(...)");
+        return binding;
+    }
+}

@@ -1,0 +1,11 @@
+package SelvoFen.zelle.recipient;
+
+import SelvoFen.annotations.NotNull;
+
+/**
+ * Supplies the bottom sheet instance. The result is marked not null.
+ */
+public interface BottomSheetProvider {
+    @NotNull
+    com.google.android.material.bottomsheet.a getBottomSheet();
+}

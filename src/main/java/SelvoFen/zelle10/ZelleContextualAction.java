@@ -1,0 +1,49 @@
+package SelvoFen.zelle10;
+
+import SelvoFen.appresources.ContextDrawables;
+import SelvoFen.textformat.TextFormatter;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.contextualaction.ContextualActionBase;
+import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.zellelanding.ZelleLandingFragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Contextual action that opens the Zelle landing page as a transaction at navigation level 7.
+ */
+public class ZelleContextualAction extends ContextualActionBase {
+    @NonNull2
+    @Override
+    public CharSequence getLabel( final Context context ) {
+        return TextFormatter.format( context.getResources().getString( R.string.zelle ) );
+    }
+
+    @Nullable2
+    @Override
+    public Drawable getIcon( final Context context ) {
+        return ContextDrawables.getDrawable( context, R.drawable.ic_zelle_z );
+    }
+
+    @NonNull2
+    @Override
+    public View.OnClickListener getClickListener() {
+        return this::launchZelle;
+    }
+
+    private void launchZelle( final View view ) {
+        // Uses the same context data, target page and level 7 as the vertical menu item, so both
+        // entry points open the same page in the same way.
+        NavigationEngine.newAction()
+                .transaction()
+                .withContextData( getContextData3() )
+                .toPage( ZelleLandingFragment.class )
+                .withLevel( 7 )
+                .start();
+    }
+}

@@ -1,0 +1,39 @@
+package SelvoFen.zelle11;
+
+import SelvoFen.GI.Function1;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a Function1 matcher to java.util.function.Predicate. test delegates to
+ * ZelleDeepLinkData.test.
+ */
+public final class PredicateAdapter implements Predicate {
+    public final Function1 matcher;
+
+    public PredicateAdapter(Function1 function1) {
+        this.matcher = function1;
+    }
+
+    /**
+     * and, negate and or use the default implementations from Predicate$_CC.
+     */
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        return ZelleDeepLinkData.test(this.matcher, obj);
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.zelle11;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.zelledata.ZelleDataRepository;
+import SelvoFen.gM.NotNull;
+
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Supplies the default Zelle data that routing and the session settings are read from.
+ */
+public final class ZelleDataSupplier extends Lambda<Single<ZelleData>> implements Function0<Single<ZelleData>> {
+
+    public static final ZelleDataSupplier INSTANCE = new ZelleDataSupplier();
+
+    public ZelleDataSupplier() {
+        super(0);
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Single<ZelleData> invoke() {
+        // Subscribing on io keeps this fetch off the caller's thread and parallel with the other
+        // zipped calls.
+        Single<ZelleData> subscribeOn = ZelleDataRepository.fetchDefaultZelleData().subscribeOn(Schedulers.io());
+        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+
+}

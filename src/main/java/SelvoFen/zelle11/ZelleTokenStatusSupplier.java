@@ -1,0 +1,41 @@
+package SelvoFen.zelle11;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.api.ApiClient;
+import SelvoFen.gM.NotNull;
+import SelvoFen.appstate.AppSessionState;
+
+import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
+import com.sytarix.mbl.functionality.ux.zelle.data.api.token.ZelleTokenStatusApi;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Requests token status for the cached online banking email, not for the string passed to
+ * loadZelleStatus.
+ */
+public final class ZelleTokenStatusSupplier extends Lambda<Single<ZelleTokenStatusResponse.Body>> implements Function0<Single<ZelleTokenStatusResponse.Body>> {
+
+    public static final ZelleTokenStatusSupplier INSTANCE = new ZelleTokenStatusSupplier();
+
+    public ZelleTokenStatusSupplier() {
+        super(0);
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Single<ZelleTokenStatusResponse.Body> invoke() {
+        ZelleTokenStatusApi api = ApiClient.getInstance().api(ZelleTokenStatusApi.class);
+        CustomerInfoResponse customerInfo = AppSessionState.getInstance().getCustomerInfo();
+        // Passes null as the email when no customer info is cached. The call runs on the io
+        // scheduler.
+        Single<ZelleTokenStatusResponse.Body> subscribeOn = api.getZelleTokenStatus(customerInfo != null ? customerInfo.getOnlineBankingEmail() : null).subscribeOn(Schedulers.io());
+        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        return subscribeOn;
+    }
+
+}

@@ -1,0 +1,39 @@
+package SelvoFen.zelle11;
+
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.api.ApiClient;
+import SelvoFen.gM.NotNull;
+import SelvoFen.session.SessionStorage;
+
+import com.sytarix.mbl.android.module.models.zelle.ZelleToken;
+import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * Supplies the token list used to match the decrypted email token in fetchTokensAndDecrypt.
+ */
+public final class ZelleTokensSupplier extends Lambda<Single<List<? extends ZelleToken>>> implements Function0<Single<List<? extends ZelleToken>>> {
+
+    public static final ZelleTokensSupplier INSTANCE = new ZelleTokensSupplier();
+
+    public ZelleTokensSupplier() {
+        super(0);
+    }
+
+    @Override // SelvoFen.GI.Function0
+    @NotNull
+    public final Single<List<ZelleToken>> invoke() {
+        ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
+        ApiClient instance = ApiClient.getInstance();
+        Intrinsics.o(instance, "getInstance(...)");
+        // No scheduler is set here. The thread comes from the subscribeOn(io) in
+        // fetchTokensAndDecrypt.
+        return companion.getInstance(instance, SessionStorage.SHARED.getInstance().getSessionContext()).zelleTokens(null, true, true);
+    }
+
+}

@@ -1,0 +1,31 @@
+package SelvoFen.zelle11;
+
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
+
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
+
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * A stateless Rx Function shared through INSTANCE. It is passed to flatMap to chain the resolve
+ * step after preparation.
+ */
+public final class ZelleTransactionMapper<T, R> implements Function {
+    public static final ZelleTransactionMapper INSTANCE = new ZelleTransactionMapper<>();
+
+    @NotNull
+    public final SingleSource<? extends ZelleTransactionData> mapToSingle(@NotNull ZelleTransactionData zelleTransactionData) {
+        Intrinsics.checkNotNullParameter(zelleTransactionData, "ztd");
+        return ZelleTransactionDataUseCase.Companion.resolveTransactionData(zelleTransactionData);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Unchecked cast. An upstream value that is not ZelleTransactionData throws
+        // ClassCastException.
+        return mapToSingle((ZelleTransactionData) obj);
+    }
+}

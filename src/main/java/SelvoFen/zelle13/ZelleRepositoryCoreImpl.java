@@ -1,0 +1,65 @@
+package SelvoFen.zelle13;
+
+import SelvoFen.api2.ApiClient;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.preferences4.AppSessionState;
+
+import com.sytarix.mbl.functionality.ux.zelle.data.api.ZelleApi;
+import com.sytarix.mbl.functionality.ux.zelle.data.repository.core.ZelleRepositoryCore;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Has no state of its own. Each member forwards to the matching ZelleRepositoryCore default helper
+ * with this, so every behaviour comes from those defaults.
+ */
+public final class ZelleRepositoryCoreImpl implements ZelleRepositoryCore {
+    @Override
+    public ApiFactory getApiProvider() {
+        return ZelleRepositoryCore.defaultApiProvider(this);
+    }
+
+    @Override
+    public ApiClient getApiWarden() {
+        return ZelleRepositoryCore.defaultApiWarden(this);
+    }
+
+    @Override
+    public AppSessionState getSessionData() {
+        return ZelleRepositoryCore.defaultSessionData(this);
+    }
+
+    /**
+     * Chooses between the outer and non-outer request paths throughout the use case, so a change
+     * here switches every validation and limit call.
+     */
+    @Override
+    public boolean getUseOuter() {
+        return ZelleRepositoryCore.defaultUseOuter(this);
+    }
+
+    @Override
+    public Single getZelleAccounts() {
+        return ZelleRepositoryCore.defaultZelleAccounts(this);
+    }
+
+    @Override
+    public ZelleApi getZelleApi() {
+        return ZelleRepositoryCore.defaultZelleApi(this);
+    }
+
+    @Override
+    public Single getZelleCustomerStatus() {
+        return ZelleRepositoryCore.defaultZelleCustomerStatus(this);
+    }
+
+    @Override
+    public Single getZellePaymentLimit() {
+        return ZelleRepositoryCore.defaultZellePaymentLimit(this);
+    }
+
+    @Override
+    public Single getZelleRequestLimit() {
+        return ZelleRepositoryCore.defaultZelleRequestLimit(this);
+    }
+}

@@ -1,0 +1,35 @@
+package SelvoFen.zelle14;
+
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.nullability.NonNull2;
+
+public enum ZelleLink {
+    ZELLE_HOME("https://www.bank.example/zelle"),
+    ZELLE_FOR_BUSINESS("https://www.bank.example/zellebusiness");
+
+    @NonNull2
+    public static EnumEntries<ZelleLink> getEntries() {
+        return ZelleLink.ENTRIES;
+    }
+
+    private static final EnumEntries<ZelleLink> ENTRIES;
+
+    @NonNull2
+    private final String url;
+
+    @NonNull2
+    public final String getUrl() {
+        return this.url;
+    }
+
+    private ZelleLink(@SelvoFen.annotation.NonNull2 final String url) {
+        this.url = url;
+    }
+
+    static {
+        // The enum's static block runs after every constant is constructed, so values() is
+        // complete when ENTRIES is built.
+        ENTRIES = EnumEntriesKt.enumEntries(values());
+    }
+}

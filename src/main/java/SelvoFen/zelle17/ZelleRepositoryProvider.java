@@ -1,0 +1,17 @@
+package SelvoFen.zelle17;
+
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.network.ApiFactory;
+import SelvoFen.annotations.NotNull;
+
+public final class ZelleRepositoryProvider {
+    static {
+        ZelleActivityRepository.ZelleActivityRepositoryFactory zelleActivityRepositoryFactory = ZelleActivityRepository.factory;
+    }
+
+    @JvmStatic
+    @NotNull
+    public static ZelleActivityRepositoryImpl create(@NotNull ApiFactory apiFactory, boolean z) {
+        return ZelleActivityRepository.factory.create(apiFactory, z);
+    }
+}

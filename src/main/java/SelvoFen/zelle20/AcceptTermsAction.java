@@ -1,0 +1,32 @@
+package SelvoFen.zelle20;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pq.ZelleEnrollmentApi;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function handed to executeCall. Given the enrollment API, it sends the accept-terms request that
+ * was captured at construction.
+ */
+public final class AcceptTermsAction extends Lambda<Single<ResponseDto<Void>>> implements Function1<ZelleEnrollmentApi, Single<ResponseDto<Void>>> {
+    public final ZelleAcceptTermsOuterRequest request;
+
+    public AcceptTermsAction(ZelleAcceptTermsOuterRequest zelleAcceptTermsOuterRequest) {
+        // Declares one parameter, which matches Function1.
+        super(1);
+        this.request = zelleAcceptTermsOuterRequest;
+    }
+
+    @Override
+    @NotNull
+    public final Single<ResponseDto<Void>> invoke(@NotNull ZelleEnrollmentApi zelleEnrollmentApi) {
+        SelvoFen.HI.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
+        return zelleEnrollmentApi.acceptTerms(request);
+    }
+}

@@ -1,0 +1,31 @@
+package SelvoFen.zelle20;
+
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pq.ZelleEnrollmentApi;
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.response.ZelleTermsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Function handed to executeCall. It fetches terms for one customer classification and emits only
+ * the response data.
+ */
+public final class FetchTermsAction extends Lambda<Single<ZelleTermsResponse>> implements Function1<ZelleEnrollmentApi, Single<ZelleTermsResponse>> {
+    public final String customerClassification;
+
+    public FetchTermsAction(String str) {
+        super(1);
+        this.customerClassification = str;
+    }
+
+    @Override
+    @NotNull
+    public final Single<ZelleTermsResponse> invoke(@NotNull ZelleEnrollmentApi zelleEnrollmentApi) {
+        SelvoFen.HI.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
+        // The map step removes the ResponseDto wrapper, and its data becomes the emitted value.
+        return zelleEnrollmentApi.fetchTerms(customerClassification).map(TermsDataExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,72 @@
+package SelvoFen.zelle20;
+
+import SelvoFen.Ij.AemService;
+import SelvoFen.Kj.AemResponseUiModel;
+import SelvoFen.Kj.AemUrlProvider;
+import SelvoFen.Ye.ApiFactory;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pq.ZelleEnrollmentApi;
+
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest;
+import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.response.ZelleTermsResponse;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Builds the Zelle terms calls. Every returned Single subscribes on the IO scheduler, so the
+ * subscribing thread never does the subscription work. Nothing is sent until a subscriber arrives.
+ */
+public final class ZelleTermsRepository implements ZelleTermsApi {
+    @NotNull
+    public final ApiFactory apiProvider;
+
+    public ZelleTermsRepository(@NotNull ApiFactory apiFactory) {
+        SelvoFen.HI.Intrinsics.p(apiFactory, "apiProvider");
+        apiProvider = apiFactory;
+    }
+
+    @Override
+    @NotNull
+    public Single<ResponseDto<Void>> acceptTerms(@NotNull ZelleAcceptTermsOuterRequest zelleAcceptTermsOuterRequest) {
+        SelvoFen.HI.Intrinsics.p(zelleAcceptTermsOuterRequest, "zelleAcceptTermsOuterRequest");
+
+        // The action object holds the request and issues the accept-terms call once executeCall
+        // supplies the enrollment API.
+        Single<ResponseDto<Void>> singleAcceptTerms = apiProvider.executeCall(ZelleEnrollmentApi.class, new AcceptTermsAction(zelleAcceptTermsOuterRequest))
+                .subscribeOn(Schedulers.io());
+        SelvoFen.HI.Intrinsics.o(singleAcceptTerms, "subscribeOn(...)");
+        return singleAcceptTerms;
+    }
+
+    @Override
+    @NotNull
+    public Single<ZelleTermsResponse> fetchTerms(@NotNull String customerClassification) {
+        SelvoFen.HI.Intrinsics.p(customerClassification, "customerClassification");
+
+        // FetchTermsAction removes the response envelope, so subscribers receive only the
+        // ZelleTermsResponse body.
+        Single<ZelleTermsResponse> singleFetchTerms = apiProvider.executeCall(ZelleEnrollmentApi.class, new FetchTermsAction(customerClassification))
+                .subscribeOn(Schedulers.io());
+        SelvoFen.HI.Intrinsics.o(singleFetchTerms, "subscribeOn(...)");
+        return singleFetchTerms;
+    }
+
+    @Override
+    @NotNull
+    public Single<AemResponseUiModel> fetchTermsContent(@NotNull String baseUrl, @NotNull String contentPath, @NotNull String jsonFilePath) {
+        SelvoFen.HI.Intrinsics.p(baseUrl, "baseUrl");
+        SelvoFen.HI.Intrinsics.p(contentPath, "contentPath");
+        SelvoFen.HI.Intrinsics.p(jsonFilePath, "jsonFilePath");
+
+        // A new AEM service is created from the same factory on every call. It is not kept between
+        // calls.
+        AemService aemService = AemService.FACTORY.create(apiProvider);
+        // The third AemUrlProvider argument is always empty here. Only the base URL, content path
+        // and JSON file path vary.
+        Single<AemResponseUiModel> singleFetch = aemService.fetch(new AemUrlProvider(baseUrl, contentPath, "", jsonFilePath)).subscribeOn(Schedulers.io());
+        SelvoFen.HI.Intrinsics.o(singleFetch, "subscribeOn(...)");
+        return singleFetch;
+    }
+}

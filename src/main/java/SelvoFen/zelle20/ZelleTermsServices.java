@@ -1,0 +1,18 @@
+package SelvoFen.zelle20;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.Ye.ApiFactory;
+import SelvoFen.gM.NotNull;
+
+public final class ZelleTermsServices {
+    static {
+        // Reading FACTORY here makes ZelleTermsApi initialize as soon as this class loads.
+        ZelleTermsApi.Factory unused = ZelleTermsApi.FACTORY;
+    }
+
+    @JvmStatic
+    @NotNull
+    public static ZelleTermsApi create(@NotNull ApiFactory apiFactory) {
+        return ZelleTermsApi.FACTORY.createApi(apiFactory);
+    }
+}

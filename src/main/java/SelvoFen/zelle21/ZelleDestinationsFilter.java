@@ -1,0 +1,22 @@
+package SelvoFen.zelle21;
+
+import SelvoFen.nullness.NonNull2;
+
+import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
+
+import java.util.List;
+
+/**
+ * This use case filters a list of {@link TransferDestination} through the
+ * specific zelle use case to know what accounts are available for display
+ */
+public interface ZelleDestinationsFilter {
+
+    /**
+     * Filters a list of transfer destinations based on a specific use case
+     *
+     * @param transferDestinations Transfer destinations to filter
+     */
+    @NonNull2
+    List<TransferDestination> filterTransferDestinations(@NonNull2 List<? extends TransferDestination> transferDestinations);
+}

@@ -1,0 +1,25 @@
+package SelvoFen.zelle23;
+
+import SelvoFen.FI.n;
+import SelvoFen.api.ApiFactory;
+import SelvoFen.gM.l;
+
+import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
+import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepositoryImpl;
+
+public final class ZelleTokensRepositoryFactory {
+
+    static {
+        // Initialises the repository's companion together with this class.
+        ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
+    }
+
+    @n
+    @l
+    public static ZelleTokensRepositoryImpl createTokensRepository(@l ApiFactory apiFactory, boolean isEnabled) {
+
+        // isEnabled and apiFactory go unchanged to the Companion's getInstance. The static block
+        // above has already loaded that Companion.
+        return ZelleTokensRepository.Companion.getInstance(apiFactory, isEnabled);
+    }
+}

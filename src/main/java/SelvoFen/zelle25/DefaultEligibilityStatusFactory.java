@@ -1,0 +1,26 @@
+package SelvoFen.zelle25;
+
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.jetbrains.NotNull;
+
+import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus;
+
+/**
+ * Builds the default eligibility status used at class load and by reset; the lazy field calls it
+ * once and caches the result.
+ */
+public final class DefaultEligibilityStatusFactory extends Lambda<ZelleEligibilityOuterStatus> implements Function0<ZelleEligibilityOuterStatus> {
+
+    public static final DefaultEligibilityStatusFactory INSTANCE = new DefaultEligibilityStatusFactory();
+
+    public DefaultEligibilityStatusFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ZelleEligibilityOuterStatus invoke() {
+        return new ZelleEligibilityOuterStatus(null, null, null, 7, null);
+    }
+}

@@ -1,0 +1,45 @@
+package SelvoFen.zelle25;
+
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.jetbrains.Nullable;
+
+import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
+import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus;
+
+/**
+ * This interface accesses/stores the Zelle Status of a current user/device
+ */
+public interface ZelleStatusStore {
+
+    /**
+     * Shared entry point for reaching the single store instance.
+     */
+    @NotNull
+    StoreHolder Provider = StoreHolder.HOLDER;
+
+    void setCustomerStatus(@Nullable ZelleCustomerStatus customerStatus);
+
+    @NotNull
+    ZelleEligibilityOuterStatus getEligibilityStatus();
+
+    void setEligibilityStatus(@NotNull ZelleEligibilityOuterStatus eligibilityStatus);
+
+    @Nullable
+    ZelleCustomerStatus getZelleCustomerStatus();
+
+    void reset();
+
+    /**
+     * getStatusStore always returns ZelleStatusStoreImpl.INSTANCE, so every reader and writer goes
+     * to the same static fields.
+     */
+    public static final class StoreHolder {
+        public static final StoreHolder HOLDER = new StoreHolder();
+
+        @JvmStatic
+        public final @NotNull ZelleStatusStore getStatusStore() {
+            return ZelleStatusStoreImpl.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package SelvoFen.zelle5;
+
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Pair;
+import SelvoFen.kI.MapsKt;
+import SelvoFen.payment.PaymentType;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * App-wide payment state. The companion always hands out the single ZelleStateStoreImpl, so there
+ * is only ever one set of values.
+ */
+public interface ZelleStateStore {
+
+    @NotNull
+    Companion companion = Companion.INSTANCE;
+
+    void setTransactionType(@NotNull PaymentType paymentType);
+
+    @NotNull
+    PaymentType getTransactionType();
+
+    void setZelleEnabled(boolean isZelleEnabled);
+
+    boolean getZelleEnabled();
+
+    void setSendEnabled(boolean isSendEnabled);
+
+    boolean getSendEnabled();
+
+    void setMarketingPopupState(boolean zelleMarketingPopupShown);
+
+    boolean isMarketingPopupShown();
+
+    void setSuggestedContactsEnabled(boolean isSuggestedContactsEnabled);
+
+    boolean getSuggestedContactsEnabled();
+
+    void setSuggestedContactsReadyStatus(@NotNull Map<String, Boolean> map);
+
+    @NotNull
+    Map<String, Boolean> getSuggestedContactsReadyStatus();
+
+    /**
+     * The setter takes a wildcard list type so callers can pass any List subtype; the getter hands
+     * the same map back under the plain List type.
+     */
+    void setDeviceContactsReadyStatus(@NotNull Map<Byte, ? extends List<Pair<Boolean, Boolean>>> map);
+
+    @NotNull
+    Map<Byte, List<Pair<Boolean, Boolean>>> getDeviceContactsReadyStatus();
+
+    void setReadyContactsPopupState(boolean zelleContactsPopupShown);
+
+    boolean isReadyContactsPopupShown();
+
+    final class Companion {
+
+        public static final Companion INSTANCE = new Companion();
+
+        /**
+         * Clears only the two ready-status maps. The transaction type, the enabled flags and both
+         * popup flags keep their current values.
+         */
+        @JvmStatic
+        public final void resetZelleState() {
+            ZelleStateStoreImpl.INSTANCE.setSuggestedContactsReadyStatus(MapsKt.z());
+            ZelleStateStoreImpl.INSTANCE.setDeviceContactsReadyStatus(MapsKt.z());
+        }
+
+        @JvmStatic
+        @NotNull
+        public final ZelleStateStore getState() {
+            // Never a new object: every call returns the one shared instance.
+            return ZelleStateStoreImpl.INSTANCE;
+        }
+    }
+}

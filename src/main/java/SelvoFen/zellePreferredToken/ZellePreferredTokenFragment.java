@@ -1,0 +1,182 @@
+package SelvoFen.zellePreferredToken;
+
+import SelvoFen.eventbus.AppEventBus;
+import SelvoFen.events.RefreshEvent;
+import SelvoFen.jvm.DefaultConstructorMarker;
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.nullness.NotNull;
+import SelvoFen.nullness.Nullable;
+import SelvoFen.pages.BasePage;
+import SelvoFen.pages.NavigationEngine;
+import SelvoFen.phonetoken.PhoneTokenService;
+import SelvoFen.viewhelpers.LoadableView;
+import SelvoFen.zelledata.ZelleDataSource;
+import SelvoFen.zellelanding.ZelleLandingFragment;
+import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.zellepreferences.ZellePreferencesRepository;
+import SelvoFen.zellerequestmoney.ZellePreviewRequestMoneyPage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.authentication.ux.base.BaseAuthenticationPage;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleDeepLinkPendingPaymentData;
+
+/**
+ * Page for choosing the preferred Zelle email or phone token.
+ */
+public final class ZellePreferredTokenFragment extends BasePage {
+    @NotNull
+    public static final String TOKEN_VERIFICATION_STATUS_KEY = "KEY_TOKEN_VERIFICATION_STATUS";
+
+    @NotNull
+    public static final Companion COMPANION = new Companion(null);
+
+    public String profileType;
+    public ZellePreferencesRepository repository;
+    public String tokenType;
+    public ZellePreferredTokenContract.Presenter presenter;
+    @Nullable
+    public ZelleDataSource dataSource;
+    @Nullable
+    public ZellePreferredTokenContract.View pageView;
+
+    @Override
+    public boolean isDismissable() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 4;
+    }
+
+    @NotNull
+    @Override
+    public String getTitleText() {
+        // Any token type other than exactly "Email", including null, gets the phone title.
+        return Intrinsics.areEqual(tokenType, "Email") ? getContext().getString(R.string.zelle_preferences_email_page_title) : getContext().getString(R.string.zelle_preferences_phone_page_title);
+    }
+
+    @Override
+    public void configureToolbar(@Nullable Toolbar toolbar, @Nullable PageData pageData) {
+        super.configureToolbar(toolbar, pageData);
+        if (toolbar != null) {
+            toolbar.sendLeftIconFocusEvent();
+        }
+    }
+
+    private static final void navigateToPendingPayment() {
+        // Clearing the stack leaves the preferences page as the only page left after going back.
+        NavigationEngine.newAction().backward().page(ZellePreferenceFragment.class).transition(7).clearStack().start();
+    }
+
+    public static final void navigateToTokenScreen() {
+        NavigationEngine.newAction().forward().page(ZelleLandingFragment.class).transition(7).start();
+    }
+
+    public static final void navigateToTokenScreenRetry() {
+        NavigationEngine.newAction().forward().page(ZelleLandingFragment.class).transition(7).start();
+    }
+
+    @Override
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
+        // The presenter starts normally unless the page data is a deep-link pending payment with
+        // an active status. In that case it is only marked busy. A refresh event is posted on both
+        // paths.
+        if (!(pageData instanceof ZelleDeepLinkPendingPaymentData) || !((ZelleDeepLinkPendingPaymentData) pageData).getStatus().isActiveStatus()) {
+            // The presenter is created in onCreateView, so this relies on that having run first.
+            this.presenter.start();
+        } else {
+            this.presenter.setBusy(true);
+        }
+        postRefreshEvent();
+    }
+
+    @NotNull
+    @Override
+    public ViewGroup getChildContainer() {
+        // Throws if getPageView returns null, so this is only valid after onCreateView.
+        ViewGroup pageView = getPageView();
+        Intrinsics.checkNotNull(pageView);
+        return pageView;
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return false;
+    }
+
+    @Nullable
+    @Override
+    public Runnable getLeftAction() {
+        // The back action depends on the previous page. Coming from the authentication page, it
+        // goes back to the preferences page and clears the stack. Coming from the request money
+        // preview, it goes forward to the landing page. Any other previous page keeps the default
+        // action.
+        return Intrinsics.areEqual(NavigationEngine.getInstance().getPreviousPageControllerClass(), BaseAuthenticationPage.class) ? ZellePreferredTokenFragment::navigateToPendingPayment : Intrinsics.areEqual(NavigationEngine.getInstance().getPreviousPageControllerClass(), ZellePreviewRequestMoneyPage.class) ? ZellePreferredTokenFragment::navigateToTokenScreen : super.getLeftAction();
+    }
+
+    @Nullable
+    @Override
+    public Runnable getRightAction() {
+        // If no preferences page is in the stack, the right action opens the landing page instead
+        // of the default one.
+        return NavigationEngine.getInstance().hasPageInStack(ZellePreferenceFragment.class) ? super.getRightAction() : ZellePreferredTokenFragment::navigateToTokenScreenRetry;
+    }
+
+    @Nullable
+    @Override
+    public ViewGroup getPageView() {
+        // Returns null until onCreateView has created the view, or if the view is not a ViewGroup.
+        Object obj = this.pageView;
+        if (obj instanceof ViewGroup) {
+            return (ViewGroup) obj;
+        }
+        return null;
+    }
+
+    @Override
+    public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        this.pageView = new ZellePreferredTokenView(getContext());
+        // Uses the same rule as the title: only the exact string "Email" picks the email
+        // presenter, and anything else, null included, gets the phone presenter. The profile type,
+        // repository and token type are read here, so initialize must already have run. The data
+        // source may be null.
+        this.presenter = Intrinsics.areEqual(this.tokenType, "Email") ? new EmailTokenPresenter(this.pageView, this.profileType, this.repository, this.dataSource) : new PhoneTokenPresenter(this.pageView, this.profileType, this.repository, this.dataSource, PhoneTokenService.Companion.getInstance());
+        LoadableView loadableView = this.pageView;
+        Intrinsics.checkNotNull(loadableView);
+        loadableView.setPresenter(this.presenter);
+    }
+
+    /**
+     * Must be called before onCreateView, which reads these fields.
+     */
+    public final void initialize(@NotNull String profileType, @NotNull ZellePreferencesRepository repository, @NotNull String tokenType) {
+        this.profileType = profileType;
+        this.repository = repository;
+        this.tokenType = tokenType;
+    }
+
+    public final void postRefreshEvent() {
+        AppEventBus.post(RefreshEvent.create(null));
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.qualevik.sdk.authenticator.controller;
+
+import SelvoFen.annotation.NonNull2;
+
+import android.os.Bundle;
+
+/**
+ * Finishes a capture with raw captured bytes, then handles the server's authentication and
+ * terminate responses.
+ */
+public interface AdosCaptureControllerProtocol {
+
+    void completeCaptureWithData(byte[] biometricData, CaptureCompleteListener callback);
+
+    void completeCaptureWithData(byte[] biometricData, byte[] customData, CaptureCompleteListener callback);
+
+    void onServerAuthenticationFailed(@NonNull2 Bundle serverResponse);
+
+    void terminateOnServerResponse(@NonNull2 Bundle serverResponse);
+
+}

@@ -1,0 +1,19 @@
+package com.qualevik.sdk.crypto.ados;
+
+import SelvoFen.W.O;
+
+/**
+ * Keeps the ciphertext array as given, without copying it.
+ */
+public abstract class EncryptionResultBase implements EncryptionResult {
+    private byte[] encryptedData;
+
+    public EncryptionResultBase(@O byte[] encryptedData) {
+        this.encryptedData = encryptedData;
+    }
+
+    @Override
+    public byte[] getEncryptedData() {
+        return this.encryptedData;
+    }
+}

@@ -1,0 +1,25 @@
+package com.qualevik.sdk.crypto.ados;
+
+import SelvoFen.W.O;
+
+/**
+ * Carries the ciphertext, its IV and the RSA-wrapped AES key, so the receiver has all three.
+ */
+public class SessionKeyEncryptionResult extends EncryptionResultBase {
+    private byte[] iv;
+    private byte[] wrappedSessionKey;
+
+    public SessionKeyEncryptionResult(@O byte[] encrypted, @O byte[] iv, @O byte[] wrappedSessionKey) {
+        super(encrypted);
+        this.iv = iv;
+        this.wrappedSessionKey = wrappedSessionKey;
+    }
+
+    public byte[] getIv() {
+        return this.iv;
+    }
+
+    public byte[] getWrappedSessionKey() {
+        return this.wrappedSessionKey;
+    }
+}

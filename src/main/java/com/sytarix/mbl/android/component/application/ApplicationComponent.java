@@ -1,0 +1,50 @@
+package com.sytarix.mbl.android.component.application;
+
+import SelvoFen.AppComponent.ApplicationWrapper;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.deviceinfo.DeviceInfo2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Holds one process-wide ApplicationComponent in Companion.instance. Callers must run create
+ * before the first getInstance call, or getInstance fails.
+ */
+public interface ApplicationComponent {
+    @NotNull
+    Companion companion = Companion.INSTANCE;
+
+    @NotNull
+    Application getApplication();
+
+    @NotNull
+    Context getApplicationContext();
+
+    @NotNull
+    DeviceInfo2 getComponent();
+
+    final class Companion {
+        public static ApplicationComponent instance;
+        public static final Companion INSTANCE = new Companion();
+
+        @NotNull
+        public final ApplicationComponent create(@NotNull Context applicationContext) {
+            // Each call builds a new wrapper and replaces any instance stored earlier.
+            instance = new ApplicationWrapper(applicationContext);
+            return instance;
+        }
+
+        @JvmStatic
+        @NotNull
+        public final ApplicationComponent getInstance() {
+            // Fails until an instance has been assigned
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+            }
+            return instance;
+        }
+    }
+}

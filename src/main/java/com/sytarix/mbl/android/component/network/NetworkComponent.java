@@ -1,0 +1,53 @@
+package com.sytarix.mbl.android.component.network;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.network.GsonNetworkComponent;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.function.UnaryOperator;
+
+/**
+ * One shared NetworkComponent is kept in Companion.instance, and create must run before
+ * getInstance.
+ */
+public interface NetworkComponent {
+    @NotNull
+    Companion companion = Companion.INSTANCE;
+
+    void execute(@NotNull Runnable command);
+
+    @NotNull
+    Gson getGson();
+
+    @NotNull
+    Gson createGson(@NotNull UnaryOperator<GsonBuilder> configurer);
+
+    final class Companion {
+        public static NetworkComponent instance;
+        public static final Companion INSTANCE = new Companion();
+
+        @NotNull
+        public final NetworkComponent create(@NotNull Context applicationContext) {
+            // Each call builds a new GsonNetworkComponent and replaces the stored one. Holders of
+            // the earlier object keep using it.
+            instance = new GsonNetworkComponent(applicationContext);
+            return instance;
+        }
+
+        @JvmStatic
+        @NotNull
+        public final NetworkComponent getInstance() {
+            // Fails until an instance has been assigned
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+            }
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.sytarix.mbl.android.component.network.error;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.retrofit.Converter;
+import SelvoFen.retrofit.Response;
+import SelvoFen.retrofit.Retrofit;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+public interface NetworkErrorHandler {
+    @NotNull
+    Companion companion = Companion.INSTANCE;
+
+    @CallSuper
+    @NotNull
+    PncError fromResponseBody(@NotNull Converter<ResponseBody, PncError> converter,
+                              @NotNull Response<?> response) throws IOException;
+
+    /**
+     * A null response is accepted here. Implementations must still return a PncError, never null.
+     */
+    @NotNull
+    PncError fromResponse(@Nullable Response<?> response) throws IOException;
+
+    /**
+     * @param throwable An exception
+     * @return A PncError instance
+     */
+    @NotNull
+    PncError fromThrowable(@NotNull Throwable throwable);
+
+    /**
+     * @param retrofit A Retrofit instance
+     * @param response A valid http response
+     * @return A PncError instance
+     */
+    @NotNull
+    PncError fromRetrofitResponse(@NotNull Retrofit retrofit, @NotNull Response<?> response) throws IOException;
+
+    /**
+     * instance is a public mutable static, so any caller can replace the shared handler.
+     */
+    final class Companion {
+        public static NetworkErrorHandler instance;
+        public static final Companion INSTANCE = new Companion();
+
+        @NotNull
+        public final NetworkErrorHandler create(@NotNull Context applicationContext) {
+            // Unlike the other components' create methods, this returns a new handler without
+            // storing it. getInstance therefore keeps failing until instance is assigned directly.
+            return new DefaultNetworkErrorHandler(applicationContext);
+        }
+
+        @JvmStatic
+        @NotNull
+        public final NetworkErrorHandler getInstance() {
+            // Fails until an instance has been assigned
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+            }
+            return instance;
+        }
+    }
+}

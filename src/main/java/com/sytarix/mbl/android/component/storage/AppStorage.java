@@ -1,0 +1,60 @@
+package com.sytarix.mbl.android.component.storage;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.flags.FlagRequest;
+import SelvoFen.flags.Result;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.preferences3.Named;
+import SelvoFen.result3.Request2;
+import SelvoFen.result3.WriteResult;
+import SelvoFen.storage.AppStorageImpl;
+
+import android.content.Context;
+
+/**
+ * One shared AppStorage is kept in Companion.instance. Create it before getInstance and before
+ * SecurityComponent.create, which takes this storage.
+ */
+public interface AppStorage {
+    @NotNull
+    Companion companion = Companion.INSTANCE;
+
+    void register(@NotNull Named named);
+
+    @NotNull
+    <T> WriteResult<T> createStorage(@NotNull Request2<? extends T> request);
+
+    @NotNull
+    <T> Result<T> createSecureStorage(@NotNull FlagRequest request);
+
+    /**
+     * Companion declares the same suffix again, and the two constants must be kept equal.
+     */
+    @NotNull
+    String ENCRYPTED_PREF_SUFFIX = "_ENCRYPTED_PREF";
+
+    final class Companion {
+        @NotNull
+        public static final String ENCRYPTED_PREF_SUFFIX = "_ENCRYPTED_PREF";
+        public static AppStorage instance;
+        public static final Companion INSTANCE = new Companion();
+
+        @NotNull
+        public final AppStorage create(@NotNull Context applicationContext) {
+            // Each call builds a new AppStorageImpl and replaces any stored instance.
+            instance = new AppStorageImpl(applicationContext);
+            return instance;
+        }
+
+        @JvmStatic
+        @NotNull
+        public final AppStorage getInstance() {
+            // Fails until an instance has been assigned
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+            }
+            return instance;
+        }
+    }
+}

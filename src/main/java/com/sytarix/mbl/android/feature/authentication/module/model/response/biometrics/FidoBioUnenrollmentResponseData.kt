@@ -1,0 +1,11 @@
+package com.sytarix.mbl.android.feature.authentication.module.model.response.biometrics
+
+import androidx.annotation.Keep
+
+/**
+ * Kept through shrinking so the field name stays as declared for reflective mapping.
+ */
+@Keep
+internal data class FidoBioUnenrollmentResponseData(
+    val fidoDeregistrationRequest: String
+)

@@ -1,0 +1,92 @@
+package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result
+
+import SelvoFen.W.CallSuper
+import SelvoFen.W.O
+import SelvoFen.tracking2.GlassboxTrackable
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData
+
+/** Interface that holds the result of the Mobile Accept API task.  */
+interface MobileAcceptApiTaskResult : GlassboxTrackable {
+
+    /** The result data wrapper that holds more data on the specific task  */
+    val resultStatus: MobileAcceptApiTaskResultData.Status
+
+    val isSuccess: Boolean get() = resultStatus.tranSuccess
+    val isNetworkError: Boolean get() = resultStatus.isNetworkError
+    val isFailure: Boolean get() = resultStatus.isFailed
+    val isError: Boolean get() = resultStatus.isInstantiationError
+    val isCancelled: Boolean get() = resultStatus.isCancelled
+
+    /**
+     * Implementations that override this are expected to call it so the status fields stay in the
+     * tracking map. Payments does this and then adds its own sections.
+     */
+    @CallSuper
+    override fun generateGlassboxTrackingMap(): MutableMap<String, Any> = resultStatus.generateGlassboxTrackingMap()
+
+    /** Interface that holds the result of an Instantiation task.  */
+    interface Instantiation : MobileAcceptApiTaskResult {
+
+        /** Property that holds the activation and initialization result data  */
+        val activationResult: MobileAcceptApiTaskResultData.Instantiation
+
+        val serviceIsReadyForPayments: Boolean
+
+        @get:O
+        val isSdkActivationResult: Boolean get() = activationResult.activationResult
+        @get:O
+        val isSdkInitializationResult: Boolean get() = serviceIsReadyForPayments
+        // True only when the status succeeded, the SDK activated and the service is ready for
+        // payments. Any one false makes the whole result false.
+        val isReadyForInitialization: Boolean get() = isSuccess && isSdkActivationResult && isSdkInitializationResult
+
+        // This builds a new map and does not call the status map, so only these two keys are
+        // tracked. "activatedSuccessfully" comes from the status success flag, not from
+        // activationResult.
+        override fun generateGlassboxTrackingMap(): MutableMap<String, Any> {
+            val trackingMap = mutableMapOf<String, Any>()
+            trackingMap["activatedSuccessfully"] = isSuccess
+            trackingMap["serviceIsReadyForPayments"] = serviceIsReadyForPayments
+            return trackingMap
+        }
+    }
+
+    /**
+     * Interface that holds the result of a Payment task.
+     */
+    interface Payments : MobileAcceptApiTaskResult {
+
+        /** Property that holds the card payment result data  */
+        val creditPaymentResultData: MobileAcceptApiTaskResultData.Payment.Cancel.Credit
+
+        /** Property that holds the card payment information  */
+        val paymentCard: MobileAcceptApiTaskResultData.Payment.Card
+
+        /** Property that holds the store information of the terminal  */
+        val paymentStore: MobileAcceptApiTaskResultData.Payment.Store
+
+        /** Property that holds the card payment amount information  */
+        val paymentAmount: MobileAcceptApiTaskResultData.Payment.Amount
+
+        val paymentCardCvv: MobileAcceptApiTaskResultData.Payment.CardCvv
+
+        val paymentCapabilities: MobileAcceptApiTaskResultData.Payment.Capabilities
+
+        val paymentMetaData: MobileAcceptApiTaskResultData.Payment.MetaData
+
+        override val isCancelled: Boolean get() = resultStatus.isCancelled
+
+        @CallSuper
+        override fun generateGlassboxTrackingMap(): MutableMap<String, Any> {
+            // Starts from the status map. Each later putAll overwrites any repeated key, so when
+            // sections share a key, the one added last wins.
+            val trackingMap = super.generateGlassboxTrackingMap()
+            trackingMap.putAll(paymentCard.generateGlassboxTrackingMap())
+            trackingMap.putAll(paymentStore.generateGlassboxTrackingMap())
+            trackingMap.putAll(paymentAmount.generateGlassboxTrackingMap())
+            trackingMap.putAll(paymentCapabilities.generateGlassboxTrackingMap())
+            trackingMap.putAll(paymentMetaData.generateGlassboxTrackingMap())
+            return trackingMap
+        }
+    }
+}

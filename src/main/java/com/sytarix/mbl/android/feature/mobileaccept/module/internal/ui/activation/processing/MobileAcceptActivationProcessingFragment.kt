@@ -1,0 +1,57 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.activation.processing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.sytarix.mbl.android.feature.mobileaccept.module.R
+import SelvoFen.toolbar.ToolbarConfig
+import SelvoFen.flow.FlowType
+import SelvoFen.activation.ActivationViewModel
+import SelvoFen.activation.ActivationScreen
+import SelvoFen.databinding.FrameImageBinding
+import SelvoFen.drawables.AnimatedProgressDrawable
+import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import SelvoFen.receipt.ProcessingAnimationView
+
+/**
+ * Screen shown while activation is processing. It has no exit of its own and moves on only when
+ * the activation state reports content.
+ */
+class MobileAcceptActivationProcessingFragment :
+    MobileAcceptFragmentBase<FrameImageBinding>(FlowType.ACTIVATION),
+    ProcessingAnimationView {
+
+    /**
+     * No navigation icon, so the toolbar offers no way back while processing runs.
+     */
+    override val navigationIcon: ToolbarConfig.NavigationIcon = ToolbarConfig.NavigationIcon.NONE
+
+    override val layoutResId: Int = R.string.mobile_accept_activation_processing
+
+    private val viewModel: ActivationViewModel by flowViewModels()
+
+    override var listener: AnimatedProgressDrawable? = null
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        FrameImageBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = requireBinding()
+        with(viewModel) {
+            bindAnimation(binding)
+            // Only ActivationContent navigates to the complete screen; every other state keeps
+            // this screen up. Observing with viewLifecycleOwner stops delivery once the view is
+            // destroyed.
+            activationState.observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    is ActivationScreen.ActivationContent ->
+                        findNavController().navigate(R.id.action_activation_processing_to_complete)
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
+
+import SelvoFen.HI.L;
+import SelvoFen.V2.a;
+import SelvoFen.W2.O;
+import SelvoFen.binding.ExpandableWebBinding;
+import SelvoFen.gM.l;
+
+import android.view.View;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
+
+/**
+ * Sets the spoken text for an FAQ row: the question followed by the expanded or collapsed hint.
+ * The text reflects the row's state when the node info is built.
+ */
+public final class AccessibilityDelegate extends a {
+
+    public final ExpandableWebBinding binding;
+
+    public final MobileAcceptFAQPage.Item pageItem;
+
+    public AccessibilityDelegate(ExpandableWebBinding expandableWebBinding, MobileAcceptFAQPage.Item item) {
+        this.binding = expandableWebBinding;
+        this.pageItem = item;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(@l View view, @l O accessibilityNodeInfoCompat) {
+        L.p(view, "host");
+        L.p(accessibilityNodeInfoCompat, "info");
+        // The base node info is filled in first. The question-and-hint text is applied after it.
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+        if (this.binding.expandableLayout.isExpanded()) {
+            accessibilityNodeInfoCompat.o1(this.pageItem.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_expanded_hint));
+            return;
+        }
+        accessibilityNodeInfoCompat.o1(this.pageItem.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_collapsed_hint));
+    }
+}

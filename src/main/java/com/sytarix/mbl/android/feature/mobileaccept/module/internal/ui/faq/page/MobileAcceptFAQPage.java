@@ -1,0 +1,196 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.kI.u;
+
+import java.util.List;
+
+/**
+ * Value type for one FAQ page: a title and its question/answer items. Equality and hash use both
+ * fields. Two pages with equal titles and equal item lists are therefore equal.
+ */
+public final class MobileAcceptFAQPage {
+
+    @l
+    public final List<Item> faqs;
+
+    @l
+    public final String title;
+
+    /**
+     * The list adapter passes answer to WebView.loadUrl, so answer holds a URL to load, not
+     * display text.
+     */
+    public static final class Item {
+
+        @l
+        public final String answer;
+
+        @l
+        public final String question;
+
+        public Item() {
+            this(null, null, 3, null);
+        }
+
+        /**
+         * Bit 0 of i keeps the current question and bit 1 keeps the current answer. For example, i
+         * = 2 uses the new question str and keeps the existing answer.
+         */
+        public static Item copy$default(Item item, String str, String str2, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = item.question;
+            }
+            if ((i & 2) != 0) {
+                str2 = item.answer;
+            }
+            return item.copy(str, str2);
+        }
+
+        @l
+        public final String component1() {
+            return this.question;
+        }
+
+        @l
+        public final String component2() {
+            return this.answer;
+        }
+
+        @l
+        public final Item copy(@l String str, @l String str2) {
+            L.p(str, "faqQuestion");
+            L.p(str2, "faqAnswer");
+            return new Item(str, str2);
+        }
+
+        @Override
+        public boolean equals(@m Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Item)) {
+                return false;
+            }
+            Item item = (Item) obj;
+            return L.g(this.question, item.question) && L.g(this.answer, item.answer);
+        }
+
+        @l
+        public final String getFaqAnswer() {
+            return this.answer;
+        }
+
+        @l
+        public final String getFaqQuestion() {
+            return this.question;
+        }
+
+        @Override
+        public int hashCode() {
+            // This uses the same two fields as equals, so equal items always have equal hashes.
+            return (this.question.hashCode() * 31) + this.answer.hashCode();
+        }
+
+        @Override
+        @l
+        public String toString() {
+            return "Item(faqQuestion=" + this.question + ", faqAnswer=" + this.answer + ")";
+        }
+
+        public Item(String str, String str2, int i, w defaultConstructorMarker) {
+            // A set mask bit replaces that argument with an empty string. The no-arg constructor
+            // passes 3, so both fields start empty.
+            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+        }
+
+        public Item(@l String str, @l String str2) {
+            L.p(str, "faqQuestion");
+            L.p(str2, "faqAnswer");
+            this.question = str;
+            this.answer = str2;
+        }
+    }
+
+    public MobileAcceptFAQPage() {
+        this(null, null, 3, null);
+    }
+
+    /**
+     * Same mask rule as Item: bit 0 keeps the title and bit 1 keeps the item list.
+     */
+    public static MobileAcceptFAQPage copy$default(MobileAcceptFAQPage mobileAcceptFAQPage, String str, List<Item> list, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = mobileAcceptFAQPage.title;
+        }
+        if ((i & 2) != 0) {
+            list = mobileAcceptFAQPage.faqs;
+        }
+        return mobileAcceptFAQPage.copy(str, list);
+    }
+
+    @l
+    public final String component1() {
+        return this.title;
+    }
+
+    @l
+    public final List<Item> component2() {
+        return this.faqs;
+    }
+
+    @l
+    public final MobileAcceptFAQPage copy(@l String str, @l List<Item> list) {
+        L.p(str, "pageTitle");
+        L.p(list, "pageFaqs");
+        return new MobileAcceptFAQPage(str, list);
+    }
+
+    @Override
+    public boolean equals(@m Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MobileAcceptFAQPage)) {
+            return false;
+        }
+        MobileAcceptFAQPage mobileAcceptFAQPage = (MobileAcceptFAQPage) obj;
+        return L.g(this.title, mobileAcceptFAQPage.title) && L.g(this.faqs, mobileAcceptFAQPage.faqs);
+    }
+
+    @l
+    public final List<Item> getPageFaqs() {
+        return this.faqs;
+    }
+
+    @l
+    public final String getPageTitle() {
+        return this.title;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.title.hashCode() * 31) + this.faqs.hashCode();
+    }
+
+    @Override
+    @l
+    public String toString() {
+        return "MobileAcceptFAQPage(pageTitle=" + this.title + ", pageFaqs=" + this.faqs + ")";
+    }
+
+    public MobileAcceptFAQPage(String str, List list, int i, w defaultConstructorMarker) {
+        // A set bit 0 gives an empty title. A set bit 1 replaces the list with u.H().
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? u.H() : list);
+    }
+
+    public MobileAcceptFAQPage(@l String str, @l List<Item> list) {
+        L.p(str, "pageTitle");
+        L.p(list, "pageFaqs");
+        this.title = str;
+        this.faqs = list;
+    }
+}

@@ -1,0 +1,175 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.w;
+import SelvoFen.V2.v0;
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.binding.ExpandableWebBinding;
+import SelvoFen.dialog2.DialogListener;
+import SelvoFen.gM.l;
+import SelvoFen.kI.Y;
+import SelvoFen.tracking.AnalyticsAction;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
+import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Adapter that shows FAQ items as expandable rows, each with its answer in a web view. A loading
+ * dialog is shown while an answer page loads.
+ */
+public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAcceptFAQPageList.ViewHolder> {
+
+    @l
+    public final DialogListener loadingDialogHandler;
+
+    /**
+     * The page title in lower case, sent with the analytics action each time a row is opened. It
+     * stays empty until replaceItems runs.
+     */
+    @l
+    public String lowerTitle;
+
+    @l
+    public final List<MobileAcceptFAQPage.Item> items = new ArrayList<>();
+
+    @l
+    public static final String TEL_PREFIX = "tel:";
+
+    @l
+    public static final Companion COMPANION = new Companion(null);
+
+    public static final class Companion {
+        public Companion(w defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+
+        @l
+        public final ExpandableWebBinding binding;
+
+        /**
+         * Tapping an expanded row collapses it at once. Tapping a collapsed row only starts
+         * loading the answer. The analytics action is sent on every open, and the answer page is
+         * loaded again each time.
+         */
+        public static final void bindPageItem$lambda$2(ExpandableLinearLayout expandableLinearLayout, ExpandableWebBinding expandableWebBinding, MobileAcceptFAQPage.Item item, MobileAcceptFAQPageList mobileAcceptFAQPageList, View view) {
+            L.p(expandableLinearLayout, "$this_apply");
+            L.p(expandableWebBinding, "$this_apply$1");
+            L.p(item, "$pageItem");
+            L.p(mobileAcceptFAQPageList, "this$0");
+            if (expandableLinearLayout.isExpanded()) {
+                expandableLinearLayout.toggle(true);
+                // 90 degrees marks the collapsed state. PageWebViewClient sets 270 once the row
+                // expands.
+                expandableWebBinding.icon.setRotation(90.0f);
+                expandableLinearLayout.announceForAccessibility(item.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_collapsed_hint) + " " + view.getResources().getString(R.string.expand_contents_hint));
+                return;
+            }
+            // The answer is expanded once its page has finished loading
+            DialogListener access$getLoadingDialogHandler = MobileAcceptFAQPageList.access$getLoadingDialogHandler(mobileAcceptFAQPageList);
+            Context context = view.getContext();
+            L.o(context, "getContext(...)");
+            // The dialog shown here is hidden in PageWebViewClient.onPageFinished.
+            access$getLoadingDialogHandler.onStateChanged(context, true);
+            expandableWebBinding.webView.loadUrl(item.getFaqAnswer());
+            AdobeAnalytics.trackAction(new AnalyticsAction.DisplayFaqCategoryScreenAction(Y.z(), MobileAcceptFAQPageList.access$getLowerTitle(mobileAcceptFAQPageList), item.getFaqQuestion()));
+        }
+
+        @l
+        public final ExpandableWebBinding getBinding() {
+            return this.binding;
+        }
+
+        /**
+         * Holders are recycled, so each bind replaces the delegate, click listener and web client
+         * with ones tied to the current item. It also resets the icon to the collapsed angle.
+         */
+        public final void bindPageItem(@l final MobileAcceptFAQPage.Item item) {
+            L.p(item, "pageItem");
+            final MobileAcceptFAQPageList mobileAcceptFAQPageList = MobileAcceptFAQPageList.this;
+            v0.H1(this.binding.expandableLayout, new AccessibilityDelegate(this.binding, item));
+            final ExpandableLinearLayout expandableLinearLayout = this.binding.expandableLayout;
+            expandableLinearLayout.setOnClickListener(view -> bindPageItem$lambda$2(expandableLinearLayout, this.binding, item, mobileAcceptFAQPageList, view));
+            this.binding.titleText.setText(item.getFaqQuestion());
+            final WebView webView = this.binding.webView;
+            final Context context = webView.getContext();
+            // A new client is made per bind because it holds this holder's binding and expands
+            // that row when loading finishes.
+            webView.setWebViewClient(new PageWebViewClient(webView, mobileAcceptFAQPageList, this.binding, context));
+            this.binding.icon.setRotation(90.0f);
+            this.binding.v();
+        }
+
+        public ViewHolder(@l ExpandableWebBinding expandableWebBinding) {
+            super(expandableWebBinding.getRoot());
+            L.p(expandableWebBinding, "binding");
+            this.binding = expandableWebBinding;
+        }
+    }
+
+    public MobileAcceptFAQPageList(@l DialogListener dialogListener) {
+        L.p(dialogListener, "loadingDialogHandler");
+        this.loadingDialogHandler = dialogListener;
+        this.lowerTitle = "";
+    }
+
+    public static final DialogListener access$getLoadingDialogHandler(MobileAcceptFAQPageList mobileAcceptFAQPageList) {
+        return mobileAcceptFAQPageList.loadingDialogHandler;
+    }
+
+    public static final String access$getLowerTitle(MobileAcceptFAQPageList mobileAcceptFAQPageList) {
+        return mobileAcceptFAQPageList.lowerTitle;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final void replaceItems(@l MobileAcceptFAQPage mobileAcceptFAQPage) {
+        String lowerCase;
+        L.p(mobileAcceptFAQPage, "items");
+        notifyItemRangeRemoved(0, this.items.size());
+        this.items.removeAll(this.items);
+        this.items.addAll(mobileAcceptFAQPage.getPageFaqs());
+        notifyItemRangeInserted(0, mobileAcceptFAQPage.getPageFaqs().size());
+        // Locale.ROOT keeps the analytics value independent of the device language; for example, a
+        // Turkish locale would lower-case "I" to a dotless i.
+        lowerCase = mobileAcceptFAQPage.getPageTitle().toLowerCase(Locale.ROOT);
+        L.o(lowerCase, "toLowerCase(...)");
+        this.lowerTitle = lowerCase;
+    }
+
+    @Override
+    public void onBindViewHolder(@l ViewHolder holder, int i) {
+        L.p(holder, "holder");
+        holder.bindPageItem(this.items.get(i));
+    }
+
+    @Override
+    @l
+    public ViewHolder onCreateViewHolder(@l ViewGroup viewGroup, int i) {
+        L.p(viewGroup, "viewGroup");
+        // attachToRoot is false because RecyclerView attaches holder views itself.
+        ExpandableWebBinding inflate = ExpandableWebBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        L.o(inflate, "inflate(...)");
+        return new ViewHolder(inflate);
+    }
+}

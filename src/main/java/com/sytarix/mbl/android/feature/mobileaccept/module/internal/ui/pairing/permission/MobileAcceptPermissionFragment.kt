@@ -1,0 +1,120 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.permission
+
+import SelvoFen.flow.FlowType
+import SelvoFen.dialoghandler.toGenericDialogBuildHandler
+import SelvoFen.mobileaccept.databinding.AcceptCancelBinding
+import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
+import SelvoFen.mobileaccept.pairing.Result
+import SelvoFen.dialog.AlertDialogView
+import SelvoFen.dialog.DialogConfig
+import SelvoFen.permission.PermissionsAdapter
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.toolbar.ToolbarIcon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.navigation.fragment.findNavController
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R
+
+internal class MobileAcceptPermissionFragment : MobileAcceptFragmentBase<AcceptCancelBinding>(FlowType.READER_PAIRING) {
+
+    override val titleRes: Int
+        get() = R.string.mobile_accept_permission_title
+
+    override val navigationMode: ToolbarIcon.NavigationIcon
+        get() = ToolbarIcon.NavigationIcon.NONE
+
+    override val exitMode: ToolbarIcon.OverflowIcon
+        get() = ToolbarIcon.OverflowIcon.NONE
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): AcceptCancelBinding {
+        return AcceptCancelBinding.inflate(inflater, container, false)
+    }
+
+    private val viewModel: MobileAcceptPairingViewModel by flowViewModels()
+
+    private val rationaleAdapter: PermissionsAdapter by lazy {
+        PermissionsAdapter()
+    }
+
+    /**
+     * Built once, on the first Paused result, and reused after that. Both buttons dismiss it and
+     * leave through action_permission_exit.
+     */
+    private val dialog: AlertDialogView by lazy {
+        this.toGenericDialogBuildHandler().newBuildHandler.configureAndBuild {
+
+            setFullScreen()
+            clearTitle()
+            setContent(
+                DialogConfig.Body.Message.ContentAppearance(
+                    R.string.mobile_accept_permission_dialog_message,
+                    R.string.mobile_accept_permission_dialog_title,
+                ),
+            )
+            // Unlike the neutral button, this one also asks the view model to show the settings
+            // permission dialog before navigating away.
+            setPositiveButton(
+                DialogConfig.ButtonConfig(
+                    R.string.mobile_accept_permission_dialog_positive_button,
+                    dismissAction = {
+                        it.dismiss()
+                        viewModel.showSettingsPermissionDialog()
+                        findNavController().navigate(R.id.action_permission_exit)
+                    },
+                ),
+            )
+            setNeutralButton(
+                DialogConfig.ButtonConfig(
+                    R.string.mobile_accept_permission_dialog_neutral_button,
+                    dismissAction = {
+                        it.dismiss()
+                        findNavController().navigate(R.id.action_permission_exit)
+                    },
+                ),
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.mobileAcceptReaderPermissionRationaleList.configureRecyclerView(false) {
+            adapter = rationaleAdapter
+        }
+
+        // Maps each pairing state to the screen's response. Completed exits. Aborted and any
+        // Progress continue. Started and Retry ask to enable the radio. Stalled asks for the OS
+        // permission. Any other state is ignored.
+        this.viewModel.pairingState.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                // `when` takes the first matching branch, so the specific states listed before `is
+                // Result.Progress` keep their own handling, even if one of them is also a
+                // Progress.
+                Result.Pending.Completed -> findNavController().navigate(R.id.action_permission_exit)
+                Result.Aborted -> findNavController().navigate(R.id.action_permission_continue)
+                Result.Pending.Started -> this.viewModel.showEnableRadioDialog()
+                Result.Partial.Incomplete.Paused -> this.dialog.show()
+                Result.Partial.Incomplete.Stalled -> this.viewModel.showOsPermissionDialog()
+                // Reveals the layout and points the action button at the OS permission request. A
+                // repeated Warning replaces the listener rather than adding another one.
+                Result.Partial.Warning -> {
+                    binding.let {
+                        it.root.visibility = View.VISIBLE
+                        it.actionButton.setOnClickListener {
+                            this.viewModel.showOsPermissionDialog()
+                        }
+                    }
+                }
+                is Result.Progress -> findNavController().navigate(R.id.action_permission_continue)
+                Result.Retry -> this.viewModel.showEnableRadioDialog()
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.complete
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.postDelayed
+import androidx.navigation.fragment.findNavController
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.fragmentToolbar
+import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.view.ViewUtils
+import SelvoFen.action.AnalyticsAction
+import SelvoFen.loading.toLoadingDialogHandler
+import SelvoFen.databinding.PaymentDetailBinding
+import SelvoFen.fragment.MobileAcceptFragmentBase
+import SelvoFen.module.MobileAcceptModule
+import SelvoFen.payment.MobileAcceptPaymentViewModel
+import SelvoFen.payment.PaymentState
+import SelvoFen.state.PaymentsState
+import SelvoFen.receipt.ReceiptViewGenerator
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.toolbar.ToolbarIcon
+import SelvoFen.screen.ScreenType
+
+/**
+ * Shows the outcome of a submitted payment. The retry button temporarily reveals the primary
+ * views, and the observed PaymentState decides the title, icon and navigation.
+ */
+class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDetailBinding>(ScreenType.PAYMENT_ACCEPT), ReceiptViewGenerator {
+    override val exitTransition: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
+
+    override val secondaryViews: List<View> get() = listOf(binding.retryButton, binding.primaryButton)
+
+    override val primaryViews: List<View> get() = listOf(binding.detailList)
+
+    override fun onCreateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): PaymentDetailBinding = PaymentDetailBinding.inflate(inflater, container, false)
+
+    override val navigationMode: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
+
+    override val layoutResId: Int = ResourceIds.string.payment_complete
+
+    private val viewModel: MobileAcceptPaymentViewModel by fragmentViewModel(MobileAcceptModule.instance.viewModelFactory)
+    private val secondaryList: MobileAcceptList by lazy { MobileAcceptList() }
+    private val primaryList: MobileAcceptList by lazy { MobileAcceptList() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        PaymentsState.TransactionCompleteScreen().let { AdobeAnalytics.trackState(it) }
+        // The screen opens with the secondary views shown and the primary ones hidden. The retry
+        // handler below swaps them.
+        binding.secondaryVisible = true
+        binding.primaryVisible = false
+
+        binding.retryButton.setOnClickListener {
+            binding.primaryVisible = true
+            binding.secondaryVisible = false
+            // Scrolls to the top so the newly shown primary views start from their first row.
+            binding.scrollView.fullScroll(View.FOCUS_UP)
+            // After 1000 ms the secondary views are shown again and the header is rebound. The
+            // primary views stay visible.
+            it.postDelayed(1000) {
+                binding.secondaryVisible = true
+                bindHeader(createContainer(binding))
+            }
+
+            AdobeAnalytics.trackAction(AnalyticsAction.TransactionCompleteShareReceiptAction())
+        }
+        findRecyclerViews(binding.mobileAcceptPaymentCompleteParentConstraint).forEach { recyclerView ->
+            recyclerView.configureRecyclerView {
+                // Only historyList gets primaryList. Every other RecyclerView under the parent
+                // constraint shares secondaryList.
+                adapter = if (recyclerView == binding.historyList) {
+                    primaryList
+                } else {
+                    secondaryList
+                }
+            }
+        }
+
+        binding.primaryButton.setOnClickListener {
+            findNavController().navigate(ResourceIds.id.action_accept_new_payment)
+            AdobeAnalytics.trackAction(AnalyticsAction.TransactionCompleteAcceptNewPaymentAction())
+        }
+
+        binding.doneButton.setOnClickListener { findNavController().navigate(ResourceIds.id.action_done) }
+        binding.cancelButton.setOnClickListener { findNavController().navigate(ResourceIds.id.action_cancel) }
+
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            toLoadingDialogHandler().onStateChanged(requireContext(), state is PaymentState.Authorizing)
+            when (state) {
+                is PaymentState.Result -> {
+                    binding.amount = state
+                    binding.iconImage.setImageResource(state.iconRes)
+                    fragmentToolbar.setTitleRes(state.contentDescriptionRes)
+                    // Only Success wires the list data. Error records analytics only, and other
+                    // Result states update just the header fields above.
+                    when (state) {
+                        is PaymentState.Result.Error -> AdobeAnalytics.trackAction(AnalyticsAction.DisplayTransactionDeclinedScreenAction())
+                        is PaymentState.Result.Success -> {
+                            // Tips feed secondaryList and taxes feed primaryList, the reverse of
+                            // what the list names suggest.
+                            viewModel.tipsLiveData.observe(viewLifecycleOwner) { list ->
+                                secondaryList.onNewDataListToShow(list)
+                            }
+                            viewModel.taxesLiveData.observe(viewLifecycleOwner) { list ->
+                                primaryList.onNewDataListToShow(list)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+                is PaymentState.Summary.Ready -> {
+                    fragmentToolbar.setTitleRes(state.headerRes)
+                    // A ready summary replaces the card with the error item. Its title comes from
+                    // iconRes and its subtitle from footerRes.
+                    binding.mobileAcceptPaymentCompleteCardView.visibility = View.GONE
+                    binding.errorItem.also {
+                        it.root.visibility = View.VISIBLE
+                        ViewUtils.setAccessibilityHeading(it.subtitleText, true)
+                        it.subtitleText.setText(state.footerRes)
+                        it.titleText.setText(state.iconRes)
+                        it.actionButton.setOnClickListener { findNavController().navigate(ResourceIds.id.action_done) }
+                    }
+                    AdobeAnalytics.trackAction(AnalyticsAction.DisplayTransactionFailedScreenAction())
+                }
+                PaymentState.Summary.Empty -> {
+                    // An empty summary leaves this screen instead of rendering anything.
+                    findNavController().popBackStack()
+                }
+                PaymentState.Confirming.Submitting -> {
+                    findNavController().navigate(ResourceIds.id.action_submitting)
+                }
+                PaymentState.Confirming.Confirmed -> {
+                    findNavController().navigate(ResourceIds.id.action_confirmed)
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.processing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
+import SelvoFen.databinding.FrameImageBinding
+import SelvoFen.databinding.TwoLabelBinding
+import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialog.DialogConfig.Section.CustomViewAppearance
+import SelvoFen.dialog.DialogConfig.Section.Header.ContentAppearance
+import SelvoFen.dialog2.toGenericDialogBuildHandler
+import SelvoFen.drawables.AnimatedProgressDrawable
+import SelvoFen.fragment.MobileAcceptFragmentBase
+import SelvoFen.payment.MobileAcceptPaymentViewModel
+import SelvoFen.payment.PaymentState
+import SelvoFen.receipt.ProcessingAnimationView
+import SelvoFen.receipt.prepareIconDialog
+import SelvoFen.toolbar.ToolbarIcon
+import SelvoFen.tracking.ScreenTracking
+
+internal class MobileAcceptPaymentProcessingFragment :
+  MobileAcceptFragmentBase<FrameImageBinding>(
+    trackingId = ScreenTracking.PAYMENT_ACCEPT
+  ),
+  ProcessingAnimationView {
+
+  override val loadingMode: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
+  override val layoutResId: Int = ResourceIds.string.payment_processing_screen
+  override var state: AnimatedProgressDrawable? = null
+
+  // View model shared through the base fragment's store and the module's factory
+  private val viewModel: MobileAcceptPaymentViewModel by vmInjectFactory()
+
+  override fun createBinding(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): FrameImageBinding {
+    // The view is not attached here because the fragment adds it to the container itself.
+    return FrameImageBinding.inflate(inflater, container, false)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val binding = getBinding()
+    val viewModel = this.viewModel
+    // Observing with the view lifecycle drops this observer when the view is destroyed. States not
+    // matched below, including null, change nothing.
+    viewModel.stateLiveData.observe(viewLifecycleOwner) { state: PaymentState? ->
+      when {
+        state is PaymentState.Summary.Empty -> {
+          // The animation drawable stays null until an animation is bound, so it is stopped with a
+          // safe call before leaving the screen.
+          this.state?.stop()
+          findNavController().navigate(ResourceIds.id.action_processing_to_start)
+          // The state is reset only after navigation has been requested, and the same order is
+          // used by the dialog button.
+          viewModel.resetState()
+        }
+        state is PaymentState.Result ||
+          state is PaymentState.Summary.Ready -> {
+          this.state?.stop()
+          findNavController().navigate(ResourceIds.id.action_processing_to_result)
+        }
+        // The animation view is made visible before the animation is bound to it.
+        state is PaymentState.Authorizing.Declined -> {
+          binding.mobileAcceptConfirmSuccessAnimationView.visibility = View.VISIBLE
+          bindAnimation(binding)
+        }
+        // Open is matched by equality, not by type, unlike the other branches.
+        state == PaymentState.Overlay.Open -> {
+          // Dialog whose button leaves the screen and resets the payment state
+          toGenericDialogBuildHandler().prepareIconDialog {
+            setContent(
+              ContentAppearance(
+                titleRes = ResourceIds.string.payment_processing_dialog_title
+              )
+            )
+            setCustomView(
+              CustomViewAppearance(
+                objectView = TwoLabelBinding.inflate(this@MobileAcceptPaymentProcessingFragment.layoutInflater).root
+              )
+            )
+            setPositiveButton(
+              ButtonConfig(
+                textRes = ResourceIds.string.payment_processing_dialog_button,
+                dismissAction = {
+                  it.dismiss()
+                  findNavController().navigate(ResourceIds.id.action_processing_to_start)
+                  viewModel.resetState()
+                }
+              )
+            )
+          }.show()
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,182 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.center
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import com.sytarix.mbl.android.feature.mobileaccept.module.R
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel
+import SelvoFen.actions.MobileAcceptAction.DismissMerchantIdModalAction
+import SelvoFen.actions.MobileAcceptAction.DisplayHubErrorScreenAction
+import SelvoFen.actions.MobileAcceptAction.DisplayMerchantIdAction
+import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.toolbar.ToolbarIcon
+import SelvoFen.extensions.configureRecyclerView
+import SelvoFen.extensions.prepareTextDialog
+import SelvoFen.states.MobileAcceptState.PaymentsCenterScreen
+import SelvoFen.databinding.MobileAcceptListBinding
+import SelvoFen.databinding.SummaryRowBinding
+import SelvoFen.fragment.MobileAcceptFragmentBase
+import SelvoFen.scope.MobileAcceptScope
+import SelvoFen.paymentcenter.MobileAcceptPaymentCenterViewModel
+import SelvoFen.paymentcenter.SeeAllLoadStateAdapter
+import SelvoFen.paymenthistory.PaymentHistoryAdapter
+import SelvoFen.dialoghandler.toGenericDialogBuildHandler
+import SelvoFen.dialoghandler.toLoadingDialogHandler
+import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
+import SelvoFen.dialog.DialogConfig.Appearance.Content.ContentAppearance
+
+internal class MobileAcceptPaymentCenterFragment :
+    MobileAcceptFragmentBase<MobileAcceptListBinding>(MobileAcceptScope.PAYMENT_CENTER) {
+
+    override val layoutId = R.string.mobile_accept_payment_center_title
+    override val navigationIconValue = ToolbarIcon.NavigationIcon.WEST_ARROW
+    override val toolbarIcon = ToolbarIcon.OverflowIcon.SETTINGS
+
+    private val detailViewModel by viewModels<PaymentDetailViewModel>(MobileAcceptScope.PAGE)
+
+    private val centerViewModel by viewModels<MobileAcceptPaymentCenterViewModel>()
+
+    private val historyAdapter by lazy {
+        PaymentHistoryAdapter {
+            // The loading dialog is hidden only on the matching branch below, just before
+            // navigating.
+            toLoadingDialogHandler().onStateChanged(requireContext(), true)
+            detailViewModel.lookupReceipt(it)
+            // The observer is tied to the view lifecycle, so it is dropped when the view is
+            // destroyed even if no match arrives.
+            detailViewModel.paymentState.observe(viewLifecycleOwner) { detail ->
+                // Both conditions are always evaluated
+                if (detail.paymentStore.isReversible and (detail.paymentDetails.paymentToken == it.paymentDetails.paymentToken)) {
+                    detailViewModel.setPayment(detail)
+                    toLoadingDialogHandler().onStateChanged(requireContext(), false)
+                    findNavController().navigate(R.id.action_payment_detail)
+                }
+            }
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): MobileAcceptListBinding {
+        // Not attached here, since the fragment attaches its own root view.
+        return MobileAcceptListBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            paymentHistoryAdapter = historyAdapter
+            // Lets screen readers move to the title by heading.
+            ViewCompat.setAccessibilityHeading(titleView, true)
+            // Adds an extra accessibility action to the subtitle node.
+            ViewCompat.setAccessibilityDelegate(subtitleView, PaymentCenterAccessibilityDelegate())
+
+            includedHeader.headerButton.setOnClickListener {
+                findNavController().navigate(R.id.action_header_button)
+            }
+
+            button.setOnClickListener {
+                findNavController().navigate(R.id.action_payment_center_button)
+            }
+
+            mobileAcceptHubPaymentHistoryRecyclerView.configureRecyclerView {
+                // Every load-state change is pushed into the binding, and each refresh that ends
+                // in an error sends one hub error action.
+                historyAdapter.addLoadStateListener { loadState ->
+                    paymentHistoryLoadState = loadState
+
+                    if (loadState.refresh is LoadState.Error) {
+                        AdobeAnalytics.trackAction(DisplayHubErrorScreenAction())
+                    }
+                }
+                // The footer wraps the paging adapter in a new adapter, so that wrapper must be
+                // what the RecyclerView gets; setting historyAdapter alone would show no footer
+                // and no "see all" link.
+                adapter = historyAdapter.withLoadStateFooter(SeeAllLoadStateAdapter {
+                    findNavController().navigate(R.id.action_see_all_payments)
+                })
+            }
+
+            tile.apply {
+                setTileClickListener {
+                    centerViewModel.merchantState.observe(viewLifecycleOwner) {
+                        // Only a Ready state carries the merchant id and fail text the dialog
+                        // needs; any other state is ignored.
+                        if (it is PaymentCenterState.Ready) {
+                            showErrorDialog(it.merchantId, it.failDescription)
+                        }
+                    }
+                }
+
+                setOnClickListener {
+                    centerViewModel.merchantState.observe(viewLifecycleOwner) {
+                        if (it is PaymentCenterState.Ready) {
+                            showErrorDialog(it.merchantId, it.failDescription)
+                        }
+                    }
+                }
+            }
+        }
+
+        centerViewModel.paymentHistory.observe(viewLifecycleOwner) { history ->
+            historyAdapter.submitData(viewLifecycleOwner.lifecycle, history)
+        }
+
+        AdobeAnalytics.trackState(PaymentsCenterScreen())
+    }
+
+    private fun showErrorDialog(merchantId: String, failDescription: String) {
+        prepareTextDialog(toGenericDialogBuildHandler()) {
+            setContent(
+                ContentAppearance(
+                    titleText = getString(R.string.mobile_accept_merchant_id_dialog_title, merchantId),
+                )
+            )
+
+            // A fresh row is inflated for each dialog, because one view cannot sit in two dialogs.
+            val binding = SummaryRowBinding.inflate(layoutInflater)
+            with(binding) {
+                valueText.text = getString(R.string.mobile_accept_merchant_id_dialog_message, failDescription)
+            }
+
+            setCustomView(
+                CustomViewAppearance(binding.root)
+            )
+
+            setPositiveButton(
+                ButtonConfig(
+                    buttonText = getString(R.string.mobile_accept_merchant_id_dialog_button),
+                    dismissAction = {
+                        it.dismiss()
+                        centerViewModel.merchantState.removeObserver { viewLifecycleOwner }
+
+                        AdobeAnalytics.trackAction(DismissMerchantIdModalAction())
+
+                        this@MobileAcceptPaymentCenterFragment.binding.card
+                            .performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null)
+                    },
+                )
+            )
+        }
+            .build()
+        // Tracked once the dialog has been built, separate from the dismiss action.
+        AdobeAnalytics.trackAction(DisplayMerchantIdAction())
+    }
+}
+
+private class PaymentCenterAccessibilityDelegate : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
+        info.V0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j)
+    }
+}

@@ -1,0 +1,39 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
+
+import SelvoFen.F4.CreationExtras;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
+import SelvoFen.extras.MobileAcceptCreationExtrasKt;
+import SelvoFen.gM.NotNull;
+
+/**
+ * Creates the payment detail view model from the creation extras.
+ */
+public final class ViewModelInitializer extends Lambda<MobileAcceptPaymentDetailViewModel> implements Function1<CreationExtras, MobileAcceptPaymentDetailViewModel> {
+    /**
+     * The single shared instance registered with the factory.
+     */
+    @NotNull
+    public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
+
+    /**
+     * 1 is the number of parameters invoke takes: the creation extras.
+     */
+    public ViewModelInitializer() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final MobileAcceptPaymentDetailViewModel invoke(@NotNull CreationExtras initializer) {
+        // Each call builds a new view model. The extras must supply the credit, reverse and
+        // receipt lookup use cases, passed in constructor order.
+        return new MobileAcceptPaymentDetailViewModel(
+                MobileAcceptCreationExtrasKt.getCreditTransactionUseCase(initializer),
+                MobileAcceptCreationExtrasKt.getReverseTransactionUseCase(initializer),
+                MobileAcceptLibCreationExtrasKt.getReceiptLookup(initializer)
+        );
+
+    }
+}

@@ -1,0 +1,113 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history
+
+import SelvoFen.action.AnalyticsAction
+import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.databinding.CardListBinding
+import SelvoFen.dialog.toLoadingDialogHandler
+import SelvoFen.fragment.MobileAcceptFragmentBase
+import SelvoFen.history.PaymentHistoryLoadStateAdapter
+import SelvoFen.history.PaymentHistoryViewModel
+import SelvoFen.page.PageType
+import SelvoFen.paymenthistory.PaymentHistoryAdapter
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.state.PaymentsState
+import SelvoFen.toolbar.ToolbarIcon
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+
+/**
+ * Fragment that represents the Payment History page.
+ */
+class MobileAcceptPaymentHistoryFragment :
+    MobileAcceptFragmentBase<CardListBinding>(PageType.PAYMENT_HISTORY) {
+    override val layoutId: Int = ResourceIds.string.payment_history
+
+    override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
+
+    override val trailingIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.MAGNIFIER
+
+    private val historyViewModel by viewModels<PaymentHistoryViewModel>()
+    private val detailViewModel by viewModels<PaymentDetailViewModel>(PageType.PAGE)
+
+    private val adapter: PaymentHistoryAdapter by lazy {
+        PaymentHistoryAdapter { item ->
+            toLoadingDialogHandler().onStateChanged(requireContext(), true)
+            historyViewModel.lookupReceipt(item)
+            // A new observer is added on every tap. Navigation waits until the receipt lookup has
+            // loaded and the state belongs to the tapped payment, so a state left over from an
+            // earlier lookup cannot open the wrong detail.
+            historyViewModel.viewState.observe(viewLifecycleOwner) {
+                if (it.paymentOperationStore.isLoaded and (it.payment.paymentId == item.payment.paymentId)) {
+                    detailViewModel.setPayment(it)
+                    toLoadingDialogHandler().onStateChanged(requireContext(), false)
+                    findNavController().navigate(ResourceIds.id.payment_detail)
+                }
+            }
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): CardListBinding {
+        // The fragment attaches the view itself, so it is not attached to the container here.
+        return CardListBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            component = adapter
+            paymentHistoryRecyclerView.configureRecyclerView {
+                // Inside this block a bare `adapter` would resolve to the receiver's property, so
+                // this name pins the fragment's paging adapter.
+                val adapter = this@MobileAcceptPaymentHistoryFragment.adapter
+                adapter.withLoadStateFooter(PaymentHistoryLoadStateAdapter())
+                // Track if no records found
+                adapter.addLoadStateListener { loadState ->
+                    presenterModel = loadState
+                    val action =
+                        when (loadState.refresh) {
+                            is LoadState.Error -> {
+                                // Retry reruns the failed load of the paging adapter.
+                                footerLayout.actionButton.setOnClickListener { adapter.retry() }
+                                AnalyticsAction.HistoryErrorScreenAction()
+                            }
+                            is LoadState.NotLoading -> {
+                                // A finished refresh with no items is the "no transactions"
+                                // screen.
+                                if (adapter.isEmpty) {
+                                    AnalyticsAction.HistoryNoTransactionScreenAction()
+                                } else {
+                                    null
+                                }
+                            }
+                            else -> {
+                                null
+                            }
+                        }
+                    // Only the error and empty states send an analytics action; other states track
+                    // nothing.
+                    action?.let { AdobeAnalytics.trackAction(it) }
+                }
+                getFragmentToolbar().let { toolbar ->
+                    toolbar.post { toolbar.focusLeftIcon() }
+                }
+                this.adapter = adapter
+            }
+        }
+        historyViewModel.pagingData.observe(viewLifecycleOwner) {
+            // Data is tied to the view lifecycle, so paging stops when the view is destroyed.
+            adapter.submitData(viewLifecycleOwner.lifecycle, it)
+        }
+        AdobeAnalytics.trackState(PaymentsState.HistoryScreen())
+    }
+}

@@ -1,0 +1,92 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list
+
+import SelvoFen.databinding.PaymentSummaryBinding
+import SelvoFen.fragment.MobileAcceptFragmentBase
+import SelvoFen.page.PageIdentifier
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.receipt.refreshView
+import SelvoFen.taxes.ManageTaxesViewModel
+import SelvoFen.taxes.ViewState
+import SelvoFen.toolbar.ToolbarIcon
+import com.sytarix.mbl.android.feature.mobileaccept.module.R
+import androidx.navigation.fragment.findNavController
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Shows the taxes from ManageTaxesViewModel as a list, or a single empty, error or loading row,
+ * and navigates away for detail and editor states.
+ */
+internal class MobileAcceptTaxesListFragment :
+    MobileAcceptFragmentBase<PaymentSummaryBinding>(PageIdentifier.MANAGE_TAXES) {
+
+    override val layoutId = R.string.mobile_accept_manage_taxes
+
+    override val exitTransition = ToolbarIcon.OverflowIcon.EXIT
+
+    private val viewModel by parentViewModels<ManageTaxesViewModel>()
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): PaymentSummaryBinding = PaymentSummaryBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            mobileAcceptManageTaxesRecyclerView.configureRecyclerView {
+                adapter = this@MobileAcceptTaxesListFragment.adapter
+            }
+            // Tied to the view lifecycle, so the observer goes with the view and is added again
+            // when the view is recreated.
+            viewModel.state.observe(viewLifecycleOwner) { newState ->
+                setModel(newState)
+                // These states are shown on another destination instead of the list
+                if (newState in listOf(
+                        ViewState.Screen.Details.Checking,
+                        ViewState.Screen.Editor.Waiting
+                    )
+                ) {
+                    // The list keeps its previous rows here.
+                    findNavController().navigate(R.id.mobile_accept_manage_tax_destination)
+                } else {
+                    // Order matters: a state that is both default and marked shows the empty row,
+                    // not the error row. Taxes appear in the map's iteration order.
+                    val items = when {
+                        newState.isDefaultState -> listOf(MobileAcceptTaxesListModel.EmptyItem)
+                        newState.isMarked -> listOf(MobileAcceptTaxesListModel.ErrorItem)
+                        newState is ViewState.ActiveState.TaxCapability -> {
+                            when (newState) {
+                                ViewState.ActiveState.TaxCapability.NoTaxes -> listOf(
+                                    MobileAcceptTaxesListModel.LoadingItem
+                                )
+                                else -> newState.taxes.values.toList()
+                            }
+                        }
+                        else -> listOf(MobileAcceptTaxesListModel.EmptyItem)
+                    }
+                    adapter.setModels(items)
+                    mobileAcceptManageTaxesRecyclerView.refreshView()
+                }
+            }
+
+            actionButton.setOnClickListener {
+                this@MobileAcceptTaxesListFragment.viewModel.onAddTaxClicked()
+            }
+        }
+    }
+
+    /**
+     * Lazy and held by the fragment rather than the view, so one adapter and its models outlive
+     * view recreation.
+     */
+    private val adapter by lazy {
+        TaxesListAdapter {
+            viewModel.selectTaxItem(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list;
+
+import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+
+// Default selection callback that ignores the selected model
+public final class NoOpSelectionHandler extends Lambda implements Function1 {
+
+    /**
+     * Shared singleton. It holds no state, so one instance serves every holder.
+     */
+    public static final NoOpSelectionHandler INSTANCE = new NoOpSelectionHandler();
+
+    public NoOpSelectionHandler() {
+        super(1);
+    }
+
+    public final void onModelSelected(@NotNull TaxListItem.TaxItemModel it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    /**
+     * The argument is cast to TaxItemModel, so any other type throws ClassCastException. A null
+     * argument fails the parameter check. Unit is returned to satisfy Function1.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        onModelSelected((TaxListItem.TaxItemModel) obj);
+        return Unit.INSTANCE;
+    }
+}

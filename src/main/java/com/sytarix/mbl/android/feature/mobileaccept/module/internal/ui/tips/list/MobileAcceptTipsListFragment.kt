@@ -1,0 +1,97 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.list
+
+import SelvoFen.analytics.Analytics
+import SelvoFen.dialog2.DialogConfig
+import SelvoFen.dialoghandler.toGenericDialogBuildHandler
+import SelvoFen.dialoghandler.toLoadingDialogHandler
+import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
+import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import SelvoFen.mobileaccept.tip2.TipAdapter
+import SelvoFen.mobileaccepttips.TipState
+import SelvoFen.mobileaccepttips.TipsViewModel
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.receipt.prepareIconDialog
+import SelvoFen.receipt.refreshView
+import SelvoFen.toolbar.ToolbarConfig
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
+import androidx.navigation.fragment.findNavController
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBinding>(
+    Analytics.MANAGE_TIPS,
+) {
+    override val layoutId: Int = ResourceIds.string.manageTipsTitle
+    override val exitAnimation: ToolbarConfig.ToolbarIcon = ToolbarConfig.ToolbarIcon.EXIT
+
+    private val tipsViewModel: TipsViewModel by mobileAcceptViewModels()
+    /**
+     * The adapter is created lazily, once per fragment instance, and is reused if the view is
+     * recreated.
+     */
+    private val tipsAdapter by lazy {
+        TipAdapter { indexedTip ->
+            tipsViewModel.saveModifiedTip(indexedTip)
+            findNavController().navigate(ResourceIds.id.editTipAction)
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): MobileAcceptListBinding = MobileAcceptListBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is captured once so that both observers update this view's binding.
+        val viewBinding = binding
+        viewBinding.model = tipsViewModel
+        viewBinding.mobileAcceptManageTipsRecyclerView.configureRecyclerView {
+            adapter = tipsAdapter
+        }
+        tipsViewModel.apply {
+            // Observers are bound to viewLifecycleOwner, so they are removed when the view is
+            // destroyed and are not added twice when it is recreated.
+            modificationState.observe(viewLifecycleOwner) { state ->
+                viewBinding.errorModel = state
+                // The handler is told only whether the state is Idle.
+                toLoadingDialogHandler(this@MobileAcceptTipsListFragment).onStateChanged(
+                    requireContext(),
+                    state == TipState.Modification.Idle,
+                )
+                // The icon dialog appears only for the EditFirstTip result.
+                if (state == TipState.Modification.Editable.Result.EditFirstTip) {
+                    showIconDialog()
+                }
+            }
+            tipModels.observe(viewLifecycleOwner) { list ->
+                tipsAdapter.replaceTipModels(list)
+                viewBinding.mobileAcceptManageTipsRecyclerView.refreshView()
+            }
+        }
+    }
+
+    private fun showIconDialog() {
+        toGenericDialogBuildHandler(this)
+            .prepareIconDialog {
+                setContent(
+                    DialogConfig.Content.Message.Basic(
+                        ResourceIds.string.tipsDialogTitle,
+                        message = getString(ResourceIds.string.tipsDialogMessage),
+                    ),
+                )
+                setPositiveButton(
+                    DialogConfig.Button(
+                        ResourceIds.string.tipsDialogButton,
+                        onClick = { it.dismiss() },
+                    ),
+                )
+            }.show()
+    }
+}

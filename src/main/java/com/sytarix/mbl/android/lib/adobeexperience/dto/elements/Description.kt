@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.adobeexperience.dto.elements
+
+import SelvoFen.aemelements.AemElementsBase
+import androidx.annotation.Keep
+
+/**
+ * Field order only affects componentN and toString; Gson matches by name.
+ */
+@Keep
+data class Description(
+    override val type: String,
+    override val dataType: String,
+    override val multiValue: Boolean,
+    override val title: String,
+    override val value: String
+) : AemElementsBase()

@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.adobeexperience.dto.elements
+
+import SelvoFen.aemelements.AemElementsBase
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking and renaming; value is the only nullable field.
+ */
+@Keep
+data class ElementTypeData(
+    override val dataType: String,
+    override val multiValue: Boolean,
+    override val title: String,
+    override val type: String,
+    override val value: String?,
+) : AemElementsBase()

@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.adobeexperience.dto.elements
+
+import androidx.annotation.Keep
+import SelvoFen.aemelements.AemElementsBase
+
+/**
+ * Same five overridden fields as the other elements; value is one string.
+ */
+@Keep
+data class Image(
+    override val dataType: String,
+    override val multiValue: Boolean,
+    override val title: String,
+    override val type: String,
+    override val value: String
+) : AemElementsBase()

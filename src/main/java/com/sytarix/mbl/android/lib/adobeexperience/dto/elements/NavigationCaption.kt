@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.adobeexperience.dto.elements
+
+import androidx.annotation.Keep
+import SelvoFen.aemelements.AemElementsBase
+
+/**
+ * Same shape as NavigationLink; only the class name tells them apart.
+ */
+@Keep
+data class NavigationCaption(
+    override val dataType: String,
+    override val multiValue: Boolean,
+    override val title: String,
+    override val type: String,
+    override val value: String
+) : AemElementsBase()

@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.adobeexperience.dto.elements
+
+import androidx.annotation.Keep
+import SelvoFen.aemelements.AemElementsBase
+
+/**
+ * Kept from shrinking. Equality and hashCode use all five constructor properties.
+ */
+@Keep
+data class Subtitle(
+    override val dataType: String,
+    override val multiValue: Boolean,
+    override val title: String,
+    override val type: String,
+    override val value: String
+) : AemElementsBase()

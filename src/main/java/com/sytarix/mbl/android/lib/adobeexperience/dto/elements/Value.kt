@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.adobeexperience.dto.elements
+
+import androidx.annotation.Keep
+import SelvoFen.aemelements.AemElementsBase
+
+/**
+ * Kept from shrinking. Equality compares all five constructor properties, value included.
+ */
+@Keep
+data class Value(
+    override val dataType: String,
+    override val multiValue: Boolean,
+    override val title: String,
+    override val type: String,
+    override val value: String
+) : AemElementsBase()

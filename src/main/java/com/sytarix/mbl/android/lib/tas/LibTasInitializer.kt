@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.lib.tas
+
+import SelvoFen.startup.Initializer
+import android.content.Context
+
+class LibTasInitializer : Initializer<LibTas> {
+    /**
+     * Same pattern: the component comes from getInstance, and no dependencies are declared.
+     */
+    override fun create(context: Context): LibTas =
+        LibTas.getInstance(context)
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return emptyList()
+    }
+}

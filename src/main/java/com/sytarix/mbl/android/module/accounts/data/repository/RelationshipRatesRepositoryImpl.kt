@@ -1,0 +1,75 @@
+package com.sytarix.mbl.android.module.accounts.data.repository
+
+import SelvoFen.api.ApiFactory
+import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.module.accounts.data.api.RelationshipRatesApi
+import com.sytarix.mbl.android.module.accounts.model.InterestSummaryResult
+import com.sytarix.mbl.android.module.models.account.InterestRateResult
+import com.sytarix.mbl.android.module.models.account.RelationshipRatesInterestRateData
+import com.sytarix.mbl.android.module.models.account.model.vw.VWAAGrowthAccount
+import com.sytarix.mbl.android.module.models.account.model.vw.VWAAInterestRate
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.math.BigDecimal
+
+class RelationshipRatesRepositoryImpl(
+        private val apiProvider: ApiFactory,
+) : RelationshipRatesRepository {
+
+    /**
+     * Created on first use, not at construction. Kotlin's default lazy is synchronized, so
+     * concurrent first calls share one instance.
+     */
+    private val relationshipRatesApi: RelationshipRatesApi by lazy { apiProvider.api(RelationshipRatesApi::class.java) }
+
+    override fun relationshipRatesInterests(contractIdentifier: String): Single<InterestRateResult> =
+            relationshipRatesApi.relationshipRatesInterests(contractIdentifier = contractIdentifier)
+                    .onErrorReturn {
+                        // A request error becomes a "FAILURE" ResponseDto with zeroed rates, empty
+                        // strings, one zero growth rate and null growth flags. The Single then
+                        // succeeds instead of erroring. onErrorReturn sits before map here, so an
+                        // exception thrown inside map is not caught by it.
+                        ResponseDto(
+                                "FAILURE", RelationshipRatesInterestRateData(
+                                RelationshipRatesInterestRateData.InterestRateDetail(
+                                        accountNumber = "", wamId = BigDecimal.ZERO,
+                                        primaryFirstName = "", savingsRate = BigDecimal.ZERO,
+                                        checkingRate = BigDecimal.ZERO, growthRates = listOf(
+                                        VWAAInterestRate(
+                                                rate = BigDecimal.ZERO,
+                                                aprRate = BigDecimal.ZERO,
+                                                termMonths = BigDecimal.ZERO,
+                                                minDepositAmount = BigDecimal.ZERO
+                                        )
+                                ), vwGrowthAccount = VWAAGrowthAccount(
+                                        cardActivationRequired = null, isGrowthExists = null,
+                                        isInGoodStanding = null
+                                )
+                                )
+                        )
+                        )
+                    }
+                    .map {
+                        // Only a success status exposes interestRatesDetails. Any other status
+                        // maps to Failure and drops the payload, including the placeholder above.
+                        if (it.isSuccess)
+                            InterestRateResult.Success(it.data.interestRatesDetails)
+                        else
+                            InterestRateResult.Failure
+                    }
+                    .subscribeOn(Schedulers.io())
+
+    override fun relationshipRatesSummary(contractIdentifier: String): Single<InterestSummaryResult> =
+            relationshipRatesApi.relationshipRatesSummary(contractIdentifier = contractIdentifier)
+                    .map {
+                        // onErrorReturn comes after map, so both request errors and errors thrown
+                        // in map become Failure. Only subscribeOn is set, so results arrive on an
+                        // io thread unless the caller adds observeOn.
+                        if (it.isSuccess)
+                            InterestSummaryResult.Success(it.data.relationshipRatesSummary)
+                        else
+                            InterestSummaryResult.Failure
+                    }
+                    .onErrorReturn { InterestSummaryResult.Failure }
+                    .subscribeOn(Schedulers.io())
+}

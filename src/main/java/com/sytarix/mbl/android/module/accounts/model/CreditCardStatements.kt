@@ -1,0 +1,6 @@
+package com.sytarix.mbl.android.module.accounts.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class CreditCardStatements(val statementsList: List<CreditCardStatement>)

@@ -1,0 +1,6 @@
+package com.sytarix.mbl.android.module.accounts.model.vw
+
+import androidx.annotation.Keep
+
+@Keep
+data class VirtualWalletTransaction(val postedTransactions: VirtualWalletPostedTransactions)

@@ -1,0 +1,88 @@
+package com.sytarix.mbl.android.module.acls.databinding;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.mbl.android.module.acls.R;
+
+/**
+ * Binds the tab layout and view pager inside the LinearLayout root of
+ * acls_payment_history_fragment.
+ */
+public final class AclsPaymentHistoryFragmentBinding implements ViewBinding {
+    @NonNull2
+    private final LinearLayout rootView;
+
+    @NonNull2
+    public final TabLayout aclsPaymentHistoryFragmentTabLayout;
+
+    @NonNull2
+    public final ViewPager2 aclsPaymentHistoryFragmentViewPager;
+
+    private AclsPaymentHistoryFragmentBinding(@NonNull2  LinearLayout rootView,
+            @NonNull2  TabLayout aclsPaymentHistoryFragmentTabLayout,
+            @NonNull2  ViewPager2 aclsPaymentHistoryFragmentViewPager) {
+        this.rootView = rootView;
+        this.aclsPaymentHistoryFragmentTabLayout = aclsPaymentHistoryFragmentTabLayout;
+        this.aclsPaymentHistoryFragmentViewPager = aclsPaymentHistoryFragmentViewPager;
+    }
+
+    @Override
+    @NonNull2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryFragmentBinding inflate(@NonNull2  LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryFragmentBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+        // The view is always inflated detached and added by hand, so the binding root is the
+        // inflated view, not the parent. If attachToParent is true, parent must not be null.
+        View root = inflater.inflate(R.layout.acls_payment_history_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryFragmentBinding bind(@NonNull2  View rootView) {
+        int id;
+        // Views are looked up in order. The first one not found ends the block, leaving its id in
+        // id for the error message.
+        missingId: {
+            id = R.id.acls_payment_history_fragment_tab_layout;
+            TabLayout aclsPaymentHistoryFragmentTabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (aclsPaymentHistoryFragmentTabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.acls_payment_history_fragment_view_pager;
+            ViewPager2 aclsPaymentHistoryFragmentViewPager = ViewBindings.findChildViewById(rootView, id);
+            if (aclsPaymentHistoryFragmentViewPager == null) {
+                break missingId;
+            }
+
+            // The cast assumes the layout root is a LinearLayout. Any other root type throws
+            // ClassCastException.
+            return new AclsPaymentHistoryFragmentBinding((LinearLayout) rootView, aclsPaymentHistoryFragmentTabLayout,
+                    aclsPaymentHistoryFragmentViewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

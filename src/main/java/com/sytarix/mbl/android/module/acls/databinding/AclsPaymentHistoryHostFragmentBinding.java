@@ -1,0 +1,64 @@
+package com.sytarix.mbl.android.module.acls.databinding;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytarix.mbl.android.module.acls.R;
+
+/**
+ * Here the root and the container field are the same FragmentContainerView instance.
+ */
+public final class AclsPaymentHistoryHostFragmentBinding implements ViewBinding {
+    @NonNull2
+    private final FragmentContainerView rootView;
+
+    @NonNull2
+    public final FragmentContainerView aclsPaymentHistoryHostFragmentFragmentContainerView;
+
+    private AclsPaymentHistoryHostFragmentBinding(@NonNull2  FragmentContainerView rootView,
+            @NonNull2  FragmentContainerView aclsPaymentHistoryHostFragmentFragmentContainerView) {
+        this.rootView = rootView;
+        this.aclsPaymentHistoryHostFragmentFragmentContainerView = aclsPaymentHistoryHostFragmentFragmentContainerView;
+    }
+
+    @Override
+    @NonNull2
+    public FragmentContainerView getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryHostFragmentBinding inflate(@NonNull2  LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryHostFragmentBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+        // The view is inflated detached and added by hand. When attachToParent is true, parent
+        // must not be null.
+        View root = inflater.inflate(R.layout.acls_payment_history_host_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryHostFragmentBinding bind(@NonNull2  View rootView) {
+        // No child lookup runs here to hit a null root, so null is rejected explicitly.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The root view is itself the container view.
+        return new AclsPaymentHistoryHostFragmentBinding((FragmentContainerView) rootView,
+                (FragmentContainerView) rootView);
+    }
+}

@@ -1,0 +1,69 @@
+package com.sytarix.mbl.android.module.acls.databinding;
+
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.sytarix.mbl.android.module.acls.R;
+
+/**
+ * Binds the single text view inside the CardView root of acls_payment_history_load_more_error.
+ */
+public final class AclsPaymentHistoryLoadMoreErrorBinding implements ViewBinding {
+    @NonNull2
+    private final CardView rootView;
+
+    @NonNull2
+    public final AppCompatTextView aclsIncompleteText;
+
+    private AclsPaymentHistoryLoadMoreErrorBinding(@NonNull2  CardView rootView,
+            @NonNull2  AppCompatTextView aclsIncompleteText) {
+        this.rootView = rootView;
+        this.aclsIncompleteText = aclsIncompleteText;
+    }
+
+    @Override
+    @NonNull2
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryLoadMoreErrorBinding inflate(@NonNull2  LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryLoadMoreErrorBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+        // The view is inflated detached and added manually. Passing attachToParent true with a
+        // null parent throws.
+        View root = inflater.inflate(R.layout.acls_payment_history_load_more_error, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull2
+    public static AclsPaymentHistoryLoadMoreErrorBinding bind(@NonNull2  View rootView) {
+        // With only one required view, the missing-view error is raised inline instead of through
+        // a labeled block.
+        int id = R.id.acls_incomplete_text;
+        AppCompatTextView aclsIncompleteText = ViewBindings.findChildViewById(rootView, id);
+        if (aclsIncompleteText == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The cast assumes the layout root is a CardView.
+        return new AclsPaymentHistoryLoadMoreErrorBinding((CardView) rootView, aclsIncompleteText);
+    }
+}

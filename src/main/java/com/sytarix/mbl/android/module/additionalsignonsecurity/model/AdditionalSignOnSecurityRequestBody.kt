@@ -1,0 +1,9 @@
+package com.sytarix.mbl.android.module.additionalsignonsecurity.model
+
+import androidx.annotation.Keep
+import SelvoFen.settings.YesNo
+
+@Keep
+data class AdditionalSignOnSecurityRequestBody(
+    val optIn: YesNo
+)

@@ -1,0 +1,116 @@
+package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
+
+import SelvoFen.HI.L;
+import SelvoFen.additionalsignon2.SignOnSecurityService;
+import SelvoFen.additionalsignonmodel.ConsentResult;
+import SelvoFen.additionalsignonmodel.YesNo;
+import SelvoFen.gM.l;
+import SelvoFen.u4.O;
+import SelvoFen.u4.c0;
+
+import androidx.lifecycle.p;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Holds the consent dialog state and starts the status fetch as soon as it is constructed.
+ */
+public final class SignonSecurityViewModel extends c0 {
+    @l
+    public final SignOnSecurityService repository;
+    @l
+    public final O<ConsentDialogState> state;
+
+    public SignonSecurityViewModel(@l SignOnSecurityService mAsosRepository) {
+        L.p(mAsosRepository, "mAsosRepository");
+        this.repository = mAsosRepository;
+        // State starts at Initial before any request is made.
+        state = new O<>(ConsentDialogState.Initial.INSTANCE);
+        // doOnSubscribe sets LoadingDialog at subscription, before the success callback can run,
+        // so the loading state always precedes the result.
+        mAsosRepository.fetchStatus().doOnSuccess(
+            new Consumer<>() {
+                @Override
+                public void accept(@l ConsentResult result) {
+                    L.p(result, "result");
+                    // A result matching none of the three branches makes no update, leaving
+                    // LoadingDialog in place.
+                    if (result instanceof ConsentResult.Status2.OptedIn) {
+                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.Yes.INSTANCE);
+                    }
+                    else if (result instanceof ConsentResult.Status2.OptedOut) {
+                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.No.INSTANCE);
+                    }
+                    else if (result instanceof ConsentResult.Failure) {
+                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Failure.FailureToGetConsent.INSTANCE);
+                    }
+                }
+            }
+        ).doOnSubscribe(
+            new Consumer<>() {
+                @Override
+                public void accept(@l Disposable disposable) {
+                    L.p(disposable, "it");
+                    getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.LoadingDialog.INSTANCE);
+                }
+            }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe();
+    }
+
+    /**
+     * Static accessor used by the anonymous consumers; returns the same field as getState.
+     */
+    public static final O getMutableState(SignonSecurityViewModel viewModel) {
+        return viewModel.state;
+    }
+
+    @l
+    public final p<ConsentDialogState> getState() {
+        return state;
+    }
+
+    /**
+     * Any other DialogResult subtype is ignored and the state is unchanged.
+     */
+    public final void handleEvent(@l DialogResult event) {
+        L.p(event, "event");
+        if (event instanceof DialogResult.Accepted) {
+            state.o(ConsentDialogState.Response2.AcceptedResponse.INSTANCE);
+        }
+        else if (event instanceof DialogResult.Canceled) {
+            state.o(ConsentDialogState.Response2.CanceledResponse.INSTANCE);
+        }
+    }
+
+    @l
+    public final Disposable submitOptIn(@l YesNo optIn) {
+        L.p(optIn, "optIn");
+        return repository.updateOptIn(optIn).doOnSuccess(
+            new Consumer<>() {
+                @Override
+                public void accept(@l ConsentResult result) {
+                    L.p(result, "result");
+                    if (result instanceof ConsentResult.Status2.OptedIn) {
+                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.Yes.INSTANCE);
+                    }
+                    else if (result instanceof ConsentResult.Status2.OptedOut) {
+                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.No.INSTANCE);
+                    }
+                    else if (result instanceof ConsentResult.Failure) {
+                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Failure.FailureToUpdateConsent.INSTANCE);
+                    }
+                }
+            }
+        ).doOnSubscribe(
+            new Consumer<>() {
+                @Override
+                public void accept(@l Disposable disposable) {
+                    L.p(disposable, "it");
+                    getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.LoadingDialog.INSTANCE);
+                }
+            }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe();
+    }
+}

@@ -1,0 +1,82 @@
+package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
+
+import SelvoFen.F4.c;
+import SelvoFen.HI.L;
+import SelvoFen.HI.m0;
+import SelvoFen.HI.s0;
+import SelvoFen.HI.w;
+import SelvoFen.gM.l;
+import SelvoFen.u4.O;
+import SelvoFen.u4.c0;
+
+import androidx.lifecycle.D;
+import androidx.lifecycle.p;
+
+@s0("SMAP\nAdditionalSignonSecurityPageViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n")
+public final class AdditionalSignonSecurityPageViewModel extends c0 {
+    @l
+    public static final Companion Companion = new Companion(null);
+    @l
+    public static final D.b factory;
+    @l
+    public final O<PageEvent> mutableEvents = new O<>();
+    /**
+     * Same object as mutableEvents, exposed under a narrower declared type.
+     */
+    @l
+    public final p<PageEvent> events = mutableEvents;
+
+    static {
+        // The static block runs once, so getFactory always returns this single instance.
+        c viewModelFactoryBuilder = new c();
+        viewModelFactoryBuilder.a(m0.d(AdditionalSignonSecurityPageViewModel.class), ViewModelInitializer.INSTANCE);
+        factory = viewModelFactoryBuilder.b();
+    }
+
+    public static final D.b access$getFactory() {
+        return factory;
+    }
+
+    @l
+    public final p<PageEvent> getEvents() {
+        return events;
+    }
+
+    /**
+     * Goes through sendEvent. The two methods below post directly, with the same result apart from
+     * the argument check.
+     */
+    public final void reset() {
+        sendEvent(PageEvent.Reset.INSTANCE);
+    }
+
+    public final void openPersonalInformation() {
+        mutableEvents.o(PageEvent.OpenPersonalInformation.INSTANCE);
+    }
+
+    public final void openHelpCenter() {
+        mutableEvents.o(PageEvent.OpenHelpCenter.INSTANCE);
+    }
+
+    /**
+     * Accepts any PageEvent, including ResetOptions.Completely, which has no dedicated method.
+     */
+    public final void sendEvent(@l PageEvent event) {
+        L.p(event, "event");
+        mutableEvents.o(event);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @l
+        public final D.b getFactory() {
+            return AdditionalSignonSecurityPageViewModel.access$getFactory();
+        }
+
+        public Companion(w defaultConstructorMarker) {
+            this();
+        }
+    }
+}

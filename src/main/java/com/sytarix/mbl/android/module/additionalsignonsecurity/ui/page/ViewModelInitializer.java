@@ -1,0 +1,20 @@
+package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
+
+import SelvoFen.GI.l;
+import SelvoFen.HI.L;
+import SelvoFen.HI.N;
+
+public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements l<SelvoFen.F4.a, AdditionalSignonSecurityPageViewModel> {
+    public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
+
+    public ViewModelInitializer() {
+        super(1);
+    }
+
+    @Override
+    @SelvoFen.gM.l
+    public final AdditionalSignonSecurityPageViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a creationExtras) {
+        L.p(creationExtras, "$this$initializer");
+        return new AdditionalSignonSecurityPageViewModel();
+    }
+}

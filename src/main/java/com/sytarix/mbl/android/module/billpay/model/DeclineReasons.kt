@@ -1,0 +1,8 @@
+package com.sytarix.mbl.android.module.billpay.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class DeclineReasons(
+    val declineReasonsList: List<DeclineReason>
+)

@@ -1,0 +1,16 @@
+package com.sytarix.mbl.android.module.helpcenter.ucr.data.model
+
+import SelvoFen.Verification.VerificationStatus
+import androidx.annotation.Keep
+
+@Keep
+data class UcrPhoneNumbers(
+    var phoneNumbers: List<UcrContactNumber>
+) {
+    /**
+     * Drops numbers whose status is not VERIFIED, and returns an empty list when none qualify.
+     */
+    fun getVerifiedPhoneNumbers(): List<UcrContactNumber> {
+        return phoneNumbers.filter { it.status == VerificationStatus.VERIFIED }
+    }
+}

@@ -1,0 +1,27 @@
+package com.sytarix.mbl.android.module.models.account.model;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+@AutoValue
+public abstract class OnyxStatement {
+    /**
+     * Null and an empty list are both possible, and callers may need to treat them differently.
+     */
+    public abstract @Nullable2 List<Statements> statements();
+
+    /**
+     * The list is stored as given; null is allowed.
+     */
+    public static OnyxStatement create(@Nullable2 final List<Statements> statements) {
+        return new AutoValue_OnyxStatement(statements);
+    }
+
+    public static com.google.gson.TypeAdapter<OnyxStatement> typeAdapter(final Gson gson) {
+        return new AutoValue_OnyxStatement.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,52 @@
+package com.sytarix.mbl.android.module.models.account.model.document;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.O;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import j$.time.OffsetDateTime;
+
+@d
+public abstract class Document implements Comparable<Document>
+{
+    public static TypeAdapter<Document> typeAdapter(Gson gson) {
+        return new AutoValue_Document.GsonTypeAdapter(gson);
+    }
+
+    public static Document create(@O OffsetDateTime date, @O String documentId, @O String documentTitle) {
+        return new AutoValue_Document(date, documentId, documentTitle);
+    }
+
+    @O
+    public abstract OffsetDateTime date();
+
+    @O
+    public abstract String documentId();
+
+    @O
+    public abstract String documentTitle();
+
+    /**
+     * Orders newest date first, because other is compared against this. Ties fall back to title
+     * ascending, then id ascending. Only documents equal in all three fields compare as 0. A null
+     * other throws.
+     */
+    @Override
+    public int compareTo(@O Document other) {
+        int retVal = other.date().compareTo(date());
+
+        if (retVal == 0)
+        {
+            retVal = documentTitle().compareTo(other.documentTitle());
+        }
+
+        if (retVal == 0)
+        {
+            retVal = documentId().compareTo(other.documentId());
+        }
+
+        return retVal;
+    }
+}

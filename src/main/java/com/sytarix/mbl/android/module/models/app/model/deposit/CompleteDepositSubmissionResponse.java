@@ -1,0 +1,31 @@
+package com.sytarix.mbl.android.module.models.app.model.deposit;
+
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.value.ValueType;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Holds one optional DepositTransactionImagesResponse. Instances come from create(), and
+ * typeAdapter() supplies the Gson adapter.
+ */
+@ValueType
+public abstract class CompleteDepositSubmissionResponse {
+
+    public static CompleteDepositSubmissionResponse create(
+            @Nullable2 DepositTransactionImagesResponse depositTransactionImagesResponse) {
+        return new AutoValue_CompleteDepositSubmissionResponse(depositTransactionImagesResponse);
+    }
+
+    public static TypeAdapter<CompleteDepositSubmissionResponse> typeAdapter(Gson gson) {
+        return new AutoValue_CompleteDepositSubmissionResponse.GsonTypeAdapter(gson);
+    }
+
+    /**
+     * May be null, both from create() and after reading JSON.
+     */
+    @Nullable2
+    public abstract DepositTransactionImagesResponse depositTransactionImagesResponse();
+
+}

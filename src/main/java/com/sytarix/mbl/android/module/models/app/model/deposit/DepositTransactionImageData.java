@@ -1,0 +1,60 @@
+package com.sytarix.mbl.android.module.models.app.model.deposit;
+
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.Map;
+
+/**
+ * One check image as page data. binData is the only required property; content type, color and
+ * compression may be null.
+ */
+@AutoValue
+public abstract class DepositTransactionImageData implements PageData {
+
+    @Override
+    public boolean isDataValid() {
+        return PageDataUtils.isDataValid(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.generateGlassboxTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle getPageDataBundle() {
+        return PageDataUtils.getPageDataBundle(this);
+    }
+
+    @NonNull
+    public abstract String binData();
+
+    @Nullable
+    public abstract String contentType();
+
+    @Nullable
+    public abstract String imageColor();
+
+    @Nullable
+    public abstract String imageCompression();
+
+    /**
+     * Argument order follows the accessors: binData first, then the three optional properties.
+     */
+    public static DepositTransactionImageData create(String binData, String contentType, String imageColor, String imageCompression) {
+        return new AutoValue_DepositTransactionImageData(binData, contentType, imageColor, imageCompression);
+    }
+
+    public static TypeAdapter<DepositTransactionImageData> typeAdapter(Gson gson) {
+        return new AutoValue_DepositTransactionImageData.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,54 @@
+package com.sytarix.mbl.android.module.models.app.model.locator;
+
+import SelvoFen.annotation.Nullable2;
+
+/**
+ * A single filter option with id, display name and tooltip, each of which may be null. The id is a
+ * boxed Integer, so a missing id stays distinct from 0.
+ */
+abstract class $AutoValue_LocatorEditFilterServiceDto extends LocatorEditFilterServiceDto {
+
+  private final Integer serviceId;
+
+  private final String serviceName;
+
+  private final String tooltip;
+
+  public $AutoValue_LocatorEditFilterServiceDto(
+      @Nullable2 Integer serviceId,
+      @Nullable2 String serviceName,
+      @Nullable2 String tooltip) {
+    this.serviceId = serviceId;
+    this.serviceName = serviceName;
+    this.tooltip = tooltip;
+  }
+
+  @Override
+  @Nullable2
+  public Integer serviceId() {
+    return serviceId;
+  }
+
+  @Override
+  @Nullable2
+  public String serviceName() {
+    return serviceName;
+  }
+
+  @Override
+  public String toString() {
+    // Null fields are printed as the text "null".
+    return "LocatorEditFilterServiceDto{"
+         + "serviceId=" + serviceId + ", "
+         + "serviceName=" + serviceName + ", "
+         + "tooltip=" + tooltip
+        + "}";
+  }
+
+  @Override
+  @Nullable2
+  public String tooltip() {
+    return tooltip;
+  }
+
+}

@@ -1,0 +1,49 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.Map;
+
+/**
+ * Value type holding one nullable account number. Gson reads and writes it through the adapter
+ * returned by typeAdapter.
+ */
+@d
+public abstract class CustomerPreferenceAccountNumber implements PageData {
+
+    public static TypeAdapter<CustomerPreferenceAccountNumber> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerPreferenceAccountNumber.GsonTypeAdapter(gson);
+    }
+
+    public static CustomerPreferenceAccountNumber create(@Q String accountNumber) {
+        return new AutoValue_CustomerPreferenceAccountNumber(accountNumber);
+    }
+
+    public abstract @Q String accountNumber();
+
+    /**
+     * The three PageData methods delegate to shared utilities, passing this instance.
+     */
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

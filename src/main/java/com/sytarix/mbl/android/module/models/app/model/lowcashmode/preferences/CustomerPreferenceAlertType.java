@@ -1,0 +1,50 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.Map;
+
+/**
+ * Value type holding one nullable alert type string; Gson maps it through the adapter returned by
+ * typeAdapter.
+ */
+@d
+public abstract class CustomerPreferenceAlertType implements PageData {
+
+    public static TypeAdapter<CustomerPreferenceAlertType> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerPreferenceAlertType.GsonTypeAdapter(gson);
+    }
+
+    public static CustomerPreferenceAlertType create(@Q String type) {
+        return new AutoValue_CustomerPreferenceAlertType(type);
+    }
+
+    public abstract @Q String type();
+
+    /**
+     * The page data checks and the tracking map are delegated to shared utilities with this
+     * instance.
+     */
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

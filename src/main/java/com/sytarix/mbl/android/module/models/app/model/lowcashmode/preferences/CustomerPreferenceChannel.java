@@ -1,0 +1,67 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Value type for one notification channel: its type, subscription flag, contact and schedule list.
+ */
+@d
+public abstract class CustomerPreferenceChannel implements PageData {
+
+    public static TypeAdapter<CustomerPreferenceChannel> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerPreferenceChannel.GsonTypeAdapter(gson);
+    }
+
+    /**
+     * Arguments pass straight through, so a null schedule stays null and does not become an empty
+     * list.
+     */
+    public static CustomerPreferenceChannel create(
+            @Q String channelType,
+            boolean subscribed,
+            @Q String contact,
+            @Q List<Schedule> schedule) {
+        return new AutoValue_CustomerPreferenceChannel(
+                channelType,
+                subscribed,
+                contact,
+                schedule);
+    }
+
+    public abstract @Q String channelType();
+
+    /**
+     * Primitive, so never null; every other field here may be null, the schedule list included.
+     */
+    public abstract boolean subscribed();
+
+    public abstract @Q String contact();
+
+    public abstract @Q List<Schedule> schedule();
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

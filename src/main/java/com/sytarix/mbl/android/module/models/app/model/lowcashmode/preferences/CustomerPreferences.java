@@ -1,0 +1,78 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One account's preference record as carried in PreferencesResponse: its alert, channels,
+ * subscription flag and date window.
+ */
+@d
+public abstract class CustomerPreferences implements PageData {
+
+    public static TypeAdapter<CustomerPreferences> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerPreferences.GsonTypeAdapter(gson);
+    }
+
+    /**
+     * Arguments go through unchanged, null lists included.
+     */
+    public static CustomerPreferences create(
+            @Q String accountNumber,
+            @Q CustomerPreferencesAlert alert,
+            @Q List<CustomerPreferenceChannel> channels,
+            boolean subscribed,
+            @Q String startDate,
+            @Q String endDate) {
+        return new AutoValue_CustomerPreferences(
+                accountNumber,
+                alert,
+                channels,
+                subscribed,
+                startDate,
+                endDate);
+    }
+
+    public abstract @Q String accountNumber();
+
+    public abstract @Q CustomerPreferencesAlert alert();
+
+    public abstract @Q List<CustomerPreferenceChannel> channels();
+
+    /**
+     * Primitive flag, so it always has a value; the other fields may be null.
+     */
+    public abstract boolean subscribed();
+
+    /**
+     * Start and end dates stay raw strings; nothing here parses them or checks their order.
+     */
+    public abstract @Q String startDate();
+
+    public abstract @Q String endDate();
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

@@ -1,0 +1,49 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.Map;
+
+/**
+ * Value type holding one nullable channel name; typeAdapter supplies the Gson adapter that reads
+ * and writes it.
+ */
+@d
+public abstract class CustomerPreferencesChannelType implements PageData {
+
+    public static TypeAdapter<CustomerPreferencesChannelType> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerPreferencesChannelType.GsonTypeAdapter(gson);
+    }
+
+    public static CustomerPreferencesChannelType create(@Q String channel) {
+        return new AutoValue_CustomerPreferencesChannelType(channel);
+    }
+
+    public abstract @Q String channel();
+
+    /**
+     * The PageData methods delegate to shared utilities with this instance.
+     */
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

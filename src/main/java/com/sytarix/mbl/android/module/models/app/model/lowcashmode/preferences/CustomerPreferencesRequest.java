@@ -1,0 +1,107 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.sytarix.mbl.android.module.models.app.lowcashmode.preferences.ChannelUsagePreference;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One entry of the list sent in PreferencesRequest. The threshold amount is carried as a string,
+ * not a number.
+ */
+@d
+public abstract class CustomerPreferencesRequest implements PageData {
+
+    public static TypeAdapter<CustomerPreferencesRequest> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerPreferencesRequest.GsonTypeAdapter(gson);
+    }
+
+    /**
+     * Takes the threshold already as text and stores it unchanged.
+     */
+    public static CustomerPreferencesRequest create(
+            @Q String accountIdentification,
+            @Q String category,
+            @Q String type,
+            @Q String thresholdAmount,
+            @Q String optIn,
+            @Q List<ChannelUsagePreference> channelUsagePreferences) {
+        return new AutoValue_CustomerPreferencesRequest(
+                accountIdentification,
+                category,
+                type,
+                thresholdAmount,
+                optIn,
+                channelUsagePreferences
+        );
+    }
+
+    /**
+     * Same as create, but formats the threshold with two decimals first: 1234.5 becomes "1234.50".
+     */
+    public static CustomerPreferencesRequest createLcmThresholdRequest(
+            @Q String accountIdentification,
+            @Q String category,
+            @Q String type,
+            @Q BigDecimal thresholdAmount,
+            @Q String optIn,
+            @Q List<ChannelUsagePreference> channelUsagePreferences) {
+        return new AutoValue_CustomerPreferencesRequest(
+                accountIdentification,
+                category,
+                type,
+                handleThresholdSaveFormat(thresholdAmount),
+                optIn,
+                channelUsagePreferences);
+    }
+
+    @O
+    private static String handleThresholdSaveFormat(BigDecimal thresholdValue) {
+        // A new formatter is made on every call because DecimalFormat instances are not safe to
+        // share across threads. The pattern has no grouping, so 1234567 becomes "1234567.00".
+        Format bigDecimalFormat = new DecimalFormat("#.00");
+        // A null amount is sent as "0.00" rather than null.
+        return (thresholdValue != null && !thresholdValue.equals(BigDecimal.ZERO)) ? bigDecimalFormat.format(thresholdValue) : "0.00";
+    }
+
+    public abstract @Q String accountIdentification();
+
+    public abstract @Q String category();
+
+    public abstract @Q String type();
+
+    public abstract @Q String thresholdAmount();
+
+    public abstract @Q String optIn();
+
+    public abstract @Q List<ChannelUsagePreference> channelUsagePreferences();
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Immutable response holding the customer preference list. The list may be null when the payload
+ * has none.
+ */
+@AutoValue
+public abstract class PreferencesResponse implements PageData {
+    @Nullable
+    public abstract List<CustomerPreferences> preferences();
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+
+    /**
+     * Null is allowed, since the accessor is marked nullable.
+     */
+    public static PreferencesResponse create(@Nullable List<CustomerPreferences> preferences) {
+        return new AutoValue_PreferencesResponse(preferences);
+    }
+
+    /**
+     * Gson must use this factory because the abstract class cannot be built by reflection.
+     */
+    public static TypeAdapter<PreferencesResponse> typeAdapter(Gson gson) {
+        return new AutoValue_PreferencesResponse.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,27 @@
+package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Response wrapper holding a single Terms value.
+ */
+@AutoValue
+public abstract class OverdraftCoverageTerms {
+  /**
+   * Gson finds the generated adapter through this factory, so keep its signature.
+   */
+  public static TypeAdapter<OverdraftCoverageTerms> typeAdapter(final Gson gson) {
+    return new AutoValue_OverdraftCoverageTerms.GsonTypeAdapter(gson);
+  }
+
+  public static OverdraftCoverageTerms create(@NonNull2 final Terms terms) {
+    return new AutoValue_OverdraftCoverageTerms(terms);
+  }
+
+  @NonNull2
+  public abstract Terms terms();
+}

@@ -1,0 +1,30 @@
+package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Request body pairing an account with a chosen coverage option. Both values are required.
+ */
+@AutoValue
+public abstract class OverdraftCoverageUpdateRequest {
+  /**
+   * Serialized by the generated adapter returned here.
+   */
+  public static TypeAdapter<OverdraftCoverageUpdateRequest> typeAdapter(Gson gson) {
+    return new AutoValue_OverdraftCoverageUpdateRequest.GsonTypeAdapter(gson);
+  }
+
+  public static OverdraftCoverageUpdateRequest create(@NonNull2 String accountId, @NonNull2 String coverageOption) {
+    return new AutoValue_OverdraftCoverageUpdateRequest(accountId, coverageOption);
+  }
+
+  @NonNull2
+  public abstract String accountId();
+
+  @NonNull2
+  public abstract String coverageOption();
+}

@@ -1,0 +1,44 @@
+package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+
+/**
+ * Protecting accounts for one account. Either protecting slot may be empty (null), and
+ * eligibleAccounts lists the candidates.
+ */
+@AutoValue
+public abstract class OverdraftProtectingAccountsResponse {
+  /**
+   * Entry point Gson uses to obtain the generated adapter. A JSON null for the whole response
+   * reads as null.
+   */
+  public static TypeAdapter<OverdraftProtectingAccountsResponse> typeAdapter(Gson gson) {
+    return new AutoValue_OverdraftProtectingAccountsResponse.GsonTypeAdapter(gson);
+  }
+
+  /**
+   * Only the two protecting accounts accept null; eligibleAccounts is required.
+   */
+  public static OverdraftProtectingAccountsResponse create(
+          @Nullable2 final String primaryProtectingAccount,
+          @Nullable2 final String secondaryProtectingAccount,
+          @NonNull2 final List<String> eligibleAccounts) {
+    return new AutoValue_OverdraftProtectingAccountsResponse(primaryProtectingAccount, secondaryProtectingAccount, eligibleAccounts);
+  }
+
+  @Nullable2
+  public abstract String primaryProtectingAccount();
+
+  @Nullable2
+  public abstract String secondaryProtectingAccount();
+
+  @NonNull2
+  public abstract List<String> eligibleAccounts();
+}

@@ -1,0 +1,35 @@
+package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Update request for an account's primary and secondary protection ids. The ids may be null while
+ * accountId is required.
+ */
+@AutoValue
+public abstract class OverdraftProtectionUpdateRequest {
+  public static TypeAdapter<OverdraftProtectionUpdateRequest> typeAdapter(Gson gson) {
+    return new AutoValue_OverdraftProtectionUpdateRequest.GsonTypeAdapter(gson);
+  }
+
+  /**
+   * Pass null for a protection slot that has no id.
+   */
+  public static OverdraftProtectionUpdateRequest create(@NonNull2 String accountId, @Nullable2 String primaryProtectionId, @Nullable2 String secondaryProtectionId) {
+    return new AutoValue_OverdraftProtectionUpdateRequest(accountId, primaryProtectionId, secondaryProtectionId);
+  }
+
+  @NonNull2
+  public abstract String accountId();
+
+  @Nullable2
+  public abstract String primaryProtectionId();
+
+  @Nullable2
+  public abstract String secondaryProtectionId();
+}

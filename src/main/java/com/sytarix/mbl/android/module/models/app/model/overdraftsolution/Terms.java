@@ -1,0 +1,30 @@
+package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * A description and its text, both required, read from JSON by AutoValue_Terms.
+ */
+@AutoValue
+public abstract class Terms {
+  /**
+   * A JSON null for the whole object reads as null.
+   */
+  public static TypeAdapter<Terms> typeAdapter(Gson gson) {
+    return new AutoValue_Terms.GsonTypeAdapter(gson);
+  }
+
+  public static Terms create(@NonNull2 String description, @NonNull2 String text) {
+    return new AutoValue_Terms(description, text);
+  }
+
+  @NonNull2
+  public abstract String description();
+
+  @NonNull2
+  public abstract String text();
+}

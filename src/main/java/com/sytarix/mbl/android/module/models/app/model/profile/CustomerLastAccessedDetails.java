@@ -1,0 +1,29 @@
+package com.sytarix.mbl.android.module.models.app.model.profile;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@AutoValue
+public abstract class CustomerLastAccessedDetails {
+
+    /**
+     * Accepts null, and makes no check of the content or format of lastSignon.
+     */
+    public static CustomerLastAccessedDetails create(String lastSignon) {
+        return new AutoValue_CustomerLastAccessedDetails(lastSignon);
+    }
+
+    /**
+     * With this adapter, a missing or null lastSignon in JSON is read back as null.
+     */
+    public static TypeAdapter<CustomerLastAccessedDetails> typeAdapter(Gson gson) {
+        return new AutoValue_CustomerLastAccessedDetails.GsonTypeAdapter(gson);
+    }
+
+    @Nullable2
+    public abstract String lastSignon();
+
+}

@@ -1,0 +1,94 @@
+package com.sytarix.mbl.android.module.models.app.model.rewards;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.O;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Data handed to the redeem rewards page: the eligible accounts, the conversion result and the
+ * reward card's display fields. It implements PageData so the page data helpers can handle it.
+ */
+@d
+public abstract class RedeemRewardsPageData implements PageData {
+
+    @Override
+    public boolean isPageDataBundle() {
+        // The bundle check and the cast below are both delegated to PageDataUtils with this
+        // instance.
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        // The tracking map is built by GlassboxTracking from this instance.
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+
+    /**
+     * Argument order matches the constructor and the JSON reader. Six of the seven arguments are
+     * Strings or similar references, so keep the order in step when adding a field.
+     */
+    public static RedeemRewardsPageData create(
+            @O List<RedeemRewardsEligibleAccount> eligibleAccounts,
+            @O RedeemRewardsConversionResponse redeemRewardsConversionResponse,
+            @O String rewardCardAccountId,
+            @O String rewardCardImageUrl,
+            @O String creditCardCategory,
+            @O String rewardCardDisplayName,
+            @O String rewardCardMaskedNumber
+    ) {
+        return new AutoValue_RedeemRewardsPageData(
+                eligibleAccounts,
+                redeemRewardsConversionResponse,
+                rewardCardAccountId,
+                rewardCardImageUrl,
+                creditCardCategory,
+                rewardCardDisplayName,
+                rewardCardMaskedNumber
+        );
+    }
+
+    /**
+     * Each call returns a new adapter bound to the given Gson, which it uses for the list,
+     * conversion and String fields.
+     */
+    public static TypeAdapter<RedeemRewardsPageData> typeAdapter(Gson gson) {
+        return new AutoValue_RedeemRewardsPageData.GsonTypeAdapter(gson);
+    }
+
+    @O
+    public abstract List<RedeemRewardsEligibleAccount> eligibleAccounts();
+
+    @O
+    public abstract RedeemRewardsConversionResponse redeemRewardsConversionResponse();
+
+    @O
+    public abstract String rewardCardAccountId();
+
+    @O
+    public abstract String rewardCardImageUrl();
+
+    @O
+    public abstract String creditCardCategory();
+
+    @O
+    public abstract String rewardCardDisplayName();
+
+    @O
+    public abstract String rewardCardMaskedNumber();
+
+}

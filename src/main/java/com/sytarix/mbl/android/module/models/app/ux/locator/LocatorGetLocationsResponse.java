@@ -1,0 +1,34 @@
+package com.sytarix.mbl.android.module.models.app.ux.locator;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+
+@AutoValue
+public abstract class LocatorGetLocationsResponse {
+
+    /**
+     * create requires a non-null list, yet this accessor is marked nullable. Callers should
+     * therefore still check the result before use.
+     */
+    @Nullable2
+    public abstract List<LocatorLocationData> locations();
+
+    @NonNull2
+    public static LocatorGetLocationsResponse create(
+            @NonNull2 List<LocatorLocationData> locations) {
+        return new AutoValue_LocatorGetLocationsResponse(locations);
+    }
+
+    /**
+     * Each call builds a new adapter bound to the given Gson instance.
+     */
+    public static TypeAdapter<LocatorGetLocationsResponse> typeAdapter(Gson gson) {
+        return new AutoValue_LocatorGetLocationsResponse.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,41 @@
+package com.sytarix.mbl.android.module.models.app.ux.locator;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+
+@AutoValue
+public abstract class LocatorLocationsResponse {
+
+    @Nullable2
+    public abstract List<LocatorLocationData> locations();
+    @Nullable2
+    public abstract String generalHolidayMessage();
+    /**
+     * Held as text, not as a number.
+     */
+    @Nullable2
+    public abstract String searchRadius();
+
+    /**
+     * Unlike the other two arguments, locations carries no nullable mark. Even so, the accessor is
+     * nullable, and a read from JSON can leave it null.
+     */
+    @NonNull2
+    public static LocatorLocationsResponse create(
+            List<LocatorLocationData> locations,
+            @Nullable2 String generalHolidayMessage,
+    @Nullable2 String searchRadius) {
+        return new AutoValue_LocatorLocationsResponse(locations, generalHolidayMessage, searchRadius);
+    }
+
+    @NonNull2
+    public static TypeAdapter<LocatorLocationsResponse> typeAdapter(Gson gson) {
+        return new AutoValue_LocatorLocationsResponse.GsonTypeAdapter(gson);
+    }
+}

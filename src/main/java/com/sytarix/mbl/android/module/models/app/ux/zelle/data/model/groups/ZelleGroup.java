@@ -1,0 +1,36 @@
+package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.O;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * One group entry: a numeric id, a name and an icon URL. Because the id is a primitive, a missing
+ * id reads as 0.
+ */
+@Keep
+@d
+public abstract class ZelleGroup {
+
+    public abstract long groupId();
+
+    @O
+    public abstract String groupName();
+
+    @O
+    public abstract String iconUrl();
+
+    public static ZelleGroup create(long groupId,
+            @O String groupName,
+            @O String iconUrl) {
+        return new AutoValue_ZelleGroup(groupId, groupName, iconUrl);
+    }
+
+    public static TypeAdapter<ZelleGroup> typeAdapter(Gson gson) {
+        return new AutoValue_ZelleGroup.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,43 @@
+package com.sytarix.mbl.android.module.models.auth.model.legacy.data;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.O;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
+
+import java.util.Map;
+
+@d
+abstract public class OTPSecurityQuestionPageData implements PageData {
+
+    /**
+     * These three PageData methods pass this instance to shared helpers and add no per-field
+     * logic.
+     */
+    @Override
+    public boolean isValid() {
+        return PageDataUtils.isValid(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.generateGlassboxTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle getBundle() {
+        return PageDataUtils.getBundle(this);
+    }
+
+    /**
+     * A null securityQuestion throws NullPointerException at creation.
+     */
+    public static OTPSecurityQuestionPageData create(@O String securityQuestion) {
+        return new AutoValue_OTPSecurityQuestionPageData(securityQuestion);
+    }
+
+    @O
+    public abstract String securityQuestion();
+}

@@ -1,0 +1,42 @@
+package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@d
+public abstract class AuthPilotStatusRequest {
+
+    /**
+     * Create an instance of {@code AuthPilotStatusRequest}
+     *
+     * @param appVersion The version of the app
+     * @param userId The id of the user
+     * @return The request of auth pilot service
+     */
+    public static AuthPilotStatusRequest create(@Q String appVersion, @Q String userId) {
+        // appVersion goes before userId. Both are Strings, so swapped arguments still compile.
+        return new AutoValue_AuthPilotStatusRequest(appVersion, userId);
+    }
+
+    public static TypeAdapter<AuthPilotStatusRequest> typeAdapter(Gson gson) {
+        return new AutoValue_AuthPilotStatusRequest.GsonTypeAdapter(gson);
+    }
+
+    /**
+     * The app version
+     */
+    @Q
+    @SerializedName("appVersion")
+    public abstract String appVersion();
+
+    /**
+     * The user id
+     */
+    @Q
+    @SerializedName("userId")
+    public abstract String userId();
+}

@@ -1,0 +1,31 @@
+package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@AutoValue
+public abstract class UpdateCredentialsRequest {
+    /**
+     * password and userId are both non-null Strings in that order, and swapping them compiles.
+     * phoneUserIdSync is a primitive, so it always has a value.
+     */
+    public static UpdateCredentialsRequest create(@NonNull2 String password, @NonNull2 String userId, boolean phoneUserIdSync) {
+        return new AutoValue_UpdateCredentialsRequest(password, userId, phoneUserIdSync);
+    }
+
+    public static TypeAdapter<UpdateCredentialsRequest> typeAdapter(Gson gson) {
+        return new AutoValue_UpdateCredentialsRequest.GsonTypeAdapter(gson);
+    }
+
+    @NonNull2
+    public abstract String password();
+
+    @NonNull2
+    public abstract String userId();
+
+    public abstract boolean phoneUserIdSync();
+
+}

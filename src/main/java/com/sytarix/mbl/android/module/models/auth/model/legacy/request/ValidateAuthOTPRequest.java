@@ -1,0 +1,57 @@
+package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.HashMap;
+
+@AutoValue
+public abstract class ValidateAuthOTPRequest {
+
+    /**
+     * Shorthand for the five-argument form with bindDevice set to false.
+     */
+    public static ValidateAuthOTPRequest create(@NonNull2 String otp,
+                                                @Nullable2 HashMap deviceTokenCookie,
+                                                @Nullable2 String deviceId,
+                                                @Nullable2 String devicePrint) {
+        return create(otp, deviceTokenCookie, deviceId, devicePrint, false);
+    }
+
+    /**
+     * otp is required; the cookie, deviceId and devicePrint may be null. bindDevice is a primitive
+     * and so always has a value.
+     */
+    public static ValidateAuthOTPRequest create(@NonNull2 String otp,
+                                                @Nullable2 HashMap deviceTokenCookie,
+                                                @Nullable2 String deviceId,
+                                                @Nullable2 String devicePrint,
+                                                boolean bindDevice) {
+        return new AutoValue_ValidateAuthOTPRequest(otp, deviceTokenCookie, deviceId, devicePrint, bindDevice);
+    }
+
+    public static TypeAdapter<ValidateAuthOTPRequest> typeAdapter(Gson gson) {
+        return new AutoValue_ValidateAuthOTPRequest.GsonTypeAdapter(gson);
+    }
+
+    @NonNull2
+    public abstract String otp();
+
+    /**
+     * Raw HashMap, so its key and value types are unchecked.
+     */
+    @Nullable2
+    public abstract HashMap deviceTokenCookie();
+
+    @Nullable2
+    public abstract String deviceId();
+
+    @Nullable2
+    public abstract String devicePrint();
+
+    public abstract boolean bindDevice();
+}

@@ -1,0 +1,29 @@
+package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+
+@AutoValue
+public abstract class VerifyCredentialsResponse {
+    @NonNull2
+    public static VerifyCredentialsResponse create(List<String> resetType, String reset) {
+        return new AutoValue_VerifyCredentialsResponse(resetType, reset);
+    }
+
+    /**
+     * Returns the adapter for this type. It reads "resetType" and "reset", skips unknown names and
+     * maps JSON null to null.
+     */
+    @NonNull2
+    public static TypeAdapter<VerifyCredentialsResponse> typeAdapter(@NonNull2 Gson gson) {
+        return new AutoValue_VerifyCredentialsResponse.GsonTypeAdapter(gson);
+    }
+
+    public abstract List<String> resetType();
+    public abstract String reset();
+}

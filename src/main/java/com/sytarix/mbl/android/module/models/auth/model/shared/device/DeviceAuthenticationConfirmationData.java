@@ -1,0 +1,28 @@
+package com.sytarix.mbl.android.module.models.auth.model.shared.device;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@AutoValue
+public abstract class DeviceAuthenticationConfirmationData implements DeviceResponse {
+    /**
+     * Both strings are declared non-null. The numeric code is passed first, ahead of them.
+     */
+    public static DeviceAuthenticationConfirmationData create(int code, @NonNull2 String fidoResponse, @NonNull2 String fidoResponseMessage) {
+        return new AutoValue_DeviceAuthenticationConfirmationData(
+                code,
+                fidoResponse,
+                fidoResponseMessage
+        );
+    }
+
+    /**
+     * Each call builds a new adapter bound to the given Gson.
+     */
+    public static TypeAdapter<DeviceAuthenticationConfirmationData> typeAdapter(Gson gson) {
+        return new AutoValue_DeviceAuthenticationConfirmationData.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,42 @@
+package com.sytarix.mbl.android.module.models.auth.model.shared.device;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@AutoValue
+public abstract class DeviceRegistrationData implements DeviceRequest {
+
+    /**
+     * Declared abstract here, so the generated class stores both identifiers as fields, unlike
+     * DeviceAuthenticationData, which derives them.
+     */
+    @Override
+    public abstract String daonGuid();
+
+    @Override
+    public abstract String idxUserId();
+
+    /**
+     * Any of the four values may be null.
+     */
+    public static DeviceRegistrationData create(
+            @Nullable2 String fidoRequest,
+            @Nullable2 String fidoRequestId,
+            @Nullable2 String idxUserId,
+            @Nullable2 String daonGuid
+    ) {
+        return new AutoValue_DeviceRegistrationData(
+                fidoRequest,
+                fidoRequestId,
+                idxUserId,
+                daonGuid
+        );
+    }
+
+    public static TypeAdapter<DeviceRegistrationData> typeAdapter(Gson gson) {
+        return new AutoValue_DeviceRegistrationData.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,33 @@
+package com.sytarix.mbl.android.module.models.auth.model.shared.device;
+
+import SelvoFen.annotation.Nullable2;
+
+import com.google.gson.annotations.SerializedName;
+
+public interface DeviceRequest {
+    /**
+     * The alternate names are accepted when reading. The generated adapter lists the same names by
+     * hand, so change both together.
+     */
+    @SerializedName(
+            value = "fidoRequest",
+            alternate = {"fidoAuthenticationRequest", "fidoRegistrationRequest"}
+    )
+    @Nullable2
+    String fidoRequest();
+
+    @SerializedName(
+            value = "fidoRequestId",
+            alternate = {"fidoAuthenticationRequestId", "fidoRegistrationRequestId"}
+    )
+    @Nullable2
+    String fidoRequestId();
+
+    @SerializedName("idxUserId")
+    @Nullable2
+    String idxUserId();
+
+    @SerializedName("daonGuid")
+    @Nullable2
+    String daonGuid();
+}

@@ -1,0 +1,24 @@
+package com.sytarix.mbl.android.module.models.auth.model.shared.device;
+
+import SelvoFen.annotation.NonNull2;
+
+import com.google.gson.annotations.SerializedName;
+
+public interface DeviceResponse {
+    @SerializedName(
+            value = "fidoResponse",
+            alternate = {"fidoRegistrationResponse", "fidoAuthenticationResponse"}
+    )
+    @NonNull2
+    String fidoResponse();
+
+    /**
+     * Primitive, so it can never be null. The two strings are declared non-null.
+     */
+    @SerializedName("fidoResponseCode")
+    int fidoResponseCode();
+
+    @SerializedName("fidoResponseMessage")
+    @NonNull2
+    String fidoResponseMessage();
+}

@@ -1,0 +1,62 @@
+package com.sytarix.mbl.android.module.models.auth.ux.navigation;
+
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.sytarix.mbl.android.module.models.auth.module.model.shared.PingPhoneNumberData;
+
+import java.util.List;
+import java.util.Map;
+
+@AutoValue
+public abstract class PingSelectOTPPageData implements PageData {
+
+    /**
+     * The link is shown by default. A JSON payload without the flag yields false instead.
+     */
+    public static PingSelectOTPPageData create(@NonNull2 List<PingPhoneNumberData> phoneNumbers) {
+        final boolean shouldShowNoNumbersLink = true;
+        return new AutoValue_PingSelectOTPPageData(phoneNumbers, shouldShowNoNumbersLink);
+    }
+
+    /**
+     * Page flag, tracking map and bundle are all built by shared utilities from this instance.
+     */
+    @Override
+    public boolean hasPageFlag() {
+        return PageDataUtils.hasPageFlag(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.generateGlassboxTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle pageDataBundle() {
+        return PageDataUtils.pageDataBundle(this);
+    }
+
+    /**
+     * The list must be non-null. The generated constructor throws otherwise.
+     */
+    public static PingSelectOTPPageData create(@NonNull2 List<PingPhoneNumberData> phoneNumbers, boolean shouldShowNoNumbersLink) {
+        return new AutoValue_PingSelectOTPPageData(phoneNumbers, shouldShowNoNumbersLink);
+    }
+
+    public static TypeAdapter<PingSelectOTPPageData> typeAdapter(Gson gson) {
+        return new AutoValue_PingSelectOTPPageData.GsonTypeAdapter(gson);
+    }
+
+
+    @NonNull2
+    public abstract List<PingPhoneNumberData> phoneNumbers();
+
+    public abstract boolean shouldShowNoNumbersLink();
+}

@@ -1,0 +1,37 @@
+package com.sytarix.mbl.android.module.models.billpay;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@d
+public abstract class PayeeAddress {
+    public abstract String address1();
+
+    @Q
+    public abstract String address2();
+
+    public abstract String city();
+
+    public abstract String state();
+
+    @Q
+    public abstract String zip4();
+
+    public abstract String zip5();
+
+    /**
+     * Arguments are forwarded in this order. zip4 comes before zip5, and both are plain Strings,
+     * so swapping them still compiles.
+     */
+    public static PayeeAddress create(String address1, String address2, String city,
+                                      String state, String zip4, String zip5) {
+        return new AutoValue_PayeeAddress(address1, address2, city, state, zip4, zip5);
+    }
+
+    public static TypeAdapter<PayeeAddress> typeAdapter(Gson gson) {
+        return new AutoValue_PayeeAddress.GsonTypeAdapter(gson);
+    }
+}

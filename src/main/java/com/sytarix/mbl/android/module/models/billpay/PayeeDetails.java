@@ -1,0 +1,32 @@
+package com.sytarix.mbl.android.module.models.billpay;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Q;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@d
+public abstract class PayeeDetails {
+    @Q
+    public abstract String accountNumber();
+
+    public abstract String id();
+
+    public abstract String name();
+
+    @Q
+    public abstract String nickName();
+
+    /**
+     * accountNumber comes first, before id. All four are Strings, so callers must keep this
+     * argument order.
+     */
+    public static PayeeDetails create(String accountNumber, String id, String name, String nickName) {
+        return new AutoValue_PayeeDetails(accountNumber, id, name, nickName);
+    }
+
+    public static TypeAdapter<PayeeDetails> typeAdapter(Gson gson) {
+        return new AutoValue_PayeeDetails.GsonTypeAdapter(gson);
+    }
+}

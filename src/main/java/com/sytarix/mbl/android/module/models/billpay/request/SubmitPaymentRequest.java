@@ -1,0 +1,81 @@
+package com.sytarix.mbl.android.module.models.billpay.request;
+
+import SelvoFen.M8.d;
+import SelvoFen.W.Nullable2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import j$.time.Instant;
+
+import java.math.BigDecimal;
+
+/**
+ * Request to submit a payment. Only amount, date, fromAccountId and payeeId lack Nullable2; the
+ * recurrence fields may stay null for a single payment.
+ */
+@d
+public abstract class SubmitPaymentRequest {
+
+	public abstract BigDecimal amount();
+
+	public abstract Instant date();
+
+	public abstract String fromAccountId();
+
+	public abstract @Nullable2
+	String memo();
+
+	public abstract @Nullable2
+	String note();
+
+	public abstract String payeeId();
+
+	public abstract @Nullable2
+	String frequency();
+
+	public abstract @Nullable2
+	Boolean isIndefinite();
+
+	public abstract @Nullable2
+	Integer numberOfPayments();
+
+	public abstract @Nullable2
+	Instant finalPaymentDate();
+
+	public abstract @Nullable2
+	BigDecimal finalPaymentAmount();
+
+	public abstract @Nullable2
+	String ebillId();
+
+	/**
+	 * Arguments go to the constructor in declaration order. memo, note and payeeId are
+	 * close-together Strings, so a misordered call still compiles.
+	 */
+	public static SubmitPaymentRequest create(
+			BigDecimal amount,
+			Instant date,
+			String fromAccountId,
+			String memo,
+			String note,
+			String payeeId,
+			String frequency,
+			Boolean isIndefinite,
+			Integer numberOfPayments,
+			Instant finalPaymentDate,
+			BigDecimal finalPaymentAmount,
+			String ebillId) {
+		return new AutoValue_SubmitPaymentRequest(amount, date, fromAccountId, memo, note, payeeId, frequency,
+		                                          isIndefinite, numberOfPayments, finalPaymentDate, finalPaymentAmount,
+		                                          ebillId);
+	}
+
+	/**
+	 * Each call returns a new adapter with its own empty cache.
+	 */
+	public static TypeAdapter<SubmitPaymentRequest> typeAdapter(Gson gson) {
+		return new AutoValue_SubmitPaymentRequest.GsonTypeAdapter(gson);
+	}
+
+}

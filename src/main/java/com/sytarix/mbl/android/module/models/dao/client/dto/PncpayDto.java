@@ -1,0 +1,7 @@
+package com.sytarix.mbl.android.module.models.dao.client.dto;
+
+/**
+ * Super class for all objects coming from the payment service
+ */
+public abstract class PncpayDto {
+}

@@ -1,0 +1,9 @@
+package com.sytarix.mbl.android.module.models.navigation;
+
+/**
+ * Super interface for every flow model.
+ */
+
+public interface FlowModel {
+
+}

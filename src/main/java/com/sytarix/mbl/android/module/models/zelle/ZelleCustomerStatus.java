@@ -1,0 +1,229 @@
+package com.sytarix.mbl.android.module.models.zelle;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.session.SessionStorageKt;
+import SelvoFen.value.ValueClass;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import j$.util.Optional;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.List;
+
+@ValueClass
+@Keep
+public abstract class ZelleCustomerStatus {
+
+    @NonNull2
+    public static ZelleCustomerStatus.Builder builder() {
+        return new $$AutoValue_ZelleCustomerStatus.Builder();
+    }
+
+    @NonNull2
+    public static TypeAdapter<ZelleCustomerStatus> typeAdapter(Gson gson) {
+        return new AutoValue_ZelleCustomerStatus.GsonTypeAdapter(gson);
+    }
+
+    @Nullable2
+    public abstract String customerClassification();
+    /**
+     * @see EnrollmentStatus
+     */
+    public abstract String enrollmentStatus();
+
+    @Nullable2
+    public abstract List<String> accountIds();
+
+    @Nullable2
+    public abstract Integer activeTokenCount();
+
+    @Nullable2
+    public abstract Boolean isTermVersionEqual();
+
+    public abstract boolean termsAccepted();
+
+    public abstract boolean tokensMatch();
+
+    public abstract boolean nonActiveUser();
+
+    public abstract ZelleCustomerStatus withTermsAccepted(boolean termsAccepted);
+
+    public boolean isEnrolled() {
+        // Calling equalsIgnoreCase on the constant means a null enrollmentStatus gives false
+        // instead of throwing. The match is case-insensitive.
+        return EnrollmentStatus.ENROLLED.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isNotEnrolled() {
+        // Both "NOT_ENROLLED" and "NotEnrolled" count as not enrolled.
+        return EnrollmentStatus.NOT_ENROLLED.equalsIgnoreCase(enrollmentStatus())
+                || EnrollmentStatus.NOTENROLLED.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isHold() {
+        return EnrollmentStatus.HOLD.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isBlocked() {
+        return EnrollmentStatus.BLOCKED.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isInvalid() {
+        return EnrollmentStatus.INVALID.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isWatched() {
+        return EnrollmentStatus.WATCHED.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isUnknown() {
+        return EnrollmentStatus.UNKNOWN.equalsIgnoreCase(enrollmentStatus());
+    }
+
+    public boolean isTermsVersionEq() {
+        return Boolean.TRUE.equals(isTermVersionEqual());
+    }
+
+    public boolean isUserInactive() {
+        // nonActiveUser() is a primitive and is boxed here, so this returns the same value as
+        // nonActiveUser().
+        return Boolean.TRUE.equals(nonActiveUser());
+    }
+
+    /**
+     * Checks run in order and the first one that fails is returned: enrollment, then account ids,
+     * then active tokens. Only a null list gives NoAccountIds; an empty list passes.
+     */
+    public ZelleCustomerStatusRequirement getStatusRequirement() {
+        if (!isEnrolled()) {
+            return ZelleCustomerStatusRequirement.NotEnrolled.INSTANCE;
+
+        }
+        if (accountIds() == null) {
+            return ZelleCustomerStatusRequirement.NoAccountIds.INSTANCE;
+        }
+
+        if (activeTokenCount() == 0) {
+            return ZelleCustomerStatusRequirement.NoActiveTokens.INSTANCE;
+        }
+        return ZelleCustomerStatusRequirement.AllGood.INSTANCE;
+    }
+
+    public boolean areAllRequirementsMet() {
+        // Each requirement is a single INSTANCE, so reference comparison is enough.
+        return getStatusRequirement() == ZelleCustomerStatusRequirement.AllGood.INSTANCE;
+    }
+
+    public ZelleCustomerStatus setTermsAndIsTermsOuterAndAemVersionFlag(
+            boolean termsAccepted,
+            boolean aem_isTermsVersionOuter
+    ) {
+        // Builds a new status from this one. When the session terms-version check is off, build()
+        // replaces the passed flag with TRUE.
+        return ZelleCustomerStatus.builder()
+                .customerClassification(customerClassification())
+                .enrollmentStatus(enrollmentStatus())
+                .accountIds(accountIds())
+                .activeTokenCount(activeTokenCount())
+                .tokensMatch(tokensMatch())
+                .termsAccepted(termsAccepted)
+                .isTermVersionEqual(aem_isTermsVersionOuter)
+                .build();
+    }
+
+    /**
+     * If accountIds() is null, a new one-element list is returned and this object is unchanged.
+     * Otherwise the id is added to the list accountIds() returns. Duplicates are not checked.
+     */
+    public List<String> addAccount(@NonNull2 String accountId) {
+        List<String> existingAccountIds = accountIds();
+        if (existingAccountIds == null) {
+            existingAccountIds = new ArrayList<>();
+        }
+        existingAccountIds.add(accountId);
+        return existingAccountIds;
+    }
+
+    @ValueClass.Builder
+    @SuppressWarnings("squid:S1610")
+    public abstract static class Builder {
+        public abstract Optional<Boolean> isTermVersionEqual();
+
+        public abstract Optional<Boolean> termsAccepted();
+
+        public abstract Optional<Boolean> tokensMatch();
+
+        public abstract Optional<Boolean> nonActiveUser();
+
+        public abstract Builder customerClassification(@Nullable2 String classification);
+
+        public abstract Builder enrollmentStatus(String enrollmentStatus);
+
+        public abstract Builder isTermVersionEqual(@Nullable2 Boolean termVersionEqual);
+
+        public abstract Builder accountIds(@Nullable2 List<String> accountIds);
+
+        public abstract Builder activeTokenCount(@Nullable2 Integer activeTokenCount);
+
+        public abstract Builder termsAccepted(boolean termsAccepted);
+
+        public abstract Builder tokensMatch(boolean tokensMatch);
+
+        public abstract Builder nonActiveUser(boolean nonActiveUser);
+
+        /**
+         * Flags that were never set become false. Values set explicitly are kept.
+         */
+        public ZelleCustomerStatus build() {
+            if (!termsAccepted().isPresent()) {
+                termsAccepted(false);
+            }
+            if (!tokensMatch().isPresent()) {
+                tokensMatch(false);
+            }
+            if (!nonActiveUser().isPresent()) {
+                nonActiveUser(false);
+            }
+            // Without the session's terms version check the terms version always counts as equal
+            if (SessionStorageKt.getSessionStorage().isTermsVersionCheckEnabled()) {
+                // With the check enabled, an explicit value is kept and an unset one becomes
+                // FALSE.
+                if (!isTermVersionEqual().isPresent()) {
+                    isTermVersionEqual(Boolean.FALSE);
+                }
+            } else {
+                // Overrides even an explicit FALSE.
+                isTermVersionEqual(Boolean.TRUE);
+            }
+
+            return autoBuild();
+        }
+
+        public abstract ZelleCustomerStatus autoBuild();
+
+    }
+
+    /**
+     * Values are compared with equalsIgnoreCase, so "enrolled" also matches ENROLLED.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface EnrollmentStatus {
+
+        String ENROLLED = "Enrolled";
+        String NOT_ENROLLED = "NOT_ENROLLED";
+        String NOTENROLLED = "NotEnrolled";
+        String HOLD = "Hold";
+        String BLOCKED = "Blocked";
+        String INVALID = "Invalid";
+        String WATCHED = "Watched";
+        String UNKNOWN = "Unknown";
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.sytarix.mbl.android.module.otp.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class GenerateOtpRequestOuter(
+    val id: String,
+    val deliveryOption: String,
+)

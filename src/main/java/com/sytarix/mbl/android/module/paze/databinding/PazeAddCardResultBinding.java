@@ -1,0 +1,120 @@
+package com.sytarix.mbl.android.module.paze.databinding;
+
+import SelvoFen.M5.b;
+import SelvoFen.M5.c;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.module.paze.PazeResources;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds the five views of the add-card result layout. All fields are non-null when built through
+ * bind, which throws before construction if any view is null.
+ */
+public final class PazeAddCardResultBinding implements b {
+    @O
+    public final ConstraintLayout rootLayout;
+
+    @O
+    public final AppCompatImageView iconImage;
+
+    @O
+    public final RippleButton actionButton;
+
+    @O
+    public final AppCompatTextView titleText;
+
+    @O
+    public final AppCompatTextView bodyText;
+
+    public PazeAddCardResultBinding(
+            @O ConstraintLayout rootLayout,
+            @O AppCompatImageView iconImage,
+            @O RippleButton actionButton,
+            @O AppCompatTextView titleText,
+            @O AppCompatTextView bodyText) {
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+    }
+
+    @Override
+    @O
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @O
+    public static PazeAddCardResultBinding inflate(@O LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    @O
+    public static PazeAddCardResultBinding inflateWithParent(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so the layout root, not the parent, is returned and handed to bind.
+        View root = inflater.inflate(PazeResources.Layout.paze_add_card_result, parent, false);
+        if (attachToParent) {
+            // parent must be non-null whenever attachToParent is true, or this throws
+            // NullPointerException.
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    /**
+     * Checks the four children in a fixed order and stops at the first null. rootView must be the
+     * ConstraintLayout root of this layout for the final cast to succeed.
+     */
+    @O
+    public static PazeAddCardResultBinding bind(@O View rootView) {
+        // id always holds the view being looked up, so the exception can name the missing one.
+        int id;
+        missingId: {
+            id = PazeResources.Id.add_card_result_icon;
+            AppCompatImageView iconImage = c.a(rootView, id);
+            if (iconImage  == null) {
+                break missingId;
+            }
+
+            id = PazeResources.Id.add_card_result_button;
+            RippleButton actionButton = c.a(rootView, id);
+            if (actionButton  == null) {
+                break missingId;
+            }
+
+            id = PazeResources.Id.add_card_result_title;
+            AppCompatTextView titleText = c.a(rootView, id);
+            if (titleText  == null) {
+                break missingId;
+            }
+
+            id = PazeResources.Id.add_card_result_body;
+            AppCompatTextView bodyText = c.a(rootView, id);
+            if (bodyText  == null) {
+                break missingId;
+            }
+
+            // Title and body share a type, so swapping those two arguments would still compile.
+            return new PazeAddCardResultBinding((ConstraintLayout) rootView, iconImage, actionButton, titleText,
+                    bodyText);
+        }
+        // Only a break reaches here, so id holds the first view that was null. For example, it
+        // names add_card_result_button when only the icon was found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.sytarix.mbl.android.module.paze.databinding;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.l;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.module.paze.PazeResources;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragmentBinding  {
+
+    @Q
+    public static final N.i sIncludes = null;
+    @Q
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot numbers must match the indexes cast in the three-argument constructor. For example,
+        // add_card_result_button maps to 4 and is read as bindings[4].
+        sViewsWithIds.put(PazeResources.Id.add_card_result_icon, 1);
+        sViewsWithIds.put(PazeResources.Id.add_card_result_body, 2);
+        sViewsWithIds.put(PazeResources.Id.add_card_result_title, 3);
+        sViewsWithIds.put(PazeResources.Id.add_card_result_button, 4);
+    }
+    // views
+    @O
+    public final ConstraintLayout mRootView;
+
+    public PazeAddCardResultFragmentBindingImpl(@Q l bindingComponent, @O View root) {
+        // 5 is the array size: the root at slot 0 plus four mapped views at slots 1 to 4.
+        this(bindingComponent, root, N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public PazeAddCardResultFragmentBindingImpl(l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[1]
+            , (RippleButton) bindings[4]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[2]
+            );
+        // Slot 0 is the layout root and must be a ConstraintLayout, or this cast throws.
+        this.mRootView = (ConstraintLayout) bindings[0];
+        this.mRootView.setTag(null);
+        H0(root);
+        b0();
+    }
+
+    @Override
+    public void b0() {
+        synchronized(this) {
+                // 0x1 is the only bit set here, and any nonzero value makes Z return true.
+                mDirtyFlags = 0x1L;
+        }
+        v0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean b1(int variableId, @Q Object variable) {
+        // No variables are handled, so every id is reported as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+            // Nothing is bound, so this pass only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,117 @@
+package com.sytarix.mbl.android.module.paze.databinding;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.c;
+import SelvoFen.I3.m;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sytarix.mbl.android.module.paze.PazeResources;
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Abstract holder for one eligible-card row. The five view fields are fixed at construction, and
+ * item is the only mutable state.
+ */
+public abstract class PazeEligibleCardFeatureRowBinding extends N {
+    @O
+    public final AppCompatImageView iconImage;
+
+    @O
+    public final AppCompatTextView subtitleText;
+
+    @O
+    public final RippleButton actionButton;
+
+    @O
+    public final ConstraintLayout rootLayout;
+
+    @O
+    public final AppCompatTextView titleText;
+
+    /**
+     * item may be null. In the subclass it is assigned only through setItem or through b1 with
+     * BR.item.
+     */
+    @c
+    public PazeHubCard.EligiblePazeCard item;
+
+    /**
+     * Argument order is icon, subtitle, action button, root layout, title. Subtitle and title
+     * share a type, so a swap compiles unnoticed.
+     */
+    public PazeEligibleCardFeatureRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView iconImage,
+            AppCompatTextView subtitleText,
+            RippleButton actionButton,
+            ConstraintLayout rootLayout,
+            AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    @O
+    public static PazeEligibleCardFeatureRowBinding inflate(@O LayoutInflater inflater) {
+        // Passes m.i() as the component, matching inflateWithParent and bind.
+        return inflate(inflater, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static PazeEligibleCardFeatureRowBinding inflate(@O LayoutInflater inflater,
+            @Q Object component) {
+        return inflateWithParentAndComponent(inflater, null, false, component);
+    }
+
+    @O
+    public static PazeEligibleCardFeatureRowBinding inflateWithParent(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
+    }
+
+    @Deprecated
+    @O
+    public static PazeEligibleCardFeatureRowBinding inflateWithParentAndComponent(
+            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
+            @Q Object component) {
+        // All inflate overloads end here with paze_eligible_card_feature_row as the layout.
+        return N.a0(inflater, PazeResources.Layout.paze_eligible_card_feature_row, parent, attachToParent,
+                component);
+    }
+
+    public static PazeEligibleCardFeatureRowBinding bind(@O View root) {
+        return bindWithComponent(root, m.i());
+    }
+
+    @Deprecated
+    public static PazeEligibleCardFeatureRowBinding bindWithComponent(@O View root, @Q Object component) {
+        // Throws ClassCastException if N.p returns anything other than a
+        // PazeEligibleCardFeatureRowBinding.
+        return (PazeEligibleCardFeatureRowBinding) N.p(component, root,
+                PazeResources.Layout.paze_eligible_card_feature_row);
+    }
+
+    @Q
+    public PazeHubCard.EligiblePazeCard getItem() {
+        return item;
+    }
+
+    /**
+     * The implementation stores item and raises dirty bit 0x1 so that the next s pass rebinds the
+     * row from it.
+     */
+    public abstract void setItem(@Q PazeHubCard.EligiblePazeCard item);
+}

@@ -1,0 +1,109 @@
+package com.sytarix.mbl.android.module.paze.internal.ui.addcard
+
+import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.events.PazeAction
+import SelvoFen.pages.PazePage
+import SelvoFen.hub.PazeHubViewModel
+import SelvoFen.sharedfragment.PazeFragmentBase
+import SelvoFen.destinations.CardAction
+import SelvoFen.screen.ScreenState
+import SelvoFen.image.ImageLoader
+import SelvoFen.dialog.DialogBuilder
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import com.sytarix.mbl.android.module.models.ImageLoaderImageInfo
+import com.sytarix.mbl.android.module.paze.R
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard
+import com.sytarix.mbl.android.module.paze.databinding.PazeAddCardFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+
+/**
+ * Shares the CardAction.PAGE-scoped PazeHubViewModel with PazeAddCardResultFragment, so both read
+ * the same hub state.
+ */
+class PazeAddCardFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
+) : PazeFragmentBase<PazeAddCardFragmentBinding>(
+    CardAction.ADD_CARD.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+) {
+
+    private val logTag = "PazeAddCardFragment"
+    private val titleRes = R.string.paze_title
+    override val binding: PazeAddCardFragmentBinding by lazy {
+        PazeAddCardFragmentBinding.inflate(layoutInflater)
+    }
+    /**
+     * Scoped to the CardAction.PAGE navigation graph, so this instance lives across every screen
+     * in that graph.
+     */
+    val viewModel by pazeNavGraphViewModels<PazeHubViewModel>(CardAction.PAGE.id)
+
+    override fun getToolbarTitleRes() = titleRes
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AdobeAnalytics.trackState(PazePage.ADD_CARD.factory(null))
+
+        val hubViewModel = viewModel
+
+        val addCardBinding = binding
+        // Cleared before the first emission so the card starts empty rather than showing rows from
+        // an earlier view.
+        addCardBinding.infoCard.clearContent()
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
+        // fragment itself may still be alive.
+        hubViewModel.selectedCard.k(viewLifecycleOwner) { card ->
+            loadCardArt(addCardBinding.addCardImage, card!!)
+            // The format arguments are the account name, then the last four digits, in that order.
+            addCardBinding.bodyText.text = String.format(
+                requireContext().getString(R.string.paze_add_card_body),
+                card.accountName,
+                card.last4Digits
+            )
+            // Each emission clears the rows again, so repeated card emissions replace the label
+            // instead of appending another one.
+            addCardBinding.infoCard.clearContent()
+            addCardBinding.infoCard.addLabelAndInfo(
+                requireContext().getString(R.string.paze_add_card_account_label),
+                card.accountName,
+                false
+            )
+            addCardBinding.primaryButton.setOnClickListener {
+                getNavigationController().y0()
+            }
+            addCardBinding.secondaryButton.setOnClickListener {
+                AdobeAnalytics.trackAction(PazeAction.COMPANION.factory(null))
+
+                // The nav target is posted before navigating, so it is already set when the next
+                // destination starts.
+                hubViewModel.postPageNav(R.id.paze_page_nav_target)
+
+                getNavigationController().b0(R.id.paze_add_card_next_action)
+            }
+        }
+    }
+
+    /**
+     * Falls back to the placeholder drawable while loading or when no image loads from the card
+     * art URL.
+     */
+    fun loadCardArt(imageView: ImageView, card: PazeCard) {
+        val imageUrl = card.cardArtDetails.cardArtUrl
+        val imageInfo = ImageLoaderImageInfo.Builder()
+            .setImageView(imageView)
+            .setUrl(imageUrl)
+            .setDefaultRes(R.drawable.paze_card_placeholder)
+            .build()
+
+        ImageLoader.load(imageView, imageUrl, null, R.drawable.paze_card_placeholder, null, null)
+    }
+}

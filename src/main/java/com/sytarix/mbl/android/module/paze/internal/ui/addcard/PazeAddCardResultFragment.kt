@@ -1,0 +1,59 @@
+package com.sytarix.mbl.android.module.paze.internal.ui.addcard
+
+import SelvoFen.hub.PazeHubViewModel
+import SelvoFen.sharedfragment.PazeFragmentBase
+import SelvoFen.destinations.CardAction
+import SelvoFen.screen.ScreenState
+import SelvoFen.dialog.DialogBuilder
+
+import android.os.Bundle
+import android.view.View
+
+import com.sytarix.mbl.android.module.paze.R
+import com.sytarix.mbl.android.module.paze.databinding.PazeAddCardResultFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+
+class PazeAddCardResultFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
+) : PazeFragmentBase<PazeAddCardResultFragmentBinding>(
+    CardAction.ADD_CARD.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+) {
+    private val logTag = "PazeAddCardResultFragment"
+    private val titleRes = R.string.paze_title
+    override val binding: PazeAddCardResultFragmentBinding by lazy {
+        PazeAddCardResultFragmentBinding.inflate(layoutInflater)
+    }
+    private val viewModel by pazeNavGraphViewModels<PazeHubViewModel>(CardAction.PAGE.id)
+
+    override fun getToolbarTitleRes() = titleRes
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val hubViewModel = viewModel
+
+        // Null values are skipped, so nothing is bound until a result is posted.
+        hubViewModel.success.k(viewLifecycleOwner) {
+            if (it != null) {
+                val result = it
+                binding.also {
+                    // The lambda runs only when bindResult invokes it. Data is reloaded and the
+                    // status cleared before this screen navigates away.
+                    result.bindResult(it, requireContext()) {
+
+                        hubViewModel.loadPazeData()
+                        hubViewModel.clearStatus()
+
+                        getNavigationController().y0()
+                    }
+                }
+            }
+        }
+    }
+
+}

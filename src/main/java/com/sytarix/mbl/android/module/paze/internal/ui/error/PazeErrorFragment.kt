@@ -1,0 +1,54 @@
+package com.sytarix.mbl.android.module.paze.internal.ui.error
+
+import SelvoFen.dialog.DialogBuilder
+import SelvoFen.navigation.PazeNavigation
+import SelvoFen.pages.CardAction
+import SelvoFen.pazebase.PazeFragmentBase
+import SelvoFen.pazehub.PazeHubViewModel
+
+import android.os.Bundle
+import android.view.View
+
+import com.sytarix.mbl.android.module.paze.R
+import com.sytarix.mbl.android.module.paze.databinding.PazeErrorFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+
+/**
+ * Generic error screen to handle Paze specific errors
+ */
+internal class PazeErrorFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (PazeNavigation) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
+) : PazeFragmentBase<PazeErrorFragmentBinding>(
+    CardAction.ERROR.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+) {
+
+    private val viewModel: PazeHubViewModel by pazeViewModels()
+
+    override val titleResId: Int = R.string.paze_error_title
+
+    /**
+     * Inflated on first access and kept for the fragment instance, so a recreated view reuses the
+     * same binding.
+     */
+    override val binding: PazeErrorFragmentBinding by lazy {
+        PazeErrorFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Sets the same title string as titleResId on the toolbar after the base setup in super
+        // has run.
+        toolbarProvider.toolbar.title = getString(R.string.paze_error_title)
+
+        // Observes with viewLifecycleOwner so the observer goes away with the view. bindError also
+        // gets the navigation initializer, so the error content can start navigation.
+        viewModel.getError().observe(viewLifecycleOwner) {
+            it.bindError(binding, binding.root.context, pazeNavigationInitializer)
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package com.sytarix.mbl.android.module.paze.internal.ui.hub
+
+import SelvoFen.V2.v0
+import SelvoFen.W2.O
+import SelvoFen.analytics.PazeAction
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig
+import SelvoFen.links.ShopPreference
+import SelvoFen.navigation.CardAction
+import SelvoFen.pazebase.PazeFragmentBase
+import SelvoFen.pazehub.ActionListener
+import SelvoFen.pazehub.PazeHubViewModel
+import SelvoFen.pazehub.PazeProfileAdapter
+import SelvoFen.screens.ScreenState
+import SelvoFen.toolbar.ToolbarIcon
+import SelvoFen.tracking.AdobeAnalytics
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+
+import com.sytarix.mbl.android.module.paze.PazeResources
+import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard
+import com.sytarix.mbl.android.module.paze.databinding.PazeFaqsWebviewBinding
+import com.sytarix.mbl.android.module.paze.databinding.PazeHubFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources.ColorIds
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+
+class PazeHubFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
+) : PazeFragmentBase<PazeHubFragmentBinding>(
+    navSourceId = CardAction.HUB.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+), ActionListener {
+
+    private val mainBinding by lazy { PazeHubFragmentBinding.inflate(layoutInflater) }
+    /**
+     * Inflated once and reused, so the web view preloaded in onViewCreated is the same instance
+     * handed to the FAQs dialog.
+     */
+    val faqsBinding by lazy { PazeFaqsWebviewBinding.inflate(layoutInflater) }
+
+    override val binding: PazeHubFragmentBinding
+        get() = mainBinding
+
+    /**
+     * Scoped to the CardAction.PAGE.id navigation graph, so screens in that graph share this view
+     * model and its pazeData.
+     */
+    private val viewModel: PazeHubViewModel by pazeNavGraphViewModels(CardAction.PAGE.id)
+
+    /**
+     * Assigned only inside the pazeData observer, so onAction before the first emission throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var cardMap: Map<String, PazeCard>
+
+    override val titleResId: Int
+        get() = PazeResources.string.paze_hub_title
+
+    override var navigationIconType: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
+
+    override var trailingIconType: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
+
+    private fun updateProfileInfo(emailList: List<String>, phoneNumberList: List<String>) {
+
+        // The section is shown only when both lists are non-empty; otherwise visibility is left as
+        // it was, not set to GONE.
+        if (emailList.isNotEmpty() && phoneNumberList.isNotEmpty()) {
+            v0.I1(binding.profileInfoSection.titleView, true)
+            val adapter = PazeProfileAdapter(emailList, getString(PazeResources.string.paze_profile_email_label), false)
+            binding.profileInfoSection.pazeProfileEmailInfo.configureRecyclerView { this.adapter = adapter }
+
+            val numberAdapter = PazeProfileAdapter(phoneNumberList, getString(PazeResources.string.paze_profile_phone_label), true)
+
+            binding.profileInfoSection.pazeProfilePhoneInfo.configureRecyclerView { this.adapter = numberAdapter }
+            binding.pazeProfileGroup.visibility = View.VISIBLE
+        }
+    }
+
+    private fun setupAccessibility() {
+        v0.I1(binding.eligibleCardSection.titleView, true)
+        v0.I1(binding.enrolledCardSection.titleView, true)
+        v0.I1(binding.profileInfoSection.titleView, true)
+
+        binding.eligibleCardSection.titleView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        binding.enrolledCardSection.titleView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        binding.profileInfoSection.titleView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+    }
+
+    /**
+     * The tap is logged before the confirmation dialog, independent of whether the link is later
+     * opened.
+     */
+    private fun onWhereToShopClick(view: View) {
+        AdobeAnalytics.trackAction(PazeAction.whereToShopTapped(null))
+        showConfirmationDialog(ShopPreference.WHERE_TO_SHOP_WITH_PAZE, view)
+    }
+
+    private fun onOptOutClick(view: View) {
+        AdobeAnalytics.trackAction(PazeAction.optOutTapped(null))
+        showConfirmationDialog(ShopPreference.OPT_OUT, view)
+    }
+
+    private fun onCardSettingsClick(view: View) {
+        val genericDialogBuilder = createGenericDialogBuilder()
+        val titleRes = PazeResources.string.paze_eligible_cards_info_title
+        val contentRes = PazeResources.string.paze_eligible_cards_info_message
+
+        viewModel.showInfoDialog(titleRes, contentRes, genericDialogBuilder, view)
+        AdobeAnalytics.trackAction(PazeAction.eligibleCardsInfoTapped(null))
+    }
+
+    private fun onCardAddClick(view: View) {
+        val genericDialogBuilder = createGenericDialogBuilder()
+        val titleRes = PazeResources.string.paze_enrolled_cards_info_title
+        val contentRes = PazeResources.string.paze_enrolled_cards_info_message
+
+        viewModel.showInfoDialog(titleRes, contentRes, genericDialogBuilder, view)
+        AdobeAnalytics.trackAction(PazeAction.enrolledCardsInfoTapped(null))
+    }
+
+    private fun onCardRemoveClick(view: View) {
+        val genericDialogBuilder = createGenericDialogBuilder()
+        val titleRes = PazeResources.string.paze_profile_info_title
+        val contentRes = PazeResources.string.paze_profile_info_message
+
+        viewModel.showInfoDialog(titleRes, contentRes, genericDialogBuilder, view)
+        AdobeAnalytics.trackAction(PazeAction.profileInfoTapped(null))
+    }
+
+    private fun onFaqClick(view: View) {
+        val binding = faqsBinding
+        val webview = binding.webView
+        val titleResId = PazeResources.string.paze_faqs_title
+        val genericDialogBuilder = createGenericDialogBuilder()
+        viewModel.showFaqsDialog(titleResId, webview, view, genericDialogBuilder)
+        AdobeAnalytics.trackAction(PazeAction.faqsTapped(null))
+    }
+
+    override fun onAction(mdmContractIdentifier: String, pageNavAction: CardAction) {
+        // An unknown identifier yields a null card; the matching view-model call is then skipped,
+        // but navigation below still happens.
+        val card = cardMap[mdmContractIdentifier]
+
+        // Only MANAGE_CARD has its own destination; every other action selects the card and goes
+        // to the ADD_CARD destination.
+        when (pageNavAction) {
+            CardAction.MANAGE_CARD -> {
+                card?.let { viewModel.manageCard(it) }
+                navController.b0(CardAction.MANAGE_CARD.pageNavAction)
+            }
+
+            else -> {
+                card?.let { viewModel.selectCard(it) }
+                navController.b0(CardAction.ADD_CARD.pageNavAction)
+            }
+        }
+    }
+
+    private fun openExternalLink(event: ShopPreference) {
+        // The when expression over ShopPreference has no else, so a new ShopPreference value must
+        // get a branch here before this compiles.
+        val link = when (event) {
+            ShopPreference.WHERE_TO_SHOP_WITH_PAZE -> requireContext().getString(PazeResources.string.paze_where_to_shop_url)
+            ShopPreference.OPT_OUT -> requireContext().getString(PazeResources.string.paze_opt_out_url)
+        }
+
+        // The analytics event is picked by comparing the resolved URL text, so if both URL strings
+        // were equal, the opt-out link would log the where-to-shop event.
+        if (link == requireContext().getString(PazeResources.string.paze_where_to_shop_url)) {
+            AdobeAnalytics.trackAction(PazeAction.whereToShopOpened(null))
+        } else if (link == requireContext().getString(PazeResources.string.paze_opt_out_url)) {
+            AdobeAnalytics.trackAction(PazeAction.optOutOpened(null))
+        }
+
+        // startActivity throws ActivityNotFoundException if no installed app handles ACTION_VIEW
+        // for this URI.
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(link)
+        startActivity(intent)
+    }
+
+    /**
+     * The neutral button gets focusReturnView so accessibility focus can go back to the row after
+     * the dialog closes.
+     */
+    private fun showConfirmationDialog(event: ShopPreference, focusReturnView: View) {
+        val genericDialogBuilder = createGenericDialogBuilder().apply {
+            setLightTheme()
+            setContent(
+                if (event == ShopPreference.OPT_OUT) {
+                    DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
+                        titleRes = PazeResources.string.paze_external_link_dialog_title,
+                        messageRes = PazeResources.string.paze_opt_out_dialog_message
+                    )
+                } else {
+                    DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
+                        titleRes = PazeResources.string.paze_external_link_dialog_title,
+                        messageRes = PazeResources.string.paze_where_to_shop_dialog_message
+                    )
+                }
+            )
+            setFormat(
+                DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance(
+                    16,
+                    colorRes = ColorIds.dialog_format_color
+                )
+            )
+            // The dialog closes first, then the browser intent fires; the "opened" event is logged
+            // only on this confirmation, not on the tap.
+            setPositiveButton(
+                DialogConfig.ButtonConfig(
+                    textRes = PazeResources.string.paze_external_link_dialog_positive,
+                    dismissAction = {
+                        it.dismiss()
+                        openExternalLink(event)
+                    }
+                )
+            )
+            setNeutralButton(
+                DialogConfig.ButtonConfig(
+                    textRes = PazeResources.string.paze_external_link_dialog_neutral,
+                    dismissAction = {
+                        it.dismiss()
+                        // Return accessibility focus to the row that opened the dialog
+                        Handler().postDelayed({
+                            // The originating row is made focusable so the hover-enter event can
+                            // land accessibility focus on it; the 500 ms delay runs after dismiss
+                            // so the event is not sent while the dialog is still up.
+                            focusReturnView.isFocusable = true
+                            focusReturnView.isFocusableInTouchMode = true
+                            focusReturnView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
+                        }, 500)
+                    }
+                )
+            )
+            // With cancel disabled, a tap outside or the back key does not close the dialog.
+            setCancelable(false)
+        }
+        genericDialogBuilder.build()
+    }
+
+    private fun updateEligibleCards(model: List<PazeCard2.EligibleCardModel>) {
+        // Each emission clears the list and hides the group first, so an empty model leaves the
+        // section hidden rather than showing stale cards.
+        binding.eligibleCardSection.pazeEligibleCards.removeAllViews()
+        binding.pazeEligibleCardGroup.visibility = View.GONE
+        val adapter = EligibleCardAdapter(model, this)
+
+        binding.eligibleCardSection.pazeEligibleCards.configureRecyclerView { this.adapter = adapter }
+        if (model.isNotEmpty()) binding.pazeEligibleCardGroup.visibility = View.VISIBLE
+    }
+
+    private fun updateEnrolledCards(model: List<PazeCard2.EnrolledCardModel>) {
+        binding.enrolledCardSection.pazeEnrolledCards.removeAllViews()
+        binding.pazeEnrolledCardGroup.visibility = View.GONE
+        val adapter = EnrolledCardAdapter(model, this)
+
+        binding.enrolledCardSection.pazeEnrolledCards.configureRecyclerView { this.adapter = adapter }
+        if (model.isNotEmpty()) binding.pazeEnrolledCardGroup.visibility = View.VISIBLE
+    }
+
+    /**
+     * Both rows share the same icon and action description; only the title, content description
+     * and click target differ.
+     */
+    private fun updateHelpfulLinks() {
+        val titleResId1 = PazeResources.string.paze_where_to_shop_link
+        val descriptionResId = PazeResources.string.paze_helpful_link_action
+        val iconType = O.a.j
+        // Shop with paze helpful links row
+        val helpfulLinksRow =
+            binding.secondHelpfulLinksRow
+        helpfulLinksRow.tileText = requireContext().getString(titleResId1)
+        v0.A1(
+            helpfulLinksRow,
+            iconType,
+            getText(descriptionResId),
+            null
+        )
+        helpfulLinksRow.setOnClickListener {
+            onWhereToShopClick(it)
+        }
+        helpfulLinksRow.contentDescription = requireContext().getString(titleResId1)
+
+        val titleResId2 = PazeResources.string.paze_opt_out_link
+        // Opt-out of paze helpful links row
+        val helpfulLinksRow1 =
+            binding.helpfulLinksRow
+        helpfulLinksRow1.tileText = requireContext().getString(titleResId2)
+        v0.A1(
+            helpfulLinksRow1,
+            iconType,
+            getText(descriptionResId),
+            null
+        )
+        helpfulLinksRow1.setOnClickListener {
+            onOptOutClick(it)
+        }
+        helpfulLinksRow1.contentDescription = requireContext().getString(titleResId2)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbarIcon = toolbarProvider.getToolbar().getLeftIconView()
+        toolbarIcon.visibility = View.VISIBLE
+
+        // set background
+        binding.logoImage.setBackgroundResource(PazeResources.drawable.paze_hub_logo_background)
+
+        // Runs again on every emission; setOnClickListener replaces the previous listener, so
+        // rebinding here adds no duplicate handlers, but the FAQs page is reloaded each time.
+        viewModel.pazeData.observe(viewLifecycleOwner) { data ->
+            cardMap = data.pazeCardMap
+
+            updateEligibleCards(data.eligibleCardModel)
+            updateEnrolledCards(data.enrolledCardModel)
+            updateProfileInfo(data.enrolledEmails, data.enrolledPazePhoneNumbers)
+            updateHelpfulLinks()
+
+            binding.eligibleCardSection.actionView.setOnClickListener { onCardSettingsClick(it) }
+            binding.enrolledCardSection.actionView.setOnClickListener { onCardAddClick(it) }
+            binding.profileInfoSection.actionView.setOnClickListener { onCardRemoveClick(it) }
+
+            // Preload the FAQs web view
+            faqsBinding.webView.loadUrl(viewModel.sessionId)
+
+            binding.firstCardView.setOnClickListener { onFaqClick(it) }
+        }
+
+        // Runs once per view creation, outside the observer, so the title settings apply even
+        // before any data arrives.
+        setupAccessibility()
+    }
+}

@@ -1,0 +1,127 @@
+package com.sytarix.mbl.android.module.paze.internal.ui.manage
+
+import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.analyticsactions.PazeAction
+import SelvoFen.analyticspages.PazePage
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig
+import SelvoFen.events.CardAction
+import SelvoFen.fragments.PazeFragmentBase
+import SelvoFen.screens.PazeScreen
+import SelvoFen.screenstate.ScreenState
+import SelvoFen.viewmodels.PazeHubViewModel
+
+import android.os.Bundle
+import android.view.View
+
+import com.sytarix.mbl.android.module.paze.PazeResources
+import com.sytarix.mbl.android.module.paze.databinding.PazeManageCardFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+
+internal class PazeManageCardFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
+) : PazeFragmentBase<PazeManageCardFragmentBinding>(
+    PazeScreen.MANAGE_CARD.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+) {
+
+    // Shared with the other screens of the Paze page graph
+    private val viewModel by pazeViewModels<PazeHubViewModel>(PazeScreen.PAGE.id)
+
+    /**
+     * Inflated once per fragment instance; every getBinding call returns this same binding.
+     */
+    private val bindingLazy by lazy {
+        PazeManageCardFragmentBinding.inflate(layoutInflater)
+    }
+
+    private val titleResId = PazeResources.string.manage_card_title
+
+    override fun getTitleResId(): Int {
+        return titleResId
+    }
+
+    override fun getBinding(): PazeManageCardFragmentBinding {
+        return bindingLazy
+    }
+
+    fun handleEvent(event: CardAction) {
+        // The dialog is not cancelable, so it closes only through the confirm or cancel button.
+        createGenericDialogBuilder().apply {
+            reset()
+
+            // Account name and last four digits come from the card currently held for managing; a
+            // missing card passes null for both.
+            val content = DialogConfig.Body.Message.ContentAppearance(
+                titleRes = PazeResources.string.remove_card_dialog_title,
+                messageText = String.format(
+                    requireContext().getString(PazeResources.string.remove_card_dialog_message),
+                    viewModel.getCardToManage().value?.accountName,
+                    viewModel.getCardToManage().value?.last4Digits
+                )
+            )
+            setContent(content)
+
+            // On confirm, the next-page id is posted to the shared view model before navigating,
+            // so it is already set when the remove-card destination opens.
+            setPositiveButton(
+                DialogConfig.ButtonConfig(
+                    textRes = PazeResources.string.remove_card_dialog_confirm,
+                    dismissAction = {
+                        AdobeAnalytics.trackAction(PazeAction.removeCardConfirmed(null))
+                        it.dismiss()
+                        viewModel.postPageNav(PazeResources.Id.remove_card_next_page)
+                        navController.b0(PazeResources.Id.remove_card_navigation)
+                    }
+                )
+            )
+
+            setNeutralButton(
+                DialogConfig.ButtonConfig(
+                    textRes = PazeResources.string.remove_card_dialog_cancel,
+                    dismissAction = {
+                        it.dismiss()
+                    }
+                )
+            )
+        }
+            .setCancelable(false)
+            .build()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AdobeAnalytics.trackState(PazePage.manageCard(null))
+
+        getBinding().run {
+            // Tied to the view lifecycle, so updates stop when the view is destroyed and resume on
+            // the next onViewCreated.
+            viewModel.getManageCardData().observe(viewLifecycleOwner) {
+                featureRowsBinding.apply {
+                    accountNameView.text = it.manageCardModel.accountName
+                    titleView.text = it.manageCardModel.buildTitle(requireContext())
+                    statusView.text = it.manageCardModel.getStatusLabel(requireContext())
+                    statusView.setTextColor(it.manageCardModel.getStatusColor(requireContext()))
+                    line12View.text = it.manageCardModel.line12
+                    cityStateZipView.text = it.manageCardModel.cityStateZip
+                    // These content descriptions are what screen readers announce for these views.
+                    addressView.contentDescription = it.manageCardModel.formatAddressLine(requireContext())
+                    manageTitleView.contentDescription = it.manageCardModel.formatManageTitle(requireContext())
+                    summaryView.contentDescription = it.manageCardModel.getSummary(requireContext())
+                }
+
+                // Set inside the observer, so the button gets its listener only after the first
+                // emission of manage-card data.
+                actionButton.setOnClickListener {
+                    AdobeAnalytics.trackAction(PazeAction.removeCardClicked(null))
+                    handleEvent(CardAction.REMOVE_CARD)
+                }
+            }
+        }
+    }
+}

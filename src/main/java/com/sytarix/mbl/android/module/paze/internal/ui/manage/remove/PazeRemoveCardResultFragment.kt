@@ -1,0 +1,56 @@
+package com.sytarix.mbl.android.module.paze.internal.ui.manage.remove
+
+import SelvoFen.dialog.DialogBuilder
+import SelvoFen.fragment.PazeFragmentBase
+import SelvoFen.navigation.PazeNavigation
+import SelvoFen.pazegraph.CardAction
+import SelvoFen.pazehub.PazeHubViewModel
+import com.sytarix.mbl.android.module.paze.PazeResources
+import com.sytarix.mbl.android.module.paze.databinding.PazeRemoveCardResultFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+
+import android.os.Bundle
+import android.view.View
+
+/**
+ * Shows the outcome of a card removal from the status held by the shared PazeHubViewModel; a null
+ * status is skipped, so nothing is bound until one is posted.
+ */
+internal class PazeRemoveCardResultFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (PazeNavigation) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider,
+) : PazeFragmentBase<PazeRemoveCardResultFragmentBinding>(
+    CardAction.REMOVE_CARD.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+) {
+
+    private val logTag = "PazeRemoveCardResultFragment"
+
+    override val binding: PazeRemoveCardResultFragmentBinding by lazy {
+        PazeRemoveCardResultFragmentBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel: PazeHubViewModel by pazeViewModels<PazeHubViewModel>()
+
+    override val titleResId = PazeResources.string.remove_card_result_title
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val hubViewModel = viewModel
+
+        hubViewModel.status.observe(viewLifecycleOwner) { status ->
+            status?.bind(binding, requireContext()) {
+                // Runs from the callback handed to bind: hub data is reloaded and the status
+                // cleared before y0 is called.
+                hubViewModel.loadPazeData()
+                hubViewModel.clearStatus()
+
+                getNavigationHost().y0()
+            }
+        }
+    }
+}

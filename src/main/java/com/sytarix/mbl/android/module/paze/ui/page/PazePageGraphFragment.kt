@@ -1,0 +1,31 @@
+package com.sytarix.mbl.android.module.paze.ui.page
+
+import com.sytarix.mbl.android.module.paze.databinding.PazePageGraphFragmentBinding
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
+import SelvoFen.dialog.DialogBuilder
+import SelvoFen.fragment.PazeFragmentBase
+import SelvoFen.screenstate.ScreenState
+import SelvoFen.navigation.CardAction
+
+class PazePageGraphFragment(
+    toolbarProvider: Toolbar.ToolbarProvider,
+    pazeNavigationInitializer: (ScreenState?) -> Unit,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
+) : PazeFragmentBase<PazePageGraphFragmentBinding?>(
+    CardAction.PAGE.id,
+    toolbarProvider,
+    pazeNavigationInitializer,
+    genericDialogBuildHandlerProvider
+) {
+    /**
+     * Inflated without a parent on first use; every provideBinding call returns this same
+     * instance, even though the base type allows null.
+     */
+    private val binding: PazePageGraphFragmentBinding by lazy {
+        PazePageGraphFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun provideBinding(): PazePageGraphFragmentBinding {
+        return binding
+    }
+}

@@ -1,0 +1,28 @@
+package com.sytarix.mbl.android.module.pncpay.model;
+
+import SelvoFen.W.O;
+
+import java.util.Map;
+
+/**
+ * Domain class representing the eligible PayPal cards
+ */
+public class PncpayPayPalEligibleCardsResponse {
+    /**
+     * Held by reference; neither the constructor nor the setter copies the map or checks it for
+     * null.
+     */
+    private Map<String, PncpayPayPalCardEnrollments> cards;
+
+    public PncpayPayPalEligibleCardsResponse(@O Map<String, PncpayPayPalCardEnrollments> cards) {
+        this.cards = cards;
+    }
+
+    public Map<String, PncpayPayPalCardEnrollments> getCards() {
+        return cards;
+    }
+
+    public void setCards(Map<String, PncpayPayPalCardEnrollments> cards) {
+        this.cards = cards;
+    }
+}

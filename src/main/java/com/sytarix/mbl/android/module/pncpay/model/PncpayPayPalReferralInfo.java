@@ -1,0 +1,40 @@
+package com.sytarix.mbl.android.module.pncpay.model;
+
+import SelvoFen.W.O;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
+
+import java.util.Map;
+
+public class PncpayPayPalReferralInfo implements PageData {
+    private String redirectUrl;
+
+    /**
+     * Each PageData method delegates to a shared helper, passing this instance.
+     */
+    @Override
+    public boolean isPageDataEnabled() {
+        return PageDataUtils.isPageDataEnabled(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        return GlassboxTracking.generateTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle getPageDataBundle() {
+        return PageDataUtils.getPageDataBundle(this);
+    }
+
+    public PncpayPayPalReferralInfo(@O String redirectUrl) {
+        // Stored as given, with no null or format check on the url.
+        this.redirectUrl = redirectUrl;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+}

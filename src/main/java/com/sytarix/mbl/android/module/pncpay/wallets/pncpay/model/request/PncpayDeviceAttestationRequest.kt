@@ -1,0 +1,8 @@
+package com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class PncpayDeviceAttestationRequest(
+    val vtsDeviceAttestationRequest: String
+)

@@ -1,0 +1,9 @@
+package com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.request
+
+import androidx.annotation.Keep
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayDto
+
+@Keep
+data class PncpayGTokenUpdateRequest(
+    val token: String
+): PncpayDto()

@@ -1,0 +1,8 @@
+package com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class PncpayTokenRepersoResponse(
+    val vtsRePersoResponse: String
+)

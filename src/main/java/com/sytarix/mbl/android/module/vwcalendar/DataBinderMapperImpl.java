@@ -1,0 +1,91 @@
+package com.sytarix.mbl.android.module.vwcalendar;
+
+import SelvoFen.I3.N;
+import SelvoFen.I3.k;
+import SelvoFen.I3.l;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Mapper for this module. No layout is mapped, so both getDataBinder overloads always return null
+ * and getLayoutId gives 0 for every tag, including null.
+ */
+public class DataBinderMapperImpl extends k {
+    /**
+     * Empty: get yields the default 0 for any id, so the tag check never throws.
+     */
+    public static final SparseIntArray tagRequiredLayoutIds = new SparseIntArray(0);
+    @Override
+    public N getDataBinder(l bindingComponent, View view, int layoutId) {
+        int localizedLayoutId = tagRequiredLayoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public N getDataBinder(l bindingComponent, View[] views,
+            int layoutId) {
+        // Null or empty arrays return early; otherwise only views[0] is checked.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = tagRequiredLayoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Ids other than 0 and 1 give null.
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public List<k> collectDependencies() {
+        // Each call builds new mapper instances, including the vw module's mapper.
+        ArrayList<k> result = new ArrayList<k>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.sytarix.mbl.android.module.accounts.DataBinderMapperImpl());
+        result.add(new com.sytarix.mbl.android.module.vw.DataBinderMapperImpl());
+        return result;
+    }
+
+    public static class InnerBrLookup {
+        public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "viewModel");
+        }
+    }
+
+    public static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class LegacyZelleUpdateNotificationPreferencesRequest @JvmOverloads constructor(
+    val cxcPaymentId: String,
+    val notificationPreference: Boolean = false
+)

@@ -1,0 +1,10 @@
+package com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class LegacyZelleUpdateNotificationPreferencesResponse(
+    val status: String,
+    val errorCode: String,
+    val message: String
+)

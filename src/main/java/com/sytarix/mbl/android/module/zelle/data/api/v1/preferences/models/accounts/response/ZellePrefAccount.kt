@@ -1,0 +1,28 @@
+package com.sytarix.mbl.android.module.zelle.data.api.v1.preferences.models.accounts.response
+
+import androidx.annotation.Keep
+import com.sytarix.mbl.android.module.models.account.AccountModelViewUtil
+
+/**
+ * Keep preserves this class and its member names through code shrinking.
+ */
+@Keep
+data class ZellePrefAccount(
+    val maskedAccountNumber: String = "",
+    val mdmContractIdentifier: String = "",
+    val displayName: String? = "",
+    val isEnrolled: Boolean = false,
+    val isConsumer: Boolean? = false,
+    val isBusiness: Boolean? = false,
+    val isWealth: Boolean? = false,
+) {
+
+    /**
+     * Masks the display name using maskedAccountNumber; displayName must be non-null here, since a
+     * null value throws NullPointerException.
+     */
+    val zellePrefDisplayName: String
+        get() {
+            return AccountModelViewUtil.maskAccountNumber(displayName!!, maskedAccountNumber)
+        }
+}

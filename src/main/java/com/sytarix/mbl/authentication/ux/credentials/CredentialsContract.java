@@ -1,0 +1,174 @@
+package com.sytarix.mbl.authentication.ux.credentials;
+
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.mobileaccept.MobileAcceptLauncher;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
+import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
+import com.sytarix.mbl.authentication.ux.components.WelcomeBannerResponse;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import j$.time.OffsetDateTime;
+
+/**
+ * Contract for the sign-in credentials form.
+ */
+public interface CredentialsContract {
+
+    /**
+     * View side of the sign-in credentials form; the LoadableView type argument binds it to a
+     * CredentialsPresenter.
+     */
+    interface CredentialsView extends LoadableView<CredentialsPresenter> {
+        void clearErrors();
+
+        void setUserIdState(PncTextInputLayout.ViewState viewState);
+
+        void setUserIdEndIconDescription(@O PncTextInputLayout.ViewState viewState);
+
+        void enableSubmit();
+
+        /**
+         * Unlike enableSubmit, this takes a flag and so can also turn submission off.
+         */
+        void setSubmitEnabled(boolean enabled);
+
+        boolean isRememberMe();
+
+        String getUserId();
+
+        void setUserId(@O String userId);
+
+        void setAutoSignIn(boolean autoSignIn);
+
+        void clearPassword();
+
+        void clearSession();
+
+        void navigateBack();
+
+        void navigateToHome();
+
+        void finishView();
+
+        /**
+         * Callers that need activity-only APIs use getActivity below instead of casting this
+         * Context.
+         */
+        Context getContext();
+
+        void hideSpinner();
+
+        void dismissKeyboard();
+
+        void hideKeyboard();
+
+        void showLoadingOverlay();
+
+        void showGenericError(@O PncError error);
+
+        void showUserIdError();
+
+        void hideBanner();
+
+        void handleAuthenticated(@O AuthResponse response);
+
+        void setUpWelcomeAkamaiText(@Q WelcomeBannerResponse welcomeBannerResponse);
+
+        void showAuthResult(@O AuthResponse response);
+
+        /**
+         * Takes the same response, userId and showRemember values as the presenter's
+         * onPostAuthStep.
+         */
+        void showPostAuthStep(@O AuthResponse response, @O String userId,
+                              boolean showRemember);
+
+        void handleAuthResponse(@O AuthResponse response, boolean enabled);
+
+        void showCancelled();
+
+        void showForgotPassword();
+
+        void showTouchId();
+
+        void showWelcomeBanner();
+
+        void displayChallenge(@O AuthResponse response);
+
+        void showPrivacyNotice();
+
+        void showLegalNotice();
+
+        void resetForm();
+
+        void showNoNetwork();
+
+        void clearUserIdField();
+
+        void setUpPostAuth(boolean hideTouchId);
+
+        void hideErrorBanner();
+
+        void showPasswordField();
+
+        void dismissDialog();
+
+        AppCompatActivity getActivity();
+
+        void showSessionTimeout();
+    }
+
+    /**
+     * Implementations must also fulfil every MobileAcceptLauncher method, since this interface
+     * extends it.
+     */
+    interface CredentialsPresenter extends MobileAcceptLauncher {
+        void onStart();
+
+        void onCancel();
+
+        void onCredentialsEntered(@O String userId, @O String password, boolean rememberMe);
+
+        void onForgotUserId();
+
+        void onForgotPassword();
+
+        void onCreateAccount();
+
+        void onHelp();
+
+        void onPostAuth(@O AuthResponse response);
+
+        void onUserIdChanged(@O String userId);
+
+        void onRememberToggled(boolean isChecked);
+
+        void onAuthenticated(@O AuthResponse authResponse);
+
+        void handleChallenge(@O AuthResponse authResponse, @O String userId);
+
+        /**
+         * authTime is an OffsetDateTime, so it carries a UTC offset along with the instant.
+         */
+        void completeLogin(AuthResponse response, OffsetDateTime authTime, String userId, boolean isTouchId, boolean alreadyAuthenticated);
+
+        void onRetry();
+
+        /**
+         * The action is an RxJava Action, whose run() is declared to throw Throwable, so whoever
+         * invokes it must handle that.
+         */
+        void showErrorWithAction(String message, Action action);
+
+        void onPostAuthStep(AuthResponse response, @O String userId, boolean showRemember);
+    }
+}

@@ -1,0 +1,63 @@
+package com.sytarix.mbl.cfa.cardfree.view;
+
+import SelvoFen.annotations.SuperCallRequired;
+import SelvoFen.annotations.UiThreadOnly;
+import SelvoFen.viewbinding.ViewFinder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
+
+/**
+ * Binds and clears CardFreeAtmCardsView's view fields. After unbind, the fields are null and a
+ * second unbind throws.
+ */
+public class CardFreeAtmCardsView_ViewBinding implements Unbinder
+{
+    public CardFreeAtmCardsView target;
+
+    @UiThreadOnly
+    public CardFreeAtmCardsView_ViewBinding( CardFreeAtmCardsView target )
+    {
+        // The view is also the root it inflated into, so it serves as its own search source.
+        this(target, target);
+    }
+
+    @UiThreadOnly
+    public CardFreeAtmCardsView_ViewBinding(CardFreeAtmCardsView target, View source )
+    {
+        this.target = target;
+
+        target.globalPage = ViewFinder.findRequiredView( source, R.id.container_view,
+                "field 'globalPage'", GlobalPage.class );
+        target.enrolledCardsList = ViewFinder.findRequiredView( source, R.id.enrolled_cards_list,
+                "field 'enrolledCardsList'", LinearLayout.class );
+        target.selectCardTextView = ViewFinder.findRequiredView( source, R.id.selectcard_title,
+                "field 'selectCardTextView'", TextView.class );
+    }
+
+    @Override
+    @SuperCallRequired
+    public void unbind()
+    {
+        final CardFreeAtmCardsView target = this.target;
+
+        // Guards against a second unbind: this.target is nulled on the first call.
+        if ( target == null )
+        {
+            throw new IllegalStateException( "Bindings already cleared." );
+        }
+
+        // Clears the binding's reference first, then the view fields, so neither keeps the views
+        // alive.
+        this.target = null;
+        target.globalPage = null;
+        target.enrolledCardsList = null;
+        target.selectCardTextView = null;
+    }
+}

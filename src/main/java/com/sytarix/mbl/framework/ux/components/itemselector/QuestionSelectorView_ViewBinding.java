@@ -1,0 +1,45 @@
+package com.sytarix.mbl.framework.ux.components.itemselector;
+
+import SelvoFen.W.CallSuper;
+import SelvoFen.W.UiThread;
+import SelvoFen.p6.Utils;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * The one-argument constructor uses the view itself as the source for its lookups. unbind may run
+ * only once, and a second call throws.
+ */
+public class QuestionSelectorView_ViewBinding implements Unbinder {
+  public QuestionSelectorView target;
+
+  @UiThread
+  public QuestionSelectorView_ViewBinding(QuestionSelectorView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public QuestionSelectorView_ViewBinding(QuestionSelectorView target, View source) {
+    this.target = target;
+
+    target.labelView = Utils.f(source, R.id.item_selector_view_label, "field 'labelView'", TextView.class);
+    target.selectedItemFrame = Utils.f(source, R.id.item_selector_view_frame, "field 'selectedItemFrame'", FrameLayout.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    QuestionSelectorView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.labelView = null;
+    target.selectedItemFrame = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.sytarix.mbl.framework.ux.components.webview;
+
+import SelvoFen.W.CallSuper;
+import SelvoFen.W.Keep2;
+import SelvoFen.p6.ViewFinder;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binds webView from the source. If the view is missing or is not a WebView, it throws.
+ */
+public class PncWebViewContainer_ViewBinding implements Unbinder {
+	public PncWebViewContainer target;
+
+	@Keep2
+	public PncWebViewContainer_ViewBinding(PncWebViewContainer target) {
+		this(target, target);
+	}
+
+	@Keep2
+	public PncWebViewContainer_ViewBinding(PncWebViewContainer target, View source) {
+		this.target = target;
+
+		target.webView = ViewFinder.findRequiredViewAsType(source, R.id.pnc_web_view, "field 'webView'",
+		                                              WebView.class);
+	}
+
+	@Override
+	@CallSuper
+	public void unbind() {
+		// A second unbind throws because target is already null.
+		PncWebViewContainer target = this.target;
+		if (target == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		this.target = null;
+
+		target.webView = null;
+	}
+}

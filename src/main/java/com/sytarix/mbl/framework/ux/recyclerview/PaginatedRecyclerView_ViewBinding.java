@@ -1,0 +1,44 @@
+package com.sytarix.mbl.framework.ux.recyclerview;
+
+import SelvoFen.V1.d;
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Fills the resource-backed fields of PaginatedRecyclerView. Nothing is kept, so unbind has
+ * nothing to clear.
+ */
+public class PaginatedRecyclerView_ViewBinding implements Unbinder {
+    @Override
+    @i
+    public void unbind() {
+    }
+
+    @l0
+    @SuppressWarnings( "PMD.UnnecessaryConstructor" )
+    public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target ) {
+        this( target, target.getContext() );
+    }
+
+    @l0
+    public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target, final Context context ) {
+        final Resources resources = context.getResources();
+        target.backgroundColor = d.f( context, R.color.pnc_grey_background );
+        // Rounds the dimension to whole pixels, as setPadding needs.
+        target.bottomPadding = resources.getDimensionPixelSize( com.qualevik.fidosdklib.R.dimen.activity_vertical_margin );
+    }
+
+    @Deprecated
+    @l0
+    public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target, final View source ) {
+        this( target, source.getContext() );
+    }
+}

@@ -1,0 +1,48 @@
+package com.sytarix.mbl.framework.ux.recyclerview.viewholders;
+
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.g;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
+
+/**
+ * Assigns the row views to the holder by id; unbind sets them back to null.
+ */
+public class DepositTransactionViewHolder_ViewBinding implements Unbinder {
+    public DepositTransactionViewHolder target;
+
+    @Override
+    @i
+    public void unbind() {
+        final DepositTransactionViewHolder target = this.target;
+        // Since target is cleared on the first call, a second unbind throws instead of nulling
+        // fields twice.
+        if( target == null ) { throw new IllegalStateException( "Bindings already cleared." ); }
+        this.target = null;
+
+        target.descriptionView = null;
+        target.statusView = null;
+        target.amountView = null;
+        target.dateView = null;
+    }
+
+    @l0
+    public DepositTransactionViewHolder_ViewBinding( final DepositTransactionViewHolder target, View source ) {
+        this.target = target;
+
+        target.descriptionView =
+                g.f( source, R.id.deposits_transaction_row_nickname, "field 'descriptionView'", EllipsizeTextView.class );
+        target.statusView =
+                g.f( source, R.id.deposits_transaction_row_status, "field 'statusView'", TextView.class );
+        target.amountView =
+                g.f( source, R.id.deposits_transaction_row_amount, "field 'amountView'", TextView.class );
+        target.dateView = g.f( source, R.id.deposits_transaction_row_date, "field 'dateView'", TextView.class );
+    }
+}

@@ -1,0 +1,34 @@
+package com.sytarix.mbl.functionality.model;
+
+import SelvoFen.W.O;
+import SelvoFen.navigation.BasePage;
+import SelvoFen.navigation.FlowInitiators;
+import SelvoFen.navigation.NavigationEngine;
+
+import java.util.Map;
+
+/**
+ * Holds navigation targets and page data for a flow. The String constants are fixed keys, so
+ * changing one changes the key at every place that uses it.
+ */
+public interface FlowInitiator {
+	String NAVIGATION_PAGE_DATA = "navigation_page_data";
+	String BACK_TO_TEXT_KEY     = "back_to_text";
+	String UCR_CANCEL_MODAL_TITLE = "ucr_cancel_modal_title";
+
+	@O
+	Map<String, Object> getPageData();
+
+	void setNavigationController( Class<? extends BasePage> controller );
+
+	void setCancelController(Class<? extends BasePage> controller);
+	void setPageData( Map<String, Object> pageData );
+
+	void navigateToPage( NavigationEngine.NavigationAction navigationAction, boolean shouldClearTransientState, boolean shouldFadeExistingPage );
+
+	FlowInitiators.FlowOrigin getNavigationResult();
+
+	Class<? extends BasePage> getController();
+
+	Class<? extends BasePage> getBackController();
+}

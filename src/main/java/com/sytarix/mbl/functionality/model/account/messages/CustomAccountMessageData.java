@@ -1,0 +1,92 @@
+package com.sytarix.mbl.functionality.model.account.messages;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.autovalue.AutoValue;
+
+import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;
+
+import j$.util.Optional;
+
+/**
+ * Data for a custom account message. Instances are built only through builder().
+ */
+@AutoValue
+public abstract class CustomAccountMessageData implements HasRemainingDaysToFund {
+
+    @NonNull2
+    public static Builder builder() {
+        return new AutoValue_CustomAccountMessageData.Builder();
+    }
+
+    @NonNull2
+    public abstract String getComponentType();
+
+    @Nullable2
+    public abstract String getMessageText();
+
+    @NonNull2
+    public abstract String getAccountId();
+
+    @NonNull2
+    public abstract Boolean getNeedsFunded();
+
+    @NonNull2
+    public abstract Integer getRemainingDaysToFund();
+
+    @Nullable2
+    public abstract String getConversionDateTo();
+
+    @Nullable2
+    public abstract String getCampaignId();
+
+    @Nullable2
+    public abstract String getAccountTo();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        public abstract Builder setComponentType(String componentType);
+
+        public abstract Builder setMessageText(String messageText);
+
+        public abstract Builder setAccountId(String accountId);
+
+        public abstract Builder setNeedsFunded(Boolean isNeedsFunded);
+
+        public abstract Optional<Boolean> getNeedsFunded();
+
+        public abstract Builder setRemainingDaysToFund(Integer remainingDays);
+
+        public abstract Builder setConversionDateTo(String conversionDateTo);
+
+        public abstract Builder setCampaignId(String campaignId);
+
+        public abstract Builder setAccountTo(String accountTo);
+
+        public abstract CustomAccountMessageData build();
+
+        /**
+         * Sets "needsFunded" to false by default if not set yet.
+         * @return the built object.
+         */
+        public CustomAccountMessageData buildWithDefaults() {
+            // The default applies only when needsFunded is unset, so an explicit true or false is
+            // kept. Other required fields get no default, and build still throws
+            // IllegalStateException if they are missing.
+            if (!getNeedsFunded().isPresent()) {
+                setNeedsFunded(false);
+            }
+            return build();
+        }
+
+    }
+
+    @Override
+    public boolean showFundingPopup() {
+        // Shows the popup when the remaining days are at or below the shared threshold. Zero or
+        // negative counts also qualify.
+        return getRemainingDaysToFund() <= HasRemainingDaysToFund.THRESHOLD;
+    }
+
+}

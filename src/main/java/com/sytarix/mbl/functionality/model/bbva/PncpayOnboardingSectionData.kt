@@ -1,0 +1,18 @@
+package com.sytarix.mbl.functionality.model.bbva
+
+import SelvoFen.navigation.PageData
+
+/**
+ * Data model to hold pnc pay onboarding section meta data - to hold section data
+ */
+data class PncpayOnboardingSectionData(
+        var accountIdentifier: String?,
+        var accountName: String?,
+        var accountLast4: String?,
+        var accountType: String?,
+        var accountClassification: String?,
+        var completedItemCount: Int,
+        var pendingItemCount: Int,
+        var items: ArrayList<PncpayOnboardingCheckListChildData>?,
+        var legacyAccountIdentifier: String?
+) : PageData

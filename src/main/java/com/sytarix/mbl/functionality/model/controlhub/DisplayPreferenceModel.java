@@ -1,0 +1,21 @@
+package com.sytarix.mbl.functionality.model.controlhub;
+
+import SelvoFen.M8.d;
+
+import com.sytarix.mbl.android.module.models.account.model.Account;
+
+import java.util.List;
+
+@d
+public abstract class DisplayPreferenceModel {
+    public abstract Account getAccount();
+
+    public abstract List<String> getSuppressionValue();
+
+    /**
+     * Factory; both arguments must be non-null or a NullPointerException is thrown.
+     */
+    public static DisplayPreferenceModel create(Account account, List<String> suppressionValue) {
+        return new AutoValue_DisplayPreferenceModel(account, suppressionValue);
+    }
+}

@@ -1,0 +1,39 @@
+package com.sytarix.mbl.functionality.model.locator.api
+
+import SelvoFen.api.ApiEnvironment
+import SelvoFen.api.ApiEnvironmentKey
+import SelvoFen.retrofit.Response
+import SelvoFen.http.GET
+import SelvoFen.http.Path
+import SelvoFen.http.Query
+import SelvoFen.http.QueryMap
+
+import com.sytarix.mbl.android.module.models.app.model.locator.LocatorBranchDetailsDto
+import com.sytarix.mbl.android.module.models.app.model.locator.LocatorEditFilterServicesDto
+import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorLocationsResponse
+
+import io.reactivex.rxjava3.core.Single
+
+import java.util.ArrayList
+
+/**
+ * Paths start with a slash, so they resolve from the root of the default environment host.
+ */
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface LocatorApi {
+    /**
+     * Each entry in fields becomes its own query parameter, and each serviceType entry is sent as
+     * a repeated serviceType parameter.
+     */
+    @GET("/nonxml/mbl/massmarket/api/mbl/v2/locator/locations")
+    fun getLocations(@QueryMap fields: MutableMap<String,String>?, @Query("serviceType") serviceType: ArrayList<String>?): Single<Response<LocatorLocationsResponse>>
+
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/locator/services")
+    fun getServices(): Single<Response<LocatorEditFilterServicesDto>>
+
+    /**
+     * externalId is URL-encoded into the path segment.
+     */
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/locator/location/{externalId}")
+    fun getLocationDetails(@Path("externalId") externalId: String): Single<Response<LocatorBranchDetailsDto>>
+}

@@ -1,0 +1,782 @@
+package com.sytarix.mbl.functionality.model.pay;
+
+import SelvoFen.Helpers.TextFormatter;
+import SelvoFen.rfp.RfpState;
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.navigation.FlowInitiators;
+import SelvoFen.session.SessionStorageKt;
+
+import com.sytarix.mbl.android.module.billpay.model.request.BillReminderOuter;
+import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
+import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;
+import com.sytarix.mbl.android.module.models.billpay.BillPayReminder;
+import com.sytarix.mbl.android.module.models.billpay.EBillPayPayee;
+import com.sytarix.mbl.android.module.models.billpay.RealTimePaymentReminder;
+import com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount.EligibleBillPayAccount;
+import com.sytarix.mbl.android.module.models.billpay.request.SubmitRFPRequest;
+import com.sytarix.mbl.android.module.models.billpay.response.DeclineRFPResponse;
+import com.sytarix.mbl.android.module.models.billpay.response.SubmitRFPResponse;
+import com.sytarix.mbl.android.module.models.navigation.HubFlowModel;
+import com.sytarix.mbl.android.module.models.navigation.NotesFlowModel;
+import com.sytarix.mbl.android.module.models.transfer.Frequency;
+import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
+import com.sytarix.mbl.functionality.model.BaseTransferModel;
+import com.sytarix.mbl.functionality.model.ModelViewUtil;
+
+import j$.time.OffsetDateTime;
+import j$.util.Objects;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Session-wide state for the bill pay flows: loaded payee, payment and reminder lists, the payment
+ * being built or edited, and the request-for-payment request and responses.
+ */
+public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, HubFlowModel<BillPayPayee>, RfpState {
+
+    public static final String NO_PAYEE_ERROR_CODE = "mbl.billpay.0003";
+    /**
+     * Character class matching any one of < > ( ) = ^ # % [ ]. A single occurrence anywhere is
+     * enough for hasSpecialChars.
+     */
+    public static final String PAYEE_REG_EX_SPECIAL_CHARS = "[<>()=^#%\\[\\]]";
+
+    /**
+     * Names for recurring frequencies only. ONE_TIME_ONLY has no entry, so findFrequencyByName
+     * never returns it.
+     */
+    public static final Map<Frequency, String> frequencyMap = new HashMap<>();
+    /**
+     * Label per frequency for tagging. Unlike frequencyMap it also covers ONE_TIME_ONLY.
+     */
+    public static final Map<Frequency, String> frequencyAdobeTagMap = new HashMap<>();
+    /**
+     * Static, so every PayFlowModel instance reads and rebuilds the same nickname map.
+     */
+    private static final Map<String, String> nicknameMapList = new HashMap<>();
+
+    static {
+        frequencyMap.put(Frequency.WEEKLY, "Weekly");
+        frequencyMap.put(Frequency.EVERY_2_WEEKS, "Every2Weeks");
+        frequencyMap.put(Frequency.EVERY_4_WEEKS, "Every4Weeks");
+        frequencyMap.put(Frequency.TWICE_A_MONTH, "TwiceAMonth");
+        frequencyMap.put(Frequency.MONTHLY, "Monthly");
+        frequencyMap.put(Frequency.EVERY_2_MONTHS, "Every2Months");
+        frequencyMap.put(Frequency.EVERY_3_MONTHS, "Every3Months");
+        frequencyMap.put(Frequency.EVERY_6_MONTHS, "Every6Months");
+        frequencyMap.put(Frequency.ANNUALLY, "Annually");
+
+        frequencyAdobeTagMap.put(Frequency.ONE_TIME_ONLY, "One time - manual");
+        frequencyAdobeTagMap.put(Frequency.WEEKLY, "Weekly");
+        frequencyAdobeTagMap.put(Frequency.EVERY_2_WEEKS, "Every 2 weeks");
+        frequencyAdobeTagMap.put(Frequency.EVERY_4_WEEKS, "Every 4 weeks");
+        frequencyAdobeTagMap.put(Frequency.TWICE_A_MONTH, "Twice a month");
+        frequencyAdobeTagMap.put(Frequency.MONTHLY, "Monthly");
+        frequencyAdobeTagMap.put(Frequency.EVERY_2_MONTHS, "Every 2 months");
+        frequencyAdobeTagMap.put(Frequency.EVERY_3_MONTHS, "Every 3 months");
+        frequencyAdobeTagMap.put(Frequency.EVERY_6_MONTHS, "Every 6 months");
+        frequencyAdobeTagMap.put(Frequency.ANNUALLY, "Annually");
+    }
+
+    /**
+     * Case-insensitive lookup against frequencyMap values, so "monthly" or "MONTHLY" both give
+     * MONTHLY. Returns null for null text or an unknown name.
+     */
+    public static @Nullable2 Frequency findFrequencyByName(@Nullable2 String text) {
+        if (null != text) {
+            for (Map.Entry<Frequency, String> entry : PayFlowModel.frequencyMap.entrySet()) {
+                if (entry.getValue().equalsIgnoreCase(text)) {
+                    return entry.getKey();
+                }
+            }
+        }
+        return null;
+    }
+
+    @Nullable2
+    private AddPayeePageData addPayeePageData;
+    @Nullable2
+    private List<BillPayPayment> billPayRFPPayments;
+    @Nullable2
+    private List<BillPayPayment> billPayPayments;
+    @Nullable2
+    private List<BillPayReminder> billPayReminders;
+    @Nullable2
+    private List<BillPayPayee> billPayPayees;
+    @Nullable2
+    private List<BillReminderOuter> billReminderOuters;
+    @Nullable2
+    private List<RealTimePaymentReminder> realTimePaymentReminders;
+    @Nullable2
+    private Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts;
+    @NonNull2
+    private List<BillPayPayment> scheduledPayments = new ArrayList<>();
+    @NonNull2
+    private List<BillPayPayment> recentPayments = new ArrayList<>();
+
+    @Nullable2
+    private String note;
+    @Nullable2
+    private BillPayPayee toPayee;
+    @Nullable2
+    private BillPayReminder toBillPayReminder;
+    @Nullable2
+    private EBillPayPayee toEBillPayee;
+    @Nullable2
+    private String recurringModelId;
+    private boolean cancelAllOccurrences;
+    private boolean recurringPayment;
+    private boolean editAllOccurrences;
+    private boolean requireRightExitIconForBillPay = false;
+    @Nullable2
+    private BillPayPayment paymentInFlow;
+    @Nullable2
+    @BillPayPayment.PaymentType
+    private String paymentType;
+
+    @Nullable2
+    private BillPaymentOriginalValue billPaymentOriginalValue;
+    private boolean newPaymentFlow;
+    private RealTimePaymentReminder toRealTimePaymentReminder;
+
+    @Nullable2
+    private TransferDestination preferredAccount;
+
+    private DeclineRFPResponse declineResponse;
+    private SubmitRFPResponse rfpResponse;
+
+    SubmitRFPRequest rfpRequest;
+
+    /**
+     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF and is then seeded from
+     * the session's transfer data.
+     */
+    public PayFlowModel() {
+        super(new PayFlowInitiator(FlowInitiators.FlowOrigin.BILL_PAY_SELF));
+        initSessionData(SessionStorageKt.getSessionStorage().getTransferData());
+    }
+
+    /**
+     * Loaded lists go back to null, meaning not fetched. The two non-null lists are emptied in
+     * place, so anyone holding them sees empty lists. RFP payments, payees and reminder outers are
+     * kept.
+     */
+    public void clearPaymentLists() {
+        billPayPayments = null;
+        scheduledPayments.clear();
+        recentPayments.clear();
+        billPayReminders = null;
+        realTimePaymentReminders = null;
+    }
+
+    public @Nullable2 BillPaymentOriginalValue getBillPaymentOriginalValue() {
+        return billPaymentOriginalValue;
+    }
+
+    public @Nullable2 List<BillReminderOuter> getBillReminderOuters() {
+        return billReminderOuters;
+    }
+
+    public @Nullable2 Map<EligibleBillPayAccount, TransferDestination> getEligibleAccounts() {
+        return eligibleAccounts;
+    }
+
+    @Nullable2
+    public String getNickname(@NonNull2 String payeeId) {
+        // Null when the payee is unknown or had a blank nickname at the last refresh.
+        return nicknameMapList.get(payeeId);
+    }
+
+    @Nullable2
+    @BillPayPayment.PaymentType
+    public String getPaymentType() {
+        return paymentType;
+    }
+
+    /**
+     * Lazily cached: the first eligible account flagged preferred is kept until
+     * setEligibleAccounts resets the cache. Map iteration order decides which one wins if several
+     * are flagged. Returns null when there is no map or no flagged account.
+     */
+    @Nullable2
+    public TransferDestination getPreferredAccount() {
+        if (preferredAccount == null && eligibleAccounts != null) {
+            for (TransferDestination account : eligibleAccounts.values()) {
+                if (account.isPreferredAccount()) {
+                    preferredAccount = account;
+                    break;
+                }
+            }
+        }
+        return preferredAccount;
+    }
+
+    @Nullable2
+    public List<RealTimePaymentReminder> getRealTimePaymentReminders() {
+        return realTimePaymentReminders;
+    }
+
+    public @NonNull2 List<BillPayPayment> getRecentPayments() {
+        return recentPayments;
+    }
+
+    @Nullable2
+    public String getRecurringModelId() {
+        return recurringModelId;
+    }
+
+    public @NonNull2 List<BillPayPayment> getScheduledPayments() {
+        return scheduledPayments;
+    }
+
+    public @Nullable2 BillPayReminder getToBillPayReminder() {
+        return toBillPayReminder;
+    }
+
+    public @Nullable2 EBillPayPayee getToEBillPayee() {
+        return toEBillPayee;
+    }
+
+    public @Nullable2 BillPayPayee getToPayee() {
+        return toPayee;
+    }
+
+    @Override
+    public @Nullable2 BillPayPayee getToSelectedAccount() {
+        return getToPayee();
+    }
+
+    public boolean isCancelAllOccurrences() {
+        return cancelAllOccurrences;
+    }
+
+    public boolean isEditAllOccurrences() {
+        return editAllOccurrences;
+    }
+
+    public boolean hasPayeeAndMemo() {
+        return toPayee != null &&
+                !TextFormatter.isBlank(getMemo());
+    }
+
+    public boolean isNewPaymentFlow() {
+        return newPaymentFlow;
+    }
+
+    /**
+     * Null counts as having no special characters. The pattern is compiled again on every call.
+     */
+    public boolean hasSpecialChars(String payeeName) {
+        if (payeeName != null) {
+            return Pattern.compile(PAYEE_REG_EX_SPECIAL_CHARS, Pattern.CASE_INSENSITIVE).matcher(payeeName).find();
+        }
+
+        return false;
+    }
+
+    public boolean isPaperPayee() {
+        // Case-sensitive match on the biller type "PAPER". Returns false when no payee is
+        // selected.
+        if (toPayee != null && "PAPER".equals(toPayee.billerType())) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isRecurringPayment() {
+        return recurringPayment;
+    }
+
+    public boolean isRequireRightExitIconForBillPay() {
+        return requireRightExitIconForBillPay;
+    }
+
+    @Override
+    @Nullable2
+    public String getNote() {
+        return note;
+    }
+
+    @Nullable2
+    @Override
+    public String getPrimaryText() {
+        return getToPayee() != null ? getToPayee().payeeName() : null;
+    }
+
+    @Nullable2
+    @Override
+    public CharSequence getSecondaryText() {
+        return getToPayee() != null ? ModelViewUtil.getPayeeMaskedLabel(getToPayee()) : null;
+    }
+
+    /**
+     * Rebuilds the editable state from an existing payment. Payee ids must match exactly here,
+     * leading zeros included, unlike findPayeeById. When no payee or source account matches, the
+     * payee and destination are set to null rather than kept.
+     */
+    public void restoreFromPayment(BillPayPayment payment) {
+        List<BillPayPayee> payees = getPayees();
+        BillPayPayee selectedPayee = null;
+        if (payees != null) {
+            for (BillPayPayee payee : getPayees()) {
+                if (payee.payeeId().equals(payment.payeeId())) {
+                    selectedPayee = payee;
+                    break;
+                }
+            }
+        }
+
+        TransferDestination selectedSource = null;
+
+        if (this.getEligibleAccounts() != null) {
+            for (TransferDestination source : this.getEligibleAccounts().values()) {
+                // The payment's source account id is compared with the account uri once the model
+                // is ready, and with id() before that.
+                String sourceId = this.isReady() ? source.uri : source.id();
+                if (Objects.equals(payment.srcAccountId(), sourceId)) {
+                    selectedSource = source;
+                    break;
+                }
+            }
+        }
+        setMemo(payment.memo());
+        setPayment(payment);
+        setAmount(payment.amount());
+        setDestination(selectedSource);
+        setConfirmationNumber(payment.confirmationNumber());
+        setRecurringModelId(payment.recurringModelId());
+        setRecurringPayment(payment.isRecurringPayment());
+        setTransactionId(payment.transactionId());
+        setToPayee(selectedPayee);
+        setSelectedDate(payment.date());
+    }
+
+    /**
+     * Snapshot of the editable fields so later edits can be compared with what was loaded. The
+     * snapshot holds the same object references as the model.
+     */
+    public void saveOriginalValue() {
+        BillPaymentOriginalValue originalValue = new BillPaymentOriginalValue();
+        originalValue.setAmount(getAmount());
+        originalValue.setFromAccount(getDestination());
+        originalValue.setPaymentDate(getSelectedDate());
+        originalValue.setFrequency(getFrequency());
+        originalValue.setRecurrenceEndType(getRecurringBillPayEndType());
+        originalValue.setFinalPaymentAmount(getFinalBillPaymentAmount());
+        originalValue.setFinalPaymentDate(getEndDate());
+        originalValue.setNumberOfPayments(getNumberOfBillPayments());
+        originalValue.setMemo(getMemo());
+        setBillPaymentOriginalValue(originalValue);
+    }
+
+    public void setAddPayeePageData(@Nullable2 AddPayeePageData value) {
+        addPayeePageData = value;
+    }
+
+    public @Nullable2 AddPayeePageData getAddPayeePageData() {
+        return addPayeePageData;
+    }
+
+    @Nullable2
+    public List<BillPayPayment> getBillPayPayments() {
+        return billPayPayments;
+    }
+
+    @Nullable2
+    public List<BillPayPayment> getBillPayRFPPayments() {
+        return billPayRFPPayments;
+    }
+
+    /**
+     * True if any one of these holds: a new payment is in progress, the memo is not blank, or
+     * isReady().
+     */
+    public boolean hasUnsavedChanges() {
+        return isNewPaymentFlow() || !TextFormatter.isBlank(getMemo()) || isReady();
+    }
+
+    @Nullable2
+    public List<BillPayReminder> getBillPayReminders() {
+        return billPayReminders;
+    }
+
+    @Override
+    public List<BillPayPayee> getPayees() {
+        return billPayPayees;
+    }
+
+    public void setBillPayRFPPayments(@Nullable2 List<BillPayPayment> value) {
+        billPayRFPPayments = value;
+    }
+
+    public void setBillPayments(@Nullable2 List<BillPayPayment> value) {
+        billPayPayments = value;
+    }
+
+    public void setBillPayReminders(@Nullable2 List<BillPayReminder> value) {
+        billPayReminders = value;
+    }
+
+    public void setBillPaymentOriginalValue(@Nullable2 BillPaymentOriginalValue paymentOriginalValue) {
+        billPaymentOriginalValue = paymentOriginalValue;
+    }
+
+    public void setBillReminderOuters(@Nullable2 List<BillReminderOuter> value) {
+        billReminderOuters = value;
+    }
+
+    public void setCancelAllOccurrences(boolean cancelAllOccurrences) {
+        this.cancelAllOccurrences = cancelAllOccurrences;
+    }
+
+    public void setEditAllOccurrences(boolean editAllOccurrences) {
+        this.editAllOccurrences = editAllOccurrences;
+    }
+
+    /**
+     * Clears the cached preferred account so getPreferredAccount searches the new map.
+     */
+    public void setEligibleAccounts(@Nullable2 Map<EligibleBillPayAccount, TransferDestination> map) {
+        preferredAccount = null;
+        eligibleAccounts = map;
+    }
+
+    public void setNewPaymentFlow(boolean newPaymentFlow) {
+        this.newPaymentFlow = newPaymentFlow;
+    }
+
+    @Override
+    public void setNote(@Nullable2 String messageToToPayee) {
+        note = messageToToPayee;
+    }
+
+    /**
+     * A null payee list leaves the previous nicknames in place. Otherwise the map is rebuilt, and
+     * payees with a blank nickname get no entry, so getNickname returns null for them.
+     */
+    public final void refreshNicknames() {
+        if (billPayPayees != null) {
+            nicknameMapList.clear();
+            for (BillPayPayee payee : billPayPayees) {
+                if (!TextFormatter.isBlank(payee.nickname())) {
+                    nicknameMapList.put(payee.payeeId(), payee.nickname());
+                }
+            }
+        }
+    }
+
+
+    public void setBillPayPayees(@Nullable2 List<BillPayPayee> value) {
+        billPayPayees = value;
+        refreshNicknames();
+    }
+
+    public void setPayment(@Nullable2 BillPayPayment value) {
+        paymentInFlow = value;
+    }
+
+    @Override
+    @Nullable2
+    public BillPayPayment getPaymentInFlow() {
+        return paymentInFlow;
+    }
+
+    public void setPaymentType(@NonNull2 @BillPayPayment.PaymentType String paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    /**
+     * Also rewrites the preferred flag on every eligible account, setting it true only where id()
+     * equals to.id(). The cache is set even if to is not in the map.
+     */
+    public void setPreferredAccount(@NonNull2 TransferDestination to) {
+        preferredAccount = to;
+        if (getEligibleAccounts() != null) {
+            for (TransferDestination account : getEligibleAccounts().values()) {
+                account.setPreferredAccount(account.id().equals(to.id()));
+            }
+        }
+    }
+
+    public void setRealTimePaymentReminders(@Nullable2 List<RealTimePaymentReminder> value) {
+        realTimePaymentReminders = value;
+    }
+
+    public void setRecurringModelId(@Nullable2 String recurringModelId) {
+        this.recurringModelId = recurringModelId;
+    }
+
+    public void setRecurringPayment(boolean recurringPayment) {
+        this.recurringPayment = recurringPayment;
+    }
+
+    public void setRequireRightExitIconForBillPay(boolean requireRightExitIconForBillPay) {
+        this.requireRightExitIconForBillPay = requireRightExitIconForBillPay;
+    }
+
+    /**
+     * Selecting a reminder also selects its payee; if no payee has a matching id, toPayee becomes
+     * null. A null reminder leaves toPayee unchanged.
+     */
+    public void setToBillPayReminder(@Nullable2 BillPayReminder value) {
+        toBillPayReminder = value;
+        if (value != null) {
+            setToPayee(findPayeeById(value.payeeDetails().id()));
+        }
+    }
+
+    /**
+     * Same payee lookup as setToBillPayReminder, keyed by the e-bill payee id.
+     */
+    public void setToEBillPayee(@Nullable2 EBillPayPayee value) {
+        toEBillPayee = value;
+        if (value != null) {
+            setToPayee(findPayeeById(value.payeeId()));
+        }
+    }
+
+    public void setToPayee(@Nullable2 BillPayPayee value) {
+        toPayee = value;
+    }
+
+    @Override
+    public void setToSelectedAccount(@Nullable2 BillPayPayee value) {
+        setToPayee(value);
+    }
+
+    /**
+     * Clears the per-payment state but keeps the loaded lists, the eligible accounts and the
+     * preferred account cache.
+     */
+    public void reset() {
+        recurringPayment = false;
+        newPaymentFlow = false;
+        paymentType = null;
+        billPaymentOriginalValue = null;
+
+        cancelAllOccurrences = false;
+        editAllOccurrences = false;
+
+        toBillPayReminder = null;
+        toEBillPayee = null;
+        paymentInFlow = null;
+
+        note = null;
+        toPayee = null;
+        recurringModelId = null;
+        requireRightExitIconForBillPay = false;
+        setConfirmationNumber(null);
+        setEndDate(null);
+        setSelectedDate(null);
+        setTransactionId(null);
+        setAmount(null);
+        setFinalBillPaymentAmount(null);
+        setNumberOfBillPayments(null);
+        setFrequency(null);
+        setRecurringBillPayEndType(null);
+        //prevent reset of preferred account when possible
+        if (eligibleAccounts != null && eligibleAccounts.keySet().size() > 1
+                || getDestination() != null && !getDestination().isPreferredAccount()) {
+            // Because && binds tighter than ||, the destination survives only when there is no map
+            // or at most one eligible account, and it is the preferred account. With two eligible
+            // accounts it is always cleared.
+            setDestination(null);
+        }
+        setMemo(null);
+    }
+
+    @Override
+    @NonNull2
+    public String toString() {
+        return "PayFlowModel{" +
+                "billPayPayees=" + billPayPayees +
+                ", billPayReminders=" + billPayReminders +
+                ", realTimePayments=" + realTimePaymentReminders +
+                ", eligibleAccounts=" + eligibleAccounts +
+                ", billPayPayments=" + billPayPayments +
+                ", scheduledPayments=" + scheduledPayments +
+                ", recentPayments=" + recentPayments +
+                ", addPayeePageData=" + addPayeePageData +
+                ", note='" + note + '\'' +
+                ", toPayee=" + toPayee +
+                ", toBillPayReminder=" + toBillPayReminder +
+                ", toEBillPayee=" + toEBillPayee +
+                ", recurringModelId='" + recurringModelId + '\'' +
+                ", cancelAllOccurrences=" + cancelAllOccurrences +
+                ", recurringPayment=" + recurringPayment +
+                ", editAllOccurrences=" + editAllOccurrences +
+                ", newPaymentFlow=" + newPaymentFlow +
+                ", paymentType='" + paymentType + '\'' +
+                ", billPaymentOriginalValue=" + billPaymentOriginalValue +
+                ", paymentInFlow=" + paymentInFlow +
+                ", preferredAccount=" + preferredAccount +
+                '}';
+    }
+
+    /**
+     * Snapshot of the editable payment fields taken by saveOriginalValue.
+     */
+    public static class BillPaymentOriginalValue {
+        private BigDecimal amount;
+        private TransferDestination fromAccount;
+        private OffsetDateTime paymentDate;
+        private Frequency frequency;
+        private String recurrenceEndType;
+        private BigDecimal finalPaymentAmount;
+        private OffsetDateTime finalPaymentDate;
+        private Integer numberOfPayments;
+        private String memo;
+
+        public BigDecimal getAmount() {
+            return amount;
+        }
+
+        public BigDecimal getFinalPaymentAmount() {
+            return finalPaymentAmount;
+        }
+
+        public OffsetDateTime getFinalPaymentDate() {
+            return finalPaymentDate;
+        }
+
+        public Frequency getFrequency() {
+            return frequency;
+        }
+
+        public TransferDestination getFromAccount() {
+            return fromAccount;
+        }
+
+        public String getMemo() {
+            return memo;
+        }
+
+        public Integer getNumberOfPayments() {
+            return numberOfPayments;
+        }
+
+        public OffsetDateTime getPaymentDate() {
+            return paymentDate;
+        }
+
+        public String getRecurrenceEndType() {
+            return recurrenceEndType;
+        }
+
+        public void setAmount(BigDecimal amount) {
+            this.amount = amount;
+        }
+
+        public void setFinalPaymentAmount(BigDecimal finalPaymentAmount) {
+            this.finalPaymentAmount = finalPaymentAmount;
+        }
+
+        public void setFinalPaymentDate(OffsetDateTime finalPaymentDate) {
+            this.finalPaymentDate = finalPaymentDate;
+        }
+
+        public void setFrequency(Frequency frequency) {
+            this.frequency = frequency;
+        }
+
+        public void setFromAccount(TransferDestination fromAccount) {
+            this.fromAccount = fromAccount;
+        }
+
+        public void setMemo(String memo) {
+            this.memo = memo;
+        }
+
+        public void setNumberOfPayments(Integer numberOfPayments) {
+            this.numberOfPayments = numberOfPayments;
+        }
+
+        public void setPaymentDate(OffsetDateTime paymentDate) {
+            this.paymentDate = paymentDate;
+        }
+
+        public void setRecurrenceEndType(String recurrenceEndType) {
+            this.recurrenceEndType = recurrenceEndType;
+        }
+    }
+
+    @Override
+    public RealTimePaymentReminder getReminder() {
+        return toRealTimePaymentReminder;
+    }
+
+    /**
+     * Same payee lookup as setToBillPayReminder, keyed by the reminder's payee details.
+     */
+    public void setReminder(@Nullable2 RealTimePaymentReminder value) {
+        toRealTimePaymentReminder = value;
+        if (value != null) {
+            setToPayee(findPayeeById(value.getPayeeDetails().id()));
+        }
+    }
+
+    @Override
+    public void setDeclineResponse(DeclineRFPResponse response) {
+        declineResponse = response;
+    }
+    @Override
+    public DeclineRFPResponse getDeclineResponse() {
+        return declineResponse;
+    }
+
+
+    @Override
+    public void setSubmitRequest(@NonNull2 SubmitRFPRequest value) {
+        rfpRequest = value;
+    }
+    @Override
+    public @NonNull2 SubmitRFPRequest getSubmitRequest() {
+        return rfpRequest;
+    }
+
+    @Override
+    public void setSubmitResponse(SubmitRFPResponse value) {
+        rfpResponse = value;
+    }
+    @Override
+    public SubmitRFPResponse getSubmitResponse() {
+        return rfpResponse;
+    }
+
+    /**
+     * Ids are compared with leading zeros stripped, keeping at least one character: "000123"
+     * matches "123", and "000" becomes "0". The first match wins. Returns null when the list is
+     * not loaded or nothing matches.
+     */
+    public @Nullable2 BillPayPayee findPayeeById(@NonNull2 String billPayPayeeId) {
+        if (billPayPayees != null) {
+            for (BillPayPayee payee : billPayPayees) {
+                if (payee.payeeId().replaceFirst("^0+(?!$)", "").equals(billPayPayeeId.replaceFirst("^0+(?!$)", ""))) {
+                    return payee;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Swaps in an updated copy at the same index and makes it the selected payee, whichever payee
+     * was selected before. Unknown ids change nothing.
+     */
+    public void updatePayee(String billPayPayeeId, String nickname) {
+        BillPayPayee payee = findPayeeById(billPayPayeeId);
+        if (payee != null && billPayPayees != null) {
+            int index = billPayPayees.indexOf(payee);
+            billPayPayees.set(index, payee.getUpdatedBillPayee(nickname));
+            toPayee = billPayPayees.get(index);
+        }
+    }
+
+
+}

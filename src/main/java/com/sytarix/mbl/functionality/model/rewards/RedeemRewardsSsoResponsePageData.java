@@ -1,0 +1,42 @@
+package com.sytarix.mbl.functionality.model.rewards;
+
+import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.pagedata.PageData;
+import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.annotation.NonNull;
+
+import java.util.Map;
+
+@AutoValue
+public abstract class RedeemRewardsSsoResponsePageData implements PageData {
+    /**
+     * Both arguments are required; a null one throws NullPointerException from the constructor.
+     */
+    public static RedeemRewardsSsoResponsePageData create(@NonNull String url, @NonNull String samlResponse) {
+        return new AutoValue_RedeemRewardsSsoResponsePageData(url, samlResponse);
+    }
+
+    @NonNull
+    public abstract String getSamlResponse();
+
+    @NonNull
+    public abstract String getUrl();
+
+    @Override
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
+
+    @Override
+    public Map generateGlassboxTrackingMap() {
+        // Built from this whole object, which includes samlResponse.
+        return GlassboxTracking.buildClassTrackingMap(this);
+    }
+
+    @Override
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
+}

@@ -1,0 +1,57 @@
+package com.sytarix.mbl.functionality.ux.account;
+
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.c;
+import SelvoFen.p6.g;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Holds target so that unbind can clear exactly the fields and the listener it set.
+ */
+public class VwAcSelectionFromBundleView_ViewBinding implements Unbinder {
+  public VwAcSelectionFromBundleView target;
+
+  public View continueButton;
+
+  @l0
+  public VwAcSelectionFromBundleView_ViewBinding(final VwAcSelectionFromBundleView target,
+      View source) {
+    this.target = target;
+
+    target.spendButton = g.f(source, R.id.spend, "field 'spendButton'", RippleButton.class);
+    target.growthButton = g.f(source, R.id.growth, "field 'growthButton'", RippleButton.class);
+    target.reserveButton = g.f(source, R.id.reserve, "field 'reserveButton'", RippleButton.class);
+    // The continue button is kept so that unbind can detach its listener afterwards.
+    View view = g.e(source, R.id.continue_my_account_btn, "method 'onContinueToAccounts'");
+    continueButton = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void b(View clickedView) {
+        target.onContinueToAccounts();
+      }
+    });
+  }
+
+  @i
+  @Override
+  public void unbind() {
+    VwAcSelectionFromBundleView target = this.target;
+    // Unbind may run only once. A second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.spendButton = null;
+    target.growthButton = null;
+    target.reserveButton = null;
+
+    continueButton.setOnClickListener(null);
+    continueButton = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
+
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.kotlin.Unit;
+
+import com.sytarix.mbl.android.module.cca.model.evaluation.CCAAmountEligibility;
+import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
+
+/**
+ * One-argument function that records the matched amount eligibility in the page data. It is used
+ * as the consumer when a payment type is selected.
+ */
+public final class AmountSelectionCallback extends Lambda implements Function1<CCAAmountEligibility, Unit> {
+    public final CcaMakePaymentPageData paymentPageData;
+
+    @Override
+    public Unit invoke(CCAAmountEligibility ccaAmountEligibility) {
+        selectAmount(ccaAmountEligibility);
+        return Unit.INSTANCE;
+    }
+
+    public final void selectAmount(@Nullable CCAAmountEligibility eligibility) {
+        paymentPageData.setSelectedAmountEligibility(eligibility);
+    }
+
+    public AmountSelectionCallback(final CcaMakePaymentPageData paymentPageData) {
+        super(1);
+        this.paymentPageData = paymentPageData;
+    }
+}

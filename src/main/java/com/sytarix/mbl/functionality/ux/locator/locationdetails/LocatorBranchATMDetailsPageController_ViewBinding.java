@@ -1,0 +1,53 @@
+package com.sytarix.mbl.functionality.ux.locator.locationdetails;
+
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.g;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.GlobalMapView;
+
+/**
+ * Binds the map, tabs and pager by id, and reads tab_margin in pixels from the source view's
+ * resources.
+ */
+public class LocatorBranchATMDetailsPageController_ViewBinding implements Unbinder {
+    public LocatorBranchATMDetailsPageController target;
+
+    @l0
+    public LocatorBranchATMDetailsPageController_ViewBinding(LocatorBranchATMDetailsPageController target, View source) {
+        this.target = target;
+
+        target.branchDetailsMapView = g.f(source, R.id.locator_branch_atm_details_map_view, "field 'branchDetailsMapView'", GlobalMapView.class);
+        target.locatorBranchDetailsTab = g.f(source, R.id.locator_branch_atm_details_tab, "field 'locatorBranchDetailsTab'", TabLayout.class);
+        target.locatorBranchDetailsViewPager = g.f(source, R.id.locator_branch_atm_details_viewpager, "field 'locatorBranchDetailsViewPager'", ViewPager.class);
+        Context context = source.getContext();
+        // getDimensionPixelSize rounds the dimension to whole pixels, and a non-zero value becomes
+        // at least 1.
+        target.tabMargin = context.getResources().getDimensionPixelSize(R.dimen.tab_margin);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        // Unbinding twice throws. tabMargin is left as it is because it holds no view.
+        LocatorBranchATMDetailsPageController target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+
+            target.branchDetailsMapView = null;
+            target.locatorBranchDetailsTab = null;
+            target.locatorBranchDetailsViewPager = null;
+        }
+    }
+}

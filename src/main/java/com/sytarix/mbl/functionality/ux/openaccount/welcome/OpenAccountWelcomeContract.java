@@ -1,0 +1,54 @@
+package com.sytarix.mbl.functionality.ux.openaccount.welcome;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.viewhelpers.LoadableView;
+
+import android.view.ViewGroup;
+
+import com.sytarix.mbl.android.module.models.app.ux.openaccount.welcome.model.AccountOpenWelcomeMessages;
+import com.sytarix.mbl.android.module.models.app.ux.openaccount.welcome.model.AccountOpenWelcomeOptionMessage;
+import com.sytarix.mbl.android.module.models.app.ux.openaccount.welcome.model.AccountOpenWelcomeReceiverMessage;
+
+import java.util.Map;
+
+/**
+ * Contract between the welcome view and its presenter.
+ */
+public class OpenAccountWelcomeContract {
+
+    public interface OpenAccountWelcomeContractView extends LoadableView<OpenAccountWelcomePresenter> {
+
+        void startConversation();
+
+        void trackEvent(@NonNull2 String actionName, @NonNull2 Map<String, String> dataMap);
+
+        ViewGroup getPageView();
+
+        ViewGroup getPageViewChild();
+    }
+
+    public interface OpenAccountWelcomePresenter {
+
+        /**
+         * messages is null when the asset file could not be read.
+         */
+        void onMessagesLoaded(@Nullable2 AccountOpenWelcomeMessages messages);
+
+        /**
+         * position indexes the presenter's received messages. A null result means there is no
+         * message, and the view then posts nothing.
+         */
+        @Nullable2 AccountOpenWelcomeReceiverMessage getReceiverMessage(int position);
+
+        void recordOptionId(int optionId);
+
+        void handleOptionWithoutNext(AccountOpenWelcomeOptionMessage message);
+
+        void sendMessage(@NonNull2 String message);
+
+        void onUserInputDone();
+
+        void onViewReady();
+    }
+}

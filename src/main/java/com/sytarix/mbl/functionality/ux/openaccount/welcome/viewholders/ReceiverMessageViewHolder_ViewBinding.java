@@ -1,0 +1,38 @@
+package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
+
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.g;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Links the holder's text field to the txtMsg view and clears it again on unbind.
+ */
+public class ReceiverMessageViewHolder_ViewBinding implements Unbinder {
+    public ReceiverMessageViewHolder target;
+
+    @l0
+    public ReceiverMessageViewHolder_ViewBinding(ReceiverMessageViewHolder target, View source) {
+        this.target = target;
+
+        target.textView = g.f(source, R.id.txtMsg, "field 'textView'",
+                TextView.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        ReceiverMessageViewHolder target = this.target;
+        // A second unbind throws, because the first one cleared target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        
+        target.textView = null;
+    }
+}

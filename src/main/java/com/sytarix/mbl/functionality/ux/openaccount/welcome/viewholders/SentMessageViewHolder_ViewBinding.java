@@ -1,0 +1,42 @@
+package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
+
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.g;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Links both the text field and the zip edit button to their views. Unbind clears both of them.
+ */
+public class SentMessageViewHolder_ViewBinding implements Unbinder {
+    public SentMessageViewHolder target;
+
+    @l0
+    public SentMessageViewHolder_ViewBinding(SentMessageViewHolder target, View source) {
+        this.target = target;
+
+        target.textView = g.f(source, R.id.txtMsg, "field 'textView'",
+                TextView.class);
+        target.zipEditButton = g.f(source, R.id.zip_edit_button, "field 'zipEditButton'",
+                ImageButton.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        SentMessageViewHolder target = this.target;
+        // A second unbind throws, because the first one cleared target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        
+        target.textView = null;
+        target.zipEditButton = null;
+    }
+}

@@ -1,0 +1,110 @@
+package com.sytarix.mbl.functionality.ux.pay.payhistory;
+
+import SelvoFen.HI.L;
+import SelvoFen.HI.s0;
+import SelvoFen.payments.RequestForPaymentFragment;
+import SelvoFen.billpaydetails.PayDetailsFragment;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.flow.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
+
+import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;
+import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
+
+/**
+ * Presenter for pay history. It keeps the flow model given to loadPayFlow, so selectPayment and
+ * clearFilters depend on that call having been made first.
+ */
+@s0("SMAP\nPayHistoryPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayHistoryPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhistory/PayHistoryPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,65:1\n1#2:66\n*E\n")
+public final class PayHistoryPagePresenter implements PayHistoryContract.PayHistoryPresenter {
+
+    @l
+    public final PayHistoryContract.PayHistoryView view;
+    public PayFlowModel payFlowModel;
+
+    @Override
+    public void loadPayFlow(@l PayFlowModel payFlowModel, boolean isUpPage, @m String selectedPayeeName) {
+        L.p(payFlowModel, "payFlowModel");
+        // The model is stored before the view is touched. Then the up page is set, a filter is
+        // applied only when a payee name is given, and finally the flow is shown.
+        this.payFlowModel = payFlowModel;
+        view.setUpPage(isUpPage);
+
+        if(selectedPayeeName != null){
+            view.setFilteredPayee(selectedPayeeName);
+        }
+
+        PayHistoryContract.PayHistoryView payHistoryView = view;
+        PayFlowModel payFlowModel2 = this.payFlowModel;
+        if (payFlowModel2 == null) {
+            L.S("payFlowModel");
+            payFlowModel2 = null;
+        }
+        payHistoryView.showPayFlow(payFlowModel2);
+    }
+
+    @Override
+    public void openRecentPayments() {
+        // Recent payments open the details page with its summary visible.
+        PayDetailsFragment fragment = PluginRegistry.getPlugin(PayDetailsFragment.class);
+        fragment.setSummaryVisible(true);
+        NavigationEngine.NavigationAction action = NavigationEngine.newAction();
+        action.asForward();
+        action.withToPageController(fragment);
+        action.withEnterAnimationFlag(true);
+        action.navigate();
+    }
+
+    @Override
+    public void openScheduledPayments() {
+        // Scheduled payments open the request-for-payment page, without extra setup.
+        RequestForPaymentFragment fragment = PluginRegistry.getPlugin(RequestForPaymentFragment.class);
+        NavigationEngine.NavigationAction action = NavigationEngine.newAction();
+        action.asForward();
+        action.withToPageController(fragment);
+        action.withEnterAnimationFlag(true);
+        action.navigate();
+    }
+
+    @Override
+    public void selectPayment(@l BillPayPayment payment, @l String paymentType) {
+        L.p(payment, "payment");
+        L.p(paymentType, "paymentType");
+        // Filters and the stored original value are cleared first. The type is set before the
+        // model is restored from the payment, and only then is the restored state saved as the new
+        // original value.
+        clearFilters();
+        PayFlowModel payFlowModel2 = payFlowModel;
+        if (payFlowModel2 == null) {
+            L.S("payFlowModel");
+            payFlowModel2 = null;
+        }
+        payFlowModel2.setPaymentType(paymentType);
+        payFlowModel2.restoreFromPayment(payment);
+        payFlowModel2.saveOriginalValue();
+    }
+
+    public PayHistoryPagePresenter(@l PayHistoryContract.PayHistoryView view) {
+        L.p(view, "view");
+        this.view = view;
+    }
+
+    /**
+     * Resets every history filter and the saved original payment value on the stored flow model.
+     */
+    public final void clearFilters() {
+        PayFlowModel payFlowModel2 = payFlowModel;
+        if (payFlowModel2 == null) {
+            L.S("payFlowModel");
+            payFlowModel2 = null;
+        }
+        payFlowModel2.setPayeeFilter(null);
+        payFlowModel2.setStartDateFilter(null);
+        payFlowModel2.setAccountFilter(null);
+        payFlowModel2.setPayeeFilter(null);
+        payFlowModel2.setEndDateFilter(null);
+        payFlowModel2.setStatusFilter(null);
+        payFlowModel2.setBillPaymentOriginalValue(null);
+    }
+}

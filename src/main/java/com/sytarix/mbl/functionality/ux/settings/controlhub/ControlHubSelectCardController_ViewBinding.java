@@ -1,0 +1,39 @@
+package com.sytarix.mbl.functionality.ux.settings.controlhub;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.Keep2;
+import SelvoFen.binding.ViewFinder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binds the enrolled cards list into the controller and clears it again on unbind.
+ */
+public class ControlHubSelectCardController_ViewBinding implements Unbinder {
+   public ControlHubSelectCardController target;
+
+   @Keep2
+   public ControlHubSelectCardController_ViewBinding(ControlHubSelectCardController target, View source) {
+      this.target = target;
+      target.enrolledCardsList = ViewFinder.findRequiredViewAsType(source, R.id.enrolled_cards_list, "field 'enrolledCardsList'", LinearLayout.class);
+   }
+
+   @Override
+   @CallSuper
+   public void unbind() {
+      ControlHubSelectCardController target = this.target;
+      // A second unbind throws IllegalStateException. The target is cleared before the field, so
+      // the reset runs only once.
+      if (target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         target.enrolledCardsList = null;
+      }
+   }
+}

@@ -1,0 +1,249 @@
+package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
+
+import SelvoFen.annotation.Nullable;
+import SelvoFen.account.AccountListItem;
+import SelvoFen.binding3.NicknameRowBinding;
+import SelvoFen.session.SessionStorageKt;
+import SelvoFen.text.TextWatcherAdapter;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
+import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
+
+/**
+ * Internal view to display details e.g. description, nickname, footnote text box etc for a single
+ * {@link AccountListItem}
+ */
+public class NicknameView extends LinearLayout {
+    /**
+     * Gets the footnote's visibility after every focus change. notifyFootnoteListener calls
+     * exactly one of the two methods each time.
+     */
+    public interface FootnoteListener {
+        void onFootnoteShown(NicknameView nv);
+
+        void onFootnoteHidden(NicknameView nv);
+    }
+
+    @Nullable
+    public FootnoteListener footnoteListener;
+
+    @Nullable
+    public AccountListItem model;
+
+    public NicknameRowBinding binding;
+
+    public PNCEditText nicknameEdit;
+
+    public AppCompatTextView noteView;
+
+    public InlineErrorView inlineError;
+
+    public int rowStyle;
+
+    public @interface RowStyle {
+        int STYLE_VIEW = 0;
+        int STYLE_EDIT = 1;
+    }
+
+    /**
+     * rowStyle must be set before initViews, because initViews picks the containers, edit text and
+     * error view from it.
+     */
+    public NicknameView(Context context, @RowStyle int rowStyle) {
+        super(context);
+        this.rowStyle = rowStyle;
+        initViews();
+
+    }
+
+    public final void initViews() {
+        binding = NicknameRowBinding.bind(inflate(getContext(), R.layout.nickname_row, this));
+        noteView = binding.footnoteView;
+        // Only STYLE_EDIT gets the titled container, the product description and the individual
+        // error view. Any other value, STYLE_VIEW included, gets the title-only container and the
+        // combined error view.
+        if (rowStyle == RowStyle.STYLE_EDIT) {
+            binding.nicknameRowWithTitleContainer.setVisibility(VISIBLE);
+            binding.nicknameRowOnlyContainer.setVisibility(GONE);
+            nicknameEdit = binding.nicknameRowWithTitleEditText;
+            binding.productDescriptionView.setVisibility(VISIBLE);
+            inlineError = binding.inlineErrorIndividualView;
+        } else {
+            binding.nicknameRowWithTitleContainer.setVisibility(GONE);
+            binding.nicknameRowOnlyContainer.setVisibility(VISIBLE);
+            nicknameEdit = binding.nicknameRowOnlyEditText;
+            binding.productDescriptionView.setVisibility(GONE);
+            inlineError = binding.inlineErrorCombineView;
+        }
+
+        nicknameEdit.setOnFocusChangeListener(this::onFocusChanged);
+        nicknameEdit.setStateViewOnClickListener(this::onStateViewClick);
+        nicknameEdit.addTextWatcher(new TextWatcherAdapter() {
+            @Override
+            public void afterTextChanged(final Editable editable) {
+                // Clear state while there is text and None when empty, so the state view offers
+                // clearing only for non-empty input.
+                if (nicknameEdit.getText().length() > 0) {
+                    nicknameEdit.setState(PNCEditText.State2.Clear.INSTANCE);
+                } else {
+                    nicknameEdit.setState(PNCEditText.State2.None.INSTANCE);
+                }
+            }
+        });
+    }
+
+    // Shows the virtual wallet footnote only while the row has focus and no error is displayed
+    public final void onFocusChanged(final View v, final boolean hasFocus) {
+        // A visible footnote is hidden on any focus change, gained or lost, so it can only appear
+        // on a change that finds it hidden.
+        if (binding.footnoteView.getVisibility() == VISIBLE) {
+            binding.footnoteView.setVisibility(GONE);
+        } else if (model != null && model.virtualWallet
+            && (nicknameEdit.hasFocus() || hasFocus())) {
+            // A selected model means an error is showing (see setNickname). The footnote stays
+            // hidden then, and also when account headings are on.
+            if (!model.isSelected() && !SessionStorageKt.getSessionStorage().isAccountHeadingEnabled()) {
+                binding.footnoteView.setVisibility(VISIBLE);
+            }
+        } else {
+            binding.footnoteView.setVisibility(GONE);
+        }
+        // Runs on every focus change, even when the visibility did not change.
+        notifyFootnoteListener();
+    }
+
+    public final void onStateViewClick(final View v) {
+        nicknameEdit.handleStateViewClick();
+    }
+
+    public void resetViews() {
+        binding.productDescriptionView.setText(null);
+        nicknameEdit.setHint("");
+        nicknameEdit.setText("");
+        binding.footnoteView.setText(null);
+        inlineError.hideError();
+        binding.footnoteView.setVisibility(GONE);
+    }
+
+    /**
+     * @return Current {@link AccountListItem} data
+     */
+    @Nullable
+    public AccountListItem getModel() {
+        return model;
+    }
+
+    /**
+     * Sets the nickname error text based on the passed parameter
+     *
+     * @param error {@link CharSequence} Error text to be displayed
+     */
+    public void setNickname(final CharSequence error) {
+        // Null or empty text clears the error rather than showing a blank one.
+        if (TextUtils.isEmpty(error)) {
+            clearNickname();
+        } else {
+            if (model != null) {
+                // The error is kept on the model as subtitle plus selected=true, so
+                // setNicknameData shows it again when this model is rebound.
+                model.setSubtitle(error);
+                model.setSelected(true);
+            }
+            binding.footnoteView.setVisibility(GONE);
+            inlineError.showErrorMessage(error);
+        }
+    }
+
+    /**
+     * Sets the text in the views for the {@link AccountListItem} passed in
+     *
+     * @param account {@link AccountListItem} for this {@link NicknameView}
+     */
+    public void setModel(@Nullable final AccountListItem account) {
+        model = account;
+        if (model != null) {
+            setNicknameData(model);
+        } else {
+            resetViews();
+        }
+    }
+
+    private void setNicknameData(final AccountListItem account) {
+        // With headings on, the description goes to the heading and the product description view
+        // is not set here.
+        if (SessionStorageKt.getSessionStorage().isAccountHeadingEnabled()) {
+            setAccountHeading(account);
+            setNicknameTextOrHint(account);
+        } else {
+            binding.productDescriptionView.setText(account.description.toUpperCase());
+            nicknameEdit.setHint(account.description);
+            nicknameEdit.setText(account.getNickname());
+        }
+
+        if (account.virtualWallet && !SessionStorageKt.getSessionStorage().isAccountHeadingEnabled()) {
+            binding.footnoteView.setText(R.string.profile_and_settings_nicknames_vw_account_note);
+        } else {
+            binding.footnoteView.setText(null);
+        }
+        // Selected marks a pending error, which takes the footnote's place.
+        if (account.isSelected()) {
+            binding.footnoteView.setVisibility(GONE);
+            inlineError.showError(account.getSubtitle());
+        } else {
+            inlineError.hideError();
+        }
+    }
+
+    private void setNicknameTextOrHint(final AccountListItem account) {
+        // Sets only a hint when the nickname is null or empty; the current text is left as it is.
+        if (account.getNickname() == null || TextUtils.isEmpty(account.getNickname())) {
+            nicknameEdit.setHint("Nickname");
+        } else {
+            nicknameEdit.setText(account.getNickname());
+        }
+    }
+
+    private void setAccountHeading(final AccountListItem account) {
+        binding.accountsHeadingView.setText(
+            account.virtualWallet ? "Virtual Wallet " + account.description
+                : account.description);
+    }
+
+    public void clearNickname() {
+        if (model != null) {
+            model.setSubtitle(null);
+            model.setSelected(false);
+        }
+        inlineError.hideError();
+        // Shows the footnote again only if the row still has focus and the account is a virtual
+        // wallet.
+        if (hasFocus()) {
+            if (model != null && model.virtualWallet) {
+                binding.footnoteView.setVisibility(VISIBLE);
+            }
+        }
+    }
+
+    public void setFootnoteShownListener(@Nullable final FootnoteListener listener) {
+        footnoteListener = listener;
+    }
+
+    public final void notifyFootnoteListener() {
+        if (footnoteListener != null) {
+            if (binding.footnoteView.getVisibility() == VISIBLE) {
+                footnoteListener.onFootnoteShown(this);
+            } else {
+                footnoteListener.onFootnoteHidden(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
+
+import SelvoFen.V1.d;
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.c;
+import SelvoFen.p6.g;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
+
+/**
+ * Wires NicknamesView's bound views, its resource values and the save click handler, and unbind()
+ * undoes the view part. Each view is found by its id under source.
+ */
+public class NicknamesView_ViewBinding implements Unbinder {
+    private NicknamesView target;
+
+    private View saveButtonView;
+
+    @l0
+    public NicknamesView_ViewBinding(final NicknamesView setTarget) {
+        // Uses the target itself as the root in which to look up views.
+        this(setTarget, setTarget);
+    }
+
+    @i
+    @Override
+    public void unbind() {
+        final NicknamesView localTarget;
+        localTarget = this.target;
+        // unbind() may run only once. A second call throws because target is already null.
+        if (localTarget == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        localTarget.nicknameUnavailableMessage = null;
+        localTarget.nicknamesScrollview = null;
+        localTarget.nicknamesContainer = null;
+        localTarget.saveButton = null;
+        localTarget.progressBar = null;
+        localTarget.progressBarBackground = null;
+        localTarget.accountsHiddenDisclaimerView = null;
+
+        // The click listener is removed so the button no longer calls into the unbound view.
+        this.saveButtonView.setOnClickListener(null);
+        this.saveButtonView = null;
+    }
+
+    @l0
+    public NicknamesView_ViewBinding(final NicknamesView setTarget, final View source) {
+        this.target = setTarget;
+
+        setTarget.nicknameUnavailableMessage = g.f(source,
+                R.id.nickname_unavailable_msg,
+                "field 'nicknameUnavailableMessage'",
+                TextView.class);
+        setTarget.nicknamesScrollview = g.f(source, R.id.nicknames_scrollview,
+                "field 'nicknamesScrollview'", ScrollView.class);
+        setTarget.nicknamesContainer = g.f(source,
+                R.id.nicknames,
+                "field 'nicknamesContainer'",
+                LinearLayout.class);
+        // save_button is looked up once. It fills the saveButton field and is kept in
+        // saveButtonView so that unbind() can clear its listener.
+        View view = g.e(source, R.id.save_button,
+                "field 'saveButton' and method 'onSaveButtonClicked'");
+        setTarget.saveButton = g.c(view, R.id.save_button, "field 'saveButton'",
+                RippleButton.class);
+        this.saveButtonView = view;
+        // A click on save_button calls onSaveButtonClicked().
+        view.setOnClickListener(new c() {
+            @Override
+            public void b(final View setView) {
+                setTarget.onSaveButtonClicked();
+            }
+        });
+        setTarget.progressBar = g.f(source, R.id.progress_bar, "field 'progressBar'",
+                ProgressBar.class);
+        setTarget.progressBarBackground = g.e(source, R.id.progress_bar_background,
+                "field 'progressBarBackground'");
+        setTarget.accountsHiddenDisclaimerView = g.f(source,
+                R.id.accounts_hidden_disclaimer, "field 'accountsHiddenDisclaimerView'",
+                AccountsHiddenDisclaimerView.class);
+        // Colour and margins come from the source view's resources; the margins are pixel sizes,
+        // and unbind() does not reset them.
+        Context context = source.getContext();
+        Resources res = context.getResources();
+        setTarget.textColor = d.f(context, R.color.pnc_grey_text);
+        setTarget.largeMargin = res.getDimensionPixelSize(R.dimen.material_margin_large);
+        setTarget.tinyMargin = res.getDimensionPixelSize(R.dimen.material_margin_tiny);
+    }
+}

@@ -1,0 +1,148 @@
+package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
+
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+import SelvoFen.W.g0;
+import SelvoFen.viewhelpers.LoadableView;
+import SelvoFen.widgets.GenericDialog;
+
+import android.view.ViewGroup;
+
+import com.sytarix.mbl.android.module.overdraftsolutions.model.OverdraftProtectionAccount;
+import com.sytarix.mbl.functionality.model.overdraftsolution.OverdraftProtectingAccount;
+import com.sytarix.mbl.functionality.model.overdraftsolution.OverdraftProtectionPageData;
+
+import java.util.List;
+
+/**
+ * Presenter and View interfaces for the overdraft protection page; the fragment builds both and
+ * gives the view to the presenter.
+ */
+public class OverdraftProtectionContract {
+
+    public interface Presenter {
+        void handleBackPress();
+
+        boolean hasValidSelection();
+
+        void loadAccounts();
+
+        void onCancelClicked();
+
+        void onCoverageChanged(@Nullable boolean enabled);
+
+        void onCoverageEnabledChanged(boolean enabled);
+
+        void onCoverageSwitchToggled(boolean checked);
+
+        void onInfoTileClicked();
+
+        void onPageResumed();
+
+        void onPrimaryAccountSelected(@Nullable OverdraftProtectingAccount overdraftProtectingAccount);
+
+        void onProtectionAccountSelected(@NonNull OverdraftProtectionAccount overdraftProtectionAccount);
+
+        void onProtectionSwitchChanged(boolean checked);
+
+        void onProtectionToggled(boolean enabled);
+
+        void onSubmitClicked();
+
+        void refreshAccounts();
+
+        /**
+         * The fragment calls this only with page data of this type, and each arrival on the page
+         * also triggers trackEvent.
+         */
+        void setPageData(@NonNull OverdraftProtectionPageData overdraftProtectionPageData);
+
+        void setSecondaryAccount(@Nullable OverdraftProtectingAccount overdraftProtectingAccount);
+
+        void setSecondaryProtectionEnabled(boolean enabled);
+
+        void showAccountError(@NonNull String message);
+
+        void submitChanges();
+
+        void trackEvent(String eventName);
+
+        /**
+         * The list getters are marked NonNull, so callers can expect an empty list, not null, when
+         * there are no accounts.
+         */
+        @NonNull
+        List<OverdraftProtectingAccount> getAvailableProtectingAccounts();
+
+        /**
+         * Primary and secondary protecting accounts may be null, so callers must handle the case
+         * where none is set.
+         */
+        @Nullable
+        OverdraftProtectingAccount getPrimaryProtectingAccount();
+
+        @Nullable
+        OverdraftProtectingAccount getSecondaryProtectingAccount();
+
+        @NonNull
+        List<OverdraftProtectingAccount> getProtectingAccounts();
+
+        boolean isCoverageEnabled();
+
+        boolean isProtectionEnabled();
+
+        @NonNull
+        List<OverdraftProtectionAccount> getProtectionAccounts();
+
+        /**
+         * May be null, so callers must handle the case where no protection account is selected.
+         */
+        @Nullable
+        OverdraftProtectionAccount getSelectedProtectionAccount();
+    }
+
+    /**
+     * The fragment uses getPageView for the whole page and getPageViewChild as its child
+     * container.
+     */
+    public interface View extends LoadableView<Presenter> {
+        void clearAccountSelection();
+
+        void clearErrors();
+
+        boolean getOverdraftProtectionSwitchState();
+
+        ViewGroup getPageView();
+
+        ViewGroup getPageViewChild();
+
+        void hideErrors();
+
+        void hideLoading();
+
+        void resetViews();
+
+        void setCoverageSwitchEnabled(boolean enabled);
+
+        void setEnrollInfoVisible(boolean visible);
+
+        void setProtectionSwitchEnabled(boolean enabled);
+
+        void setTitleResource(@g0 int titleRes);
+
+        /**
+         * The title and button listener may be null; the message may not.
+         */
+        void showAccountSelection(@Nullable String title, @NonNull String message, @Nullable GenericDialog.PositiveButtonListener positiveButtonListener);
+
+        void showErrorMessage(@NonNull String message);
+
+        void showInlineError(@g0 int messageRes, @NonNull String text);
+
+        void showLoading();
+
+        void showProtectingAccounts(@NonNull List<OverdraftProtectingAccount> accounts, boolean enabled);
+
+        void showProtectionSwitchMessage(boolean visible, @NonNull String message);
+    }
+}

@@ -1,0 +1,8 @@
+package com.sytarix.mbl.functionality.ux.shop.data.dto.aemofferresponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class Items (
+    val root: Root
+)

@@ -1,0 +1,16 @@
+package com.sytarix.mbl.functionality.ux.shop.data.dto.aemofferresponse
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Field names must survive shrinking for Gson; ":type" needs explicit mapping.
+ */
+@Keep
+data class PrimaryButtonAltText(
+    val dataType: String,
+    val multiValue: Boolean,
+    val title: String,
+    @SerializedName(":type") val type: String,
+    val value: String
+)

@@ -1,0 +1,16 @@
+package com.sytarix.mbl.functionality.ux.shop.data.dto.aemofferresponse
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Kept unrenamed for Gson reflection; the ":type" key needs SerializedName.
+ */
+@Keep
+data class PrimaryButtonLabel(
+    val dataType: String,
+    val multiValue: Boolean,
+    val title: String,
+    @SerializedName(":type") val type: String,
+    val value: String
+)

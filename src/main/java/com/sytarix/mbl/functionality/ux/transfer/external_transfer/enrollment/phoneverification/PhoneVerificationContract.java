@@ -1,0 +1,46 @@
+package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.viewhelpers.LoadableView;
+
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.PhoneNumber;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTPhoneDetail;
+import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmentModel;
+
+import java.util.List;
+
+/**
+ * Groups the presenter and view interfaces of the phone verification screen. setPresenter and
+ * setLoading come from LoadableView.
+ */
+public class PhoneVerificationContract {
+
+    public interface PhoneVerificationPresenterContract {
+        void onEnrollmentLoaded(XtEnrollmentModel xtEnrollmentModel);
+
+        void onOuterEnrollmentLoaded(TransferRecord transferRecord);
+
+        void navigateToTransferHome();
+
+        void onDialogCancel();
+
+        void sendEnrollmentEvent();
+
+        void onConfirm();
+    }
+
+    public interface PhoneVerificationViewContract extends LoadableView<PhoneVerificationPresenterContract> {
+        void dismissDialog();
+
+        /**
+         * There are two setters because numbers arrive as PhoneNumber from a TransferRecord and as
+         * XTPhoneDetail from an XtEnrollmentModel.
+         */
+        void setOuterPhoneNumbersLayout(@NonNull2 List<PhoneNumber> list);
+
+        void setPhoneNumbersLayout(@NonNull2 List<XTPhoneDetail> list);
+
+        void showTextMessageDialog();
+    }
+}

@@ -1,0 +1,127 @@
+package com.sytarix.mbl.functionality.ux.transfer.manage.wire_payees.add.payee_detail.name
+
+import SelvoFen.binding3.WirePayeeNameBinding
+import SelvoFen.form.TextField
+import SelvoFen.payee2.PayeeStep
+import SelvoFen.payee2.PayeeViewModelProvider
+import SelvoFen.payee5.PayeeType
+import SelvoFen.payeedetail.DetailController
+import SelvoFen.validation.TextRule
+import android.content.Context
+import android.text.Editable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.sytarix.ecommerce.mobile.R
+import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout
+
+/**
+ * Input the first and last name or business name for the payee.
+ */
+class PayeeNameView(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+    private val binding = WirePayeeNameBinding.inflateInto(LayoutInflater.from(context), this)
+    /**
+     * Resolved on first use, which is the init block, so the cast in ViewModelProvider runs at
+     * construction and throws there if the PersonalDetail view model is not a DetailController.
+     */
+    private val payeeViewModel by lazy(ViewModelProvider)
+    private val viewModel by lazy { payeeViewModel.status }
+
+    init {
+        orientation = VERTICAL
+
+        updateFieldVisibility()
+        setMaxLengths()
+        // Fields are filled before bindValidation attaches the text listeners, so restoring saved
+        // text neither writes back to the form fields nor calls submitAction.
+        populateFields()
+        bindValidation()
+        observeErrors()
+    }
+
+    private fun bindValidation() {
+        observeFormField(binding.firstName, viewModel.firstName)
+        observeFormField(binding.lastName, viewModel.lastName)
+        observeFormField(binding.businessName, viewModel.businessName)
+    }
+
+    private fun observeFormField(layout: PncTextInputLayout, formField: TextField<*>) {
+        layout.addAfterTextChangedListener({ editable -> onFormFieldTextChanged(formField, editable) })
+    }
+
+    /**
+     * Runs on every edit; a null Editable stores null text, and each change triggers submitAction.
+     */
+    private fun onFormFieldTextChanged(formField: TextField<*>, editable: Editable?) {
+        formField.text = editable?.toString()
+
+        payeeViewModel.submitAction()
+    }
+
+    private fun observeErrors() {
+        viewModel.firstName
+            .observe { error -> setErrorMessage(binding.firstName, error) }
+
+        viewModel.lastName
+            .observe { error -> setErrorMessage(binding.lastName, error) }
+
+        viewModel.businessName
+            .observe { error -> setErrorMessage(binding.businessName, error) }
+    }
+
+    private fun updateFieldVisibility() {
+        //Only one of the two should ever be visible at a time
+        viewModel.payeeType
+            .let { it == PayeeType.Business }
+            .let { isBusiness ->
+                binding.firstName.isGone = isBusiness
+                binding.lastName.isGone = isBusiness
+
+                binding.businessName.isVisible = isBusiness
+            }
+    }
+
+    private fun populateFields() {
+        bindFormField(binding.firstName, viewModel.firstName)
+        bindFormField(binding.lastName, viewModel.lastName)
+        bindFormField(binding.businessName, viewModel.businessName)
+    }
+
+    private fun bindFormField(layout: PncTextInputLayout, formField: TextField<out TextRule>) {
+        layout.text = formField.text
+        // Shows any error already held by the form field; later changes arrive through
+        // observeErrors.
+        setErrorMessage(layout, formField.value)
+    }
+
+    /**
+     * Fields accept one character more than the 50-character limit
+     */
+    private fun setMaxLengths() {
+        // The extra character lets a 51-character entry reach the Long rule, which shows the
+        // 50-character message instead of silently capping input at the limit.
+        val max = 51
+        binding.firstName.setMaxLength(max)
+        binding.lastName.setMaxLength(max)
+        binding.businessName.setMaxLength(max)
+    }
+
+    private fun setErrorMessage(layout: PncTextInputLayout, error: TextRule?) {
+        // Any other value, including null, clears the error state.
+        when (error) {
+            TextRule.Empty -> layout.setInlineError(R.string.pnc_text_input_layout_error_for_special_characters)
+            TextRule.Long -> layout.setInlineError(R.string.wire_recipient_error_enter_only_50_chars)
+            else -> layout.clearErrorState()
+        }
+    }
+
+    private object ViewModelProvider : () -> DetailController {
+        override fun invoke(): DetailController =
+            PayeeViewModelProvider.getViewModel(PayeeStep.PersonalDetail) as DetailController
+    }
+}

@@ -1,0 +1,63 @@
+package com.sytarix.mbl.functionality.ux.ucr.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.BindDimen;
+import butterknife.BindView;
+
+public class UcrCardView extends LinearLayout {
+
+    @BindView
+    CardView ucrCardView;
+
+    @BindView
+    LinearLayout container;
+
+    @BindDimen
+    float cardviewDefaultElevation;
+    @BindDimen
+    int cardviewHorizontalMargin;
+    @BindDimen
+    int cardviewVerticalMargin;
+
+    protected UcrCardView() {
+        super(null);
+    }
+
+    /**
+     * Children added without params fill the width and wrap their height.
+     */
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    /**
+     * Until container is bound, children go into this layout itself; afterwards they are
+     * redirected into container.
+     */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (container == null) {
+            super.addView(child, index, params);
+        } else {
+            container.addView(child, index, params);
+        }
+    }
+
+    /**
+     * Once bound, only the container's children are cleared, so the card frame stays.
+     */
+    @Override
+    public void removeAllViews() {
+        if (container != null) {
+            container.removeAllViews();
+        } else {
+            super.removeAllViews();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytarix.mbl.functionality.ux.zelle.data.api.zellereadycontacts
+
+import SelvoFen.environment.ApiEnvironment
+import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.http.Body
+import SelvoFen.http.POST
+
+import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsRequest
+import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsResponse
+
+import io.reactivex.rxjava3.core.Single
+
+@ApiEnvironmentKey(ApiEnvironment.DEFAULT)
+interface ZelleReadyContactsApi {
+    /**
+     * Posts the request as the body and emits a single ready-contacts response from the
+     * active-profiles endpoint.
+     */
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/zellepay/token/active-profiles")
+    fun getZelleReadyTokens(@Body request: ZelleReadyContactsRequest): Single<ZelleReadyContactsResponse>
+}

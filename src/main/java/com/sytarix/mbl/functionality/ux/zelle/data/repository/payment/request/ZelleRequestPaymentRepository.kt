@@ -1,0 +1,76 @@
+package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.request
+
+import SelvoFen.registry.CancelOption
+import SelvoFen.logging.Logger2
+import SelvoFen.zelle.ZelleUtils
+
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData
+import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentRequest
+import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentResponse
+import com.sytarix.mbl.functionality.ux.zelle.data.repository.core.ZelleRepositoryCore
+import com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.ZellePaymentRepository
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import kotlin.jvm.JvmOverloads
+
+class ZelleRequestPaymentRepository @JvmOverloads constructor(
+    override val zelleRepositoryCore: ZelleRepositoryCore = object : ZelleRepositoryCore {},
+) : ZellePaymentRepository<ZelleRequestPaymentRequest.Body, List<ZelleRequestPaymentResponse.Body>>(zelleRepositoryCore) {
+    companion object {
+        internal val TAG: String = ZelleRequestPaymentRepository::class.java.simpleName
+    }
+
+    override val paymentRequestRegistry =
+        object : CancelOption<ZelleRequestPaymentRequest.Body>() {}
+
+    override val paymentResponseRegistry =
+        object : CancelOption<List<ZelleRequestPaymentResponse.Body>>() {}
+
+    override fun createPaymentRequestBody(zelleTransactionData: ZelleTransactionData): ZelleRequestPaymentRequest.Body {
+        // Builds one payload per responder, in list order, from each responder's token and amount.
+        val recipientPayloads = zelleTransactionData.zelleRequestPaymentData.responderList.map { responder ->
+            zelleTransactionData.recipientValidationRepository.generateZellePaymentResponderByTokenForAmount(
+                recipientToken = responder.responder().token().token(),
+                amount = responder.amount(),
+            )
+        }
+
+        // An empty responder list throws IndexOutOfBoundsException when the total reads
+        // responderList[0]. As an example, 3 responders with a first amount of 25.00 give a
+        // totalAmount of "75.00".
+        val payloadBody = ZelleRequestPaymentRequest.Body(
+            requesterToken = ZelleUtils.findActiveTokenValue(
+                zelleTransactionData.zelleUserTokens,
+                zelleTransactionData.isBusinessAccountSelected,
+            ).orEmpty(),
+            requestPaymentResponders = recipientPayloads,
+            // Total is the number of responders times the first responder's amount
+            totalAmount = recipientPayloads.size.toBigDecimal()
+                .multiply(
+                    zelleTransactionData.zelleRequestPaymentData.responderList[0].amount(),
+                ).toString(),
+            comment = zelleTransactionData.memo,
+            transferAmount = zelleTransactionData.getTransferAmount().toString(),
+        )
+
+        // The body is stored under its requester token before it is returned and sent.
+        paymentRequestRegistry.put(payloadBody.requesterToken, payloadBody)
+
+        return payloadBody
+    }
+
+    // The network call runs on the IO scheduler, not the subscriber's thread. Only successes are
+    // logged, and errors pass through unchanged.
+    override fun executeZellePaymentRequest(zellePaymentRequestBody: ZelleRequestPaymentRequest.Body): Single<List<ZelleRequestPaymentResponse.Body>> =
+        zelleRepositoryCore
+            .zelleApi
+            .newRequestZellePayment(
+                requestBody = zellePaymentRequestBody,
+            )
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { responses ->
+                Logger2.tag(TAG).d("We got ${responses.joinToString("\n")} in response")
+            }
+}

@@ -1,0 +1,29 @@
+package com.sytarix.mbl.functionality.ux.zelle.enroll.account.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import com.sytarix.mbl.functionality.data.accounts.Account;
+
+public class AccountViewHolder extends BaseViewHolder {
+
+	@BindView
+	TextView textView;
+
+	public AccountViewHolder(View itemView) {
+		super(itemView);
+	}
+
+	public void bindAccount(Account item) {
+		textView.setText(item.getDisplayName());
+	}
+
+	@Override
+	public void bind(Object object) {
+		bindAccount((Account) object);
+	}
+
+}

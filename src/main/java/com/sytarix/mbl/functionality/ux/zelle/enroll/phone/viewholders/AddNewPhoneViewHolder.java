@@ -1,0 +1,23 @@
+package com.sytarix.mbl.functionality.ux.zelle.enroll.phone.viewholders;
+
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+
+/**
+ * Fixed row with no data to show, hence the Void item and the empty bindItem.
+ */
+public class AddNewPhoneViewHolder extends BaseViewHolder<Void> {
+    @BindView
+    TextView addNewNumber;
+
+    protected AddNewPhoneViewHolder() {
+        super(null);
+    }
+
+    @Override
+    public void bindItem(Void item) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.annotation.Nullable2;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.viewhelpers.LoadableView;
+import SelvoFen.zelle8.ZelleEligibility;
+
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokenData;
+
+/**
+ * Contract between the add-phone screen and its presenter.
+ */
+public interface ZelleAddPhoneContract {
+    interface Presenter {
+        /**
+         * This may only be called after onPageDataReady, which supplies the token data the number
+         * is stored on.
+         */
+        void submitPhoneNumber(String phoneNumber);
+
+        /**
+         * isResume true means the page is shown again, and the presenter then clears the entered
+         * number.
+         */
+        void onPageDataReady(ZelleUserTokenData pageData, boolean isResume);
+    }
+
+    interface View2 extends LoadableView<Presenter> {
+        void clearPhoneNumber();
+
+        void showError(@NonNull2 String message);
+
+        void showPncError(@NonNull2 PncError error);
+
+        void setLoadingVisible(boolean visible);
+
+        void navigateToVerify(@NonNull2 ZelleUserTokenData tokenData, @Nullable2 ZelleEligibility listener);
+
+        void showErrorResource(@StringRes int resourceId, @Nullable2 Object... args);
+    }
+}

@@ -1,0 +1,44 @@
+package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
+
+import SelvoFen.V2.v0;
+import SelvoFen.W.O;
+import SelvoFen.adapter.BaseViewHolder;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.BindView;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Row that lets the user grant contact access. It holds no model, so it binds Void and ignores the
+ * item.
+ */
+public class AccessContactsViewHolder extends BaseViewHolder<Void> {
+
+    @BindView(R.id.zelle_select_recipient_access_contacts_button)
+    Button accessContactsActionView;
+
+    @BindView(R.id.zelle_access_contacts_permission_required_text_view)
+    AppCompatTextView zelleAccessContactsPermissionTextView;
+
+    public AccessContactsViewHolder(@O View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bind(@O Void item) {
+        // The item is ignored; every bind applies the same call to the permission-required text.
+        v0.I1(zelleAccessContactsPermissionTextView,true);
+    }
+
+    /**
+     * Exposed so the owner can attach the click behavior; this holder sets no listener itself.
+     */
+    public Button getAccessContactsActionView() {
+        return accessContactsActionView;
+    }
+}

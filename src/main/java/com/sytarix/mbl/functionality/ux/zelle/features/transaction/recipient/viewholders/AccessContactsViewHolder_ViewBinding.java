@@ -1,0 +1,41 @@
+package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
+
+import SelvoFen.W.i;
+import SelvoFen.W.l0;
+import SelvoFen.p6.g;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+public class AccessContactsViewHolder_ViewBinding implements Unbinder {
+  public AccessContactsViewHolder target;
+
+  @l0
+  public AccessContactsViewHolder_ViewBinding(AccessContactsViewHolder target, View source) {
+    this.target = target;
+
+    // Both IDs must exist in the row layout passed as source, since the holder uses these fields
+    // unchecked.
+    target.accessContactsActionView = g.f(source, R.id.zelle_select_recipient_access_contacts_button, "field 'accessContactsActionView'", Button.class);
+    target.zelleAccessContactsPermissionTextView = g.f(source, R.id.zelle_access_contacts_permission_required_text_view, "field 'zelleAccessContactsPermissionTextView'", AppCompatTextView.class);
+  }
+
+  @Override
+  @i
+  public void unbind() {
+    AccessContactsViewHolder target = this.target;
+    // A second unbind throws rather than passing silently, so each binding may be released only
+    // once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.accessContactsActionView = null;
+    target.zelleAccessContactsPermissionTextView = null;
+  }
+}

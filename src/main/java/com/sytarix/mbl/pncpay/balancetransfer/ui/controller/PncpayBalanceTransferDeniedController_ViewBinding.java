@@ -1,0 +1,62 @@
+package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.UiThread;
+import SelvoFen.viewbinding.ClickListener;
+import SelvoFen.viewbinding.ViewFinder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * callView holds the positive button, bound to onCallPNCBtnClick. okView holds the negative
+ * button, bound to onOk.
+ */
+public class PncpayBalanceTransferDeniedController_ViewBinding implements Unbinder {
+    public PncpayBalanceTransferDeniedController target;
+
+    public View callView;
+
+    public View okView;
+
+    @UiThread
+    public PncpayBalanceTransferDeniedController_ViewBinding(PncpayBalanceTransferDeniedController target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_declined_positive_btn, "method 'onCallPNCBtnClick'");
+        callView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onCallPNCBtnClick();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_declined_negative_btn, "method 'onOk'");
+        okView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onOk();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // Unbinding twice throws, which exposes a repeated teardown.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        // Detaching the listeners first stops a late click from reaching the controller once
+        // target is cleared.
+        callView.setOnClickListener(null);
+        callView = null;
+        okView.setOnClickListener(null);
+        okView = null;
+    }
+}

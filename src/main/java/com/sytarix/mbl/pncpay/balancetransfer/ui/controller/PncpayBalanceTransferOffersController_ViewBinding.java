@@ -1,0 +1,37 @@
+package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
+
+import SelvoFen.W.CallSuper;
+import SelvoFen.W.Keep2;
+import SelvoFen.p6.ViewFinder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Binds only the recycler view. Offer clicks go through the adapter listener, not this binding.
+ */
+public class PncpayBalanceTransferOffersController_ViewBinding implements Unbinder {
+    public PncpayBalanceTransferOffersController target;
+
+    @Keep2
+    public PncpayBalanceTransferOffersController_ViewBinding(PncpayBalanceTransferOffersController target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        PncpayBalanceTransferOffersController target = this.target;
+        // Calling unbind twice fails here, before the field is cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mRecyclerView = null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.sytarix.mbl.pncpay.dao.client.dto;
+
+/**
+ * PNCPay Error Details
+ */
+
+public class PncpayCardReplacementErrorInfo {
+}

@@ -1,0 +1,53 @@
+package com.sytarix.mbl.pncpay.dao.interactor;
+
+import SelvoFen.campuscard.PncpayCampusCardApiClient;
+import SelvoFen.network.PncpayApiFactory;
+
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardLinkRequest;
+import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardSchool;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import retrofit2.Response;
+
+/**
+ * Holds no state. Each call builds a PncpayCampusCardApiClient from the caller's factory and
+ * supplier. That supplier is java.util.function.Supplier, not the RxJava one used elsewhere.
+ */
+public class PncpayCampusCardInteractor {
+
+    private static PncpayCampusCardInteractor interactor;
+
+    public Single<PncpayCampusCardEligibleAccountsResponse> getEligibleAccounts(final PncpayApiFactory pncpayApiFactory,
+                                                                                 final Supplier<Boolean> isUserCreated,
+                                                                                 final PncpayCampusCardEligibleAccountsRequest request) {
+        return new PncpayCampusCardApiClient(pncpayApiFactory, isUserCreated).getEligibleAccounts(request);
+    }
+
+    public Single<List<PncpayCampusCardSchool>> getSchools(final PncpayApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
+        return new PncpayCampusCardApiClient(pncpayApiFactory, isUserCreated).getSchools();
+    }
+
+    /**
+     * Returns the raw Retrofit Response with no body. Callers must read the status code themselves
+     * to tell success from failure.
+     */
+    public Single<Response<Void>> submitLinkCampusCard(final PncpayApiFactory pncpayApiFactory,
+                                                       final Supplier<Boolean> isUserCreated,
+                                                       final PncpayCampusCardLinkRequest request) {
+        return new PncpayCampusCardApiClient(pncpayApiFactory, isUserCreated).submitLinkCampusCard(request);
+    }
+
+    /**
+     * The instance has no fields, so any returned instance is equivalent.
+     */
+    public static PncpayCampusCardInteractor getInstance() {
+        return (interactor == null) ? new PncpayCampusCardInteractor() : interactor;
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.UiThread;
+import SelvoFen.viewbinding.ViewFinder;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.pncpay.lostorstolen.ui.views.PncpayStepIndicator;
+import com.sytarix.mbl.pncpay.ui.view.PncpayLostAndStolenViewPager;
+
+public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {
+    public PncpayLostOrStolenPageController target;
+
+    public View viewPagerView;
+
+    public ViewPager.j pageChangeListener;
+
+    @Override
+    @CallSuper
+    public void a() {
+        PncpayLostOrStolenPageController target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.stepIndicator = null;
+            // The pager can still be reached after this through viewPagerView, which is cleared
+            // only after the listener step below.
+            target.viewPager = null;
+            ((ViewPager) this.viewPagerView).O(this.pageChangeListener);
+            this.pageChangeListener = null;
+            this.viewPagerView = null;
+            return;
+        }
+        // target is nulled before the fields are released, so a second unbind lands here.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    @UiThread
+    public PncpayLostOrStolenPageController_ViewBinding(final PncpayLostOrStolenPageController pncpayLostOrStolenPageController, View view) {
+        this.target = pncpayLostOrStolenPageController;
+        pncpayLostOrStolenPageController.stepIndicator = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_lost_or_stolen_step_indicator, "field 'stepIndicator'", PncpayStepIndicator.class);
+        // One lookup serves both the viewPager field and the onPageSelected method. The view is
+        // found once and then cast.
+        View pagerView = ViewFinder.findRequiredView(view, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager' and method 'onPageSelected'");
+        pncpayLostOrStolenPageController.viewPager = ViewFinder.castView(pagerView, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager'", PncpayLostAndStolenViewPager.class);
+        this.viewPagerView = pagerView;
+        // Only a(position) forwards, to onPageSelected. The other two callbacks are empty.
+        this.pageChangeListener = new ViewPager.j() {
+            @Override
+            public void c(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void a(int position) {
+                pncpayLostOrStolenPageController.onPageSelected(position);
+            }
+
+            @Override
+            public void e(int state) {
+            }
+        };
+        ((ViewPager) pagerView).c(this.pageChangeListener);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sytarix.mbl.pncpay.model;
+
+import SelvoFen.annotation.NonNull2;
+import SelvoFen.navigation.PageData;
+
+/**
+ * With the no-arg constructor getPncpayPaymentDetails() returns null.
+ */
+public class PncpayPaymentCardPageData implements PageData {
+
+    public PncpayPaymentCardPageData() {
+    }
+
+    public PncpayPaymentCardPageData(@NonNull2 final PncpayPaymentDetails pncpayPaymentDetails) {
+        this.pncpayPaymentDetails = pncpayPaymentDetails;
+    }
+
+    private PncpayPaymentDetails pncpayPaymentDetails;
+
+    public PncpayPaymentDetails getPncpayPaymentDetails() {
+        return pncpayPaymentDetails;
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.sytarix.mbl.pncpay.ui.authorizedusers;
+
+import SelvoFen.annotation.SuperCallRequired;
+import SelvoFen.annotation.Keep2;
+import SelvoFen.binding.ClickListener;
+import SelvoFen.binding.ViewFinder;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
+import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
+
+/**
+ * Assigns the controller's views and the date-of-birth click; unbind undoes both.
+ */
+public class PncpayAddAuthorizedUserController_ViewBinding implements Unbinder {
+    public PncpayAddAuthorizedUserController target;
+
+    public View dobView;
+
+    @Keep2
+    public PncpayAddAuthorizedUserController_ViewBinding(final PncpayAddAuthorizedUserController target, View source) {
+        this.target = target;
+
+        target.cardInfoSmallView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_info_view, "field 'cardInfoSmallView'", PncpayCardInfoSmallView.class);
+        target.firstNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_first_name, "field 'firstNameEditText'", EditText.class);
+        target.midNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_mid_name, "field 'midNameEditText'", EditText.class);
+        target.lastNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_last_name, "field 'lastNameEditText'", EditText.class);
+        // One lookup serves both the dobEditText field and the onDOBClick listener.
+        View view = ViewFinder.findRequiredView(source, R.id.auth_user_dob, "field 'dobEditText' and method 'onDOBClick'");
+        target.dobEditText = ViewFinder.castView(view, R.id.auth_user_dob, "field 'dobEditText'", TextView.class);
+        // The view is kept so that unbind can remove the listener.
+        dobView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onDOBClick();
+            }
+        });
+        target.ssnEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_ssn, "field 'ssnEditText'", EditText.class);
+        target.actionButtonBar = ViewFinder.findRequiredViewAsType(source, R.id.add_auth_user_action_btn_bar, "field 'actionButtonBar'", PncpayHorizontalButtonBar.class);
+    }
+
+    @Override
+    @SuperCallRequired
+    public void unbind() {
+        final PncpayAddAuthorizedUserController target = this.target;
+        // A second unbind throws because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cardInfoSmallView = null;
+        target.firstNameEditText = null;
+        target.midNameEditText = null;
+        target.lastNameEditText = null;
+        target.dobEditText = null;
+        target.ssnEditText = null;
+        target.actionButtonBar = null;
+
+        // Removing the listener stops the view from referring to the controller through it.
+        dobView.setOnClickListener(null);
+        dobView = null;
+    }
+}

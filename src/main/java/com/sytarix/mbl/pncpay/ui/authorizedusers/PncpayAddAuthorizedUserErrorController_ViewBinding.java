@@ -1,0 +1,59 @@
+package com.sytarix.mbl.pncpay.ui.authorizedusers;
+
+import SelvoFen.annotation.SuperCallRequired;
+import SelvoFen.annotation.Keep2;
+import SelvoFen.binding.ClickListener;
+import SelvoFen.binding.ViewFinder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Wires the call and OK buttons and keeps both views so that unbind can detach them.
+ */
+public class PncpayAddAuthorizedUserErrorController_ViewBinding implements Unbinder {
+    public PncpayAddAuthorizedUserErrorController target;
+
+    public View callPncButton;
+    public View okButton;
+
+    @Keep2
+    public PncpayAddAuthorizedUserErrorController_ViewBinding(final PncpayAddAuthorizedUserErrorController target, View source) {
+        this.target = target;
+
+        View view = ViewFinder.findRequiredView(source, R.id.pncpay_call_pnc_btn, "method 'onCallPNCBtnClick'");
+        callPncButton = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onCallPNCBtnClick();
+            }
+        });
+        // The local variable is reused for the second button after the first is stored.
+        view = ViewFinder.findRequiredView(source, R.id.pncpay_ok_btn, "method 'onOKBtnClick'");
+        okButton = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onOKBtnClick();
+            }
+        });
+    }
+
+    @Override
+    @SuperCallRequired
+    public void unbind() {
+        // A second unbind throws because target was already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        // Removing the listeners drops the anonymous listeners that hold the controller.
+        callPncButton.setOnClickListener(null);
+        callPncButton = null;
+        okButton.setOnClickListener(null);
+        okButton = null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.sytarix.mbl.pncpay.ui.base;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.Keep2;
+import SelvoFen.binding.ClickListener;
+import SelvoFen.binding.ViewFinder;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
+
+/**
+ * Wires the dialog's views and its try-again click. unbind clears them.
+ */
+public class PncpayBaseCustomFAQsDialog_ViewBinding implements Unbinder {
+  public PncpayBaseCustomFAQsDialog target;
+
+  public View faqTryAgainView;
+
+  @Keep2
+  public PncpayBaseCustomFAQsDialog_ViewBinding(PncpayBaseCustomFAQsDialog target) {
+    // Binds against the window's decor view, so the dialog's content must already be set. onCreate
+    // binds only after setContentView.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @Keep2
+  public PncpayBaseCustomFAQsDialog_ViewBinding(final PncpayBaseCustomFAQsDialog target,
+      View source) {
+    this.target = target;
+
+    target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header_view, "field 'headerView'", RelativeLayout.class);
+    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.faq_title_text, "field 'titleText'", TextView.class);
+    target.buttonContainer = ViewFinder.findRequiredViewAsType(source, R.id.button_container, "field 'buttonContainer'", PncpayHorizontalButtonBar.class);
+    target.faqsWebView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_html_faqs_view, "field 'faqsWebView'", WebView.class);
+    target.faqsJsonView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_json_faqs_view, "field 'faqsJsonView'", RelativeLayout.class);
+    target.faqContentView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_content, "field 'faqContentView'", LinearLayout.class);
+    target.faqProgressView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_progress, "field 'faqProgressView'", ProgressBar.class);
+    target.faqEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_empty_textview, "field 'faqEmptyView'", TextView.class);
+    target.faqErrorView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_error_view, "field 'faqErrorView'", RelativeLayout.class);
+    target.loadFAQProgress = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_html_faq_progress, "field 'loadFAQProgress'", ProgressBar.class);
+    // The try-again button is kept in a field so unbind can detach its listener.
+    View view = ViewFinder.findRequiredView(source, R.id.pncpay_faq_tryagain, "method 'faqTryAgain'");
+    faqTryAgainView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.faqTryAgain();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PncpayBaseCustomFAQsDialog target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Once these fields are null, the dialog's show and load methods throw NullPointerException if
+    // called.
+    target.headerView = null;
+    target.titleText = null;
+    target.buttonContainer = null;
+    target.faqsWebView = null;
+    target.faqsJsonView = null;
+    target.faqContentView = null;
+    target.faqProgressView = null;
+    target.faqEmptyView = null;
+    target.faqErrorView = null;
+    target.loadFAQProgress = null;
+
+    faqTryAgainView.setOnClickListener(null);
+    faqTryAgainView = null;
+  }
+}

@@ -1,0 +1,80 @@
+package com.sytarix.mbl.pncpay.ui.carddesign;
+
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.page.PageData;
+import SelvoFen.processing.ProcessingPage;
+import SelvoFen.routes.CardsChangeDesignRoute;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Error page for a card design change that is not eligible. Its only control is the OK button.
+ */
+public class PncpayCardDesignNotEligiblePageController extends ProcessingPage {
+
+    @BindView(R.id.pncpay_card_design_ok)
+    RippleButton mOk;
+
+    @Override
+    public void onAnimationPrepared( @Nullable PageData data, boolean isTransition ) {
+        // Analytics runs after the superclass handling, on every call, whether or not it is a
+        // transition.
+        super.onAnimationPrepared( data, isTransition );
+        postNotEligibleEvent();
+    }
+
+    @Override
+    public int getLayoutType() {
+        return 3;
+    }
+
+    @Override
+    public String getTitleText() {
+        return getContext().getResources().getString( R.string.pncpay_card_design_not_eligible_title );
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    @Override
+    public void onCreateView( LayoutInflater inflater,
+                              ViewGroup container,
+                              Bundle savedInstanceState ) {
+        // Binding needs pageView, so it follows the inflate.
+        pageView = (ViewGroup) inflater.inflate( R.layout.pncpay_card_design_not_eligible_screen,
+                container,
+                false
+        );
+        ButterKnife.bind( this, pageView );
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        // The toolbar stays visible, unlike in the modal base page, which hides it.
+        return false;
+    }
+
+    @OnClick( R.id.pncpay_card_design_ok )
+    public void onClickOk() {
+        // Starts a request with no destination or modal dismissal set.
+        NavigationEngine.getInstance().newRequest().start();
+    }
+
+    private void postNotEligibleEvent() {
+        // The route is built with null and records the no-designs-available state.
+        AdobeAnalytics.trackState( CardsChangeDesignRoute.ofNoDesignsAvailable( null ) );
+    }
+}

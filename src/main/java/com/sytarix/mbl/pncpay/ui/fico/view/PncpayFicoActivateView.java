@@ -1,0 +1,39 @@
+package com.sytarix.mbl.pncpay.ui.fico.view;
+
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.sytarix.analytics.AnalyticsTracker;
+import com.sytarix.analytics.click.AnalyticsEvent;
+import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
+
+/**
+ * Entry point that opens the tutorial page and records an analytics event when tapped.
+ */
+public class PncpayFicoActivateView extends LinearLayout {
+  @BindView
+  LinearLayout mFicoActivate;
+
+    protected PncpayFicoActivateView() {
+        super(null);
+    }
+
+    /**
+     * Reached through the debounced listener in the binding. It navigates first, then tracks.
+     */
+    @OnClick
+    public void handleFicoActivate() {
+        PncpayNavigator.getInstance().getRouter()
+                .forController(PncpayFicoTutorialPageController.class)
+                .show();
+        trackActivation();
+    }
+
+
+    private void trackActivation() {
+        AnalyticsTracker.track(AnalyticsEvent.create(null));
+    }
+}

@@ -1,0 +1,81 @@
+package com.sytarix.mbl.pncpay.ui.unenroll;
+
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.Keep2;
+import SelvoFen.viewbinding.ClickListener;
+import SelvoFen.viewbinding.ViewFinder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
+
+/**
+ * Binds the controller's views from the page layout and wires the cancel and continue clicks to
+ * their handlers.
+ */
+public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unbinder {
+    public PncpayNewDefaultCardSelectPageController target;
+
+    /**
+     * Kept so unbind can detach the click listeners.
+     */
+    public View cancelView;
+    public View continueView;
+
+    @Keep2
+    public PncpayNewDefaultCardSelectPageController_ViewBinding(PncpayNewDefaultCardSelectPageController target, View source) {
+        this.target = target;
+
+        target.cardsHolderLinearLayout = ViewFinder.findViewAsType(source, R.id.pncpay_cards_holder, "field 'cardsHolderLinearLayout'", LinearLayout.class);
+        // Looked up as a plain View first so the same instance can be cast for the field and also
+        // get the click listener.
+        View cancelButtonView = ViewFinder.findView(source, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard' and method 'onCancelBtnClick'");
+        target.cancelSelectDefaultCard = ViewFinder.castView(cancelButtonView, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard'", RippleButton.class);
+        cancelView = cancelButtonView;
+        cancelView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onCancelBtnClick();
+            }
+        });
+
+        View continueButtonView = ViewFinder.findView(source, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault' and method 'onContinueBtnClick'");
+        target.continueWithSelectDefault = ViewFinder.castView(continueButtonView, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault'", RippleButton.class);
+        continueView = continueButtonView;
+        continueView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onContinueBtnClick();
+            }
+        });
+        target.unenrollSetDefaultTitle = ViewFinder.findViewAsType(source, R.id.pncpay_unenrollment_default_title, "field 'unenrollSetDefaultTitle'", TextView.class);
+    }
+
+    /**
+     * Target is cleared first, so a second call throws instead of running twice. Removing the
+     * listeners stops the buttons from calling into the controller after unbind.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        PncpayNewDefaultCardSelectPageController target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.cardsHolderLinearLayout = null;
+        target.cancelSelectDefaultCard = null;
+        target.continueWithSelectDefault = null;
+        target.unenrollSetDefaultTitle = null;
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        continueView.setOnClickListener(null);
+        continueView = null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.sytarix.mbl.pncpay.ui.view;
+
+/**
+ * Forwards each reported status to the tile's setStatus.
+ */
+public class CardStatusForwarder implements PncpayWalletTileView.StatusCallback {
+
+    private final PncpayWalletTileView tileView;
+
+    public CardStatusForwarder(PncpayWalletTileView tileView) {
+        this.tileView = tileView;
+    }
+
+    @Override
+    public void onStatusChanged(String status) {
+        tileView.setStatus(status);
+    }
+}

@@ -1,0 +1,17 @@
+package com.sytarix.mbl.pncpay.ui.view;
+
+/**
+ * Forwards each reported status to the tile's setStatus.
+ */
+public class WalletStatusForwarder implements PncpayWalletTileView.StatusCallback {
+
+    private final PncpayWalletTileView tileView;
+    public WalletStatusForwarder(PncpayWalletTileView tileView) {
+        this.tileView = tileView;
+    }
+
+    @Override
+    public void onStatusChanged(String status) {
+        tileView.setStatus(status);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytarix.mbl.ui;
+
+import SelvoFen.annotation.Nullable2;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Every subclass sets FLAG_SECURE, so its windows cannot appear in screenshots or screen
+ * recordings.
+ */
+public class BaseActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Screen capture is disabled for all activities
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+    }
+}

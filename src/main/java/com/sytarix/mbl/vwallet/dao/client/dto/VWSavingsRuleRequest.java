@@ -1,0 +1,65 @@
+package com.sytarix.mbl.vwallet.dao.client.dto;
+
+import SelvoFen.W.Q;
+
+public class VWSavingsRuleRequest extends VWSavingsRule {
+
+    @Q
+    public String intervalStartDate;
+
+    @Q
+    public String operationName;
+
+    public VWSavingsRuleRequest() {
+
+    }
+
+    /**
+     * Copies every rule field from the existing rule. intervalStartDate and operationName start
+     * out null.
+     */
+    public VWSavingsRuleRequest(VWSavingsRule existingSavingsRule) {
+        super(existingSavingsRule.getId(),
+              existingSavingsRule.getRuleType(),
+              existingSavingsRule.isEnabled(),
+              existingSavingsRule.getAmount(),
+              existingSavingsRule.getConfirmationNumber(),
+              existingSavingsRule.getIntervalFrequency(),
+              existingSavingsRule.getNextScheduledDate(),
+              existingSavingsRule.getToAccountId(),
+              existingSavingsRule.isTransferInProcess(),
+              existingSavingsRule.getPayDayId());
+    }
+
+    @Q
+    public String getIntervalStartDate() {
+        return intervalStartDate;
+    }
+
+    @Q
+    public String getOperationName() {
+        return operationName;
+    }
+
+    public void setIntervalStartDate(@Q String intervalStartDate) {
+        this.intervalStartDate = intervalStartDate;
+    }
+
+    public void setOperationName(@Q String operationName) {
+        this.operationName = operationName;
+    }
+
+    /**
+     * Takes a display label, not a type constant. Interval labels also set the frequency, which
+     * becomes null when the label is not monthly, weekly or bi-weekly. A bill-pay label leaves the
+     * existing frequency untouched.
+     */
+    public void setRuleTypeName(String ruleTypeName) {
+        String ruleType = deriveRuleType(ruleTypeName);
+        if (ruleType.equalsIgnoreCase(VWSavingsRule.RuleType.INTERVALS)) {
+            String intervalFrequency = deriveIntervalFrequency(ruleTypeName);
+            setIntervalFrequency(intervalFrequency);
+        }
+        setRuleType(ruleType);
+    }
+}

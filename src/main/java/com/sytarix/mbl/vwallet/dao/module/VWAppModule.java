@@ -1,0 +1,18 @@
+package com.sytarix.mbl.vwallet.dao.module;
+
+import SelvoFen.annotation.NonNull;
+
+import android.content.Context;
+
+/**
+ * VW interface to handle modules creation.
+ */
+
+public interface VWAppModule {
+
+    /**
+     * Implementations create and install the VW repository and network modules for the given
+     * context.
+     */
+    void initialize(@NonNull Context context, boolean isRequestManagerEnabled);
+}

@@ -1,0 +1,398 @@
+package com.sytarix.mbl.vwallet.ui.accountactivity;
+
+import SelvoFen.V2.v0;
+import SelvoFen.accountactivity.TransactionDetailFragment;
+import SelvoFen.accountactivity.TransactionDetails;
+import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.api.ApiClient;
+import SelvoFen.budget.SpendingBudget;
+import SelvoFen.budgetcategories.BudgetCategoriesFragment;
+import SelvoFen.budgetcategories.CategoryPickerArgs;
+import SelvoFen.databinding.RecentTransactionsBinding;
+import SelvoFen.gM.l;
+import SelvoFen.items.VWTransactionItem;
+import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.preferences.AppSessionState;
+import SelvoFen.repository.SpendingBudgetRepositoryImpl;
+import SelvoFen.routes.SearchRoute;
+import SelvoFen.session.SessionStorageKt;
+import SelvoFen.state.AccountState;
+import SelvoFen.vwactivity.ActivityItem;
+import SelvoFen.vwactivity.RecentTransactionsFragment;
+import SelvoFen.vwactivity.VWPendingTransactionItem;
+import SelvoFen.vwactivity.VWPostedTransactionItem;
+import SelvoFen.widgets.GenericDialog;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPendingTransaction;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransaction;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransactionDetail;
+import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
+
+import j$.time.OffsetDateTime;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.DateTimeFormatterBuilder;
+import j$.time.temporal.ChronoField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows recent transactions. The presenter pushes state into this view, and the adapter reports
+ * taps back here as the listener.
+ */
+public class VWRecentTransactionsView extends LinearLayout
+        implements AccountActivityContract.View, TransactionsAdapter.TransactionListener {
+
+    public ViewGroup container;
+    public VWRecentTransactionsRecyclerView recyclerView;
+    public TextView emptyStateView;
+    public TextView titleView;
+    public TransactionsAdapter adapter;
+    public AccountActivityContract.Presenter presenter;
+    public GenericDialog dialog;
+    /**
+     * True from showLoading until hideLoading. The scroll listener checks it so a second page load
+     * never starts while one is running.
+     */
+    public boolean isLoading = false;
+    public VWPostedTransactionItem selectedTransaction;
+
+    /**
+     * Parses "yyyy-MM-dd" strings. Time fields and the offset default to zero, so a date-only
+     * string still parses into an OffsetDateTime at midnight with offset zero.
+     */
+    public static final DateTimeFormatter DATE_FORMATTER = new DateTimeFormatterBuilder()
+            .appendPattern("yyyy-MM-dd")
+            .parseDefaulting(ChronoField.HOUR_OF_DAY, 0)
+            .parseDefaulting(ChronoField.MINUTE_OF_HOUR, 0)
+            .parseDefaulting(ChronoField.SECOND_OF_MINUTE, 0)
+            .parseDefaulting(ChronoField.MILLI_OF_SECOND, 0)
+            .parseDefaulting(ChronoField.OFFSET_SECONDS, 0)
+            .toFormatter();
+
+    public VWRecentTransactionsView(Context context) {
+        super(context);
+        initViews();
+    }
+
+    public VWRecentTransactionsView(Context context,
+                                    AttributeSet attrs) {
+        super(context, attrs);
+        initViews();
+    }
+
+    public VWRecentTransactionsView(Context context,
+                                    AttributeSet attrs,
+                                    int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews();
+    }
+
+    public VWRecentTransactionsView(Context context,
+                                    AttributeSet attrs,
+                                    int defStyleAttr,
+                                    int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initViews();
+    }
+
+    /**
+     * Inflates and attaches the layout, then assigns the view fields before the presenter is
+     * created with this view as its target.
+     */
+    private void initViews() {
+
+        RecentTransactionsBinding recentTransactionsBinding = RecentTransactionsBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        container = recentTransactionsBinding.container;
+        recyclerView = recentTransactionsBinding.transactionsRecycler;
+        emptyStateView = recentTransactionsBinding.emptyText;
+        titleView = recentTransactionsBinding.titleText;
+
+        // The architecture flag is read once here for the presenter and repository, and again on
+        // each category edit.
+        boolean newArchitectureEnabled = SessionStorageKt.getSessionStorage().isNewArchitectureEnabled();
+        String userFirstName = AppSessionState.getInstance().getPreferredName();
+        SpendingBudgetRepositoryImpl spendingBudgetRepository = new SpendingBudgetRepositoryImpl(ApiClient.getInstance(), newArchitectureEnabled);
+
+        presenter = new AccountActivityPresenter(this, newArchitectureEnabled, userFirstName, spendingBudgetRepository);
+
+        adapter = new TransactionsAdapter(new ArrayList<>(), this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.M0(createScrollListener());
+
+        titleView.setFocusable(true);
+        v0.I1(titleView, true);
+    }
+
+    public void bindAccountDetails(VWAccountDetailPageData accountDetailsPageData, boolean isCategorizationEnabled) {
+        presenter.setAccountDetailPageData(accountDetailsPageData, isCategorizationEnabled);
+    }
+
+    public void setTransactions(List<VWAAPendingTransaction> pendingTransactions,
+                                VWAAPostedTransaction postedTransactions,
+                                boolean overriddenAccountCategoryIdFound) {
+        // Page data is refreshed from AccountState before the transactions are handed over, so the
+        // presenter builds items against current state.
+        presenter.setPageData(AccountState.getInstance().getPageData());
+        presenter.setTransactions(pendingTransactions, postedTransactions, overriddenAccountCategoryIdFound);
+        trackAnalyticsState();
+    }
+
+    /**
+     * Applies to selectedTransaction, which the last posted-item tap set. It is null if no posted
+     * item was tapped.
+     */
+    public void loadTransactionDetail(SpendingBudget selectedCategory, boolean isCategoryCleared) {
+        presenter.updateTransactionCategory(selectedCategory, selectedTransaction, isCategoryCleared);
+    }
+
+    public void clearTransactions() {
+        // Goes through setAccountRecentTransactions, so an empty list stays visible instead of the
+        // empty-state text.
+        setAccountRecentTransactions(new ArrayList<>());
+        trackAnalyticsState();
+    }
+
+    @Override
+    public void showEmptyState() {
+        emptyStateView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    public TransactionsAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public void onTransactionSelected(VWTransactionItem activityItem) {
+        // Only posted items with a transaction can have their category edited. Pending items are
+        // ignored.
+        if (activityItem instanceof VWPostedTransactionItem && ((VWPostedTransactionItem) activityItem).getTransaction() != null) {
+            selectedTransaction = (VWPostedTransactionItem) activityItem;
+            VWPostedTransactionItem postedItem = (VWPostedTransactionItem) activityItem;
+            // With the new architecture the vendor transaction id identifies the transaction;
+            // otherwise the transaction id does.
+            presenter.editTransactionCategory(postedItem.getDate(), postedItem.getTransaction().categoryId(),
+                    SessionStorageKt.getSessionStorage().isNewArchitectureEnabled() ? postedItem.transaction.externalVendorTransactionIdentifier() : postedItem.getTransaction().transactionId());
+        }
+    }
+
+    @Override
+    public void onSeeAllClicked() {
+        NavigationEngine.getInstance()
+                .newAction()
+                .setPage(RecentTransactionsFragment.class)
+                .setData(presenter.getAccountDetailPageData())
+                .setFlag(true)
+                .navigate();
+    }
+
+    @Override
+    public void onItemSelected(VWTransactionItem activityItem) {
+        if (activityItem instanceof VWPendingTransactionItem) {
+            onPendingTransactionClicked((VWPendingTransactionItem) activityItem);
+        } else if (activityItem instanceof VWPostedTransactionItem) {
+            onPostedTransactionClicked((VWPostedTransactionItem) activityItem);
+        }
+    }
+
+    @Override
+    public void onPendingTransactionClicked(VWPendingTransactionItem activityItem) {
+        VWAAPendingTransaction transaction = activityItem.getTransaction();
+        TransactionDetails transactionDetails = new TransactionDetails();
+        transactionDetails.setAmount(transaction.amount());
+        transactionDetails.setCheckNumber(transaction.checkNumber());
+        transactionDetails.setImageAvailable(transaction.isImageAvailable());
+        transactionDetails.setDebitCreditIndicator(transaction.debitCreditIndicator());
+        transactionDetails.setDescriptionLine1(transaction.descriptionLine1());
+        transactionDetails.setDescriptionLine2(transaction.descriptionLine2());
+        transactionDetails.setTransactionDate(transaction.transactionDate());
+        transactionDetails.setStatus("PENDING");
+        transactionDetails.setExternalTransactionIdentifier(transaction.externalTransactionIdentifier());
+        transactionDetails.setExternalVendorTransactionIdentifier(transaction.externalVendorTransactionIdentifier());
+
+        // Type and contract id are added only once account page data has been bound.
+        if (presenter.getAccountDetailPageData() != null) {
+            transactionDetails.setVwType(presenter.getAccountDetailPageData().vwType());
+            transactionDetails.setContractId(presenter.getAccountDetailPageData().account().contractId());
+        }
+
+        NavigationEngine.getInstance().newAction().setPage(TransactionDetailFragment.class)
+                .setData(transactionDetails).navigate();
+    }
+
+    @Override
+    public void onPostedTransactionClicked(VWPostedTransactionItem activityItem) {
+        // Remembered so a later category change applies to this item.
+        selectedTransaction = activityItem;
+        VWAAPostedTransactionDetail transaction = activityItem.getTransaction();
+        TransactionDetails transactionDetails = new TransactionDetails();
+        transactionDetails.setAmount(transaction.amount());
+        transactionDetails.setCheckNumber(transaction.checkNumber());
+        transactionDetails.setImageAvailable(transaction.isImageAvailable());
+        transactionDetails.setDebitCreditIndicator(transaction.debitCreditIndicator());
+        transactionDetails.setDepositSlipId(transaction.depositSlipId());
+        transactionDetails.setDescriptionLine1(transaction.descriptionLine1());
+        transactionDetails.setDescriptionLine2(transaction.descriptionLine2());
+        // The date comes from the item's string, not the transaction. A string not in yyyy-MM-dd
+        // form makes the parse throw.
+        transactionDetails.setTransactionDate(OffsetDateTime.parse(activityItem.getDate(), DATE_FORMATTER));
+        transactionDetails.setEffectiveDate(transaction.effectiveDate());
+        transactionDetails.setStatus("POSTED");
+        transactionDetails.setCategoryId(transaction.categoryId());
+        transactionDetails.setCategoryName(transaction.categoryName());
+        transactionDetails.setTransactionId(transaction.transactionId());
+        transactionDetails.setExternalTransactionIdentifier(transaction.externalTransactionIdentifier());
+        transactionDetails.setExternalVendorTransactionIdentifier(transaction.externalVendorTransactionIdentifier());
+
+        // Type, account id and contract id are added only once account page data has been bound.
+        if (presenter.getAccountDetailPageData() != null) {
+            transactionDetails.setVwType(presenter.getAccountDetailPageData().vwType());
+            transactionDetails.setAccountId(presenter.getAccountDetailPageData().accountId());
+            transactionDetails.setContractId(presenter.getAccountDetailPageData().account().contractId());
+        }
+
+        NavigationEngine.getInstance().newAction().setPage(TransactionDetailFragment.class)
+                .setData(transactionDetails).navigate();
+    }
+
+    @Override
+    public void setAccountRecentTransactions(List<ActivityItem> items) {
+        // Shows the list before swapping items. A full refresh is needed because every row's card
+        // shape depends on its position and the total count.
+        emptyStateView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+        adapter.setItems(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showLoadError() {
+        // Error dialogs cannot be cancelled or dismissed by touching outside, so the OK button is
+        // the only way to close them.
+        dialog = new GenericDialog.Builder(getContext())
+                .setTitle(getContext().getString(R.string.service_unavailable))
+                .setMessage(getContext().getString(R.string.sb_transactions_category_error))
+                .setButtonMode(1)
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .setPositiveButton(getContext().getString(R.string.
+                        vw_ok), this::dismissErrorDialog)
+                .build();
+        dialog.show();
+    }
+
+    @Override
+    public void showErrorMessage(int message) {
+        // The message is a string resource id, resolved here.
+        String errorMessage = getContext().getString(message);
+        dialog = new GenericDialog.Builder(getContext())
+                .setMessage(errorMessage)
+                .setPositiveButtonRes(com.qualevik.fidosdklib.R.string.ok, this::dismissRetryDialog)
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .setButtonMode(1)
+                .build();
+        dialog.show();
+    }
+
+    @Override
+    public void showLoading() {
+        // Each call replaces the stored dialog, so hideLoading dismisses only the most recent one.
+        isLoading = true;
+        this.dialog = new GenericDialog.Builder(getContext()).asProgress()
+                .setMessage(getContext().getString(R.string.loading))
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
+                .build();
+        dialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        isLoading = false;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showEditCategory(CategoryPickerArgs categoryPickerArgs) {
+        NavigationEngine.getInstance().newAction().setPage(BudgetCategoriesFragment.class).setData(categoryPickerArgs).navigate();
+    }
+
+    public final void trackAnalyticsState() {
+        AdobeAnalytics.trackState(SearchRoute.results());
+    }
+
+    public final void dismissErrorDialog(GenericDialog ignored) {
+        dialog.dismiss();
+    }
+
+    public final void dismissRetryDialog(GenericDialog ignored) {
+        dialog.dismiss();
+    }
+
+    public final RecyclerView.OnScrollListener createScrollListener() {
+        return new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@l RecyclerView recyclerView, int dx, int dy) {
+                // Only scrolling down counts, and only after account page data has been bound.
+                if (dy > 0 && presenter.getAccountDetailPageData() != null) {
+                    // This cast requires the layout manager, including the one setScrollable
+                    // installs, to remain a LinearLayoutManager.
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) VWRecentTransactionsView.this.recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        int lastVisibleItem = layoutManager.j();
+                        int totalItemCount = layoutManager.d();
+                        // load the next page once the last item is reached, unless a load is already running
+                        if (!isLoading && lastVisibleItem == totalItemCount - 1) {
+                            // A server page token takes precedence. Without one, an empty token is
+                            // sent only when the presenter says more can be loaded.
+                            if (presenter.getAccountDetailPageData().nextPageToken() != null) {
+                                presenter.loadMoreTransactions(presenter.getAccountDetailPageData().nextPageToken());
+                            } else if (presenter.canLoadMore()) {
+                                presenter.loadMoreTransactions("");
+                            }
+
+                        }
+                    }
+                }
+            }
+        };
+    }
+
+    public void setScrollPosition(int position) {
+        recyclerView.getLayoutManager().k2(position);
+    }
+
+    public void setScrollable(boolean shouldScroll) {
+        // Installs a new layout manager on every call, which replaces any earlier one.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
+            @Override
+            public boolean I() {
+                return shouldScroll;
+            }
+        });
+    }
+
+    public void setTransactionViewTitleVisibility(boolean visible) {
+        titleView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+}

@@ -1,0 +1,34 @@
+package com.sytarix.mbl.vwallet.ui.dangerday;
+
+import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gM.l;
+
+import android.view.View;
+
+import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
+import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;
+
+/**
+ * View and listener contract for showing or clearing the danger day banner and opening its page.
+ */
+public interface DangerDayContract {
+    interface DangerDayView {
+        void showBanner(@l VirtualWalletBalance virtualWalletBalance, @l View.OnClickListener onClickListener);
+
+        void clearBanner();
+
+        void showPage(@l DangerDayPageData pageData);
+    }
+
+    /**
+     * Called with the balance, the flow origin and the account the action came from.
+     */
+    interface AccountActionListener {
+        void onDangerDayAction(
+                @l VirtualWalletBalance virtualWalletBalance,
+                @l FlowInitiators.FlowOrigin initiator,
+                @l Account account
+        );
+    }
+}

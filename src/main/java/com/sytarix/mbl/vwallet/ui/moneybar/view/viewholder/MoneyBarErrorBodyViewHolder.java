@@ -1,0 +1,41 @@
+package com.sytarix.mbl.vwallet.ui.moneybar.view.viewholder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.sytarix.mbl.framework.android.PNCApplication;
+import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+
+/**
+ * Card for a money bar that shows an error message, with the same 16dp side inset as the empty
+ * card.
+ */
+public class MoneyBarErrorBodyViewHolder extends RecyclerView.ViewHolder {
+    @BindView
+    public AutoResizeTextView valueTextView;
+    @BindView
+    CardView rootView;
+
+    public MoneyBarErrorBodyViewHolder(View v) {
+        super(v);
+        // 16dp becomes pixels for the left and right margins only. Top and bottom stay 0.
+        int margin = (int) KeyboardUtils.dpToPixels(PNCApplication.getInstance(), 16);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup
+                .LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        marginLayoutParams.setMargins(margin, 0, margin, 0);
+        v.setLayoutParams(marginLayoutParams);
+        // Binding comes last. Fields stay null until it returns.
+        ButterKnife.bind(this, v);
+    }
+
+    public void showErrorMessage(String message) {
+        valueTextView.setText(message);
+    }
+}

@@ -1,0 +1,43 @@
+package com.sytarix.mbl.vwallet.ui.moneybar.view.viewholder;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+
+/**
+ * Fills the error holder's fields. Both views are required.
+ */
+public class MoneyBarErrorBodyViewHolder_ViewBinding implements Unbinder {
+    private MoneyBarErrorBodyViewHolder target;
+
+    public MoneyBarErrorBodyViewHolder_ViewBinding(MoneyBarErrorBodyViewHolder target,
+                                                   View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is missing or has another type, so a wrong layout fails at
+        // bind time.
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", CardView.class);
+        target.valueTextView = Utils.findRequiredViewAsType(source, R.id.valueTextView, "field 'valueTextView'",
+                AutoResizeTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // A second unbind throws. Keeping a local copy lets the target be cleared before its
+        // fields are nulled.
+        MoneyBarErrorBodyViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.rootView = null;
+        target.valueTextView = null;
+    }
+}
