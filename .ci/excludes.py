@@ -1,0 +1,143 @@
+#!/usr/bin/env python3
+"""Recomputes build-excludes.txt: the first commit's files that don't compile yet.
+
+Starts from every file under src/main/java (plus stubs/java, never left out), compiles the
+Kotlin files (with the Java files as sources to read) and then the Java files, leaves out each
+file that has an error, and repeats until both compile. Each left-out file is listed under the
+first missing name or error its compiler gave, as the reason. Run `mvn -q -DskipTests package`
+once before (it makes R.java, unpacks the AARs and fills target/classes).
+Usage: python3 .ci/excludes.py   (from the project's root)
+"""
+import glob, os, re, subprocess, sys, collections
+
+ROOT = os.getcwd()
+SRC = "src/main/java"
+HOME_M2 = os.path.expanduser("~/.m2/repository")
+
+
+def sh(cmd, **kw):
+    return subprocess.run(cmd, capture_output=True, text=True, **kw)
+
+
+def classpath():
+    sh(["mvn", "-q", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt", "-DincludeScope=compile"])
+    return "target/classes:target/generated-classes:" + open("target/cp.txt").read().strip()
+
+
+def kotlin_compiler():
+    kv = re.search(r"<kotlin.version>([^<]+)<", open("pom.xml").read()).group(1)
+    jars = [f"{HOME_M2}/org/jetbrains/kotlin/{a}/{kv}/{a}-{kv}.jar" for a in
+            ("kotlin-compiler-embeddable", "kotlin-stdlib", "kotlin-script-runtime", "kotlin-daemon-embeddable")]
+    jars += glob.glob(f"{HOME_M2}/org/jetbrains/kotlin/kotlin-reflect/*/kotlin-reflect-*[0-9].jar")[:1]
+    jars += sorted(glob.glob(f"{HOME_M2}/org/jetbrains/annotations/*/annotations-*[0-9].jar"))[-1:]
+    jars += glob.glob(f"{HOME_M2}/org/jetbrains/intellij/deps/trove4j/*/trove4j-*[0-9].jar")[:1]
+    jars += sorted(glob.glob(f"{HOME_M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*[0-9].jar"))[-1:]
+    return ":".join(jars)
+
+
+ERR = re.compile(r"^(?:e: (?:file://)?)?(/?[^\s:]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$")
+
+
+def errors(out, staged):
+    """file (relative to src) -> first error message"""
+    res = {}
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
+        if not (line.startswith("e: ") or ": error:" in line):
+            continue
+        m = ERR.match(line)
+        if not m:
+            continue
+        path = os.path.relpath(os.path.abspath(m.group(1)), staged)
+        msg = m.group(3).strip()
+        if msg.startswith("cannot find symbol") or msg.startswith("package ") and msg.endswith("does not exist"):
+            for nxt in lines[i + 1:i + 5]:
+                s = re.search(r"symbol:\s+\w+ (\S+)", nxt)
+                if s:
+                    msg = "cannot find symbol " + s.group(1)
+                    break
+        res.setdefault(path, msg)
+    return res
+
+
+def stage(files, staged):
+    subprocess.run(["rm", "-rf", staged])
+    for f in files:
+        dst = os.path.join(staged, f)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        os.link(os.path.join(ROOT, SRC, f) if not f.startswith("@stubs/") else os.path.join(ROOT, "stubs/java", f[7:]), dst)
+
+
+def main():
+    cp = classpath()
+    kc = kotlin_compiler()
+    allfiles = sorted(os.path.relpath(p, SRC) for p in glob.glob(SRC + "/**/*", recursive=True)
+                      if p.endswith((".java", ".kt")))
+    stubs = sorted(os.path.relpath(p, "stubs/java") for p in glob.glob("stubs/java/**/*", recursive=True)
+                   if p.endswith((".java", ".kt")))
+    reason = {}
+    work = "target/excludes-work"
+    os.makedirs(work, exist_ok=True)
+    while True:
+        changed = False
+        while True:  # Kotlin until clean
+            keep = [f for f in allfiles if f not in reason]
+            staged = os.path.abspath(work + "/src")
+            stage(keep, staged)
+            for s in stubs:
+                dst = os.path.join(staged, s)
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                if not os.path.exists(dst):
+                    os.link(os.path.join(ROOT, "stubs/java", s), dst)
+            kts = [os.path.join(staged, f) for f in keep if f.endswith(".kt")] + \
+                  [os.path.join(staged, s) for s in stubs if s.endswith(".kt")]
+            subprocess.run(["rm", "-rf", work + "/kout"])
+            if not kts:
+                break
+            with open(work + "/kargs", "w") as fh:
+                fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib',
+                                    '-Xmulti-platform'] + [staged]))
+            r = sh(["java", "-Xmx12g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                    "@" + work + "/kargs"])
+            errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f.endswith(".kt")}
+            errs = {f: m for f, m in errs.items() if f in allfiles}
+            print(f"kotlin: {len(kts)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
+            if r.returncode == 0:
+                break
+            if not errs:
+                print((r.stdout + r.stderr)[-3000:])
+                sys.exit("kotlin failed without file errors")
+            reason.update(errs)
+            changed = True
+        javas = [os.path.join(staged, f) for f in allfiles if f not in reason and f.endswith(".java")] + \
+                [os.path.join(staged, s) for s in stubs if s.endswith(".java")]
+        with open(work + "/jargs", "w") as fh:
+            fh.write("\n".join(javas))
+        subprocess.run(["rm", "-rf", work + "/jout"])
+        r = sh(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
+                "-encoding", "UTF-8", "-implicit:none", "-d", work + "/jout", "-cp", work + "/kout:" + cp,
+                "-sourcepath", staged, "@" + work + "/jargs"])
+        errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f in allfiles}
+        print(f"java: {len(javas)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
+        if r.returncode != 0 and not errs:
+            print((r.stdout + r.stderr)[-3000:])
+            sys.exit("javac failed without file errors")
+        reason.update(errs)
+        if not errs and not changed:
+            break
+    groups = collections.defaultdict(list)
+    for f, m in reason.items():
+        m = re.sub(r"\s+", " ", m)[:150]
+        groups[m].append(f)
+    with open("build-excludes.txt", "w") as fh:
+        fh.write("# first-commit files kept out of the build for now, one Ant pattern per line under a '#' line\n"
+                 "# that gives the reason: the first error the compiler gave. Made by .ci/excludes.py.\n"
+                 f"# {len(reason)} of {len(allfiles)} files left out.\n")
+        for m in sorted(groups, key=lambda k: (-len(groups[k]), k)):
+            fh.write(f"\n# {m}\n")
+            fh.writelines(f.replace("$", "$$") + "\n" for f in sorted(groups[m]))  # Ant reads $$ as $
+    print(f"left out {len(reason)} of {len(allfiles)}")
+
+
+if __name__ == "__main__":
+    main()
