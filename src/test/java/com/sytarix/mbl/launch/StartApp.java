@@ -1,0 +1,144 @@
+package com.sytarix.mbl.launch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+
+/**
+ * The start, as its users run it here (README, ./start.sh): the application and launcher activity
+ * that the manifest names are started under Robolectric; the visible texts of the screen are printed
+ * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
+ * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name), "tap TEXT_OR_ID",
+ * "back", "quit". Not a test: run by start.sh through JUnitCore.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + context.getClass().getName());
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity top = follow(start(launch));
+        show(top);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] words = line.trim().split("\\s+", 3);
+            View root = top.getWindow().getDecorView();
+            if (words[0].equals("type") && words.length == 3) {
+                View view = root.findViewById(top.getResources().getIdentifier(words[1], "id", top.getPackageName()));
+                if (view instanceof TextView) {
+                    ((TextView) view).setText(words[2]);
+                } else {
+                    System.out.println("no text field " + words[1]);
+                }
+            } else if (words[0].equals("tap") && words.length > 1) {
+                String target = line.trim().substring(4).trim();
+                View view = find(root, target, top);
+                if (view == null) {
+                    System.out.println("nothing to tap: " + target);
+                } else {
+                    view.performClick();
+                }
+            } else if (words[0].equals("back")) {
+                top.onBackPressed();
+            }
+            top = follow(top);
+            show(top);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity on top: the one this one started, if it started one inside the app. */
+    private static Activity follow(Activity activity) throws ClassNotFoundException {
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() != null) {
+            activity = start(next);
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    private static View find(View view, String target, Activity activity) {
+        int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
+        if (id != 0 && view.findViewById(id) != null) {
+            return view.findViewById(id);
+        }
+        if (view.isShown() && view instanceof TextView && target.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), target, activity);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void show(Activity activity) throws Exception {
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        System.out.println("---- screen: " + activity.getClass().getName());
+        texts(root, "");
+        System.out.println("----");
+        if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream("target/screen.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("saved target/screen.png");
+        }
+    }
+
+    private static void texts(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = view.getId() > 0 ? idName(view) : "";
+            System.out.println(indent + ((TextView) view).getText() + id);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return "  [" + view.getResources().getResourceEntryName(view.getId()) + "]";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,16 @@
+#!/usr/bin/env bash
+# The start, as users run it here: builds the app, starts the bank's server stand-in (stubs/) on this
+# machine, points the app's API setting at it and launches the app under Robolectric through its
+# manifest (the Application, then the launcher activity). It prints the visible texts of each screen
+# (and saves target/screen.png on x86_64); lines typed on standard input act on the screen:
+#   type ID TEXT   put TEXT into the text field with view id ID
+#   tap X          click the view with id X, or the visible view whose text is X
+#   back | quit
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
+CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
+GRAPHICS=()
+if [ "$(uname -m)" = x86_64 ]; then GRAPHICS=(-Drobolectric.graphicsMode=NATIVE); fi
+exec java -Drobolectric.usePreinstrumentedJars=false "${GRAPHICS[@]}" -cp "$CP" \
+  org.junit.runner.JUnitCore com.sytarix.mbl.launch.StartApp
