@@ -10,7 +10,14 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
 CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
+# the bank's server stand-in (stubs/java/stubs/bankserver) on this machine; it prints its base URL
+java -cp "$CP" stubs.bankserver.BankServer stubs/bank-data.json 0 > target/bank-server.log 2>&1 &
+SERVER=$!
+trap 'kill $SERVER 2>/dev/null' EXIT
+for _ in $(seq 100); do grep -q 'bank.api.baseUrl=' target/bank-server.log && break; sleep 0.1; done
+BASE_URL=$(sed -n 's/.*-Dbank.api.baseUrl=//p' target/bank-server.log)
+echo "bank server stand-in at $BASE_URL"
 GRAPHICS=()
 if [ "$(uname -m)" = x86_64 ]; then GRAPHICS=(-Drobolectric.graphicsMode=NATIVE); fi
-exec java -Drobolectric.usePreinstrumentedJars=false "${GRAPHICS[@]}" -cp "$CP" \
+java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false "${GRAPHICS[@]}" -cp "$CP" \
   org.junit.runner.JUnitCore com.sytarix.mbl.launch.StartApp

@@ -4,8 +4,8 @@
 Starts from every file under src/main/java (plus stubs/java, never left out), compiles the
 Kotlin files (with the Java files as sources to read) and then the Java files, leaves out each
 file that has an error, and repeats until both compile. Each left-out file is listed under the
-first missing name or error its compiler gave, as the reason. Run `mvn -q -DskipTests package`
-once before (it makes R.java, unpacks the AARs and fills target/classes).
+first missing name or error its compiler gave, as the reason. It runs `mvn clean generate-sources`
+first (R.java from aapt, the AARs' classes in target/classes).
 Usage: python3 .ci/excludes.py   (from the project's root)
 """
 import glob, os, re, subprocess, sys, collections
@@ -20,8 +20,12 @@ def sh(cmd, **kw):
 
 
 def classpath():
-    sh(["mvn", "-q", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt", "-DincludeScope=compile"])
-    return "target/classes:target/generated-classes:" + open("target/cp.txt").read().strip()
+    # a clean target/classes: the AARs' classes, and no app classes left from an earlier build
+    r = sh(["mvn", "-q", "clean", "generate-sources", "dependency:build-classpath",
+            "-Dmdep.outputFile=" + ROOT + "/target/cp.txt", "-DincludeScope=compile"])
+    if r.returncode:
+        sys.exit(r.stdout + r.stderr)
+    return "target/classes:" + open("target/cp.txt").read().strip()
 
 
 def kotlin_compiler():
@@ -65,7 +69,7 @@ def stage(files, staged):
     for f in files:
         dst = os.path.join(staged, f)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.link(os.path.join(ROOT, SRC, f) if not f.startswith("@stubs/") else os.path.join(ROOT, "stubs/java", f[7:]), dst)
+        os.link(os.path.join(ROOT, SRC, f), dst)
 
 
 def main():
@@ -73,8 +77,10 @@ def main():
     kc = kotlin_compiler()
     allfiles = sorted(os.path.relpath(p, SRC) for p in glob.glob(SRC + "/**/*", recursive=True)
                       if p.endswith((".java", ".kt")))
-    stubs = sorted(os.path.relpath(p, "stubs/java") for p in glob.glob("stubs/java/**/*", recursive=True)
-                   if p.endswith((".java", ".kt")))
+    # always compiled: the stand-ins and the R classes that aapt made
+    extra = {os.path.relpath(p, d): p for d in ("stubs/java", "target/generated-sources/aapt")
+             for p in glob.glob(d + "/**/*", recursive=True) if p.endswith((".java", ".kt"))}
+    stubs = sorted(extra)
     reason = {}
     work = "target/excludes-work"
     os.makedirs(work, exist_ok=True)
@@ -88,7 +94,7 @@ def main():
                 dst = os.path.join(staged, s)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 if not os.path.exists(dst):
-                    os.link(os.path.join(ROOT, "stubs/java", s), dst)
+                    os.link(os.path.join(ROOT, extra[s]), dst)
             kts = [os.path.join(staged, f) for f in keep if f.endswith(".kt")] + \
                   [os.path.join(staged, s) for s in stubs if s.endswith(".kt")]
             subprocess.run(["rm", "-rf", work + "/kout"])
