@@ -13,6 +13,7 @@ import glob, os, re, subprocess, sys, collections
 ROOT = os.getcwd()
 SRC = "src/main/java"
 HOME_M2 = os.path.expanduser("~/.m2/repository")
+HAND = "kept out by hand:"
 
 
 def sh(cmd, **kw):
@@ -64,6 +65,43 @@ def errors(out, staged):
     return res
 
 
+def importers(allfiles):
+    """class name -> files that import it by name (such a file can't compile without it)"""
+    declared, imports = {}, collections.defaultdict(set)
+    for f in allfiles:
+        text = open(os.path.join(SRC, f), errors="replace").read()
+        pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        pkg = pkg.group(1) + "." if pkg else ""
+        names = {os.path.basename(f).rsplit(".", 1)[0]}
+        if f.endswith(".kt"):
+            names |= set(re.findall(r"^(?:\w+ )*(?:class|interface|object)\s+(\w+)", text, re.M))
+        for n in names:
+            declared.setdefault(pkg + n, set()).add(f)
+        for imp in re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+?)(?:\s*;|\s*$|\s+as\s)", text, re.M):
+            parts = imp.split(".")
+            for i in range(2, len(parts) + 1):  # a.b.C.D is also an import of a.b.C
+                imports[".".join(parts[:i])].add(f)
+    return declared, imports
+
+
+def close_over_imports(reason, declared, imports):
+    """leaves out each file that imports a class of a file left out, until none is left"""
+    byfile = collections.defaultdict(list)
+    for name, fs in declared.items():
+        for f in fs:
+            byfile[f].append(name)
+    todo = list(reason)
+    while todo:
+        f = todo.pop()
+        for name in byfile.get(f, ()):
+            if not declared[name] <= reason.keys():  # another copy of the class is still in
+                continue
+            for u in imports.get(name, ()):
+                if u not in reason:
+                    reason[u] = "imports " + name + ", which is left out"
+                    todo.append(u)
+
+
 def stage(files, staged):
     subprocess.run(["rm", "-rf", staged])
     for f in files:
@@ -81,12 +119,21 @@ def main():
     extra = {os.path.relpath(p, d): p for d in ("stubs/java", "target/generated-sources/aapt")
              for p in glob.glob(d + "/**/*", recursive=True) if p.endswith((".java", ".kt"))}
     stubs = sorted(extra)
-    reason = {}
+    # groups whose reason starts with "kept out by hand:" (a second copy of a class, ...) stay as they are
+    kept, group = {}, None
+    for line in open("build-excludes.txt").read().splitlines():
+        if line.startswith("# "):
+            group = line[2:] if line.startswith("# " + HAND) else None
+        elif line.strip() and group:
+            kept.setdefault(group, []).append(line.strip().replace("$$", "$"))
+    reason = {f: g for g, fs in kept.items() for f in fs}
+    declared, imports = importers(allfiles)
+    close_over_imports(reason, declared, imports)
     work = "target/excludes-work"
     os.makedirs(work, exist_ok=True)
+    skip_kotlin = False
     while True:
-        changed = False
-        while True:  # Kotlin until clean
+        while not skip_kotlin:  # Kotlin until clean
             keep = [f for f in allfiles if f not in reason]
             staged = os.path.abspath(work + "/src")
             stage(keep, staged)
@@ -114,12 +161,16 @@ def main():
                 print((r.stdout + r.stderr)[-3000:])
                 sys.exit("kotlin failed without file errors")
             reason.update(errs)
-            changed = True
+            close_over_imports(reason, declared, imports)
+        for f in reason:  # what was left out is no source for javac to find either
+            if os.path.exists(os.path.join(staged, f)):
+                os.remove(os.path.join(staged, f))
         javas = [os.path.join(staged, f) for f in allfiles if f not in reason and f.endswith(".java")] + \
                 [os.path.join(staged, s) for s in stubs if s.endswith(".java")]
         with open(work + "/jargs", "w") as fh:
             fh.write("\n".join(javas))
         subprocess.run(["rm", "-rf", work + "/jout"])
+        before = set(reason)
         r = sh(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
                 "-encoding", "UTF-8", "-implicit:none", "-d", work + "/jout", "-cp", work + "/kout:" + cp,
                 "-sourcepath", staged, "@" + work + "/jargs"])
@@ -129,17 +180,25 @@ def main():
             print((r.stdout + r.stderr)[-3000:])
             sys.exit("javac failed without file errors")
         reason.update(errs)
-        if not errs and not changed:
+        if not errs:
             break
+        close_over_imports(reason, declared, imports)
+        # Kotlin needs another round only where a Kotlin file names a Java class just left out
+        names = {os.path.basename(f)[:-5] for f in set(reason) - before}
+        if all(not names.intersection(re.findall(r"\w+", open(os.path.join(SRC, f), errors="replace").read()))
+               for f in allfiles if f.endswith(".kt") and f not in reason):
+            skip_kotlin = True
+        else:
+            skip_kotlin = False
     groups = collections.defaultdict(list)
     for f, m in reason.items():
-        m = re.sub(r"\s+", " ", m)[:150]
+        m = m if m.startswith(HAND) else re.sub(r"\s+", " ", m)[:150]
         groups[m].append(f)
     with open("build-excludes.txt", "w") as fh:
         fh.write("# first-commit files kept out of the build for now, one Ant pattern per line under a '#' line\n"
                  "# that gives the reason: the first error the compiler gave. Made by .ci/excludes.py.\n"
                  f"# {len(reason)} of {len(allfiles)} files left out.\n")
-        for m in sorted(groups, key=lambda k: (-len(groups[k]), k)):
+        for m in sorted(groups, key=lambda k: (not k.startswith(HAND), -len(groups[k]), k)):
             fh.write(f"\n# {m}\n")
             fh.writelines(f.replace("$", "$$") + "\n" for f in sorted(groups[m]))  # Ant reads $$ as $
     print(f"left out {len(reason)} of {len(allfiles)}")
