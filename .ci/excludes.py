@@ -66,7 +66,7 @@ def errors(out, staged):
 
 
 def importers(allfiles):
-    """class name -> files that import it by name (such a file can't compile without it)"""
+    """class name -> files that name it: imported, written out, or by its simple name in its package"""
     declared, imports = {}, collections.defaultdict(set)
     for f in allfiles:
         text = open(os.path.join(SRC, f), errors="replace").read()
@@ -77,15 +77,18 @@ def importers(allfiles):
             names |= set(re.findall(r"^(?:\w+ )*(?:class|interface|object)\s+(\w+)", text, re.M))
         for n in names:
             declared.setdefault(pkg + n, set()).add(f)
-        for imp in re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+?)(?:\s*;|\s*$|\s+as\s)", text, re.M):
-            parts = imp.split(".")
-            for i in range(2, len(parts) + 1):  # a.b.C.D is also an import of a.b.C
+        code = re.sub(r"//[^\n]*|/\*.*?\*/", " ", text, flags=re.S)
+        for name in set(re.findall(r"[A-Za-z_][\w.]*", code)):
+            parts = name.split(".")
+            if len(parts) == 1:  # a simple name: a class of the same package
+                imports[pkg + name].add(f)
+            for i in range(2, len(parts) + 1):  # a.b.C.D (imported or written out) names a.b.C too
                 imports[".".join(parts[:i])].add(f)
     return declared, imports
 
 
 def close_over_imports(reason, declared, imports):
-    """leaves out each file that imports a class of a file left out, until none is left"""
+    """leaves out each file that names a class of a file left out, until none is left"""
     byfile = collections.defaultdict(list)
     for name, fs in declared.items():
         for f in fs:
@@ -98,7 +101,7 @@ def close_over_imports(reason, declared, imports):
                 continue
             for u in imports.get(name, ()):
                 if u not in reason:
-                    reason[u] = "imports " + name + ", which is left out"
+                    reason[u] = "names " + name + ", which is left out"
                     todo.append(u)
 
 
