@@ -179,6 +179,8 @@ def main():
                 "-sourcepath", staged, "@" + work + "/jargs"])
         errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f in allfiles}
         print(f"java: {len(javas)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
+        for f in list(errs)[:3] if len(errs) < 4 else ():
+            print(f"  {f}: {errs[f]}", flush=True)
         if r.returncode != 0 and not errs:
             print((r.stdout + r.stderr)[-3000:])
             sys.exit("javac failed without file errors")
