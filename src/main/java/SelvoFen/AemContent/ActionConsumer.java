@@ -1,6 +1,6 @@
 package SelvoFen.AemContent;
 
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Consumer$_CC;
 

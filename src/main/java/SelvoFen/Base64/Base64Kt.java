@@ -1,6 +1,6 @@
 package SelvoFen.Base64;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NonNull;
 import SelvoFen.nullness.Nullable;
 

@@ -2,9 +2,9 @@ package SelvoFen.cardfreeatm;
 
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AtmAccessCards;
 

@@ -3,9 +3,9 @@ package SelvoFen.cardfreeatm;
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.security2.RsaEncryptor;
 
 import com.sytarix.mbl.android.component.application.ApplicationComponent;

@@ -6,7 +6,7 @@ import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.payment.UiState;
 
 import android.graphics.Canvas;

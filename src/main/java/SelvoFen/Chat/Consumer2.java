@@ -1,6 +1,6 @@
 package SelvoFen.chat;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.jetbrains.NonNull;
 import SelvoFen.jetbrains.Nullable;

@@ -1,7 +1,7 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.actions.VoidAction;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;
 

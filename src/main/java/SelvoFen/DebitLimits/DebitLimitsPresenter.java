@@ -1,11 +1,11 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.disclosure.DefaultDebitDisclosureService;
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.kotlinlib.Lazy;
-import SelvoFen.kotlinlib.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.pageflow.NavigationEngine;

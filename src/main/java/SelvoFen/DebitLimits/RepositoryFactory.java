@@ -1,9 +1,9 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.disclosure.DefaultDebitDisclosureService;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.network.ApiClient;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.session.SessionStorage;

@@ -1,7 +1,7 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.binding3.PncpayDebitCardDisclosureErrorBinding;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;

@@ -1,6 +1,6 @@
 package SelvoFen.DepositLimits;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.deposit.DepositLimits;
 import SelvoFen.jetbrains.NotNull;
 

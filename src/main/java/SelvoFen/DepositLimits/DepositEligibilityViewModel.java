@@ -1,15 +1,15 @@
 package SelvoFen.DepositLimits;
 
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.text.StringUtils;
 import SelvoFen.annotations.NonNull2;
-import SelvoFen.functions.Function1;
-import SelvoFen.core.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.lifecycle.ApplicationViewModel;
 import SelvoFen.lifecycle.MutableState;

@@ -7,10 +7,10 @@ import SelvoFen.G5.n;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.iI.H;
-import SelvoFen.iI.R0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import android.animation.TimeInterpolator;
 
@@ -20,7 +20,7 @@ public final class HeaderFadeTransitionKt {
      * FadeInterpolatorInitializer builds the value held here. Read it through getFadeInterpolator.
      */
     @l
-    public static final D fadeInterpolator = E.b(H.NONE, FadeInterpolatorInitializer.INSTANCE);
+    public static final Lazy fadeInterpolator = E.b(LazyThreadSafetyMode.NONE, FadeInterpolatorInitializer.INSTANCE);
 
     @l
     public static final P transitionSet(@l final SelvoFen.GI.l<? super P, R0> body) {

@@ -1,8 +1,8 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package SelvoFen.Helpers;
 
 import SelvoFen.HI.w;
 import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only DashedFormat and ParenFormat are handled; any other subclass makes getPattern throw.
@@ -36,7 +36,7 @@ public abstract class PhoneFormat {
             pattern = "%1$s-%2$s-%3$s";
         } else {
             if (!(this instanceof PhoneFormat.ParenFormat)) {
-                throw new I();
+                throw new NoWhenBranchMatchedException();
             }
 
             pattern = "(%1$s) %2$s-%3$s";

@@ -19,7 +19,7 @@ public enum SupportPhone {
     INVESTMENTS("1-800-555-0109");
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<SupportPhone> getEntries() {
+    public static kotlin.enums.EnumEntries<SupportPhone> getEntries() {
         return $ENTRIES;
     }
 
@@ -35,5 +35,5 @@ public enum SupportPhone {
         return number;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWire;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback. invoke() returns Unit so it fits Function0 callers.

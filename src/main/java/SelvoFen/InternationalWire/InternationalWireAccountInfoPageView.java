@@ -5,13 +5,13 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.databinding.WireTransferAccountBinding;
 import SelvoFen.databinding.WireTransferAccountInfoInternationalBinding;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.imagespan.SpannableTextKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.reviewpage.ReviewPageView;
 import SelvoFen.reviewpage.ReviewPageViewHelper;
@@ -65,16 +65,16 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         // Inflated with attach set to true, so the layout is already inside this FrameLayout when
         // the child bindings below are read.
         WireTransferAccountInfoInternationalBinding inflated = WireTransferAccountInfoInternationalBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.o(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
         WireTransferAccountBinding accountView = binding.wireTransferAccountView;
-        Intrinsics.o(accountView, "wireTransferAccountView");
+        Intrinsics.checkNotNullExpressionValue(accountView, "wireTransferAccountView");
         transferAccountView = accountView;
         InternationalWireSwiftAccountInfoViewImpl swiftView = binding.swiftBankInfoInternational;
-        Intrinsics.o(swiftView, "swiftBankInfoInternational");
+        Intrinsics.checkNotNullExpressionValue(swiftView, "swiftBankInfoInternational");
         swiftAccountInfoView = swiftView;
         InternationalWirePgtAccountInfoView pgtView = binding.bankInfoInternationalPgt;
-        Intrinsics.o(pgtView, "bankInfoInternationalPgt");
+        Intrinsics.checkNotNullExpressionValue(pgtView, "bankInfoInternationalPgt");
         pgtAccountInfoView = pgtView;
         // Builds the content description for the nickname field's clear icon
         final class ClearNicknameDescription extends Lambda<String> implements Function0<String> {
@@ -126,7 +126,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         AppCompatTextView appCompatTextView = binding.enterRecipientBankInfo;
         appCompatTextView.setContentDescription(getString(i) + ", " + getString(R.string.wire_transfer_more_information_tooltip_content_description));
         Context context = appCompatTextView.getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         appCompatTextView.setText(SpannableTextKt.getSpannableText(context, i));
         appCompatTextView.setOnClickListener(view -> onInfoIconClick(this, view));
 
@@ -218,7 +218,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
             // Non-PGT: the bank name field is hidden, made read-only and has its click listener
             // removed. The nickname comes from the international recipient info.
             PncTextInputLayout pncTextInputLayout2 = binding.bankNameInputLayout;
-            Intrinsics.m(pncTextInputLayout2);
+            Intrinsics.checkNotNull(pncTextInputLayout2);
             pncTextInputLayout2.setVisibility(View.GONE);
             pncTextInputLayout2.setOnTextInputLayoutClickListener(null);
             pncTextInputLayout2.makeReadOnly();
@@ -230,7 +230,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         }
         PncTextInputLayout pncTextInputLayout4 = binding.nicknameInputLayout;
         String getClearNickNameToolTipMoreInformationContentDesc = getGetClearNickNameToolTipMoreInformationContentDesc();
-        Intrinsics.o(getClearNickNameToolTipMoreInformationContentDesc, "<get-getClearNickNameToo\u2026ormationContentDesc>(...)");
+        Intrinsics.checkNotNullExpressionValue(getClearNickNameToolTipMoreInformationContentDesc, "<get-getClearNickNameToo\u2026ormationContentDesc>(...)");
         pncTextInputLayout4.setPncTextInputLayoutEndIconContentDescription(getClearNickNameToolTipMoreInformationContentDesc);
         binding.nextButton.setOnClickListener(view -> onNextButtonClick(this, view));
         WireTransferEligibleAccount selectedAccount = presenter.getSelectedAccount();
@@ -258,7 +258,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
      */
     @Override
     public void showPncError(@NotNull PncError pncError) {
-        Intrinsics.p(pncError, "pncError");
+        Intrinsics.checkNotNullParameter(pncError, "pncError");
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setTitleRes(R.string.international_wire_transfer);
         builder.setMessage(pncError.getMessage());
@@ -366,14 +366,14 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
      * Static entry point for the Runnable returned by getAmountPageAction().
      */
     public static final void runAmountPageCheck(InternationalWireAccountInfoPageView internationalWireAccountInfoPageView) {
-        Intrinsics.p(internationalWireAccountInfoPageView, "this$0");
+        Intrinsics.checkNotNullParameter(internationalWireAccountInfoPageView, "this$0");
         internationalWireAccountInfoPageView.notifyAmountPageShown();
 
     }
 
 
     public static final void onInfoIconClick(InternationalWireAccountInfoPageView internationalWireAccountInfoPageView, View view) {
-        Intrinsics.p(internationalWireAccountInfoPageView, "this$0");
+        Intrinsics.checkNotNullParameter(internationalWireAccountInfoPageView, "this$0");
         internationalWireAccountInfoPageView.presenter.onInfoClicked();
         internationalWireAccountInfoPageView.showBankInfoTooltip();
 
@@ -385,7 +385,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
      * sub-view keeps its current value.
      */
     public static final void onNextButtonClick(InternationalWireAccountInfoPageView internationalWireAccountInfoPageView, View view) {
-        Intrinsics.p(internationalWireAccountInfoPageView, "this$0");
+        Intrinsics.checkNotNullParameter(internationalWireAccountInfoPageView, "this$0");
         String text = internationalWireAccountInfoPageView.binding.nicknameInputLayout.getText();
         if (internationalWireAccountInfoPageView.presenter.isPgtTransfer()) {
             WireTransferContract.WireTransferPresenter basePresenter = internationalWireAccountInfoPageView.presenter.getBasePresenter();
@@ -397,7 +397,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
             }
             // A PGT transfer needs a base presenter here, because a null Boolean cannot be unboxed
             // in the check below.
-            Intrinsics.m(accountPageValid);
+            Intrinsics.checkNotNull(accountPageValid);
             if (!accountPageValid) {
                 if (text != null && text.length() != 0) {
                     internationalWireAccountInfoPageView.pgtAccountInfoView.setAccountNickName(text);
@@ -429,14 +429,14 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
     }
 
     public static final void dismissDialog(GenericDialog genericDialog) {
-        Intrinsics.p(genericDialog, "it");
+        Intrinsics.checkNotNullParameter(genericDialog, "it");
         genericDialog.dismiss();
 
     }
 
     @Override
     public void setVWFreeBalanceText(@NotNull String str) {
-        Intrinsics.p(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         WireTransferAccountBinding accountBinding = transferAccountView;
         accountBinding.freeBalance.setVisibility(View.VISIBLE);
         TextView textView = accountBinding.freeBalance;
@@ -535,7 +535,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
     @Override
     public void setPresenter(@NotNull WireAccountInfoContract.WireAccountInfoPresenter wireAccountInfoPresenter) {
-        Intrinsics.p(wireAccountInfoPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(wireAccountInfoPresenter, "presenter");
 
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
@@ -34,11 +34,11 @@ public final class CountryMatchMapper<T, R> implements Function {
     // Loads the states of the first matching country, or ends with an empty result when no country matched.
     @NotNull
     public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapFilteredCountries(@NotNull Function0<? extends List<CountryProfile>> filteredCountries) {
-        Intrinsics.p(filteredCountries, "filteredCountries");
+        Intrinsics.checkNotNullParameter(filteredCountries, "filteredCountries");
         // The filter runs twice here. The states are those of a country taken from the filtered
         // list, and the filter itself is passed on so later steps read the same countries.
         return !filteredCountries.invoke().isEmpty()
-                ? InternationalWireReceiverSelectorPagePresenter.repositoryOf(this.presenter).observeTransferStates(((CountryProfile) CollectionsKt.B2(filteredCountries.invoke())).getCountryCode())
+                ? InternationalWireReceiverSelectorPagePresenter.repositoryOf(this.presenter).observeTransferStates(((CountryProfile) CollectionsKt.first(filteredCountries.invoke())).getCountryCode())
                 .flatMap(new StateListMapper(this.wireRecipient, this.recipientDetail, filteredCountries)) : Single.just(EmptyInstitutionList.INSTANCE);
     }
 

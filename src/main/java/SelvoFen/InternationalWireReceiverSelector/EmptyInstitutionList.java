@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
 import java.util.List;
@@ -22,6 +22,6 @@ public final class EmptyInstitutionList extends Lambda<List<? extends SelectOrEd
     @Override
     @NotNull
     public final List<SelectOrEditRecipientData> invoke() {
-        return CollectionsKt.H();
+        return CollectionsKt.emptyList();
     }
 }

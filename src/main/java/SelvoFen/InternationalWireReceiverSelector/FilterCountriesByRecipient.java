@@ -1,11 +1,11 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
@@ -41,12 +41,12 @@ public final class FilterCountriesByRecipient extends Lambda<List<? extends Coun
             String countryCode = countryProfile.getCountryCode();
             // The payee is read without a null check, so the recipient detail must carry one.
             PostalAddress postalAddress = internationalWireRecipientDetail.getPayee().getPostalAddress();
-            if (Intrinsics.g(countryCode, postalAddress != null ? postalAddress.getCountry() : null)) {
+            if (Intrinsics.areEqual(countryCode, postalAddress != null ? postalAddress.getCountry() : null)) {
                 arrayList.add(countryProfile);
             }
         }
         if (arrayList.isEmpty()) {
-            return CollectionsKt.H();
+            return CollectionsKt.emptyList();
         }
         return arrayList;
     }

@@ -1,11 +1,11 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
@@ -46,7 +46,7 @@ public final class FilterStatesByRecipient extends Lambda<List<? extends SelectO
         for (InternationalWireTransferStateListResponse response : list) {
             String stateCode = response.getStateCode();
             PostalAddress postalAddress = internationalWireRecipientDetail.getPayee().getPostalAddress();
-            if (Intrinsics.g(stateCode, postalAddress != null ? postalAddress.getState() : null)) {
+            if (Intrinsics.areEqual(stateCode, postalAddress != null ? postalAddress.getState() : null)) {
                 matchingStates.add(response);
             }
         }
@@ -55,18 +55,18 @@ public final class FilterStatesByRecipient extends Lambda<List<? extends SelectO
         // with no state. The country comes from the filtered list, which is non-empty on this path
         // because CountryMatchMapper loads states only after a country match.
         if (matchingStates.isEmpty() && !this.wireRecipient.getBtsIndicator()) {
-            result = CollectionsKt.k(new SelectOrEditRecipientData(this.recipientDetail, (CountryProfile) CollectionsKt.B2(this.countries.invoke()), null, this.wireRecipient.getBtsIndicator(), 4, null));
+            result = CollectionsKt.listOf(new SelectOrEditRecipientData(this.recipientDetail, (CountryProfile) CollectionsKt.first(this.countries.invoke()), null, this.wireRecipient.getBtsIndicator(), 4, null));
         } else if (this.wireRecipient.getBtsIndicator()) {
             InternationalWireRecipientDetail internationalWireRecipientDetail2 = this.recipientDetail;
             Function0<List<CountryProfile>> function0 = this.countries;
             WireRecipient wireRecipient = this.wireRecipient;
-            ArrayList<SelectOrEditRecipientData> recipientData = new ArrayList<>(CollectionsKt.b0(matchingStates, 10));
+            ArrayList<SelectOrEditRecipientData> recipientData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingStates, 10));
             for (InternationalWireTransferStateListResponse response : matchingStates) {
-                recipientData.add(new SelectOrEditRecipientData(internationalWireRecipientDetail2, (CountryProfile) CollectionsKt.B2(function0.invoke()), new State(response.getStateName(), response.getStateCode()), wireRecipient.getBtsIndicator()));
+                recipientData.add(new SelectOrEditRecipientData(internationalWireRecipientDetail2, (CountryProfile) CollectionsKt.first(function0.invoke()), new State(response.getStateName(), response.getStateCode()), wireRecipient.getBtsIndicator()));
             }
             result = recipientData;
         } else {
-            result = CollectionsKt.H();
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

@@ -4,28 +4,28 @@ import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wire.WireTransferApi;
 import SelvoFen.tracking.RouteContract;
 import SelvoFen.tracking.TransfersRoute;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.HI.v0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.TypeIntrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferFragment;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
-import SelvoFen.gK.Regex;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.routing.NavigationEngine;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.MapsKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.errors.ErrorMapper;
 import SelvoFen.receiverselection.ReceiverSelectionErrorDefaults;
-import SelvoFen.QI.RangesKt;
+import kotlin.ranges.RangesKt;
 import SelvoFen.BankList.WireBankListPage;
 import SelvoFen.plugins.Plugin;
 import SelvoFen.plugins.PluginRegistry;
@@ -38,8 +38,8 @@ import SelvoFen.ownertype.AccountOwnerType;
 import SelvoFen.wirerecipients.WireRecipientService;
 import SelvoFen.wirerecipients.WireRecipientRepositoryImpl;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
@@ -107,7 +107,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // After showLoading this holds only recipients of type International. OnDeleteResponse resets
     // it after a successful delete.
     @NotNull
-    public List<WireRecipient> recipients = CollectionsKt.H();
+    public List<WireRecipient> recipients = CollectionsKt.emptyList();
 
     @NotNull
     public final ReceiverSelectionContract.ReceiverSelectionErrorView view;
@@ -128,11 +128,11 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
 
     public InternationalWireReceiverSelectorPagePresenter(@NotNull ReceiverSelectionContract.ReceiverSelectionErrorView internationalWireReceiverSelectorPageView, @NotNull WireTransferApi wireTransferRepository) {
         super(internationalWireReceiverSelectorPageView);
-        Intrinsics.p(internationalWireReceiverSelectorPageView, "internationalWireReceiverSelectorPageView");
-        Intrinsics.p(wireTransferRepository, "wireTransferRepository");
+        Intrinsics.checkNotNullParameter(internationalWireReceiverSelectorPageView, "internationalWireReceiverSelectorPageView");
+        Intrinsics.checkNotNullParameter(wireTransferRepository, "wireTransferRepository");
         this.view = internationalWireReceiverSelectorPageView;
         this.wireTransferRepository = wireTransferRepository;
-        this.recipientRepositoryLazy = LazyKt.a(RepositoryFactory.INSTANCE);
+        this.recipientRepositoryLazy = LazyKt.lazy(RepositoryFactory.INSTANCE);
         this.characterFilter = new InputFilter() {
             @Override
             public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -145,12 +145,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // logs the throwable and returns it. onErrorReturn then emits that throwable downstream as the
     // result value.
     public static final Object handleRecipientError(InternationalWireReceiverSelectorPagePresenter this$0, Function1 onError, Throwable it) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(onError, "$onError");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(onError, "$onError");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.getSelectorView().setLoading(false);
         PncError pncError = ErrorMapper.parseError(it);
-        Intrinsics.o(pncError, "parseError(...)");
+        Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
         onError.invoke(pncError);
         UndeliverableErrorLogger.logUndeliverable(it);
         return it;
@@ -233,7 +233,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         // Example: typing "a b.c" gives "ab.c". The space is the first offender, so the dot stays.
         if (invalidCharacter != null) {
             char charValue = invalidCharacter;
-            return StringsKt.i2(source.toString(), String.valueOf(charValue), "", false, 4, null);
+            return SelvoFen.gK.v.i2(source.toString(), String.valueOf(charValue), "", false, 4, null);
         }
         // Returning null keeps the typed text as it is.
         return null;
@@ -242,7 +242,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // Runs from doFinally in subscribeWithErrors, so the loader is cleared after success, error or
     // disposal.
     public static final void hideLoading(InternationalWireReceiverSelectorPagePresenter this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getSelectorView().setLoading(false);
     }
 
@@ -251,29 +251,29 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // country is taken from the institution's postal address, so that address has to be present.
     @Override
     public void showWireResult(@NotNull SelectOrEditRecipientData selectOrEditRecipientDetailData) {
-        Intrinsics.p(selectOrEditRecipientDetailData, "selectOrEditRecipientDetailData");
+        Intrinsics.checkNotNullParameter(selectOrEditRecipientDetailData, "selectOrEditRecipientDetailData");
         FinancialInstitutionInfo financialInstitutionInfo = selectOrEditRecipientDetailData.getRecipientDetail().getFinancialInstitutionInfo();
         List<String> allowedCurrencies = financialInstitutionInfo.getAllowedCurrencies();
-        Intrinsics.m(allowedCurrencies);
+        Intrinsics.checkNotNull(allowedCurrencies);
         PostalAddress postalAddress = financialInstitutionInfo.getPostalAddress();
         String country = postalAddress != null ? postalAddress.getCountry() : null;
-        Intrinsics.m(country);
+        Intrinsics.checkNotNull(country);
         String paymentAgentCode = financialInstitutionInfo.getPaymentAgentCode();
-        Intrinsics.m(paymentAgentCode);
+        Intrinsics.checkNotNull(paymentAgentCode);
         String paymentAgentCountryCode = financialInstitutionInfo.getPaymentAgentCountryCode();
-        Intrinsics.m(paymentAgentCountryCode);
+        Intrinsics.checkNotNull(paymentAgentCountryCode);
         String paymentAgentCountryName = financialInstitutionInfo.getPaymentAgentCountryName();
-        Intrinsics.m(paymentAgentCountryName);
+        Intrinsics.checkNotNull(paymentAgentCountryName);
         String paymentAgentName = financialInstitutionInfo.getPaymentAgentName();
-        Intrinsics.m(paymentAgentName);
+        Intrinsics.checkNotNull(paymentAgentName);
         PostalAddress institutionAddress = financialInstitutionInfo.getPostalAddress();
         Boolean swiftIndicator = financialInstitutionInfo.getSwiftIndicator();
-        Intrinsics.m(swiftIndicator);
+        Intrinsics.checkNotNull(swiftIndicator);
         boolean swift = swiftIndicator;
         String transferTypeCode = financialInstitutionInfo.getTransferTypeCode();
-        Intrinsics.m(transferTypeCode);
+        Intrinsics.checkNotNull(transferTypeCode);
         Boolean tsrIndicator = financialInstitutionInfo.getTsrIndicator();
-        Intrinsics.m(tsrIndicator);
+        Intrinsics.checkNotNull(tsrIndicator);
         boolean tsr = tsrIndicator;
         InternationalFinancialInstitution internationalFinancialInstitution = new InternationalFinancialInstitution(allowedCurrencies, country, paymentAgentCode, paymentAgentCountryCode, paymentAgentCountryName, paymentAgentName, institutionAddress, swift, null, transferTypeCode, tsr, 256, null);
         getPageData().putObject("selected_bank", internationalFinancialInstitution);
@@ -308,14 +308,14 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         WireTransferContract.WireTransferPresenter checkedPresenter = null;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
         if (repositoryModel != null) {
             WireTransferContract.WireTransferPresenter wireTransferPresenter1 = this.basePresenter;
             if (wireTransferPresenter1 == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter1 = null;
             }
             WireTransferRepositoryModel repositoryModel1 = wireTransferPresenter1.getRepositoryModel();
@@ -332,7 +332,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         this.otherBank = getPageData().getBoolean("other_bank");
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = this.basePresenter;
         if (wireTransferPresenter2 == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter2 = null;
         }
         wireTransferPresenter2.setOtherBank(this.otherBank);
@@ -342,14 +342,14 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             getPageData().putBoolean("is_bank_changed", false);
             WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
             if (wireTransferPresenter3 == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter3 = null;
             }
             WireTransferRepositoryModel repositoryModel1 = wireTransferPresenter3.getRepositoryModel();
             if (repositoryModel1 != null) {
                 WireTransferContract.WireTransferPresenter wireTransferPresenter4 = this.basePresenter;
                 if (wireTransferPresenter4 == null) {
-                    Intrinsics.S("baseViewPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                     wireTransferPresenter4 = null;
                 }
                 WireTransferRepositoryModel repositoryModel2 = wireTransferPresenter4.getRepositoryModel();
@@ -366,7 +366,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             // Both are dropped before the view hears of the change.
             WireTransferContract.WireTransferPresenter wireTransferPresenter5 = this.basePresenter;
             if (wireTransferPresenter5 == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter5 = null;
             }
             WireTransferRepositoryModel repositoryModel2 = wireTransferPresenter5.getRepositoryModel();
@@ -375,7 +375,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             }
             WireTransferContract.WireTransferPresenter wireTransferPresenter6 = this.basePresenter;
             if (wireTransferPresenter6 == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter6 = null;
             }
             WireTransferRepositoryModel repositoryModel3 = wireTransferPresenter6.getRepositoryModel();
@@ -390,7 +390,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             InternationalFinancialInstitution otherInstitution = getPageData().getObject("selected_bank", InternationalFinancialInstitution.class);
             WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
             if (wireTransferPresenter3 == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter3 = null;
             }
             WireTransferRepositoryModel repositoryModel1 = wireTransferPresenter3.getRepositoryModel();
@@ -399,7 +399,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             }
             WireTransferContract.WireTransferPresenter wireTransferPresenter4 = this.basePresenter;
             if (wireTransferPresenter4 == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             } else {
                 checkedPresenter = wireTransferPresenter4;
             }
@@ -425,20 +425,20 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         this.wireTransferRepository.getCountryProfiles(new Function1<List<? extends CountryProfile>, Unit>() {
             @Override
             public Unit invoke(@NotNull List<? extends CountryProfile> it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(false);
                 NavigationEngine.newRequest().forward().withData(saveCountryListState(v0.g(it))).toPage(CountryListPage.class).withAnimation(true).navigate();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, new Function1<PncError, Unit>() {
             @Override
             public Unit invoke(@NotNull PncError it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(false);
                 WireRecipientSelectorContract.WireRecipientSelectorView selectorView = getSelectorView();
                 String message = it.getMessage();
                 selectorView.showErrorMessage(message == null ? "" : message);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -464,12 +464,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 @Override
                 public Unit invoke(Boolean loading) {
                     getSelectorView().setLoading(loading);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }).doOnSuccess(new Function1<List<? extends WireRecipient>, Unit>() {
                 @Override
                 public Unit invoke(@NotNull List<? extends WireRecipient> wireRecipientList) {
-                    Intrinsics.p(wireRecipientList, "wireRecipientList");
+                    Intrinsics.checkNotNullParameter(wireRecipientList, "wireRecipientList");
                     ArrayList<WireRecipient> internationalRecipients = new ArrayList<>();
                     for (WireRecipient wireRecipient : wireRecipientList) {
                         if (wireRecipient.getPayeeType() == WireTransferType.International) {
@@ -482,7 +482,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     if (recipients.isEmpty()) {
                         WireTransferContract.WireTransferPresenter wireTransferPresenter = basePresenter;
                         if (wireTransferPresenter == null) {
-                            Intrinsics.S("baseViewPresenter");
+                            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                             wireTransferPresenter = null;
                         }
                         wireTransferPresenter.setAddRecipientMode(true);
@@ -490,20 +490,20 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     } else {
                         view.showRecipients();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }).doOnError(new Function1<PncError, Unit>() {
                 @Override
                 public Unit invoke(@NotNull PncError it) {
-                    Intrinsics.p(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     showRecipientInfoUnavailable();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }).execute();
         } else {
             WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
             if (wireTransferPresenter == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter = null;
             }
             wireTransferPresenter.setAddRecipientMode(true);
@@ -515,10 +515,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // recipient info.
     @Override
     public void selectRecipient(@NotNull WireRecipient wireRecipient) {
-        Intrinsics.p(wireRecipient, "wireRecipient");
+        Intrinsics.checkNotNullParameter(wireRecipient, "wireRecipient");
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -533,20 +533,20 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // action.
     @Override
     public void setNickname(@NotNull String payeeIdentifier) {
-        Intrinsics.p(payeeIdentifier, "payeeIdentifier");
+        Intrinsics.checkNotNullParameter(payeeIdentifier, "payeeIdentifier");
         // 204 is the HTTP "No Content" status.
         subscribeWithErrors(getRecipientRepository().getRecipientDocument(payeeIdentifier), new OnDeleteResponse(204, this), new Function1<PncError, Unit>() {
             @Override
             public Unit invoke(@NotNull PncError it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
                 WireTransferContract.WireTransferPresenter wireTransferPresenter = basePresenter;
                 if (wireTransferPresenter == null) {
-                    Intrinsics.S("baseViewPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                     wireTransferPresenter = null;
                 }
                 WireTransferPresenterDefaults.showError$default(wireTransferPresenter, R.string.international_wire_unable_to_delete_this_recipient_title, R.string.international_wire_unable_to_add_update_delete_message, R.string.close, null, new RefreshRecipientsAction(InternationalWireReceiverSelectorPagePresenter.this), null, 40, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -556,7 +556,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     public WireTransferContract.WireTransferPresenter getBasePresenter() {
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         return wireTransferPresenter;
@@ -573,7 +573,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             if (countryCode != null) {
                 WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
                 if (wireTransferPresenter == null) {
-                    Intrinsics.S("baseViewPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                     wireTransferPresenter = null;
                 }
                 WireTransferApi validationModel = wireTransferPresenter.getValidationModel();
@@ -581,7 +581,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     validationModel.getFinancialInstitutions(countryCode, new Function1<List<? extends InternationalFinancialInstitution>, Unit>() {
                         @Override
                         public Unit invoke(@NotNull List<? extends InternationalFinancialInstitution> bankListResponse) {
-                            Intrinsics.p(bankListResponse, "bankListResponse");
+                            Intrinsics.checkNotNullParameter(bankListResponse, "bankListResponse");
                             getSelectorView().setLoading(false);
                             // The cached list is replaced before the empty check, so an empty
                             // answer also drops earlier results.
@@ -590,18 +590,18 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                                 // The bank list page is a plugin. Its validation and repository
                                 // models must be set before navigation.
                                 Plugin plugin = PluginRegistry.getPlugin(WireBankListPage.class);
-                                Intrinsics.o(plugin, "getPlugin(...)");
+                                Intrinsics.checkNotNullExpressionValue(plugin, "getPlugin(...)");
                                 WireBankListPage wireBankListPage = (WireBankListPage) plugin;
                                 WireTransferContract.WireTransferPresenter wireTransferPresenter2 = basePresenter;
                                 WireTransferContract.WireTransferPresenter wireTransferPresenter3 = null;
                                 if (wireTransferPresenter2 == null) {
-                                    Intrinsics.S("baseViewPresenter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                                     wireTransferPresenter2 = null;
                                 }
                                 WireTransferApi validationModel2 = wireTransferPresenter2.getValidationModel();
                                 WireTransferContract.WireTransferPresenter wireTransferPresenter4 = basePresenter;
                                 if (wireTransferPresenter4 == null) {
-                                    Intrinsics.S("baseViewPresenter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                                 } else {
                                     wireTransferPresenter3 = wireTransferPresenter4;
                                 }
@@ -611,19 +611,19 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                             } else {
                                 getSelectorView().showNoBanks();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, new Function1<PncError, Unit>() {
                         @Override
                         public Unit invoke(@NotNull PncError it) {
-                            Intrinsics.p(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             getSelectorView().setLoading(false);
                             String message = it.getMessage();
                             // An error without a message only hides the loader.
                             if (message != null) {
                                 getSelectorView().showErrorMessage(message);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 }
@@ -635,23 +635,23 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // Any error shows a general service-unavailable dialog.
     @Override
     public void loadStates(@NotNull String countryCode) {
-        Intrinsics.p(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         getSelectorView().setLoading(true);
         this.wireTransferRepository.getStates(countryCode, new Function1<List<? extends InternationalWireTransferStateListResponse>, Unit>() {
             @Override
             public Unit invoke(@NotNull List<? extends InternationalWireTransferStateListResponse> it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(false);
                 saveStateList((List) it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, new Function1<PncError, Unit>() {
             @Override
             public Unit invoke(@NotNull PncError it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(false);
                 getSelectorView().showErrorDialog(R.string.mbl_general_service_unavailable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -661,10 +661,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // the payee must have a postal address. Other payee fields may be missing.
     @Override
     public void updateRecipientCountry(@NotNull String country) {
-        Intrinsics.p(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -687,10 +687,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         } else {
             postalAddress = null;
         }
-        Intrinsics.m(postalAddress);
+        Intrinsics.checkNotNull(postalAddress);
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = this.basePresenter;
         if (wireTransferPresenter2 == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter2 = null;
         }
         WireTransferRepositoryModel repositoryModel2 = wireTransferPresenter2.getRepositoryModel();
@@ -713,7 +713,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // passing one falls through to clear its error. Unknown ids return without touching any error.
     @Override
     public void validateInput(int viewId, @NotNull String inputValue) {
-        Intrinsics.p(inputValue, "inputValue");
+        Intrinsics.checkNotNullParameter(inputValue, "inputValue");
         Integer maxAddressLength = 60;
         String errorMessage;
         switch (viewId) {
@@ -769,7 +769,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 } else {
                     digitCount = null;
                 }
-                Intrinsics.m(digitCount);
+                Intrinsics.checkNotNull(digitCount);
                 if (digitCount.intValue() < 10) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_phone_number);
                     setError(viewId, true, errorMessage);
@@ -803,7 +803,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 int length = inputValue.length();
                 // Only inputs of 2 to 10 characters can fail here. A single character, or 11 or
                 // more, always passes.
-                if (2 <= length && length < 11 && StringsKt.S6(inputValue) == StringsKt.S6("+")) {
+                if (2 <= length && length < 11 && StringsKt.first(inputValue) == StringsKt.first("+")) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_international_phone_number);
                     setError(viewId, true, errorMessage);
                     return;
@@ -839,13 +839,13 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = null;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         wireTransferPresenter.setRecipientConfirmed(true);
         WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
         if (wireTransferPresenter3 == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
         } else {
             wireTransferPresenter2 = wireTransferPresenter3;
         }
@@ -859,7 +859,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     public boolean isEditable() {
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -874,7 +874,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         InternationalFinancialInstitution institution = null;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -898,7 +898,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             InternationalFinancialInstitution selectedInstitution = getSelectedInstitution();
             // isValid implies a selected institution. An empty currency list, or several entries
             // that are all USD, makes the loop below throw NoSuchElementException.
-            Intrinsics.m(selectedInstitution);
+            Intrinsics.checkNotNull(selectedInstitution);
             List<String> allowedCurrencies = selectedInstitution.getAllowedCurrencies();
             // The scan runs from the end. For example, ["EUR", "USD"] and ["USD", "EUR"] both give
             // EUR, and ["USD"] alone gives USD.
@@ -911,16 +911,16 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 }
                 currency = listIterator.previous();
                 InternationalFinancialInstitution selectedInstitution2 = getSelectedInstitution();
-                Intrinsics.m(selectedInstitution2);
+                Intrinsics.checkNotNull(selectedInstitution2);
                 if (selectedInstitution2.getAllowedCurrencies().size() == 1) {
                     break;
                 }
                 Locale locale = LocaleUtils.getCurrentLocale();
-                Intrinsics.o(locale, "getCurrentLocale(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getCurrentLocale(...)");
                 // The candidate is upper-cased in the current locale before the USD comparison.
                 upperCase = currency.toUpperCase(locale);
-                Intrinsics.o(upperCase, "toUpperCase(...)");
-            } while (Intrinsics.g(upperCase, "USD"));
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            } while (Intrinsics.areEqual(upperCase, "USD"));
             // Currency.getInstance throws IllegalArgumentException for an unknown code. The code
             // is passed as listed, not upper-cased.
             currencyInstance = Currency.getInstance(currency);
@@ -941,10 +941,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                             break;
                         }
                         Locale locale = LocaleUtils.getCurrentLocale();
-                        Intrinsics.o(locale, "getCurrentLocale(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getCurrentLocale(...)");
                         upperCase = currency.toUpperCase(locale);
-                        Intrinsics.o(upperCase, "toUpperCase(...)");
-                    } while (Intrinsics.g(upperCase, "USD"));
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    } while (Intrinsics.areEqual(upperCase, "USD"));
                     currencyInstance = Currency.getInstance(currency);
                 } else {
                     currencyInstance = Currency.getInstance("USD");
@@ -953,10 +953,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 currencyInstance = Currency.getInstance("USD");
             }
         }
-        Intrinsics.o(currencyInstance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyInstance, "getInstance(...)");
         WireTransferRepositoryModel transferModel = getTransferModel();
         WireTransferContract.WireTransferPresenter checkedPresenter = null;
-        AccountOwnerType accountOwnerType = Intrinsics.g(transferModel != null ? transferModel.isPerson() : null, Boolean.FALSE) ? AccountOwnerType.BUSINESS : AccountOwnerType.PERSON;
+        AccountOwnerType accountOwnerType = Intrinsics.areEqual(transferModel != null ? transferModel.isPerson() : null, Boolean.FALSE) ? AccountOwnerType.BUSINESS : AccountOwnerType.PERSON;
         WireTransferRepositoryModel transferModel2 = getTransferModel();
         WireTransferEligibleAccount selectedAccount;
         String accountClassification;
@@ -970,7 +970,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             String countryCode = country.getCountryCode();
             if (countryCode != null) {
                 String currencyCode = currencyInstance.getCurrencyCode();
-                Intrinsics.o(currencyCode, "getCurrencyCode(...)");
+                Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
                 // The request's validity flag, agent code and agent country code all follow
                 // isValid. The agent fields are therefore sent only for a valid bank selection.
                 boolean valid = isValid();
@@ -997,7 +997,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 PaymentMetadataRequest paymentMetadataRequest = new PaymentMetadataRequest(currencyCode, valid, accountOwnerType, countryCode, accountClassification, paymentAgentCode, paymentAgentCountryCode);
                 WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
                 if (wireTransferPresenter == null) {
-                    Intrinsics.S("baseViewPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 } else {
                     checkedPresenter = wireTransferPresenter;
                 }
@@ -1009,28 +1009,28 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     validationModel.getPaymentMetadata(paymentMetadataRequest, new Function1<WirePaymentMetaData, Unit>() {
                         @Override
                         public Unit invoke(@NotNull WirePaymentMetaData it) {
-                            Intrinsics.p(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             onPaymentMetadataLoaded(selectedCurrency, it);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, new Function1<PncError, Unit>() {
                         @Override
                         public Unit invoke(@NotNull PncError it) {
-                            Intrinsics.p(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             getSelectorView().showPaymentMetadataError();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             getSelectorView().setLoading(true);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             getSelectorView().setLoading(false);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 }
@@ -1051,7 +1051,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         getPageData().putObjectList("BANK_LIST", bankList);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -1070,10 +1070,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
 
     @Override
     public void showBankInfo(@NotNull WireTransferRecipientBankInfo wireTransferRecipientBankInfo) {
-        Intrinsics.p(wireTransferRecipientBankInfo, "wireTransferRecipientBankInfo");
+        Intrinsics.checkNotNullParameter(wireTransferRecipientBankInfo, "wireTransferRecipientBankInfo");
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -1088,7 +1088,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         getPageData().putObjectList("COUNTRY_LIST", countryList);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -1144,7 +1144,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
 
     @Override
     public void showValidation(@NotNull TrackedAction action) {
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         AnalyticsTracker.trackAction(action);
     }
 
@@ -1152,7 +1152,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     public final WireTransferRepositoryModel getTransferModel() {
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         return wireTransferPresenter.getRepositoryModel();
@@ -1162,7 +1162,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     public void setBasePresenter(@Nullable WireTransferContract.WireTransferPresenter presenter) {
         super.setBasePresenter(presenter);
-        Intrinsics.m(presenter);
+        Intrinsics.checkNotNull(presenter);
         this.basePresenter = presenter;
     }
 
@@ -1171,16 +1171,16 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // empty result or any error shows the recipient-info-unavailable dialog.
     @Override
     public void callRecipientDetailService(@NotNull final WireRecipient wireRecipient, @NotNull final Function1<? super SelectOrEditRecipientData, Unit> onSuccess) {
-        Intrinsics.p(wireRecipient, "wireRecipient");
-        Intrinsics.p(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(wireRecipient, "wireRecipient");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         getSelectorView().setLoading(true);
         WireRecipientRepositoryImpl recipientRepository = getRecipientRepository();
         String payeeIdentifier = wireRecipient.getPayeeIdentifier();
-        Intrinsics.m(payeeIdentifier);
+        Intrinsics.checkNotNull(payeeIdentifier);
         Single single = recipientRepository.getInternationalRecipientDetail(payeeIdentifier).flatMap(new Function() {
             @NotNull
             public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> loadCountries(@NotNull InternationalWireRecipientDetail detail) {
-                Intrinsics.p(detail, "detail");
+                Intrinsics.checkNotNullParameter(detail, "detail");
                 return wireTransferRepository.observeCountryProfiles().flatMap(new RecipientDetailMapper(detail, InternationalWireReceiverSelectorPagePresenter.this, wireRecipient));
             }
 
@@ -1189,27 +1189,27 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 return loadCountries((InternationalWireRecipientDetail) o);
             }
         });
-        Intrinsics.o(single, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
         subscribeWithErrors(single, new Function1<Function0<? extends List<SelectOrEditRecipientData>>, Unit>() {
             @Override
             public Unit invoke(@NotNull Function0<? extends List<SelectOrEditRecipientData>> it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The supplier is invoked twice, and each call rebuilds the filtered list.
                 if (!it.invoke().isEmpty()) {
-                    SelectOrEditRecipientData selectOrEditRecipientData = (SelectOrEditRecipientData) CollectionsKt.B2(it.invoke());
+                    SelectOrEditRecipientData selectOrEditRecipientData = (SelectOrEditRecipientData) CollectionsKt.first(it.invoke());
                     showWireResult(selectOrEditRecipientData);
                     onSuccess.invoke(selectOrEditRecipientData);
                 } else {
                     showRecipientInfoUnavailable();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, new Function1<PncError, Unit>() {
             @Override
             public Unit invoke(@NotNull PncError it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 showRecipientInfoUnavailable();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -1218,12 +1218,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // SortedMap. Navigation carries the whole page data, not just the states.
     public final void saveStateList(List<InternationalWireTransferStateListResponse> stateList) {
         Iterable<InternationalWireTransferStateListResponse> iterable = stateList;
-        int capacity = RangesKt.u(MapsKt.j(CollectionsKt.b0(iterable, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (InternationalWireTransferStateListResponse response : iterable) {
             map.put(response.getStateName(), response.getStateCode());
         }
-        SortedMap sortedStates = MapsKt.q(map);
+        SortedMap sortedStates = MapsKt.toSortedMap(map);
         getPageData().putObject("STATE_LIST", sortedStates);
         NavigationEngine.newRequest().forward().withData(getPageData()).toPage(StateListPage.class).withAnimation(true).navigate();
     }
@@ -1232,14 +1232,14 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // empty strings; a business, for example, gets "" for first and last name.
     @Override
     public void selectWireRecipient(@NotNull WireTransferRecipient wireTransferRecipient) {
-        Intrinsics.p(wireTransferRecipient, "wireTransferRecipient");
+        Intrinsics.checkNotNullParameter(wireTransferRecipient, "wireTransferRecipient");
         boolean isPerson = wireTransferRecipient instanceof WireTransferRecipient.Person;
-        String firstName = isPerson ? StringsKt.C5(((WireTransferRecipient.Person) wireTransferRecipient).getFirstName()).toString() : "";
-        String lastName = isPerson ? StringsKt.C5(((WireTransferRecipient.Person) wireTransferRecipient).getLastName()).toString() : "";
-        String businessName = wireTransferRecipient instanceof WireTransferRecipient.Business ? StringsKt.C5(((WireTransferRecipient.Business) wireTransferRecipient).getBusinessName()).toString() : "";
+        String firstName = isPerson ? StringsKt.trim(((WireTransferRecipient.Person) wireTransferRecipient).getFirstName()).toString() : "";
+        String lastName = isPerson ? StringsKt.trim(((WireTransferRecipient.Person) wireTransferRecipient).getLastName()).toString() : "";
+        String businessName = wireTransferRecipient instanceof WireTransferRecipient.Business ? StringsKt.trim(((WireTransferRecipient.Business) wireTransferRecipient).getBusinessName()).toString() : "";
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -1247,10 +1247,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             State selectedState;
             repositoryModel.setRecipientInfo(new WireTransferRepositoryModel.RecipientInfo(wireTransferRecipient.getCountry(),
                     wireTransferRecipient.getWireRecipient(), firstName, businessName, lastName,
-                    StringsKt.C5(wireTransferRecipient.getAddress1()).toString(),
-                    StringsKt.C5(wireTransferRecipient.getAddress2()).toString(),
-                    StringsKt.C5(wireTransferRecipient.getCity()).toString(),
-                    StringsKt.C5(wireTransferRecipient.getState()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getAddress1()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getAddress2()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getCity()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getState()).toString(),
                     (selectedState = getSelectedState()) != null ? selectedState.getId() : null, wireTransferRecipient.getZipCode(),
                     wireTransferRecipient.getEmailAddress(), wireTransferRecipient.getPhoneNumberType(),
                     wireTransferRecipient.getPhoneNumber(), getCountryProfile()));
@@ -1262,7 +1262,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     public final void returnToRecipientList() {
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         wireTransferPresenter.clearTransfer();
@@ -1285,14 +1285,14 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
             Boolean isPerson = null;
             if (wireTransferPresenter == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter = null;
             }
             WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
             if (repositoryModel != null) {
                 isPerson = repositoryModel.isPerson();
             }
-            Intrinsics.m(isPerson);
+            Intrinsics.checkNotNull(isPerson);
             updateRecipientType(isPerson);
             clearForm();
             getPageData().putObject("selected_bank", new InternationalFinancialInstitution(null, null, null, null, null, null, null, false, null, null, false, 2047, null));
@@ -1307,13 +1307,13 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
 
     @Override
     public void setBankDetails(@NotNull RouteContract state) {
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         AnalyticsTracker.trackState(state);
     }
 
     // Non-USD transfers to a non-SWIFT institution need a conversion rate before moving on.
     public final void onPaymentMetadataLoaded(Currency selectedCurrency, WirePaymentMetaData paymentMetadata) {
-        if (isValid() && !Intrinsics.g(selectedCurrency.getCurrencyCode(), "USD")) {
+        if (isValid() && !Intrinsics.areEqual(selectedCurrency.getCurrencyCode(), "USD")) {
             CharSequence conversionRate = paymentMetadata.getConversionRate();
             // A missing or empty rate blocks only when the institution is known and not SWIFT.
             // With no institution, or a SWIFT one, the flow moves on.
@@ -1327,7 +1327,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         }
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         wireTransferPresenter.moveToNextStep();
@@ -1345,24 +1345,24 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         AnalyticsTracker.trackState(TransfersRoute.internationalErrorRecipientInfoUnavailable(null));
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferPresenterDefaults.showError$default(wireTransferPresenter, R.string.international_wire_recipient_info_not_available_title, R.string.international_wire_recipient_info_not_available_message, R.string.return_to_transfer, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 returnToRecipientList();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, null, 40, null);
     }
 
     @Override
     public void showInternationalRecipient(@NotNull InternationalWireRecipientDetail internationalWireRecipientDetail) {
-        Intrinsics.p(internationalWireRecipientDetail, "internationalWireRecipientDetail");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientDetail, "internationalWireRecipientDetail");
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
-            Intrinsics.S("baseViewPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
@@ -1379,7 +1379,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         single.doFinally(() -> hideLoading(presenter)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(@NotNull Disposable it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(true);
             }
         }).onErrorReturn(error -> (T) handleRecipientError(presenter, onError, error)).subscribe(new ResultObserver(onSuccess, onError));
@@ -1390,6 +1390,6 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     public void clearFields() {
         getPageData().putObject("selected_bank", new InternationalFinancialInstitution(null, null, null, null, null, null, null, false, null, null, false, 2047, null));
-        getPageData().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", new CountryProfile("", "", -1, "", Boolean.FALSE, "", CollectionsKt.H(), "", false));
+        getPageData().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", new CountryProfile("", "", -1, "", Boolean.FALSE, "", CollectionsKt.emptyList(), "", false));
     }
 }

@@ -2,14 +2,14 @@ package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.tracking.TransfersRoute;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.nM.B;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -31,11 +31,11 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
     }
 
     public final void onResponse(@NotNull B<ResponseBody> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cached list is emptied before start runs, so the restarted view does not reuse the
         // old recipients.
         if (it.b() == this.expectedStatusCode) {
-            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.H());
+            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.emptyList());
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).start();
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).onRecipientDeleted();
         } else {
@@ -44,7 +44,7 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
             AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
             WireTransferContract.WireTransferPresenter basePresenter = InternationalWireReceiverSelectorPagePresenter.basePresenterOf(this.presenter);
             if (basePresenter == null) {
-                Intrinsics.S("baseViewPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 basePresenter = null;
             }
             WireTransferPresenterDefaults.showError$default(basePresenter, R.string.international_wire_unable_to_delete_this_recipient_title, R.string.international_wire_unable_to_add_update_delete_message, R.string.close, null, new ReloadRecipientsAction(this.presenter), null, 40, null);
@@ -54,6 +54,6 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onResponse((B) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

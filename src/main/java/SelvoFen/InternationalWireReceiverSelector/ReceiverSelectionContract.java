@@ -4,9 +4,9 @@ import SelvoFen.analytics.TrackedAction;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.routes.RouteContract;
-import SelvoFen.runtime.Unit;
+import kotlin.Unit;
 import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire5.SelectOrEditRecipientData;
 

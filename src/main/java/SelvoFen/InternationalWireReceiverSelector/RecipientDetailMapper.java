@@ -1,7 +1,7 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
@@ -32,7 +32,7 @@ public final class RecipientDetailMapper<T, R> implements Function {
 
     @NotNull
     public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapCountries(@NotNull List<CountryProfile> countries) {
-        Intrinsics.p(countries, "countries");
+        Intrinsics.checkNotNullParameter(countries, "countries");
         return Single.just(new FilterCountriesByRecipient(countries, this.recipientDetail)).flatMap(new CountryMatchMapper(this.presenter, this.wireRecipient, this.recipientDetail));
     }
 

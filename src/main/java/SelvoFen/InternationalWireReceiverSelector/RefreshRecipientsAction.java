@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error-dialog action for a failed call in setNickname. It asks the view to reload recipients, as
@@ -19,7 +19,7 @@ public final class RefreshRecipientsAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error-dialog action built by OnDeleteResponse. When the dialog action fires, it asks the view to
@@ -19,7 +19,7 @@ public final class ReloadRecipientsAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         reload();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void reload() {

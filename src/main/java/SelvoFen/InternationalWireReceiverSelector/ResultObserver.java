@@ -1,7 +1,7 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.errors.ErrorMapper;
@@ -25,17 +25,17 @@ public final class ResultObserver extends LoggingSingleObserver {
 
     @Override
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         Function1 errorCallback = this.onError;
         PncError pncError = ErrorMapper.parseError(e);
-        Intrinsics.o(pncError, "parseError(...)");
+        Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
         errorCallback.invoke(pncError);
     }
 
     @Override
     public void onSuccess(@NotNull Object t) {
-        Intrinsics.p(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.onSuccess(t);
         this.onSuccess.invoke(t);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
@@ -34,7 +34,7 @@ public final class StateListMapper<T, R> implements Function {
 
     @NotNull
     public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapStates(@NotNull List<InternationalWireTransferStateListResponse> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Single.just(new FilterStatesByRecipient(it, this.wireRecipient, this.recipientDetail, this.countries));
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.OtpPhone;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.kotlinjvm.JvmField;
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.otprepository.OtpRepository;
 import SelvoFen.otppage.OtpPage;
 import SelvoFen.Plugins.PluginRegistry;

@@ -1,9 +1,9 @@
 package SelvoFen.OverdraftDetail;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.logging.UndeliverableErrorLogger;
@@ -34,13 +34,13 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
 
 
     public OverdraftDetailPresenterImpl(@NotNull OverdraftDetailContract.OverdraftDetailView view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     // Runs after a successful account load. A null result hides both account panels.
     public static final void onAccountsLoaded$lambda$1(OverdraftDetailPresenterImpl this$0, OverdraftProtectingMappedAccounts mappedAccounts) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.view.dismissLoading();
 
         // Show accounts
@@ -52,18 +52,18 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
 
     // Failures here are only logged, with no error dialog, unlike showError.
     public static final void onAccountsError$lambda$2(OverdraftDetailPresenterImpl this$0, Throwable e) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.view.dismissLoading();
         UndeliverableErrorLogger.log(e);
     }
 
     public static final void showCachedEnrollment$lambda$3(OverdraftDetailPresenterImpl this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openEnrollmentScreen();
     }
     public static final void onRefreshError$lambda$0(OverdraftDetailPresenterImpl this$0, Throwable throwable) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this$0.showError(throwable);
     }
     // Opens TransferLandingFragment. The view calls this from its transfer tile.
@@ -89,7 +89,7 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
             // No cached relationship: refresh it, then open the same enrollment screen the cached
             // path opens.
             OverdraftSolutionsService service = pageRequest;
-            Intrinsics.m(service);
+            Intrinsics.checkNotNull(service);
 
             final OverdraftDetailPresenterImpl presenter = this;
             service.refreshEnrollAccounts(
@@ -101,7 +101,7 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
 
     @Override
     public void showPageData(boolean fromCache, @NotNull OverdraftProtectionDetailPageData pageData) {
-        Intrinsics.p(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
 
         if (pageRequest == null) {
             pageRequest = new OverdraftSolutionsService();
@@ -124,7 +124,7 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
         view.showLoading();
 
         OverdraftSolutionsService service = pageRequest;
-        Intrinsics.m(service);
+        Intrinsics.checkNotNull(service);
 
         final OverdraftDetailPresenterImpl presenter = this;
         service.loadProtectingAccounts(
@@ -141,7 +141,7 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
         UndeliverableErrorLogger.log(throwable);
         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
         String message = error.getMessage();
-        Intrinsics.m(message);
+        Intrinsics.checkNotNull(message);
         view.showError(message);
     }
 
@@ -154,7 +154,7 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
             // Only whether some protected account pairs with the page's id matters, and the first
             // one found ends the search.
             for (OverdraftProtectionAccount account : relationship.getOdProtectedAccounts()) {
-                if (StringsKt.K1(account.getAccountId(),pageData.getProtectionAccountId(),  true)) {
+                if (StringsKt.equals(account.getAccountId(),pageData.getProtectionAccountId(),  true)) {
                     enrolledAccount = account;
                     break;
                 }

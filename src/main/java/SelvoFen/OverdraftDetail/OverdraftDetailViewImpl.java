@@ -1,9 +1,9 @@
 package SelvoFen.OverdraftDetail;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.NonNull;
 import SelvoFen.binding3.OverdraftProtectionDetailBinding;
 import SelvoFen.colors.ThemeColors;
@@ -55,7 +55,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
     public void dismissLoading() {
         // Null means no dialog has been shown yet. The field is kept after dismissing.
         if (loadingDialog!=null) {
-            Intrinsics.m(loadingDialog);
+            Intrinsics.checkNotNull(loadingDialog);
             loadingDialog.dismiss();
         }
     }
@@ -79,23 +79,23 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
                     OverdraftProtectionDetailBinding binding = this.binding;
 
                     View root = binding.primaryProtectingAccountView;
-                    Intrinsics.o(root, "primaryProtectingAccountView");
+                    Intrinsics.checkNotNullExpressionValue(root, "primaryProtectingAccountView");
                     root.setVisibility(View.VISIBLE);
 
                     binding.primaryAccountName.setText(protectingAccount.getNickName());
 
                     binding.primaryAccountName.requestLayout();
                    TextView balance = binding.primaryProtectingAccountBalance;
-                   Intrinsics.o(balance, "primaryProtectingAccountBalance");
+                   Intrinsics.checkNotNullExpressionValue(balance, "primaryProtectingAccountBalance");
 
                    LinearLayout unavailable = binding.primaryProtectingAccountBalanceUnavailable;
-                   Intrinsics.o(unavailable, "primaryProtectingAccountBalanceUnavailable");
+                   Intrinsics.checkNotNullExpressionValue(unavailable, "primaryProtectingAccountBalanceUnavailable");
 
                    bindAccountBalance(protectingAccount, balance, unavailable);
                 } else {
                     OverdraftProtectionDetailBinding binding = this.binding;
                     View root = binding.primaryProtectingAccountView;
-                    Intrinsics.o(root, "primaryProtectingAccountView");
+                    Intrinsics.checkNotNullExpressionValue(root, "primaryProtectingAccountView");
                     root.setVisibility(View.INVISIBLE);
                 }
 
@@ -109,23 +109,23 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
                     OverdraftProtectionDetailBinding binding = this.binding;
 
                     View root = binding.secondaryProtectingAccountView;
-                    Intrinsics.o(root, "secondaryProtectingAccountView");
+                    Intrinsics.checkNotNullExpressionValue(root, "secondaryProtectingAccountView");
                     root.setVisibility(View.VISIBLE);
 
                     binding.secondaryAccountName.setText(protectingAccount.getNickName());
 
                     binding.secondaryAccountName.requestLayout();
                    TextView balance = binding.secondaryProtectingAccountBalance;
-                   Intrinsics.o(balance, "secondaryProtectingAccountBalance");
+                   Intrinsics.checkNotNullExpressionValue(balance, "secondaryProtectingAccountBalance");
 
                    LinearLayout unavailable = binding.secondaryProtectingAccountBalanceUnavailable;
-                   Intrinsics.o(unavailable, "secondaryProtectingAccountBalanceUnavailable");
+                   Intrinsics.checkNotNullExpressionValue(unavailable, "secondaryProtectingAccountBalanceUnavailable");
 
                    bindAccountBalance(protectingAccount, balance, unavailable);
   } else {
                         OverdraftProtectionDetailBinding binding = this.binding;
                         View root = binding.secondaryProtectingAccountView;
-                        Intrinsics.o(root, "secondaryProtectingAccountView");
+                        Intrinsics.checkNotNullExpressionValue(root, "secondaryProtectingAccountView");
                         root.setVisibility(View.INVISIBLE);
                     }
 
@@ -142,7 +142,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
         String balanceString;
 
         // Handle credit card
-        if (Intrinsics.g("CREDIT_CARD", account.getAccountType())) {
+        if (Intrinsics.areEqual("CREDIT_CARD", account.getAccountType())) {
             // No cash advance figure: hide the balance text while keeping its space, and show the
             // unavailable layout instead.
             if (account.getCashAdvanceAvailable() == null) {
@@ -167,7 +167,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
         OverdraftDetailContract.OverdraftDetailPresenter presenter = this.presenter;
         // setPresenter must run before the tile can be clicked.
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         presenter.navigateToSettings();
@@ -179,13 +179,13 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
     }
 
     public static final void enableTileAfterDelay$lambda$1(ActionTile actionTile) {
-        Intrinsics.p(actionTile, "$actionTile");
+        Intrinsics.checkNotNullParameter(actionTile, "$actionTile");
         actionTile.setEnabled(true);
     }
     // Target of the tile click listener set up in the constructor.
     public static final void onTileActivated(OverdraftDetailViewImpl view, ActionTile tile) {
-        Intrinsics.p(view, "this$0");
-        Intrinsics.p(tile, "$actionTile");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullParameter(tile, "$actionTile");
         view.onTransferTileClicked(tile);
     }
 
@@ -208,10 +208,10 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
                 new ClickableSpan() {
                     @Override
                     public void onClick(@NotNull View widget) {
-                        Intrinsics.p(widget, "view");
+                        Intrinsics.checkNotNullParameter(widget, "view");
                         OverdraftDetailContract.OverdraftDetailPresenter presenterInstance = getPresenter(OverdraftDetailViewImpl.this);
                         if (presenterInstance == null) {
-                            Intrinsics.S("presenter");
+                            Intrinsics.throwUninitializedPropertyAccessException("presenter");
                             presenterInstance = null;
                         }
                         presenterInstance.loadDetails();
@@ -219,7 +219,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
 
                     @Override
                     public void updateDrawState(@NotNull TextPaint ds) {
-                        Intrinsics.p(ds, "ds");
+                        Intrinsics.checkNotNullParameter(ds, "ds");
                         // Keeps the default link styling, then overrides the color and removes the
                         // underline.
                         super.updateDrawState(ds);
@@ -235,7 +235,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
 
     @Override
     public void showError(@NotNull String message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Cancelling is turned off, so the dialog stays until its OK button is used.
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setTitleRes(R.string.lcm_service_unavailable_title);
@@ -276,7 +276,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
     @JvmOverloads
     public OverdraftDetailViewImpl(@NonNull @NotNull Context context, @SelvoFen.W.Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.attrs = attrs;
         // Inflates into this view, and must come before the binding fields below are read.
@@ -284,18 +284,18 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
 
         OverdraftDetailViewImpl view = this;
         final ActionTile actionTile = this.binding.makeTransferActionTile;
-        Intrinsics.o(actionTile, "makeTransferActionTile");
+        Intrinsics.checkNotNullExpressionValue(actionTile, "makeTransferActionTile");
 
         actionTile.setTileClickListener( () ->  onTileActivated(view, actionTile));
 
         var settingsText = this.binding.overdraftSolutionsSettingsText;
-        Intrinsics.o(settingsText, "overdraftSolutionsSettingsText");
+        Intrinsics.checkNotNullExpressionValue(settingsText, "overdraftSolutionsSettingsText");
 
         // The link phrase is a separate string from the full text it is highlighted within.
         String text = context.getString(R.string.lcm_overdraft_protection_details_settings_text);
-        Intrinsics.o(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         String settingsLinkText = context.getString(R.string.lcm_overdraft_solutions_settings);
-        Intrinsics.o(settingsLinkText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(settingsLinkText, "getString(...)");
 
         linkSettingsText(settingsText, text, settingsLinkText);
     }
@@ -307,7 +307,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
 
     @Override
     public void setPresenter(@NotNull OverdraftDetailContract.OverdraftDetailPresenter presenter) {
-       Intrinsics.p(presenter, "presenter");
+       Intrinsics.checkNotNullParameter(presenter, "presenter");
        this.presenter=presenter;
     }
 }

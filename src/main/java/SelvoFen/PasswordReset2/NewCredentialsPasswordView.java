@@ -1,6 +1,6 @@
 package SelvoFen.PasswordReset2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.binding3.FormFieldHeaderViewBinding;
 import SelvoFen.binding3.PasswordResetNewPasswordBinding;

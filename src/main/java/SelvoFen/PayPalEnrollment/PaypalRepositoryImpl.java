@@ -1,18 +1,18 @@
 package SelvoFen.PayPalEnrollment;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.ranges.RangesKt;
 import SelvoFen.paypal.PayPalWalletApi;
 import SelvoFen.paypal.PncpayPayPalApi;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentInfo;
@@ -98,14 +98,14 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
     public PaypalRepositoryImpl(@NotNull ApiFactory apiProvider,
             @NotNull Supplier<Boolean> outerApiSupplier) {
-        Intrinsics.p(apiProvider, "apiProvider");
-        Intrinsics.p(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
         this.apiFactory = apiProvider;
         this.walletEnabledSupplier = outerApiSupplier;
         // The flag is read once, here. Every later call routes by this value, so a different
         // answer from the supplier after construction is never seen.
         Object object = outerApiSupplier.get();
-        Intrinsics.o(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         this.walletEnabled = ((Boolean) object).booleanValue();
     }
 
@@ -116,16 +116,16 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
     @NotNull
     public Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> enroll(@NotNull String paypalClientMetaDataId,
             @NotNull String paypalPayerId, @NotNull PayPalEnrollmentRequestWrapper enrollmentRequest) {
-        Intrinsics.p(paypalClientMetaDataId, "paypalClientMetaDataId");
-        Intrinsics.p(paypalPayerId, "paypalPayerId");
-        Intrinsics.p(enrollmentRequest, "enrollmentRequest");
+        Intrinsics.checkNotNullParameter(paypalClientMetaDataId, "paypalClientMetaDataId");
+        Intrinsics.checkNotNullParameter(paypalPayerId, "paypalPayerId");
+        Intrinsics.checkNotNullParameter(enrollmentRequest, "enrollmentRequest");
         if (this.walletEnabled) {
             Single single = ((Single) this.apiFactory.executeCall(PayPalWalletApi.class, new EnrollWallet(paypalClientMetaDataId, paypalPayerId, enrollmentRequest))).subscribeOn(Schedulers.io());
-            Intrinsics.o(single, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             return single;
         } else {
             Single single2 = ((Single) this.apiFactory.executeCall(PncpayPayPalApi.class, new EnrollLegacy(paypalClientMetaDataId, paypalPayerId, enrollmentRequest))).subscribeOn(Schedulers.io());
-            Intrinsics.o(single2, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
             return single2;
         }
     }
@@ -136,17 +136,17 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
     @NotNull
     public Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> confirmEnrollment(@NotNull String authorizationCode, @NotNull String state,
             @NotNull PncpayPayPalEnrollmentConfirmationRequest legacyRequestInfo, @NotNull PayPalEnrollmentInfo outerRequestInfo) {
-        Intrinsics.p(authorizationCode, "authorizationCode");
-        Intrinsics.p(state, "state");
-        Intrinsics.p(legacyRequestInfo, "legacyRequestInfo");
-        Intrinsics.p(outerRequestInfo, "outerRequestInfo");
+        Intrinsics.checkNotNullParameter(authorizationCode, "authorizationCode");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(legacyRequestInfo, "legacyRequestInfo");
+        Intrinsics.checkNotNullParameter(outerRequestInfo, "outerRequestInfo");
         if (this.walletEnabled) {
             Single single = ((Single) this.apiFactory.executeCall(PayPalWalletApi.class, new ConfirmWalletEnrollment(authorizationCode, state, outerRequestInfo))).subscribeOn(Schedulers.io());
-            Intrinsics.o(single, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             return single;
         } else {
             Single single2 = ((Single) this.apiFactory.executeCall(PncpayPayPalApi.class, new ConfirmLegacyEnrollment(authorizationCode, state, legacyRequestInfo))).subscribeOn(Schedulers.io());
-            Intrinsics.o(single2, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
             return single2;
         }
     }
@@ -159,9 +159,9 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
     @NotNull
     public PayPalEnrollmentOuterData getEnrollmentData() {
         PncpayPaypalPageData pncpayPaypalPageData = pageData;
-        Intrinsics.m(pncpayPaypalPageData);
+        Intrinsics.checkNotNull(pncpayPaypalPageData);
         PayPalEnrollmentOuterData payPalEnrollmentOuterData = pncpayPaypalPageData.getPayPalEnrollmentOuterData();
-        Intrinsics.o(payPalEnrollmentOuterData, "getPayPalEnrollmentOuterData(...)");
+        Intrinsics.checkNotNullExpressionValue(payPalEnrollmentOuterData, "getPayPalEnrollmentOuterData(...)");
         return payPalEnrollmentOuterData;
     }
 
@@ -171,31 +171,31 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
     @NotNull
     public Single<PncpayBaseResponse<PncpayPayPalReferralInfo>> getReferralInfo(@NotNull String paypalClientMetaDataId,
             @NotNull PayPalEnrollmentRequestWrapper enrollmentRequest) {
-        Intrinsics.p(paypalClientMetaDataId, "paypalClientMetaDataId");
-        Intrinsics.p(enrollmentRequest, "enrollmentRequest");
+        Intrinsics.checkNotNullParameter(paypalClientMetaDataId, "paypalClientMetaDataId");
+        Intrinsics.checkNotNullParameter(enrollmentRequest, "enrollmentRequest");
         if (this.walletEnabled) {
             Single single = ((Single) this.apiFactory.executeCall(PayPalWalletApi.class, new CreateWalletReferral(paypalClientMetaDataId, enrollmentRequest))).subscribeOn(Schedulers.io());
-            Intrinsics.o(single, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             return single;
         }
         Single single2 = ((Single) this.apiFactory.executeCall(PncpayPayPalApi.class, new CreateLegacyReferral(paypalClientMetaDataId, enrollmentRequest))).subscribeOn(Schedulers.io());
-        Intrinsics.o(single2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
         return single2;
     }
 
     public final PncpayPayPalEligibleCardsResponse getCachedEligibleCards() {
         PncpayPaypalPageData pncpayPaypalPageData = pageData;
-        Intrinsics.m(pncpayPaypalPageData);
+        Intrinsics.checkNotNull(pncpayPaypalPageData);
         PayPalEnrollmentOuterData payPalEnrollmentOuterData = pncpayPaypalPageData.getPayPalEnrollmentOuterData();
-        Intrinsics.o(payPalEnrollmentOuterData, "getPayPalEnrollmentOuterData(...)");
+        Intrinsics.checkNotNullExpressionValue(payPalEnrollmentOuterData, "getPayPalEnrollmentOuterData(...)");
         return buildEligibleCards(payPalEnrollmentOuterData);
     }
 
     public final PncpayPayPalEligibleCardsResponse getEnrolledCardsForPayer(String payerId) {
         PncpayPaypalPageData pncpayPaypalPageData = pageData;
-        Intrinsics.m(pncpayPaypalPageData);
+        Intrinsics.checkNotNull(pncpayPaypalPageData);
         PayPalEnrollmentOuterData payPalEnrollmentOuterData = pncpayPaypalPageData.getPayPalEnrollmentOuterData();
-        Intrinsics.o(payPalEnrollmentOuterData, "getPayPalEnrollmentOuterData(...)");
+        Intrinsics.checkNotNullExpressionValue(payPalEnrollmentOuterData, "getPayPalEnrollmentOuterData(...)");
         return buildEnrolledCards(payPalEnrollmentOuterData, payerId);
     }
 
@@ -210,11 +210,11 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
             // no wallet enrollments lookup has run yet, the failure is thrown from this method
             // instead of arriving as an error of the returned Single.
             Single single = Single.just(getCachedEligibleCards());
-            Intrinsics.o(single, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         } else {
             Single single2 = ((Single) this.apiFactory.executeCall(PncpayPayPalApi.class, LegacyEligibleCards.INSTANCE)).subscribeOn(Schedulers.io());
-            Intrinsics.o(single2, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
             return single2;
         }
     }
@@ -222,16 +222,16 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
     @Override
     @NotNull
     public Single<PncpayPayPalEligibleCardsResponse> getPayPalEnrolledCards(@NotNull String payerId) {
-        Intrinsics.p(payerId, "payerId");
+        Intrinsics.checkNotNullParameter(payerId, "payerId");
         if (this.walletEnabled) {
             // This has the same eager evaluation as getPayPalEligibleCards: the lookup runs at
             // call time, before anyone subscribes, and on the calling thread.
             Single single = Single.just(getEnrolledCardsForPayer(payerId));
-            Intrinsics.o(single, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         } else {
             Single single2 = ((Single) this.apiFactory.executeCall(PncpayPayPalApi.class, new LegacyEnrolledCards(payerId))).subscribeOn(Schedulers.io());
-            Intrinsics.o(single2, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
             return single2;
         }
     }
@@ -243,11 +243,11 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
             // The wallet response is converted by buildEnrollments, which also refreshes the
             // cached page data. The legacy response is unwrapped and caches nothing.
             Single single = ((Single) this.apiFactory.executeCall(PayPalWalletApi.class, new WalletEnrollments())).subscribeOn(Schedulers.io());
-            Intrinsics.o(single, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             return single;
         } else {
             Single single2 = ((Single) this.apiFactory.executeCall(PncpayPayPalApi.class, LegacyEnrollments.INSTANCE)).subscribeOn(Schedulers.io());
-            Intrinsics.o(single2, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
             return single2;
         }
     }
@@ -262,7 +262,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
         // data are left as they were.
         if (!list.isEmpty()) {
             Iterable eligibleCardsList = response.getAvailableCards();
-            Map destination = new LinkedHashMap(RangesKt.u(MapsKt.j(CollectionsKt.b0(eligibleCardsList, 10)), 16));
+            Map destination = new LinkedHashMap(RangesKt.u(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(eligibleCardsList, 10)), 16));
             for (Object element : eligibleCardsList) {
                 destination.put(((AvailableCard) element).getMdmContractIdentifier(),
                         new PncpayPayPalCardEnrollments(((AvailableCard) element).getAccountName(),
@@ -271,7 +271,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
             }
             cards.putAll(destination);
             PncpayPaypalPageData pncpayPaypalPageData = pageData;
-            Intrinsics.m(pncpayPaypalPageData);
+            Intrinsics.checkNotNull(pncpayPaypalPageData);
             // This relies on pageData being set, as it is when this method is reached through
             // getCachedEligibleCards. The built map is stored into the shared page data as well as
             // returned.
@@ -295,7 +295,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
                 if (cardList != null) {
                     Iterable<Cards> cardDetails = cardList;
                     Map destination = new LinkedHashMap(
-                            RangesKt.u(MapsKt.j(CollectionsKt.b0(cardDetails, 10)), 16));
+                            RangesKt.u(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cardDetails, 10)), 16));
                     for (Object element : cardDetails) {
                         destination.put(((Cards) element).getMdmContractIdentifier(),
                                 new PncpayPayPalCardEnrollments(((Cards) element).getAccountName(),
@@ -316,7 +316,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
         // replacement.
         pageData = new PncpayPaypalPageData();
         PncpayPaypalPageData pncpayPaypalPageData = pageData;
-        Intrinsics.m(pncpayPaypalPageData);
+        Intrinsics.checkNotNull(pncpayPaypalPageData);
         // The outer data is stored before the list is built. getEnrollmentData and the card
         // builders work from this stored copy, not from the returned response.
         pncpayPaypalPageData.setPayPalEnrollmentOuterData(data);
@@ -353,7 +353,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> invoke(PayPalWalletApi payPalWalletApi) {
-            Intrinsics.p(payPalWalletApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(payPalWalletApi, "$this$executeAgainstApi");
             return payPalWalletApi.updateEnrollment(this.paypalClientMetaDataId, this.paypalPayerId,
                     this.wrapper.getOuterRequestBody());
         }
@@ -377,7 +377,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> invoke(PncpayPayPalApi pncpayPayPalApi) {
-            Intrinsics.p(pncpayPayPalApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(pncpayPayPalApi, "$this$executeAgainstApi");
             return pncpayPayPalApi.updateCards(this.paypalClientMetaDataId, this.paypalPayerId,
                     this.wrapper.getLegacyRequestBody());
         }
@@ -401,7 +401,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> invoke(PayPalWalletApi payPalWalletApi) {
-            Intrinsics.p(payPalWalletApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(payPalWalletApi, "$this$executeAgainstApi");
             return payPalWalletApi.confirmEnrollment(
                     this.authorizationCode, this.state, this.info);
         }
@@ -425,7 +425,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> invoke(PncpayPayPalApi pncpayPayPalApi) {
-            Intrinsics.p(pncpayPayPalApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(pncpayPayPalApi, "$this$executeAgainstApi");
             return pncpayPayPalApi.confirmEnrollment(
                     this.authorizationCode, this.state, this.request);
         }
@@ -446,7 +446,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayBaseResponse<PncpayPayPalReferralInfo>> invoke(PayPalWalletApi payPalWalletApi) {
-            Intrinsics.p(payPalWalletApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(payPalWalletApi, "$this$executeAgainstApi");
             return payPalWalletApi.createEnrollment(this.paypalClientMetaDataId,
                     this.wrapper.getOuterRequestBody());
         }
@@ -467,7 +467,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayBaseResponse<PncpayPayPalReferralInfo>> invoke(PncpayPayPalApi pncpayPayPalApi) {
-            Intrinsics.p(pncpayPayPalApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(pncpayPayPalApi, "$this$executeAgainstApi");
             return pncpayPayPalApi.createEnrollment(this.paypalClientMetaDataId,
                     this.wrapper.getLegacyRequestBody());
         }
@@ -486,7 +486,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayPayPalEligibleCardsResponse> invoke(PncpayPayPalApi pncpayPayPalApi) {
-            Intrinsics.p(pncpayPayPalApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(pncpayPayPalApi, "$this$executeAgainstApi");
             return pncpayPayPalApi.getEligibleCards().map(EligibleCardsMapper.INSTANCE);
         }
 
@@ -496,9 +496,9 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
             @NotNull
             public final PncpayPayPalEligibleCardsResponse map(@NotNull PncpayBaseResponse<PncpayPayPalEligibleCardsResponse> p0) {
-                Intrinsics.p(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 Object var10000 = p0.data;
-                Intrinsics.m(var10000);
+                Intrinsics.checkNotNull(var10000);
                 return (PncpayPayPalEligibleCardsResponse) var10000;
             }
 
@@ -521,7 +521,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayPayPalEligibleCardsResponse> invoke(PncpayPayPalApi pncpayPayPalApi) {
-            Intrinsics.p(pncpayPayPalApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(pncpayPayPalApi, "$this$executeAgainstApi");
             return pncpayPayPalApi.getEligibleCardsForPayer(this.payerId)
                     .map(EnrolledCardsMapper.INSTANCE);
         }
@@ -532,9 +532,9 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
             @NotNull
             public final PncpayPayPalEligibleCardsResponse map(@NotNull PncpayBaseResponse<PncpayPayPalEligibleCardsResponse> p0) {
-                Intrinsics.p(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 Object var10000 = p0.data;
-                Intrinsics.m(var10000);
+                Intrinsics.checkNotNull(var10000);
                 return (PncpayPayPalEligibleCardsResponse) var10000;
             }
 
@@ -556,7 +556,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayPayPalEnrollmentsResponse> invoke(PayPalWalletApi payPalWalletApi) {
-            Intrinsics.p(payPalWalletApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(payPalWalletApi, "$this$executeAgainstApi");
             return payPalWalletApi.getEnrollment().map(new EnrollmentsMapper());
         }
     }
@@ -567,9 +567,9 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @NotNull
         public final PncpayPayPalEnrollmentsResponse map(@NotNull PncpayBaseResponse<PayPalEnrollmentOuterData> p0) {
-            Intrinsics.p(p0, "it");
+            Intrinsics.checkNotNullParameter(p0, "it");
             Object var10000 = p0.data;
-            Intrinsics.m(var10000);
+            Intrinsics.checkNotNull(var10000);
             return buildEnrollments((PayPalEnrollmentOuterData) var10000);
         }
 
@@ -590,7 +590,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
         @Override
         public final Single<PncpayPayPalEnrollmentsResponse> invoke(PncpayPayPalApi pncpayPayPalApi) {
-            Intrinsics.p(pncpayPayPalApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(pncpayPayPalApi, "$this$executeAgainstApi");
             return pncpayPayPalApi.getEnrollments().map(EnrollmentsExtractor.INSTANCE);
         }
 
@@ -600,9 +600,9 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
 
             @NotNull
             public final PncpayPayPalEnrollmentsResponse map(@NotNull PncpayBaseResponse<PncpayPayPalEnrollmentsResponse> p0) {
-                Intrinsics.p(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 Object var10000 = p0.data;
-                Intrinsics.m(var10000);
+                Intrinsics.checkNotNull(var10000);
                 return (PncpayPayPalEnrollmentsResponse) var10000;
             }
 

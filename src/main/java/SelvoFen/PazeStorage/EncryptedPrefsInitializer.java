@@ -1,8 +1,8 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.w5.EncryptedSharedPreferences;
 import SelvoFen.w5.MasterKeys;
@@ -34,7 +34,7 @@ public final class EncryptedPrefsInitializer extends Lambda<SharedPreferences> i
                     MasterKeys.c(MasterKeys.e), this.context.getApplicationContext(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            Intrinsics.o(preferences, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");
             return preferences;
         } catch (Throwable thrown) {
             // Any failure, checked or not, reaches the caller of getValue unchanged.

@@ -1,9 +1,9 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.preferences.PazeStorageExchanges;
 import SelvoFen.preferences.PreferenceStorage;
 
@@ -20,8 +20,8 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
     public final Lazy prefsLazy;
 
     public EncryptedPrefsStorage(@NotNull Context context) {
-        Intrinsics.p(context, "context");
-        this.prefsLazy = LazyKt.a(new EncryptedPrefsInitializer(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.prefsLazy = LazyKt.lazy(new EncryptedPrefsInitializer(context));
     }
 
     @NotNull
@@ -31,13 +31,13 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
 
     @Override
     public boolean readBoolean(@NotNull String str, boolean z) {
-        Intrinsics.p(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return getPreferences().getBoolean(str, z);
     }
 
     @Override
     public void writeBoolean(@NotNull String key, boolean z) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // A failed disk write is not reported.
         getPreferences().edit().putBoolean(key, z).apply();
@@ -45,13 +45,13 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
 
     @Override
     public int readIntDataForKey(@NotNull String key, int i) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPreferences().getInt(key, i);
     }
 
     @Override
     public <T> T read(@NotNull PazeStorageHolder.NavigationKey navigationKey) {
-        Intrinsics.p(navigationKey, "navigationKey");
+        Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         final PreferenceStorage exchanges = PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences());
         // When the key is absent, the exchange's own default is returned. The cast to T is
         // unchecked, so a type mismatch fails only where the caller uses the value.
@@ -62,7 +62,7 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
 
     @Override
     public <T> T readOrDefault(@NotNull PazeStorageHolder.NavigationKey navigationKey, T t) {
-        Intrinsics.p(navigationKey, "navigationKey");
+        Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         final PreferenceStorage exchanges = PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences());
         // Unlike read, an absent key yields the caller's value, not the exchange's default.
         return exchanges.preferencesContainsKey()
@@ -72,13 +72,13 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
 
     @Override
     public void writeInt(@NotNull String key, int value) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getPreferences().edit().putInt(key, value).apply();
     }
 
     @Override
     public <T> void write(@NotNull PazeStorageHolder.NavigationKey navigationKey, T t) {
-        Intrinsics.p(navigationKey, "navigationKey");
+        Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         // The exchange builds the edit for this key's type, and apply() commits it asynchronously.
         PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences()).writeToPreferences(t).apply();
     }

@@ -1,10 +1,10 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class PazeStorageHolder {
         /**
          * Built once from values(), so getEntries returns the same list on every call.
          */
-        private static final EnumEntries<NavigationKey> entries = EnumEntriesKt.c(values());
+        private static final EnumEntries<NavigationKey> entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<NavigationKey> getEntries() {
@@ -72,7 +72,7 @@ public final class PazeStorageHolder {
     public enum NavigationGraph {
         PazeNavigationGraph;
 
-        private static final EnumEntries<NavigationGraph> entries = EnumEntriesKt.c(values());
+        private static final EnumEntries<NavigationGraph> entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<NavigationGraph> getEntries() {
@@ -111,11 +111,11 @@ public final class PazeStorageHolder {
             @NotNull
             public PazeStorage create(@NotNull Context context) {
                 PazeStorage serviceInstance;
-                Intrinsics.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 if (PazeStorageHolder.getStorage() != null) {
                     serviceInstance = PazeStorageHolder.getStorage();
                     if (serviceInstance == null) {
-                        Intrinsics.S("serviceInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("serviceInstance");
                         serviceInstance = null;
                     }
                 } else {

@@ -1,6 +1,6 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -29,11 +29,11 @@ public interface PazeStorageService {
         @NotNull
         public final PazeStorageService getInstance(@NotNull Context context) {
             PazeStorageService instance1;
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (instance != null) {
                 instance1 = instance;
                 if (instance1 == null) {
-                    Intrinsics.S("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     instance1 = null;
                 }
             } else {

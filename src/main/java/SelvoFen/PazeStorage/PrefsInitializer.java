@@ -1,9 +1,9 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.w5.EncryptedSharedPreferences;
 import SelvoFen.w5.MasterKeys;
 
@@ -33,7 +33,7 @@ public final class PrefsInitializer extends Lambda<SharedPreferences> implements
                     MasterKeys.c(MasterKeys.e), this.context.getApplicationContext(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            Intrinsics.o(preferences, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");
             return preferences;
         } catch (Throwable thrown) {
             // Failures, checked or not, reach the caller of getValue unchanged.

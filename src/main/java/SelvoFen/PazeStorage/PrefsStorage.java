@@ -1,6 +1,6 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public final class PrefsStorage extends PrefsStorageBase {
 
     public PrefsStorage(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

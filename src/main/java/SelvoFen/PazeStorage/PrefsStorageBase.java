@@ -1,9 +1,9 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,8 +18,8 @@ public abstract class PrefsStorageBase implements PazeStorageService {
     public final Lazy prefsLazy;
 
     public PrefsStorageBase(@NotNull Context context) {
-        Intrinsics.p(context, "context");
-        this.prefsLazy = LazyKt.a(new PrefsInitializer(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.prefsLazy = LazyKt.lazy(new PrefsInitializer(context));
     }
 
     public final SharedPreferences getPreferences() {
@@ -28,13 +28,13 @@ public abstract class PrefsStorageBase implements PazeStorageService {
 
     @Override
     public boolean readBoolean(@NotNull String str, boolean z) {
-        Intrinsics.p(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return getPreferences().getBoolean(str, z);
     }
 
     @Override
     public void writeBoolean(@NotNull String str, boolean z) {
-        Intrinsics.p(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         // apply() updates memory at once and writes to disk in the background, without reporting
         // failure.
         getPreferences().edit().putBoolean(str, z).apply();

@@ -1,6 +1,6 @@
 package SelvoFen.Pf;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.IntRange;
 import SelvoFen.gM.NotNull;
 

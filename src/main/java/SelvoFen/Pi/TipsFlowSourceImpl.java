@@ -1,6 +1,6 @@
 package SelvoFen.Pi;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Mi.TipModel;
 import SelvoFen.Mi.TipState;
 import SelvoFen.gM.NotNull;

@@ -1,16 +1,16 @@
 package SelvoFen.Pj;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Sj.TrackingIdentity;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.zM.Timber;
 
 import android.content.Context;
@@ -136,7 +136,7 @@ public final class GlassboxImpl implements GlassboxComponent, Interceptor {
         // when nothing is logged.
         String message$iv = lazyMessage$iv.get();
         // Priority 4 is Android's INFO level.
-        Timber.tag(Reflection.getOrCreateKotlinClass(GlassboxImpl.class).f0()).log(4, message$iv);
+        Timber.tag(Reflection.getOrCreateKotlinClass(GlassboxImpl.class).getSimpleName()).log(4, message$iv);
         // The event is logged before it is reported.
         Glassbox.reportCustomEvent(trackingCategoryName, (Map) map);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -21,10 +21,10 @@ public final class LegacyResponseMapper<T, R> implements Function {
 
         @NotNull
         public final PncpayPushProvisioningResponse extractData(@NotNull ResponseDto<PncpayPushProvisioningResponse> responseDto) {
-            Intrinsics.p(responseDto, "it");
+            Intrinsics.checkNotNullParameter(responseDto, "it");
 
             Object data = responseDto.getData();
-            Intrinsics.m(data);
+            Intrinsics.checkNotNull(data);
 
             return (PncpayPushProvisioningResponse) data;
         }

@@ -1,8 +1,8 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.ProvisioningApi.PushProvisioningApi;
 import SelvoFen.gM.NotNull;
 
@@ -34,7 +34,7 @@ public final class ProvisionDeviceAccountCall extends Lambda<Single<PncpayPushPr
     @Override
     @NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@NotNull PushProvisioningApi pushProvisioningApi) {
-        Intrinsics.p(pushProvisioningApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pushProvisioningApi, "$this$executeAgainstApi");
         // Always sends "SAMSUNG_PAY" alongside the caller's card type.
         return pushProvisioningApi.getEnrollmentDetailsByCardType(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "SAMSUNG_PAY", this.$cardType).map(DeviceAccountResponseMapper.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.ProvisioningApi.SamsungPayEnrollmentService;
 import SelvoFen.gM.NotNull;
 
@@ -32,7 +32,7 @@ public final class ProvisionLegacyCall extends Lambda<Single<PncpayPushProvision
     @Override
     @NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@NotNull SamsungPayEnrollmentService samsungPayEnrollmentService) {
-        Intrinsics.p(samsungPayEnrollmentService, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(samsungPayEnrollmentService, "$this$executeAgainstApi");
         // LegacyResponseMapper gives callers the same response type as the other two paths.
         return samsungPayEnrollmentService.getSamsungEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(LegacyResponseMapper.INSTANCE);
     }

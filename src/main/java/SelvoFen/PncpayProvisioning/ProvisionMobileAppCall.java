@@ -1,8 +1,8 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.ProvisioningApi.PushProvisioningApi;
 import SelvoFen.gM.NotNull;
 
@@ -32,7 +32,7 @@ public final class ProvisionMobileAppCall extends Lambda<Single<PncpayPushProvis
     @Override
     @NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@NotNull PushProvisioningApi pushProvisioningApi) {
-        Intrinsics.p(pushProvisioningApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pushProvisioningApi, "$this$executeAgainstApi");
         // Sends the fixed "MOBILE_APP" in place of a card type, matching
         // PushProvisioningRepository.MOBILE_APP_TYPE.
         return pushProvisioningApi.getEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "SAMSUNG_PAY", "MOBILE_APP").map(MobileAppResponseMapper.INSTANCE);

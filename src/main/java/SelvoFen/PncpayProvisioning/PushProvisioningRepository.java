@@ -1,7 +1,7 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.ProvisioningApi.PushProvisioningApi;
 import SelvoFen.ProvisioningApi.SamsungPayEnrollmentService;
 import SelvoFen.gM.NotNull;
@@ -47,7 +47,7 @@ public final class PushProvisioningRepository implements PushProvisioningService
      * useDeviceAccount only matters when useNewFlow is false.
      */
     public PushProvisioningRepository(@NotNull ApiFactory apiProvider, boolean useDeviceAccount) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useDeviceAccount = useDeviceAccount;
         this.useNewFlow = SessionStorage.SHARED.getState().isTokenRefreshing();
@@ -60,10 +60,10 @@ public final class PushProvisioningRepository implements PushProvisioningService
             @NotNull String deviceId,
             @NotNull String walletAccountIdentifier,
             @NotNull String cardType) {
-        Intrinsics.p(cardId, "cardId");
-        Intrinsics.p(deviceId, "deviceId");
-        Intrinsics.p(walletAccountIdentifier, "walletAccountIdentifier");
-        Intrinsics.p(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(walletAccountIdentifier, "walletAccountIdentifier");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
 
         Single result;
         // Order matters: useNewFlow wins over useDeviceAccount, and only this branch sends
@@ -81,7 +81,7 @@ public final class PushProvisioningRepository implements PushProvisioningService
         // Subscription moves to the io scheduler, so the request starts on an io thread rather
         // than the subscriber's.
         Single subscribeOn = result.subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.lifecycle.AndroidViewModel;

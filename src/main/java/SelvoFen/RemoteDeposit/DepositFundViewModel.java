@@ -1,16 +1,16 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.deposit.capture.DepositCaptureService;
@@ -99,7 +99,7 @@ public final class DepositFundViewModel extends ViewModel {
     public final OffsetDateTime getAvailability(DepositInitiationResponse response) {
         CheckDepositOffer standardFundsOffer = findStandardFundsOffer(response);
         List<FundsAvailability> fundsAvailability = standardFundsOffer != null ? standardFundsOffer.getFundsAvailability() : null;
-        FundsAvailability latestFundAvailability = fundsAvailability != null ? (FundsAvailability) CollectionsKt.G2(fundsAvailability) : null;
+        FundsAvailability latestFundAvailability = fundsAvailability != null ? (FundsAvailability) CollectionsKt.firstOrNull(fundsAvailability) : null;
         if (latestFundAvailability != null) {
             return latestFundAvailability.getAvailabilityDateTime();
         }
@@ -196,8 +196,8 @@ public final class DepositFundViewModel extends ViewModel {
     public final CheckDepositOffer findStandardFundsOffer(DepositInitiationResponse response) {
         Object standardFundOffer;
         // Only one item from getCheckDepositItems is inspected, and the first matching offer wins.
-        if (((CheckDepositItem) CollectionsKt.B2(response.getCheckDepositItems())).getCheckDepositOffers() != null) {
-            Iterable offers = (Iterable) ((CheckDepositItem) CollectionsKt.B2(response.getCheckDepositItems())).getCheckDepositOffers();
+        if (((CheckDepositItem) CollectionsKt.first(response.getCheckDepositItems())).getCheckDepositOffers() != null) {
+            Iterable offers = (Iterable) ((CheckDepositItem) CollectionsKt.first(response.getCheckDepositItems())).getCheckDepositOffers();
             Iterator it = offers.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -211,15 +211,15 @@ public final class DepositFundViewModel extends ViewModel {
             }
             return (CheckDepositOffer) standardFundOffer;
         }
-        return new CheckDepositOffer("", BigDecimal.ZERO, DepositOfferType.StandardFunds, false, false, CollectionsKt.H());
+        return new CheckDepositOffer("", BigDecimal.ZERO, DepositOfferType.StandardFunds, false, false, CollectionsKt.emptyList());
     }
 
     // Returns null when offers exist but none is an express one; a placeholder offer only when the list is missing
     public final CheckDepositOffer findExpressFundsOffer(DepositInitiationResponse response) {
         Object expressFundOffer;
         // Same search as findStandardFundsOffer but for the express type; keep the two in step.
-        if (((CheckDepositItem) CollectionsKt.B2(response.getCheckDepositItems())).getCheckDepositOffers() != null) {
-            Iterable offers = (Iterable) ((CheckDepositItem) CollectionsKt.B2(response.getCheckDepositItems())).getCheckDepositOffers();
+        if (((CheckDepositItem) CollectionsKt.first(response.getCheckDepositItems())).getCheckDepositOffers() != null) {
+            Iterable offers = (Iterable) ((CheckDepositItem) CollectionsKt.first(response.getCheckDepositItems())).getCheckDepositOffers();
             Iterator it = offers.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -233,7 +233,7 @@ public final class DepositFundViewModel extends ViewModel {
             }
             return (CheckDepositOffer) expressFundOffer;
         }
-        return new CheckDepositOffer("", BigDecimal.ZERO, DepositOfferType.ExpressFunds, false, false, CollectionsKt.H());
+        return new CheckDepositOffer("", BigDecimal.ZERO, DepositOfferType.ExpressFunds, false, false, CollectionsKt.emptyList());
     }
 
     @Nullable
@@ -251,7 +251,7 @@ public final class DepositFundViewModel extends ViewModel {
     }
 
     public final BigDecimal getCourtesyAmount(DepositInitiationResponse response) {
-        return new BigDecimal(((CheckDepositItem) CollectionsKt.B2(response.getCheckDepositItems())).getCheckCourtesyAmount());
+        return new BigDecimal(((CheckDepositItem) CollectionsKt.first(response.getCheckDepositItems())).getCheckCourtesyAmount());
     }
 
     // There are three outcomes. ZERO is returned when offers exist but none is express. Null is
@@ -267,7 +267,7 @@ public final class DepositFundViewModel extends ViewModel {
         if (expressFundsOffer == null) {
             return BigDecimal.ZERO;
         }
-        if ((fundsAvailability = expressFundsOffer.getFundsAvailability()) == null || (latestFundAvailability = (FundsAvailability) CollectionsKt.G2(fundsAvailability)) == null) {
+        if ((fundsAvailability = expressFundsOffer.getFundsAvailability()) == null || (latestFundAvailability = (FundsAvailability) CollectionsKt.firstOrNull(fundsAvailability)) == null) {
             return null;
         }
         return latestFundAvailability.getFeeAmount();

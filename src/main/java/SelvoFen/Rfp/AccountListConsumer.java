@@ -1,12 +1,12 @@
 package SelvoFen.rfp;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accordion.SelectableAccordionItem;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
 import com.sytarix.mbl.android.module.models.billpay.response.AccountForRFP;
@@ -34,7 +34,7 @@ public final class AccountListConsumer<T> implements Consumer {
 
     public final void handleAccounts(@NotNull List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>> list) {
         SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>> item;
-        Intrinsics.p(list, "accountTransferDestinationList");
+        Intrinsics.checkNotNullParameter(list, "accountTransferDestinationList");
         // An empty list is reported as the no-accounts error, and no destination is stored.
         if (list.isEmpty()) {
             this.onError.invoke(Integer.valueOf(BillPayResources.Strings2.noAccountsError));

@@ -1,10 +1,10 @@
 package SelvoFen.rfp;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.errors.RegisterResourceError;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -25,7 +25,7 @@ public final class ErrorConsumer<T> implements Consumer {
     }
 
     public final void handleError(@NotNull Throwable th) {
-        Intrinsics.p(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         onError.invoke(Integer.valueOf(RegisterResourceError.UNKNOWN.getErrorMessageRegisterResource()));
     }
 }

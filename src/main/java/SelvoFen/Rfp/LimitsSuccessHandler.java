@@ -1,11 +1,11 @@
 package SelvoFen.rfp;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.utils.BillPayUtils;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -30,7 +30,7 @@ public final class LimitsSuccessHandler extends Lambda implements Function1 {
     }
 
     public final void handleLimits(@NotNull ResponseDto<CheckLimitsResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         BillPayUtils billPayUtils = BillPayUtils.INSTANCE;
         // The order is daily first, then monthly, and callers rely on it. The response's success
         // flag is not checked before its data is read.

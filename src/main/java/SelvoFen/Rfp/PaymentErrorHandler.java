@@ -1,11 +1,11 @@
 package SelvoFen.rfp;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.errors.RegisterResourceError;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 
@@ -28,7 +28,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1 {
     }
 
     public final void handleError(@NotNull PncError pncError) {
-        Intrinsics.p(pncError, "it");
+        Intrinsics.checkNotNullParameter(pncError, "it");
         Function1<Integer, Unit> function1 = this.onError;
         // The id depends on the error itself, so different PncErrors can show different messages.
         RegisterResourceError.Companion companion = RegisterResourceError.Companion;

@@ -1,15 +1,15 @@
 package SelvoFen.rfp;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accordion.SelectableAccordionItem;
 import SelvoFen.contract.RfpPaymentContract;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import SelvoFen.payment.BillPayService;
 import SelvoFen.payment.RfpState;
 import SelvoFen.uistate.StartPaymentUIState;
@@ -77,7 +77,7 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
                 if (name == null) {
                     name = "";
                 } else {
-                    Intrinsics.m(name);
+                    Intrinsics.checkNotNull(name);
                 }
                 OffsetDateTime paymentDate2 = reminder.getPaymentDate();
                 // The last flag is true only for a payment date earlier than now. It is false when
@@ -92,7 +92,7 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
     public void cancelSubscription() {
         Disposable disposable = this.subscription;
         if (disposable != null) {
-            Intrinsics.m(disposable);
+            Intrinsics.checkNotNull(disposable);
             disposable.dispose();
             // Cleared so that a second call does nothing.
             this.subscription = null;
@@ -101,8 +101,8 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
 
     @Override
     public void loadLimits(@NotNull Function2<? super String, ? super String, Unit> biValueCallback, @NotNull Function1<? super Integer, Unit> function1) {
-        Intrinsics.p(biValueCallback, "onSuccess");
-        Intrinsics.p(function1, "onError");
+        Intrinsics.checkNotNullParameter(biValueCallback, "onSuccess");
+        Intrinsics.checkNotNullParameter(function1, "onError");
         BillPayService billPayUseCase = this.paymentUseCase;
         // Stays null when there is no payment service. Results arrive only through the two
         // callbacks.
@@ -114,9 +114,9 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
         Disposable disposable;
         RealTimePaymentReminder reminder;
         Single<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> fetchRfpAccounts;
-        Intrinsics.p(biValueCallback, "freeBalanceLabel");
-        Intrinsics.p(function1, "setAccountList");
-        Intrinsics.p(function12, "onError");
+        Intrinsics.checkNotNullParameter(biValueCallback, "freeBalanceLabel");
+        Intrinsics.checkNotNullParameter(function1, "setAccountList");
+        Intrinsics.checkNotNullParameter(function12, "onError");
         RfpState rfpRepository1 = this.rfpRepository;
         String str = null;
         if (!(rfpRepository1 == null || (reminder = rfpRepository1.getReminder()) == null)) {
@@ -141,9 +141,9 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
     public void submitRfp(@NotNull Pair<AccountForRFP, ? extends TransferDestination> pair2, @NotNull String str, @NotNull OffsetDateTime offsetDateTime) {
         RealTimePaymentReminder reminder;
         String rfpId;
-        Intrinsics.p(pair2, "selectedAccount");
-        Intrinsics.p(str, "note");
-        Intrinsics.p(offsetDateTime, "selectedDate");
+        Intrinsics.checkNotNullParameter(pair2, "selectedAccount");
+        Intrinsics.checkNotNullParameter(str, "note");
+        Intrinsics.checkNotNullParameter(offsetDateTime, "selectedDate");
         RfpState rfpRepository1 = this.rfpRepository;
         String str2 = null;
         if (rfpRepository1 != null) {

@@ -1,8 +1,8 @@
 package SelvoFen.tas;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.session.Factory;
 
 import android.content.Context;
@@ -16,6 +16,6 @@ public final class TasImpl implements LibTas {
         // a name built from the LibTas class plus "#ImplInit".
         Factory factory = Factory.FACTORY;
         factory.getSessionFactory()
-                .initialize(applicationContext, Reflection.getOrCreateKotlinClass(LibTas.class).f0() + "#ImplInit", null);
+                .initialize(applicationContext, Reflection.getOrCreateKotlinClass(LibTas.class).getSimpleName() + "#ImplInit", null);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.U;
 
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class f {
     /**

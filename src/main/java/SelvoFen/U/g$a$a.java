@@ -2,7 +2,7 @@ package SelvoFen.U;
 
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +20,12 @@ public final class g$a$a extends SelvoFen.V.a {
 
     @Override
     public Intent a(Context context, Object obj) {
-        // Throws ClassCastException if obj is not an R0.
-        return a(context, (R0) obj);
+        // Throws ClassCastException if obj is not an Unit.
+        return a(context, (Unit) obj);
     }
 
     @l
-    public Intent a(@l Context context, @l R0 unit) {
+    public Intent a(@l Context context, @l Unit unit) {
         return this.val$a.e().a(context, this.val$a.f());
     }
 

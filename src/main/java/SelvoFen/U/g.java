@@ -3,9 +3,9 @@ package SelvoFen.U;
 import SelvoFen.T1.e;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Launcher wrapper that fixes the input to c. Its own launch argument is ignored, and disposal is
@@ -16,12 +16,12 @@ public final class g<I, O> extends i<R0> {
     public final SelvoFen.V.a<I, O> b;
     public final I c;
     @l
-    public final D d;
+    public final Lazy d;
     @l
     public final i<I> a;
 
     public g(@l i<I> activityResultLauncher, @l SelvoFen.V.a<I, O> activityResultContract, I i) {
-        D lazy;
+        Lazy lazy;
         this.a = activityResultLauncher;
         this.b = activityResultContract;
         this.c = i;

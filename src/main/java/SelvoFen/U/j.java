@@ -3,7 +3,7 @@ package SelvoFen.U;
 import SelvoFen.T1.e;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class j {
     /**

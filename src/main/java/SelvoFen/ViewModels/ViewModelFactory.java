@@ -1,6 +1,6 @@
 package SelvoFen.ViewModels;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;

@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletActivity;
 
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Both success and failure open the account numbers page. Only the statement flags differ.
  */
-public class StatementsEligibilityCallback extends LoggingSingleObserver< U< List< StatementsEligibleAccountsPair >, List< DocumentsEligibleAccountPair > > > {
+public class StatementsEligibilityCallback extends LoggingSingleObserver< Pair< List< StatementsEligibleAccountsPair >, List< DocumentsEligibleAccountPair > > > {
     public final AccountDetail                    accountDetail;
     public final VirtualWalletAccountDetailPresenter presenter;
 
@@ -25,7 +25,7 @@ public class StatementsEligibilityCallback extends LoggingSingleObserver< U< Lis
     }
 
     @Override
-    public void onSuccess( U< List< StatementsEligibleAccountsPair >, List< DocumentsEligibleAccountPair > > pair ) {
+    public void onSuccess( Pair< List< StatementsEligibleAccountsPair >, List< DocumentsEligibleAccountPair > > pair ) {
         presenter.view.hideProgress();
 
         // Takes the first entry whose account id equals the detail's contract id, ignoring case.

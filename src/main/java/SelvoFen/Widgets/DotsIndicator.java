@@ -2,7 +2,7 @@ package SelvoFen.widgets;
 
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.content.res.TypedArray;

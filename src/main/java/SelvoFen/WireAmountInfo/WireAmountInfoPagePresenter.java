@@ -2,15 +2,15 @@ package SelvoFen.WireAmountInfo;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.HI.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.preferences4.AppSessionState;
@@ -50,7 +50,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
     public WireTransferContract.WireTransferPresenter basePresenter;
 
     public WireAmountInfoPagePresenter(@NotNull WireAmountInfoPageView view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // Owned by this presenter and holds every balance subscription it starts.
         this.disposables = new CompositeDisposable();
@@ -66,7 +66,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
             this.disposables.add(VirtualWalletBalanceCache.subscribeBalance(selectedAccount.getAccountId(), new VirtualWalletBalanceObserver() {
                 @Override
                 public void onBalanceFailure(@NotNull Throwable throwable) {
-                    Intrinsics.p(throwable, "throwable");
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
                     WireAmountInfoPagePresenter.this.getView().setLoadingForVW(false);
                     // A failure is only logged; the free-balance text keeps its previous value.
                     UndeliverableErrorLogger.logUndeliverable(throwable);
@@ -74,7 +74,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
 
                 @Override
                 public void onBalanceSuccess(@NotNull VirtualWalletBalance balance) {
-                    Intrinsics.p(balance, "balance");
+                    Intrinsics.checkNotNullParameter(balance, "balance");
                     WireAmountInfoPagePresenter.this.getView().setLoadingForVW(false);
                     // Shows the free-balance date as month and day next to the formatted free
                     // balance. The HTML string resource is converted to plain text first.
@@ -159,7 +159,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
     public Boolean isAmountAllowed(@NotNull BigDecimal amountEnteredValue) {
         WireTransferRepositoryModel repositoryModel;
         WireTransferEligibleAccount selectedAccount;
-        Intrinsics.p(amountEnteredValue, "amountEnteredValue");
+        Intrinsics.checkNotNullParameter(amountEnteredValue, "amountEnteredValue");
         getMetaData();
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         BigDecimal bigDecimal = null;
@@ -169,7 +169,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
         if (new BigDecimal(String.valueOf(0.01d)).compareTo(amountEnteredValue) > 0) {
             WireAmountInfoPageView wireAmountInfoPageView = this.view;
             String string = wireAmountInfoPageView.getContext().getString(R.string.wire_amount_info_error_less_than_limit);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             wireAmountInfoPageView.showErrorMessage(string);
             return Boolean.FALSE;
         }
@@ -197,11 +197,11 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
                 bigDecimal = ZERO;
             }
             WireAmountInfoPageView wireAmountInfoPageView2 = this.view;
-            StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string2 = wireAmountInfoPageView2.getContext().getString(R.string.wire_amount_info_error_greater_than_limit, ModelViewUtil.formatBalanceCurrency(bigDecimal));
-            Intrinsics.o(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String format = String.format(string2, Arrays.copyOf(new Object[0], 0));
-            Intrinsics.o(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             wireAmountInfoPageView2.showErrorMessage(format);
             return Boolean.FALSE;
         } else if (amountEnteredValue.compareTo(getWireFee()) > 0) {
@@ -212,11 +212,11 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
                 wireFee2 = ZERO2;
             }
             WireAmountInfoPageView wireAmountInfoPageView3 = this.view;
-            StringCompanionObject stringCompanionObject2 = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
             String string3 = wireAmountInfoPageView3.getContext().getString(R.string.wire_amount_info_error_greater_than_limit, ModelViewUtil.formatBalanceCurrency(wireFee2));
-            Intrinsics.o(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             String format2 = String.format(string3, Arrays.copyOf(new Object[0], 0));
-            Intrinsics.o(format2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             wireAmountInfoPageView3.showErrorMessage(format2);
             return Boolean.FALSE;
         } else {
@@ -250,7 +250,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
                 isPerson = null;
             }
             if (isPerson != null) {
-                if (Intrinsics.g(isPerson, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isPerson, Boolean.TRUE)) {
                     consumer = purpose.getConsumer();
                 } else {
                     consumer = purpose.getBusiness();
@@ -391,7 +391,7 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
     public void populateWireDetails(@Nullable BigDecimal bigDecimal, @Nullable OffsetDateTime offsetDateTime, @Nullable String notes, @Nullable String purposeNameOfTransfer, @Nullable String str, @Nullable String str2) {
         WireTransferRepositoryModel repositoryModel = getRepositoryModel();
         if (repositoryModel != null) {
-            WireTransferRepositoryModel.WireDetails wireDetails = new WireTransferRepositoryModel.WireDetails(bigDecimal, offsetDateTime, notes, purposeNameOfTransfer, str != null ? StringsKt.C5(str).toString() : null, str2 != null ? StringsKt.C5(str2).toString() : null);
+            WireTransferRepositoryModel.WireDetails wireDetails = new WireTransferRepositoryModel.WireDetails(bigDecimal, offsetDateTime, notes, purposeNameOfTransfer, str != null ? StringsKt.trim(str).toString() : null, str2 != null ? StringsKt.trim(str2).toString() : null);
             repositoryModel.setWireDetails(wireDetails);
         }
     }
@@ -408,9 +408,9 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         String str2 = null;
         Boolean isPerson = (wireTransferPresenter == null || (repositoryModel2 = wireTransferPresenter.getRepositoryModel()) == null) ? null : repositoryModel2.isPerson();
-        Intrinsics.m(isPerson);
+        Intrinsics.checkNotNull(isPerson);
         String str3 = isPerson.booleanValue() ? "con" : "sb";
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] objArr = new Object[3];
         objArr[0] = str;
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = this.basePresenter;
@@ -420,11 +420,11 @@ public final class WireAmountInfoPagePresenter implements WireAmountInfoPageCont
         objArr[1] = str2;
         objArr[2] = str3;
         String format = String.format("ct=%s||spsc=%s||rt=%s||", Arrays.copyOf(objArr, 3));
-        Intrinsics.o(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         hashMap.put("wireInfo", format);
         WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
         Boolean isPerson2 = (wireTransferPresenter3 == null || (repositoryModel3 = wireTransferPresenter3.getRepositoryModel()) == null) ? null : repositoryModel3.isPerson();
-        Intrinsics.m(isPerson2);
+        Intrinsics.checkNotNull(isPerson2);
         // The consumer or business state route follows isPerson, not the fee-waived flag.
         AnalyticsTracker.trackState(isPerson2.booleanValue() ? TransfersRoute.wireEnterAmountConsumer(hashMap) : TransfersRoute.wireEnterAmountBusiness(hashMap));
     }

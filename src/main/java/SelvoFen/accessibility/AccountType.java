@@ -4,7 +4,7 @@ import SelvoFen.FI.n;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum AccountType {
@@ -19,7 +19,7 @@ public enum AccountType {
     VW_GROWTH(12, "GROWTH"),
     VW_CREDIT(12, "CREDIT");
 
-    private static final a<AccountType> entries = c.c(values());
+    private static final EnumEntries<AccountType> entries = c.c(values());
 
     @l
     public static final Companion Companion = new Companion(null);
@@ -44,7 +44,7 @@ public enum AccountType {
     }
 
     @l
-    public static a<AccountType> getEntries() {
+    public static EnumEntries<AccountType> getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.n;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
@@ -36,11 +36,11 @@ public final class TwoClicksDialogConfig {
     public final View.OnClickListener callback2;
 
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
         this.title = title;
         this.message = message;
         this.hyperlink1 = hyperlink1;
@@ -62,52 +62,52 @@ public final class TwoClicksDialogConfig {
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1) {
         // 248 = 8+16+32+64+128, so every argument after hyperlink1 takes its default.
         this(title, message, hyperlink1, null, null, 0, null, null, 248, null);
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
     }
 
     @JvmOverloads
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2) {
         // 240 = 16+32+64+128, so the defaults start at coloredText.
         this(title, message, hyperlink1, hyperlink2, null, 0, null, null, 240, null);
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
     }
 
     @JvmOverloads
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText) {
         // 224 = 32+64+128, so the colour and both listeners take their defaults.
         this(title, message, hyperlink1, hyperlink2, coloredText, 0, null, null, 224, null);
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
     }
 
     @JvmOverloads
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor) {
         // 192 = 64+128, so both listeners default to null.
         this(title, message, hyperlink1, hyperlink2, coloredText, coloredTextColor, null, null, 192, null);
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
     }
 
     @JvmOverloads
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor, @Nullable View.OnClickListener callback1) {
         // 128 sets only callback2 to its default of null.
         this(title, message, hyperlink1, hyperlink2, coloredText, coloredTextColor, callback1, null, 128, null);
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
     }
 
     public static /* synthetic */ TwoClicksDialogConfig copy$default(TwoClicksDialogConfig config, String title, String message, String hyperlink1, String hyperlink2, String coloredText, int coloredTextColor, View.OnClickListener callback1, View.OnClickListener callback2, int mask, Object marker) {
@@ -150,28 +150,28 @@ public final class TwoClicksDialogConfig {
             return false;
         }
         TwoClicksDialogConfig other = (TwoClicksDialogConfig) obj;
-        if (!Intrinsics.g(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Intrinsics.g(this.hyperlink1, other.hyperlink1)) {
+        if (!Intrinsics.areEqual(this.hyperlink1, other.hyperlink1)) {
             return false;
         }
-        if (!Intrinsics.g(this.hyperlink2, other.hyperlink2)) {
+        if (!Intrinsics.areEqual(this.hyperlink2, other.hyperlink2)) {
             return false;
         }
-        if (!Intrinsics.g(this.coloredText, other.coloredText)) {
+        if (!Intrinsics.areEqual(this.coloredText, other.coloredText)) {
             return false;
         }
         if (this.coloredTextColor != other.coloredTextColor) {
             return false;
         }
-        if (!Intrinsics.g(this.callback1, other.callback1)) {
+        if (!Intrinsics.areEqual(this.callback1, other.callback1)) {
             return false;
         }
-        return Intrinsics.g(this.callback2, other.callback2);
+        return Intrinsics.areEqual(this.callback2, other.callback2);
     }
 
     public final int getColoredTextColor() {
@@ -207,11 +207,11 @@ public final class TwoClicksDialogConfig {
 
     @NotNull
     public final TwoClicksDialogConfig copy(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
         return new TwoClicksDialogConfig(title, message, hyperlink1, hyperlink2, coloredText, coloredTextColor, callback1, callback2);
     }
 
@@ -257,7 +257,7 @@ public final class TwoClicksDialogConfig {
 
     @NotNull
     public final SpannableString buildSpannedMessage(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both spans are built even when their listener is null, and they are used only if their
         // link text is located.
         UnderlinedLinkSpan linkSpan1 = new UnderlinedLinkSpan(this.callback1, context);

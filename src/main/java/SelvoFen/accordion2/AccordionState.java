@@ -1,15 +1,15 @@
 package SelvoFen.accordion2;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.StringRes;
 import SelvoFen.feature.FeatureToggle;
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import android.content.Context;
 
@@ -76,7 +76,7 @@ public enum AccordionState {
         @JvmStatic
         @NotNull
         public final AccordionState fromObserver(@NonNull @NotNull FeatureToggle expandableLinearLayoutObserver) {
-            Intrinsics.p(expandableLinearLayoutObserver, "expandableLinearLayoutObserver");
+            Intrinsics.checkNotNullParameter(expandableLinearLayoutObserver, "expandableLinearLayoutObserver");
             if (!expandableLinearLayoutObserver.isEnabled()) {
                 return AccordionState.DISABLED;
             }

@@ -1,8 +1,8 @@
 package SelvoFen.accordion2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.NonNull;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.gM.NotNull;
@@ -68,8 +68,8 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     }
 
     public SelectableAccordionItem(@NotNull String str, @Nullable String str2, @Nullable String str3, @NotNull T t, @Nullable View.OnClickListener onClickListener) {
-        Intrinsics.p(str, "primaryText");
-        Intrinsics.p(t, "dataModel");
+        Intrinsics.checkNotNullParameter(str, "primaryText");
+        Intrinsics.checkNotNullParameter(t, "dataModel");
         this.primaryText = str;
         this.secondaryText = str2;
         this.detailText = str3;
@@ -89,7 +89,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
 
     // Replaces the value only; bound views are not refreshed.
     public final void setModel(@NotNull T t) {
-        Intrinsics.p(t, "model");
+        Intrinsics.checkNotNullParameter(t, "model");
         this.dataModel = t;
     }
 
@@ -131,7 +131,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     }
 
     public final void setTypeface(@NonNull @NotNull Typeface typeface) {
-        Intrinsics.p(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         EllipsizeTextView ellipsizeTextView = this.titleView;
         if (ellipsizeTextView != null) {
             ellipsizeTextView.setTypeface(typeface);
@@ -182,7 +182,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     public final View inflateView(ViewGroup viewGroup) {
         // attachToRoot is false, so the caller adds the returned view to the parent.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.LayoutIds.selectableItem, viewGroup, false);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -192,15 +192,15 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         this.contentLayout = view.findViewById(R.IdIds.container);
         this.subtitleView = view.findViewById(R.IdIds.detailText);
         View sideBarView = view.findViewById(R.IdIds.selectedSideBar);
-        Intrinsics.o(sideBarView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(sideBarView, "findViewById(...)");
         this.selectedItemSideBar = sideBarView;
         this.loadingIndicator = view.findViewById(R.IdIds.loadingIndicator);
         View editIconView = view.findViewById(R.IdIds.editIcon);
-        Intrinsics.o(editIconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(editIconView, "findViewById(...)");
         AppCompatImageView editIcon2 = (AppCompatImageView) editIconView;
         this.editIcon = editIcon2;
         if (editIcon2 == null) {
-            Intrinsics.S("editIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("editIcon");
             editIcon2 = null;
         }
         // The edit icon shows only when a click listener was given (0 is visible, 8 is gone).
@@ -234,12 +234,12 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         bindDetailText(this.detailText);
         AppCompatImageView editIcon3 = this.editIcon;
         if (editIcon3 == null) {
-            Intrinsics.S("editIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("editIcon");
             editIcon3 = null;
         }
         View view2 = this.selectedItemSideBar;
         if (view2 == null) {
-            Intrinsics.S("selectedItemSideBar");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
             view2 = null;
         }
         String string = view2.getContext().getString(R.StringIds.edit);
@@ -252,7 +252,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         editIcon3.setContentDescription(string + ", " + ((Object) text) + ", " + ((Object) charSequence) + " ");
         AppCompatImageView editIcon4 = this.editIcon;
         if (editIcon4 == null) {
-            Intrinsics.S("editIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("editIcon");
             editIcon4 = null;
         }
         // A click on the icon goes to the constructor listener, separate from the row listener
@@ -262,7 +262,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
 
     // Passes the icon view as the clicked view and does nothing without a listener.
     public static final void onEditIconClick(SelectableAccordionItem selectableAccordionItem, View view) {
-        Intrinsics.p(selectableAccordionItem, "this$0");
+        Intrinsics.checkNotNullParameter(selectableAccordionItem, "this$0");
         View.OnClickListener onClickListener = selectableAccordionItem.clickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
@@ -287,7 +287,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     @Override
     @NotNull
     public View createClickableView(@NotNull ViewGroup viewGroup, @Nullable View.OnClickListener onClickListener) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated once and reused. Views are rebound and the listener replaced on every call, so
         // a null listener clears the row's click.
         if (this.clickableRootView == null) {
@@ -308,7 +308,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     @Override
     @NotNull
     public View createView(@NotNull ViewGroup viewGroup) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Unlike the clickable root, this root has its padding and margins zeroed on first
         // inflation.
         if (this.rootView == null) {
@@ -342,7 +342,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
             View view = this.selectedItemSideBar;
             CharSequence charSequence = null;
             if (view == null) {
-                Intrinsics.S("selectedItemSideBar");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
                 view = null;
             }
             view.setVisibility(0);
@@ -350,7 +350,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
             if (ellipsizeTextView2 != null) {
                 View view2 = this.selectedItemSideBar;
                 if (view2 == null) {
-                    Intrinsics.S("selectedItemSideBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
                     view2 = null;
                 }
                 String string = view2.getContext().getString(R.StringIds.selected);
@@ -371,7 +371,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
             View view = this.selectedItemSideBar;
             CharSequence charSequence = null;
             if (view == null) {
-                Intrinsics.S("selectedItemSideBar");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
                 view = null;
             }
             view.setVisibility(8);

@@ -1,8 +1,8 @@
 package SelvoFen.accordion2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -22,9 +22,9 @@ public final class StateDescriptionResolver extends Lambda<String> implements Fu
     @Override
     @NotNull
     public final String invoke(@NotNull Context context) {
-        Intrinsics.p(context, "$this$null");
+        Intrinsics.checkNotNullParameter(context, "$this$null");
         String string = context.getString(this.$stateDescriptionStringRes);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NonNull2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AccountRoutingApi;

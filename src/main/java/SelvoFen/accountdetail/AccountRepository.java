@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.nullness.NonNull2;
 import SelvoFen.api3.AccountRoutingApi;
 

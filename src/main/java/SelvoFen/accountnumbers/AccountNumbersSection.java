@@ -1,6 +1,6 @@
 package SelvoFen.accountnumbers;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.V2.v0;
 import SelvoFen.binding3.AccountNumbersWireTransferItemBinding;
 import SelvoFen.gM.NotNull;
@@ -26,10 +26,10 @@ public final class AccountNumbersSection {
      * only if addSection finds a routing number or a SWIFT code.
      */
     public AccountNumbersSection(@NotNull ViewGroup accountNumbersView) {
-        Intrinsics.p(accountNumbersView, "accountNumbersView");
+        Intrinsics.checkNotNullParameter(accountNumbersView, "accountNumbersView");
         container = accountNumbersView;
         AccountNumbersWireTransferItemBinding inflatedBinding = AccountNumbersWireTransferItemBinding.inflate(LayoutInflater.from(accountNumbersView.getContext()), accountNumbersView, false);
-        Intrinsics.o(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         binding = inflatedBinding;
     }
 
@@ -48,8 +48,8 @@ public final class AccountNumbersSection {
 
     @NotNull
     public final AccountNumbersSection addSection(@Nullable String heading, @Nullable String routingNumberLabel, @Nullable String routingNumber, @Nullable String swiftCodeLabel, @Nullable String swiftCode, @NotNull String wireTransferAgreementLinkValue, @NotNull View.OnClickListener onClickListener) {
-        Intrinsics.p(wireTransferAgreementLinkValue, "wireTransferAgreementLinkValue");
-        Intrinsics.p(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(wireTransferAgreementLinkValue, "wireTransferAgreementLinkValue");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
 
         // With neither number, nothing is added. The heading is set and shown only with a routing
         // number, so a block with only a SWIFT code gets no heading here.

@@ -6,7 +6,7 @@ import SelvoFen.HI.s0;
 import SelvoFen.GI.a;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.kI.u;
 import SelvoFen.nM.B;
@@ -38,7 +38,7 @@ import java.util.function.Supplier;
 public final class AccountDisplayPreferencesRepositoryImpl implements AccountPreferencesRepository {
 
     @l
-    public final D apiLazy$delegate;
+    public final Lazy apiLazy$delegate;
     @l
     public final ApiFactory apiProvider;
     /**

@@ -1,6 +1,6 @@
 package SelvoFen.accounts;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.depositeligibility.AccountSource;
 import SelvoFen.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package SelvoFen.accounts;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.depositeligibility.DepositEligibilitySource;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

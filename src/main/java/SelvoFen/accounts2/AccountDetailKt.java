@@ -1,6 +1,6 @@
 package SelvoFen.accounts2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -17,9 +17,9 @@ public final class AccountDetailKt {
         @Nullable  final String developerCode) {
         // Receiver, type and displayName must be non-null, or this throws. id may be null and is
         // passed to route as it is.
-        Intrinsics.p( $this$copyWithTypeAndName,  "<this>");
-        Intrinsics.p( type,  "type");
-        Intrinsics.p( displayName,  "displayName");
+        Intrinsics.checkNotNullParameter( $this$copyWithTypeAndName,  "<this>");
+        Intrinsics.checkNotNullParameter( type,  "type");
+        Intrinsics.checkNotNullParameter( displayName,  "displayName");
         // The result comes from the receiver's copy builder, with type, display name and route
         // replaced by the arguments.
         final AccountDetail build = $this$copyWithTypeAndName.copyBuilder()
@@ -27,7 +27,7 @@ public final class AccountDetailKt {
             .displayName(displayName)
             .route(id)
             .build();
-        Intrinsics.o( build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue( build, "build(...)");
         return build;
     }
 }

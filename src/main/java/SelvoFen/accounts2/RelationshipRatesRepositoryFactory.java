@@ -1,6 +1,6 @@
 package SelvoFen.accounts2;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.gM.NotNull;
 

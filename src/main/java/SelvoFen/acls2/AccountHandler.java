@@ -5,7 +5,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Size;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;

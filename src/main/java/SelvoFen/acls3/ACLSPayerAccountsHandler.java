@@ -1,12 +1,12 @@
 package SelvoFen.acls3;
 
 import SelvoFen.GI.p;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.eligibility.EligibilityService;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -294,7 +294,7 @@ public final class ACLSPayerAccountsHandler implements AclsAccountsHandler {
         for (Account account : iterable) {
             CollectionsKt.addAll(accounts,
                     account.isVirtualWallet()
-                        ? CollectionsKt.O(new Account[]{toVirtualWalletWithSpend(account), toVirtualWalletWithReserve(account),
+                        ? CollectionsKt.listOf(new Account[]{toVirtualWalletWithSpend(account), toVirtualWalletWithReserve(account),
                             toVirtualWalletWithGrowth(account), toVirtualWalletWithCredit(account)}) :
                         CollectionsKt.listOf(account));
         }

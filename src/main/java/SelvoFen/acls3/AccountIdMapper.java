@@ -1,6 +1,6 @@
 package SelvoFen.acls3;
 
-import SelvoFen.kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Function$_CC;
 

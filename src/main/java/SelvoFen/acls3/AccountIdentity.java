@@ -1,7 +1,7 @@
 package SelvoFen.acls3;
 
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAccount;
 

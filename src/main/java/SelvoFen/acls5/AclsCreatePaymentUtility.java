@@ -1,9 +1,9 @@
 package SelvoFen.acls5;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.formatting.DateUtils2;
 import SelvoFen.formatting.TextFormatter;
 import SelvoFen.accountselector.DropdownAccountRow;
@@ -38,7 +38,7 @@ public final class AclsCreatePaymentUtility {
     // Adapts a two-argument function to a comparator result. The function must return a Number, or
     // the cast throws ClassCastException.
     public static final int compareAccounts(Function2 function, Object obj, Object obj2) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return ((Number) function.invoke(obj, obj2)).intValue();
     }
 
@@ -48,8 +48,8 @@ public final class AclsCreatePaymentUtility {
     public final List<TransferDetailCardView.DetailRow> createTransferDetails(@NotNull ACLSCreatePaymentPageData data, @NotNull Context context) {
         String str;
         String str2;
-        Intrinsics.p(data, "data");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         // The confirmation row appears only when a confirmation number exists, so the list has one
         // more row after submission.
@@ -66,11 +66,11 @@ public final class AclsCreatePaymentUtility {
         String displayName = fromAccountSelected2 != null ? fromAccountSelected2.getDisplayName() : null;
         if (displayName != null) {
             Locale ROOT = Locale.ROOT;
-            Intrinsics.o(ROOT, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
             // Locale.ROOT keeps upper-casing independent of the device locale, so letters such as
             // the Turkish dotted i are not changed.
             str = displayName.toUpperCase(ROOT);
-            Intrinsics.o(str, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
         } else {
             str = null;
         }
@@ -81,9 +81,9 @@ public final class AclsCreatePaymentUtility {
         String displayName2 = data.getToAccount().getDisplayName();
         if (displayName2 != null) {
             Locale ROOT2 = Locale.ROOT;
-            Intrinsics.o(ROOT2, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(ROOT2, "ROOT");
             str2 = displayName2.toUpperCase(ROOT2);
-            Intrinsics.o(str2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "toUpperCase(...)");
         } else {
             str2 = null;
         }
@@ -94,7 +94,7 @@ public final class AclsCreatePaymentUtility {
         String dueLabel = context.getString(R.string.acls_payment_due);
         OffsetDateTime paymentDueDate = data.getPaymentDueDate();
         // The due date is required here; a null value fails before the due row is added.
-        Intrinsics.m(paymentDueDate);
+        Intrinsics.checkNotNull(paymentDueDate);
         arrayList.add(new TransferDetailCardView.DetailRow(dueLabel, DateUtils2.formatLongDate(paymentDueDate), null));
         arrayList.add(new TransferDetailCardView.DetailRow(context.getString(R.string.acls_payment_option_label), data.getPaymentTypeTitle(), null));
         // The monthly-payment-due type shows the monthly due amount; every other type shows the
@@ -113,8 +113,8 @@ public final class AclsCreatePaymentUtility {
     // Same as toSelectableItem, but the caller supplies the balance label.
     @NotNull
     public final DropdownAccountRow<ACLSTransferDestination> toSelectableItemWithLabel(@NotNull ACLSTransferDestination toAccount, @NotNull String currentBalanceLabel) {
-        Intrinsics.p(toAccount, "toAccount");
-        Intrinsics.p(currentBalanceLabel, "currentBalanceLabel");
+        Intrinsics.checkNotNullParameter(toAccount, "toAccount");
+        Intrinsics.checkNotNullParameter(currentBalanceLabel, "currentBalanceLabel");
         CharSequence buildAccountLabel = buildAccountLabel(toAccount, currentBalanceLabel);
         return new DropdownAccountRow<>(toAccount, toAccount.getDisplayName(), buildAccountLabel, buildAccountLabel(toAccount, currentBalanceLabel), 0);
     }
@@ -123,7 +123,7 @@ public final class AclsCreatePaymentUtility {
     // an empty list, and Collections.sort is stable, so equal rows keep their input order.
     @NotNull
     public final List<DropdownAccountRow<ACLSTransferDestination>> toSortedSelectableList(@NotNull List<ACLSTransferDestination> fromAccountList) {
-        Intrinsics.p(fromAccountList, "fromAccountList");
+        Intrinsics.checkNotNullParameter(fromAccountList, "fromAccountList");
         ArrayList arrayList = new ArrayList();
         for (ACLSTransferDestination destination : fromAccountList) {
             arrayList.add(instance.toSelectableItem(destination));
@@ -139,21 +139,21 @@ public final class AclsCreatePaymentUtility {
     @NotNull
     public final CharSequence buildAccountLabel(@NotNull ACLSTransferDestination account, @Nullable String str) {
         Spanned fromHtml;
-        Intrinsics.p(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         if (account.getAclsAccountType() != ACLSAccountType.OFF_US_ACCOUNT) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%s: <b>%s</b>", Arrays.copyOf(new Object[]{str, ModelViewUtil.formatCurrency(account.getBalance())}, 2));
-            Intrinsics.o(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             fromHtml = TextFormatter.fromHtml(format);
-            Intrinsics.o(fromHtml, "fromHtml(...)");
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
         } else {
-            StringCompanionObject stringCompanionObject2 = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
             // Off-us accounts show type and masked number instead of a balance. This text also
             // goes through fromHtml, so any markup characters in it are interpreted.
             String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{account.getAccountType(), account.getMaskedAccountNumber()}, 2));
-            Intrinsics.o(format2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             fromHtml = TextFormatter.fromHtml(format2);
-            Intrinsics.m(fromHtml);
+            Intrinsics.checkNotNull(fromHtml);
         }
         return fromHtml;
     }

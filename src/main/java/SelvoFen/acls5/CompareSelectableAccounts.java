@@ -1,8 +1,8 @@
 package SelvoFen.acls5;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.FunctionReferenceImpl;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.annotations.NotNull;
 
@@ -28,8 +28,8 @@ public final class CompareSelectableAccounts extends FunctionReferenceImpl imple
     @Override
     @NotNull
     public final Integer invoke(@NotNull DropdownAccountRow<ACLSTransferDestination> p0, @NotNull SelectableAccountBase p1) {
-        Intrinsics.p(p0, "p0");
-        Intrinsics.p(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return Integer.valueOf(p0.compareTo(p1));
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.acls8;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.aclsHistory.PaymentHistoryViewModel;
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.paymenthistory2.PaymentHistoryService;

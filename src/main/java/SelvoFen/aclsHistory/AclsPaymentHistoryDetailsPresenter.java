@@ -1,14 +1,14 @@
 package SelvoFen.aclshistory;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsactions.AclsPaymentHistoryActions;
 import SelvoFen.analyticsstates.AclsPaymentHistoryStates;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.paymenthistory2.PaymentHistoryServiceImpl;
@@ -52,8 +52,8 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     public int retryCount;
 
     public AclsPaymentHistoryDetailsPresenter(@NotNull PaymentContract.View2 view2, @NotNull PaymentHistoryServiceImpl aclsPaymentHistoryRepository) {
-        Intrinsics.p(view2, "view");
-        Intrinsics.p(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
+        Intrinsics.checkNotNullParameter(view2, "view");
+        Intrinsics.checkNotNullParameter(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
         this.view = view2;
         this.aclsPaymentHistoryRepository = aclsPaymentHistoryRepository;
     }
@@ -71,7 +71,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
         AclsPaymentHistoryPaymentsViewData detail = this.paymentHistoryDetail;
         // If setPaymentDetails has not run, detail is null here and the dereference below fails.
         if (detail == null) {
-            Intrinsics.S("paymentHistoryDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
             detail = null;
         }
         String paymentIdentifier = detail.getEntry().getPaymentIdentifier();
@@ -87,16 +87,16 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(@NotNull Disposable it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 access$getView(AclsPaymentHistoryDetailsPresenter.this).setLoading(true);
             }
         }).doFinally(() -> onStop$lambda$1(this)).subscribe(new LoggingSingleObserver<ACLSCancelPaymentResponse>() {
             @Override
             public void onSuccess(@NotNull ACLSCancelPaymentResponse aclsCancelPaymentResponse) {
-                Intrinsics.p(aclsCancelPaymentResponse, "aclsCancelPaymentResponse");
+                Intrinsics.checkNotNullParameter(aclsCancelPaymentResponse, "aclsCancelPaymentResponse");
                 AclsPaymentHistoryPaymentsViewData currentDetail = access$getPaymentHistoryDetail(AclsPaymentHistoryDetailsPresenter.this);
                 if (currentDetail == null) {
-                    Intrinsics.S("paymentHistoryDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
                     currentDetail = null;
                 }
                 currentDetail.setConfirmationNumber(aclsCancelPaymentResponse.getCancellationConfirmationNumber());
@@ -107,7 +107,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
                 AclsPaymentHistoryDetailsPresenter aclsPaymentHistoryDetailsPresenter = AclsPaymentHistoryDetailsPresenter.this;
                 AclsPaymentHistoryPaymentsViewData updatedDetail = access$getPaymentHistoryDetail(aclsPaymentHistoryDetailsPresenter);
                 if (updatedDetail == null) {
-                    Intrinsics.S("paymentHistoryDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
                     updatedDetail = null;
                 }
                 // Rendering again with the same object shows the new confirmation number and the
@@ -118,7 +118,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
 
             @Override
             public void onError(@NotNull Throwable e) {
-                Intrinsics.p(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // Failures are mapped to a PncError first, so handleCancelError can check their
                 // codes.
                 access$showCancelError(AclsPaymentHistoryDetailsPresenter.this, ErrorMapper.parseError(e));
@@ -127,7 +127,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     }
 
     public static final void onStop$lambda$1(AclsPaymentHistoryDetailsPresenter this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.view.setLoading(false);
     }
 
@@ -147,7 +147,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     // uses the split view.
     public final void showPaymentTypes(List<PaymentTypeViewData> paymentTypes) {
         if (paymentTypes.size() == 1) {
-            this.view.setSinglePaymentTypeView((PaymentTypeViewData) CollectionsKt.B2(paymentTypes));
+            this.view.setSinglePaymentTypeView((PaymentTypeViewData) CollectionsKt.first(paymentTypes));
         } else {
             this.view.setSplitPaymentTypeView(paymentTypes);
         }
@@ -176,7 +176,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
             case Failed: {
                 AclsPaymentHistoryPaymentsViewData detail = this.paymentHistoryDetail;
                 if (detail == null) {
-                    Intrinsics.S("paymentHistoryDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
                     detail = null;
                 }
                 this.view.setPaymentFailedView(detail.getErrorCode());
@@ -198,7 +198,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
             Iterator<PncError> it = errors.iterator();
             while (it.hasNext()) {
                 // This error code shows the payment as processed instead of an error
-                if (Intrinsics.g(it.next().getCode(), "cancel.one.time.off.us.1214")) {
+                if (Intrinsics.areEqual(it.next().getCode(), "cancel.one.time.off.us.1214")) {
                     showStatusView(ACLSPaymentHistoryPostingStatus.Processed);
                     return;
                 }
@@ -219,23 +219,23 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
 
     @Override
     public void setPaymentDetails(@NotNull AclsPaymentHistoryPaymentsViewData aclsPaymentHistoryPaymentsViewData) {
-        Intrinsics.p(aclsPaymentHistoryPaymentsViewData, "aclsPaymentHistoryPaymentsViewData");
+        Intrinsics.checkNotNullParameter(aclsPaymentHistoryPaymentsViewData, "aclsPaymentHistoryPaymentsViewData");
         this.paymentHistoryDetail = aclsPaymentHistoryPaymentsViewData;
         AclsPaymentHistoryPaymentsViewData detail = this.paymentHistoryDetail;
         if (detail == null) {
-            Intrinsics.S("paymentHistoryDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
             detail = null;
         }
         this.view.setPaymentDetails(detail);
         AclsPaymentHistoryPaymentsViewData itemsDetail = this.paymentHistoryDetail;
         if (itemsDetail == null) {
-            Intrinsics.S("paymentHistoryDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
             itemsDetail = null;
         }
         showPaymentTypes(itemsDetail.getPaymentItems());
         AclsPaymentHistoryPaymentsViewData statusDetail = this.paymentHistoryDetail;
         if (statusDetail == null) {
-            Intrinsics.S("paymentHistoryDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryDetail");
             statusDetail = null;
         }
         showStatusView(statusDetail.getPostingStatus());

@@ -8,7 +8,7 @@ import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.aclsaccount.AclsAccountHelper;
@@ -195,7 +195,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
     ACLSPaymentHistoryEntry getEntry();
 
     @l
-    U< Integer, Integer > getCountRange();
+    Pair< Integer, Integer > getCountRange();
 
     @O
     @l

@@ -4,7 +4,7 @@ import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.tracking2.GlassboxTracking;
 
@@ -150,7 +150,7 @@ public final class PaymentsViewDataImpl implements AclsPaymentHistoryPaymentsVie
     }
 
     @Override
-    public U getCountRange() {
+    public Pair getCountRange() {
         return EligibleCardModel.countRange(this);
     }
 

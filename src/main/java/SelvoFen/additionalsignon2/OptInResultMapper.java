@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.signonmodel.OptInState;
 import SelvoFen.signonmodel.YesNo;
@@ -22,7 +22,7 @@ public final class OptInResultMapper<T, R> implements Function {
 
     @NotNull
     public final OptInState toStatus(@NotNull ResponseDto<Void> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         OptInState optInState = OptInState.Failure.INSTANCE;
         // Success alone decides the outcome. A failed response gives Failure whatever value was
         // requested.

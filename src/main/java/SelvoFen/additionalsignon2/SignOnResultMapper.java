@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.signonmodel.OptInState;
 import SelvoFen.signonmodel.YesNo;
@@ -19,7 +19,7 @@ public final class SignOnResultMapper<T, R> implements Function {
 
     @NotNull
     public final OptInState toStatus(@NotNull ResponseDto<AdditionalSignOnSecurityResponseData> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         OptInState status2;
         if (responseDto.isSuccess()) {
             // Any setting value other than YES, including null, counts as opted out.

@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.signonmodel.OptInState;
@@ -27,7 +27,7 @@ public interface SignOnSecurityService {
 
         @NotNull
         public final SignOnSecurityService create(@NotNull ApiFactory apiFactory) {
-            Intrinsics.p(apiFactory, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
             return new SignOnSecurityServiceImpl(apiFactory);
         }
     }

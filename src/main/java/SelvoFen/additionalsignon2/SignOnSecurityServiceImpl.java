@@ -1,12 +1,12 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.signonapi.AdditionalSignOnSecurityApi;
 import SelvoFen.signonmodel.OptInState;
@@ -28,7 +28,7 @@ public final class SignOnSecurityServiceImpl implements SignOnSecurityService {
     public final Lazy api;
 
     public SignOnSecurityServiceImpl(@NotNull ApiFactory apiFactory) {
-        Intrinsics.p(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
         this.apiProvider = apiFactory;
         // Resolves the API from the provider on first use
         final class ApiInitializer extends Lambda<AdditionalSignOnSecurityApi> implements Function0<AdditionalSignOnSecurityApi> {
@@ -42,7 +42,7 @@ public final class SignOnSecurityServiceImpl implements SignOnSecurityService {
                 return SignOnSecurityServiceImpl.access$getApiProvider(SignOnSecurityServiceImpl.this).api(AdditionalSignOnSecurityApi.class);
             }
         }
-        this.api = LazyKt.a(new ApiInitializer());
+        this.api = LazyKt.lazy(new ApiInitializer());
     }
 
     public static final ApiFactory access$getApiProvider(SignOnSecurityServiceImpl service) {
@@ -63,20 +63,20 @@ public final class SignOnSecurityServiceImpl implements SignOnSecurityService {
         // Subscribing on io keeps the request off the calling thread, whichever thread the caller
         // observes on.
         Single<OptInState> subscribeOn = onErrorReturn.subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
     @Override
     @NotNull
     public Single<OptInState> updateOptIn(@NotNull YesNo yesNo) {
-        Intrinsics.p(yesNo, "optIn");
+        Intrinsics.checkNotNullParameter(yesNo, "optIn");
         // The result is built from the requested value, not from the response, because the update
         // response carries no data.
         Single<OptInState> map = getApi().updateConsent(new AdditionalSignOnSecurityRequestBody(yesNo)).map(new OptInResultMapper(yesNo));
         Single<OptInState> onErrorReturn = map.onErrorReturn(SignOnSecurityServiceImpl::mapUpdateError);
         Single<OptInState> subscribeOn = onErrorReturn.subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -85,14 +85,14 @@ public final class SignOnSecurityServiceImpl implements SignOnSecurityService {
      * mapUpdateError below behaves the same way.
      */
     public static final OptInState mapFetchError(Throwable th) {
-        Intrinsics.p(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         OptInState.Failure failure = OptInState.Failure.INSTANCE;
         UndeliverableErrorLogger.logUndeliverable(th);
         return failure;
     }
 
     public static final OptInState mapUpdateError(Throwable th) {
-        Intrinsics.p(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         OptInState.Failure failure = OptInState.Failure.INSTANCE;
         UndeliverableErrorLogger.logUndeliverable(th);
         return failure;

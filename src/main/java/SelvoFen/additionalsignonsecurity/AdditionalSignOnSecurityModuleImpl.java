@@ -1,11 +1,11 @@
 package SelvoFen.additionalsignonsecurity;
 
 import SelvoFen.F4.InitializerViewModelFactoryBuilder;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.signonsecurity.SignOnSecurityModule;
 
@@ -33,17 +33,17 @@ public final class AdditionalSignOnSecurityModuleImpl implements SignOnSecurityM
             this.module = additionalSignOnSecurityModuleImpl;
         }
 
-        @Override // SelvoFen.GI.Function0
+        @Override // kotlin.jvm.functions.Function0
         @NotNull
         public final ViewModelProvider.Factory invoke() {
             InitializerViewModelFactoryBuilder viewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
-            viewModelFactoryBuilder.addInitializer(Reflection.d(SignonSecurityViewModel.class), new ViewModelInitializer(this.module));
+            viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SignonSecurityViewModel.class), new ViewModelInitializer(this.module));
             return viewModelFactoryBuilder.build();
         }
     }
 
     public AdditionalSignOnSecurityModuleImpl(@NotNull AsosModuleParams asosModuleParams) {
-        Intrinsics.p(asosModuleParams, "params");
+        Intrinsics.checkNotNullParameter(asosModuleParams, "params");
         this.params = asosModuleParams;
         this.fragmentCallbacks = new SignOnFragmentCallbacks();
         // Registered non-recursively (false), so only fragments added directly to the activity's

@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignonsecurity;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.additionalsignon.AdditionalSignOnSecurityNavigationKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -24,9 +24,9 @@ public final class SignOnFragmentCallbacks extends FragmentManager.FragmentLifec
 
     @Override // androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
     public void onFragmentAttached(@NotNull FragmentManager fm, @NotNull Fragment fragment, @NotNull Context context) {
-        Intrinsics.p(fm, "fm");
-        Intrinsics.p(fragment, "f");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Registered at attach time, before the page has child fragments. It is recursive (true)
         // so fragments nested at any depth under the page get toolbar handling. All page instances
         // share one toolbarCallbacks object.
@@ -37,9 +37,9 @@ public final class SignOnFragmentCallbacks extends FragmentManager.FragmentLifec
 
     @Override // androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
     public void onFragmentViewCreated(@NotNull FragmentManager fm, @NotNull Fragment fragment, @NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.p(fm, "fm");
-        Intrinsics.p(fragment, "f");
-        Intrinsics.p(view, "v");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Runs on every view creation, so a recreated page view passes the shared listener to its
         // nav controller again.
         if (fragment instanceof AdditionalSignonSecurityPageFragment) {

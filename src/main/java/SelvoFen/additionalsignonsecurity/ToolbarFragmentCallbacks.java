@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignonsecurity;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.dialog2.DialogHandlerExtensionsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -22,8 +22,8 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAcc
 public final class ToolbarFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     @Override // androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
     public void onFragmentStopped(@NotNull FragmentManager fm, @NotNull Fragment fragment) {
-        Intrinsics.p(fm, "fm");
-        Intrinsics.p(fragment, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         // Whenever a child fragment stops, a false loading state is reported with that fragment's
         // context.
         DialogHandlerExtensionsKt.toLoadingDialogHandler(fragment).onStateChanged(fragment.requireContext(), false);
@@ -31,9 +31,9 @@ public final class ToolbarFragmentCallbacks extends FragmentManager.FragmentLife
 
     @Override // androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
     public void onFragmentViewCreated(@NotNull FragmentManager fm, @NotNull Fragment fragment, @NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.p(fm, "fm");
-        Intrinsics.p(fragment, "f");
-        Intrinsics.p(view, "v");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Only ToolbarControls fragments set the title and icons; other fragments leave the
         // toolbar as it was.
         if (fragment instanceof ToolbarControls) {

@@ -1,9 +1,9 @@
 package SelvoFen.additionalsignonsecurity;
 
 import SelvoFen.F4.CreationExtras;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.gM.NotNull;
 
@@ -21,10 +21,10 @@ public final class ViewModelInitializer extends Lambda<SignonSecurityViewModel> 
         this.module = additionalSignOnSecurityModuleImpl;
     }
 
-    @Override // SelvoFen.GI.Function1
+    @Override // kotlin.jvm.functions.Function1
     @NotNull
     public final SignonSecurityViewModel invoke(@NotNull CreationExtras creationExtras) {
-        Intrinsics.p(creationExtras, "$this$initializer");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
         // The creation extras are not read. Each call creates a new service and a new view model.
         return new SignonSecurityViewModel(SignOnSecurityService.factory.create(this.module.getParams().getApiProvider()));
     }

@@ -1,7 +1,7 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay10.BillPayFragment;
 import SelvoFen.annotations.NotNull;
@@ -15,7 +15,7 @@ import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.plugins.PluginRegistry;
 import SelvoFen.billpay14.PayBillFragment;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.payeesearch.AddPayeePage;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

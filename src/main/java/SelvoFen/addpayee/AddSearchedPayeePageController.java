@@ -1,14 +1,14 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.billpay10.BillPayFragment;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.payeesearch.AddPayeePage;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.module.models.app.model.pay.AddPayeeDetailRequest;
 import com.sytarix.mbl.android.module.models.billpay.SearchPayeeAddress;

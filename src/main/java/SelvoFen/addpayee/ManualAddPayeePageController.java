@@ -1,7 +1,7 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.widgets.PayeeGroupView;
@@ -13,7 +13,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.payeesearch.AddPayeePage;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package SelvoFen.adobeexperience;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.annotations.NonNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;

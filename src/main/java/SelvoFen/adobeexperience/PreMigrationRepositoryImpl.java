@@ -1,6 +1,6 @@
 package SelvoFen.adobeexperience;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.target.TargetManager;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.api.ApiFactory;

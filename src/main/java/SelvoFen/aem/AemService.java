@@ -2,9 +2,9 @@ package SelvoFen.aem;
 
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.AemContent.AemUrlProvider;
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 
@@ -25,13 +25,13 @@ public interface AemService {
         @JvmStatic
         @NotNull
         public final AemService getInstance(@NotNull ApiFactory apiProvider) {
-            Intrinsics.p(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             // Once set, later calls return this instance and ignore the apiProvider they were
             // given.
             AemService aemService = instance;
             if (aemService != null) {
                 if (aemService == null) {
-                    Intrinsics.S("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     aemService = null;
                 }
             } else {

@@ -1,6 +1,6 @@
 package SelvoFen.aem;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 

@@ -1,6 +1,6 @@
 package SelvoFen.aemelements;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.PncAemElements;
 

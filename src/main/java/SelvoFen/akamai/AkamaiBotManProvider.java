@@ -1,6 +1,6 @@
 package SelvoFen.akamai;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.lib.akamaibotman.AkamaiBotMan;

@@ -1,13 +1,13 @@
 package SelvoFen.akamai;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.actions.BotManagerDenialAction;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.sensor.SensorData;
 

@@ -1,9 +1,9 @@
 package SelvoFen.alerts;
 
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.dialog.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
@@ -21,9 +21,9 @@ final class NegativeClickHandler implements Function1<AlertDialogView, Unit> {
     @Override
     public Unit invoke(@NotNull AlertDialogView it) {
         it.dismiss();
-        // Passes CollectionsKt.H() instead of the shared list. Checkbox changes already written to
+        // Passes CollectionsKt.emptyList() instead of the shared list. Checkbox changes already written to
         // the list entries stay on them.
-        callback.invoke(CollectionsKt.H());
+        callback.invoke(CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.alerts2;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -20,8 +20,8 @@ public final class AlertsProfileBridgeKt {
     @i
     @NotNull
     public static DisposableSingleObserver profileObserverFor(final AlertsProfileService _this, @NotNull final Consumer2 onSuccess, @NotNull final Consumer2 onError) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         return _this.loadProfile(it -> {
             onSuccess.accept(it);
             return Unit.INSTANCE;
@@ -38,8 +38,8 @@ public final class AlertsProfileBridgeKt {
     @i
     @NotNull
     public static DisposableSingleObserver accountsObserverFor(final AlertsProfileService _this, @NotNull final Consumer2 onSuccess, @NotNull final Consumer2 onError) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         return _this.fetchAccounts(it -> {
             onSuccess.accept(it);
             return Unit.INSTANCE;

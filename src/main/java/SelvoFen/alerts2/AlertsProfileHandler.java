@@ -2,16 +2,16 @@ package SelvoFen.alerts2;
 
 import SelvoFen.AlertPhoneNumbers.AlertsProfile;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accountsapi.AccountsApi;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.AlertsApi;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.nM.ApiResponse;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -87,14 +87,14 @@ public final class AlertsProfileHandler implements AlertsProfileService {
     public DisposableSingleObserver<EmailTextAlertsProfile> loadProfile(@NotNull Function1<? super EmailTextAlertsProfile, Unit> onSuccess,
                                                                         @NotNull Function1<? super PncError, Unit> onError) {
 
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         final AlertsProfileHandler _this = this;
         final class ProfileSingleObserver extends DisposableSingleObserver<EmailTextAlertsProfile> {
 
             @Override
             public void onSuccess(@NotNull EmailTextAlertsProfile emailTextAlertsProfile) {
-                Intrinsics.p(emailTextAlertsProfile, "emailTextAlertsProfile");
+                Intrinsics.checkNotNullParameter(emailTextAlertsProfile, "emailTextAlertsProfile");
                 // All three conditions must hold before enrolling. The in-progress check keeps
                 // repeated loads from enrolling twice. This branch never syncs the party id
                 // itself: on enrollment success the refetch in fetchProfile does it, and on
@@ -122,29 +122,29 @@ public final class AlertsProfileHandler implements AlertsProfileService {
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 final Function1<? super PncError, Unit> function1 = onError;
                 // Every Throwable becomes a PncError before reaching the caller. onError never
                 // sees a raw exception.
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 function1.invoke(pncError);
             }
         }
         Single<EmailTextAlertsProfile> request = this.fetchProfileRequest();
         final SingleObserver<? super EmailTextAlertsProfile> observer = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ProfileSingleObserver());
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (DisposableSingleObserver<EmailTextAlertsProfile>) observer;
     }
 
     @Override
     public void loadProfileWithPhones(@NotNull Consumer2<AlertsProfile> onSuccess, @NotNull Consumer2<PncError> onError, @NotNull String noneOptionDisplayText) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
-        Intrinsics.p(noneOptionDisplayText, "noneOptionDisplayText");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(noneOptionDisplayText, "noneOptionDisplayText");
         final Consumer2 errorCallback = onError;
         this.loadProfile(emailTextAlertsProfile -> {
-            Intrinsics.p(emailTextAlertsProfile, "emailTextAlertsProfile");
+            Intrinsics.checkNotNullParameter(emailTextAlertsProfile, "emailTextAlertsProfile");
 
             List<EmailTextAlertsProfile.DeliveryOption> deliveryOption = emailTextAlertsProfile.getDeliveryOptions();
             AlertsProfile alertsProfile = null;
@@ -159,7 +159,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
             onSuccess.accept(alertsProfile);
             return Unit.INSTANCE;
         }, pncError -> {
-            Intrinsics.p(pncError, "pncError");
+            Intrinsics.checkNotNullParameter(pncError, "pncError");
             errorCallback.accept(pncError);
             return Unit.INSTANCE;
         });
@@ -179,14 +179,14 @@ public final class AlertsProfileHandler implements AlertsProfileService {
     @NotNull
     public DisposableSingleObserver<EmailAlertAccounts> fetchAccounts(@NotNull Function1<? super EmailTextAlertsProfile, Unit> onSuccess,
                                                                       @NotNull Function1<? super PncError, Unit> onError) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         final AlertsProfileHandler _this = this;
         final class AccountsSingleObserver extends DisposableSingleObserver<EmailAlertAccounts> {
 
             @Override
             public void onSuccess(@NotNull EmailAlertAccounts accounts) {
-                Intrinsics.p(accounts, "accounts");
+                Intrinsics.checkNotNullParameter(accounts, "accounts");
                 List<EmailAlertAccount> accountList = accounts.getData().getAccounts();
                 List<EmailTextAlertsProfile.Accounts> _accounts = AlertsProfileHandler.mapAccountsFrom(_this, accountList);
                 List<EmailAlertCustomer> customerList = accounts.getData().getCustomer();
@@ -202,10 +202,10 @@ public final class AlertsProfileHandler implements AlertsProfileService {
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 Function1<? super PncError, Unit> _error = onError;
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 _error.invoke(pncError);
             }
         }
@@ -214,7 +214,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         final Single<EmailAlertAccounts> request = ApiClient.getInstance().api(AccountsApi.class).getEmailAlertAccounts();
         final Single<EmailAlertAccounts> scheduled = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final SingleObserver<? super EmailAlertAccounts> observer = scheduled.subscribeWith(subscriber);
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (DisposableSingleObserver<EmailAlertAccounts>) observer;
     }
 
@@ -288,16 +288,16 @@ public final class AlertsProfileHandler implements AlertsProfileService {
 
             @Override
             public void onSuccess(@NotNull ApiResponse<Void> response) {
-                Intrinsics.p(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 onSuccess.invoke(response);
             }
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 final Function1<? super PncError, Unit> function1 = onError;
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 function1.invoke(pncError);
             }
         }
@@ -307,7 +307,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         final SingleObserver<? super ApiResponse<Void>> observer = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PushChannelObserver());
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (DisposableSingleObserver<ApiResponse<Void>>) observer;
     }
 
@@ -317,17 +317,17 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         final class RefetchProfileObserver extends DisposableSingleObserver<EmailTextAlertsProfile> {
             @Override
             public void onSuccess(@NotNull EmailTextAlertsProfile emailTextAlertsProfile) {
-                Intrinsics.p(emailTextAlertsProfile, "emailTextAlertsProfile");
+                Intrinsics.checkNotNullParameter(emailTextAlertsProfile, "emailTextAlertsProfile");
                 onSuccess.invoke(emailTextAlertsProfile);
                 AlertsProfileHandler.syncPartyIdForProfile(AlertsProfileHandler.this, emailTextAlertsProfile);
             }
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 final Function1<? super PncError, Unit> function1 = onError;
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 function1.invoke(pncError);
             }
         }

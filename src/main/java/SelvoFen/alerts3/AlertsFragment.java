@@ -1,6 +1,6 @@
 package SelvoFen.alerts3;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accounts.AccountsApi;
 import SelvoFen.alerts2.AlertPreferencesHandler;
 import SelvoFen.api2.ApiClient;

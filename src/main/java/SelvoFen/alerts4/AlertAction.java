@@ -11,9 +11,9 @@ public enum AlertAction {
     DO_NOT_SHOW_AGAIN;
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<AlertAction> getEntries() {
+    public static kotlin.enums.EnumEntries<AlertAction> getEntries() {
         return $ENTRIES;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

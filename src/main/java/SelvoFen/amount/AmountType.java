@@ -1,11 +1,11 @@
 package SelvoFen.amount;
 
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs an XML tag name with the converter that writes that tag's text into one
@@ -37,7 +37,7 @@ public enum AmountType implements SelvoFen.xmltag.XmlTag.XmlNamed<AmountType>, S
       this.convert = (Function2<MobileAcceptPaymentAmount, String, MobileAcceptPaymentAmount>)convert;
       // The XML name is derived from the constant's name, so renaming a constant changes which tag
       // it matches.
-      this.xmlName = StringsKt.i2(this.name(), "_", "", false, 4, null);
+      this.xmlName = SelvoFen.gK.v.i2(this.name(), "_", "", false, 4, null);
    }
 
    // Falls back to the identity converter when no converter is given.

@@ -1,8 +1,8 @@
 package SelvoFen.amount;
 
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 public final class IdentityAmountConverter extends Lambda<MobileAcceptPaymentAmount> implements Function2<MobileAcceptPaymentAmount, String, MobileAcceptPaymentAmount> {
@@ -15,8 +15,8 @@ public final class IdentityAmountConverter extends Lambda<MobileAcceptPaymentAmo
    @Override
    @NotNull
    public final MobileAcceptPaymentAmount invoke(@NotNull MobileAcceptPaymentAmount amount, @NotNull String it) {
-      Intrinsics.p(amount, "$this$null");
-      Intrinsics.p(it, "it");
+      Intrinsics.checkNotNullParameter(amount, "$this$null");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Ignores the text and returns the same object, so a tag mapped to this converter is
       // accepted but leaves every amount field unchanged.
       return amount;

@@ -1,8 +1,8 @@
 package SelvoFen.amount;
 
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
@@ -18,8 +18,8 @@ public final class RequestedAmountConverter extends Lambda<MobileAcceptPaymentAm
    @Override
    @NotNull
    public final MobileAcceptPaymentAmount invoke(@NotNull MobileAcceptPaymentAmount amount, @NotNull String it) {
-      Intrinsics.p(amount, "$this$null");
-      Intrinsics.p(it, "it");
+      Intrinsics.checkNotNullParameter(amount, "$this$null");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The text is parsed twice, as a float and as a BigDecimal, and both are stored with the raw
       // text. Mask 251 is 255 minus 4, so only the third field, requestedAmount, changes.
       return MobileAcceptPaymentAmount.copy$default(amount, null, null, amount.getRequestedAmount().withValue(it, ((Number)XmlValueType.FloatParser.INSTANCE.convert(it)).floatValue(), (BigDecimal)XmlValueType.DecimalParser.INSTANCE.convert(it)), null, null, null, null, null, 251, null);

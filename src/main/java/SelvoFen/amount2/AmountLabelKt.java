@@ -1,6 +1,6 @@
 package SelvoFen.amount2;
 
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 import SelvoFen.annotations.NonNull2;
 

@@ -1,6 +1,6 @@
 package SelvoFen.animation2;
 
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;

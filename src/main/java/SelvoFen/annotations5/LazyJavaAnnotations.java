@@ -1,9 +1,9 @@
 package SelvoFen.annotations5;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.QJ.MemoizedFunction;
 import SelvoFen.XI.StandardNames;
 import SelvoFen.bJ.AnnotationDescriptor;
@@ -11,7 +11,7 @@ import SelvoFen.bJ.Annotations;
 import SelvoFen.dK.SequenceUtils;
 import SelvoFen.gM.NonNull2;
 import SelvoFen.gM.Nullable2;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.kJ.JavaAnnotationMapper;
 import SelvoFen.qJ.JavaAnnotation;
 import SelvoFen.qJ.JavaAnnotationOwner;

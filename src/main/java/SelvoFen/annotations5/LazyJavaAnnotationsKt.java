@@ -1,6 +1,6 @@
 package SelvoFen.annotations5;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.bJ.Annotations;
 import SelvoFen.gM.NonNull2;
 import SelvoFen.qJ.JavaAnnotationOwner;

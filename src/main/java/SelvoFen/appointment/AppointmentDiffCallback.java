@@ -1,6 +1,6 @@
 package SelvoFen.appointment;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.appointments.AppointmentSlot;
 import SelvoFen.gM.NotNull;
 
@@ -14,16 +14,16 @@ public final class AppointmentDiffCallback extends DiffUtil.ItemCallback<Appoint
     // Same contents: the slots are equal
     @Override
     public boolean a(@NotNull AppointmentSlot oldItem, @NotNull AppointmentSlot newItem) {
-        Intrinsics.q(oldItem, "oldItem");
-        Intrinsics.q(newItem, "newItem");
-        return Intrinsics.g(oldItem, newItem);
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Same item: the slots share an id
     @Override
     public boolean b(@NotNull AppointmentSlot oldItem, @NotNull AppointmentSlot newItem) {
-        Intrinsics.q(oldItem, "oldItem");
-        Intrinsics.q(newItem, "newItem");
-        return Intrinsics.g(oldItem.getIdAlias(), newItem.getIdAlias());
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getIdAlias(), newItem.getIdAlias());
     }
 }

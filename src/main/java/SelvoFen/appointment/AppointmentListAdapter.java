@@ -1,7 +1,7 @@
 package SelvoFen.appointment;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.appointments.AppointmentSlot;
@@ -51,9 +51,9 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
 
             @NotNull
             public final ViewHolder create(@NotNull ViewGroup parent) {
-                Intrinsics.q(parent, "parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 AppointmentListItemBinding inflate = AppointmentListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.h(inflate, "AppointmentListItemBindi\u2026tInflater, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull(inflate, "AppointmentListItemBindi\u2026tInflater, parent, false)");
                 return new ViewHolder(inflate, (DefaultConstructorMarker) null);
             }
         }
@@ -74,30 +74,30 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
          */
         public final void bind(@NotNull AppointmentSlot appointmentSlot, @NotNull AppointmentInfo appointmentInfo) {
             String str;
-            Intrinsics.q(appointmentSlot, "item");
-            Intrinsics.q(appointmentInfo, "lpAppointmentInfo");
+            Intrinsics.checkParameterIsNotNull(appointmentSlot, "item");
+            Intrinsics.checkParameterIsNotNull(appointmentInfo, "lpAppointmentInfo");
             AppointmentSlot selectedSlot = appointmentInfo.getSelectedSlot();
             String str2 = "";
             if (appointmentInfo.hasNoText()) {
                 TextView titleView = this.binding.appointmentTitle;
-                Intrinsics.h(titleView, "binding.appointmentTitle");
+                Intrinsics.checkExpressionValueIsNotNull(titleView, "binding.appointmentTitle");
                 // 8 is View.GONE, so hidden views take no space; the 0 used below is View.VISIBLE.
                 titleView.setVisibility(8);
                 TextView descriptionView = this.binding.appointmentDescription;
-                Intrinsics.h(descriptionView, "binding.appointmentDescription");
+                Intrinsics.checkExpressionValueIsNotNull(descriptionView, "binding.appointmentDescription");
                 descriptionView.setVisibility(8);
             } else {
                 TextView textView2 = this.binding.appointmentTitle;
-                Intrinsics.h(textView2, "binding.appointmentTitle");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.appointmentTitle");
                 textView2.setText(String.valueOf(appointmentSlot.getTitleAlias()));
                 CharSequence descriptionAlias = appointmentSlot.getDescriptionAlias();
                 if (descriptionAlias == null || descriptionAlias.length() == 0) {
                     TextView descriptionView2 = this.binding.appointmentDescription;
-                    Intrinsics.h(descriptionView2, "binding.appointmentDescription");
+                    Intrinsics.checkExpressionValueIsNotNull(descriptionView2, "binding.appointmentDescription");
                     descriptionView2.setVisibility(8);
                 } else {
                     TextView textView3 = this.binding.appointmentDescription;
-                    Intrinsics.h(textView3, "binding.appointmentDescription");
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.appointmentDescription");
                     // Made visible again because a reused row may have hidden it for an earlier
                     // slot.
                     textView3.setVisibility(0);
@@ -105,24 +105,24 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
                 }
             }
             View view = this.itemView;
-            Intrinsics.h(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             String timeFormat = view.getContext().getString(R.string.appointment_time_format);
             StringBuilder sb = new StringBuilder();
             CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
             long startTimeAlias = appointmentSlot.getStartTimeAlias();
-            Intrinsics.h(timeFormat, "timeFormat");
+            Intrinsics.checkExpressionValueIsNotNull(timeFormat, "timeFormat");
             View view2 = this.itemView;
-            Intrinsics.h(view2, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context = view2.getContext();
-            Intrinsics.h(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             sb.append(calendarUtils.formatDateLowercase(startTimeAlias, timeFormat, context));
             // An end time of 0 or less shows only the start time, without " - ".
             if (appointmentSlot.getEndTimeAlias() > 0) {
                 long endTimeAlias = appointmentSlot.getEndTimeAlias();
                 View view3 = this.itemView;
-                Intrinsics.h(view3, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
                 Context context2 = view3.getContext();
-                Intrinsics.h(context2, "itemView.context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
                 str = " - " + calendarUtils.formatDateLowercase(endTimeAlias, timeFormat, context2);
             } else {
                 str = str2;
@@ -130,27 +130,27 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
             sb.append(str);
             String sb2 = sb.toString();
             TextView textView4 = this.binding.appointmentTime;
-            Intrinsics.h(textView4, "binding.appointmentTime");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "binding.appointmentTime");
             textView4.setText(sb2);
             if (appointmentInfo.hasNoImages() && appointmentInfo.hasNoText()) {
                 // Only the time is shown: centre it horizontally
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.H(this.binding.getRoot());
                 TextView textView5 = this.binding.appointmentTime;
-                Intrinsics.h(textView5, "binding.appointmentTime");
+                Intrinsics.checkExpressionValueIsNotNull(textView5, "binding.appointmentTime");
                 constraintSet.f1(textView5.getId(), 0.5f);
                 constraintSet.r(this.binding.getRoot());
             }
             if (appointmentInfo.hasNoImages()) {
                 ImageView imageView3 = this.binding.appointmentImage;
-                Intrinsics.h(imageView3, "binding.appointmentImage");
+                Intrinsics.checkExpressionValueIsNotNull(imageView3, "binding.appointmentImage");
                 imageView3.setVisibility(8);
             } else {
                 appointmentInfo.getOperations().loadImage(this.binding.appointmentImage, appointmentSlot.getImageUrlAlias());
             }
             // bind only adds the highlight. Removing it from a reused row is left to
             // onViewRecycled and to clicks.
-            if (selectedSlot != null && Intrinsics.g(selectedSlot, appointmentSlot)) {
+            if (selectedSlot != null && Intrinsics.areEqual(selectedSlot, appointmentSlot)) {
                 select();
                 this.selected = true;
             }
@@ -171,23 +171,23 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
         public final void select() {
             this.selected = true;
             View view = this.itemView;
-            Intrinsics.h(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
             view.setBackgroundColor(ContextCompat.f(context, R.color.appointment_item_background_selected));
             TextView textView = this.binding.appointmentTitle;
             View view2 = this.itemView;
-            Intrinsics.h(view2, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context2 = view2.getContext();
             int textColor = R.color.appointment_item_text_selected;
             textView.setTextColor(ContextCompat.f(context2, textColor));
             TextView textView2 = this.binding.appointmentDescription;
             View view3 = this.itemView;
-            Intrinsics.h(view3, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
             Context context3 = view3.getContext();
             textView2.setTextColor(ContextCompat.f(context3, textColor));
             TextView textView3 = this.binding.appointmentTime;
             View view4 = this.itemView;
-            Intrinsics.h(view4, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
             Context context4 = view4.getContext();
             textView3.setTextColor(ContextCompat.f(context4, R.color.appointment_item_time_text_selected));
         }
@@ -202,23 +202,23 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
         public final void unselect() {
             this.selected = false;
             View view = this.itemView;
-            Intrinsics.h(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
             view.setBackgroundColor(ContextCompat.f(context, R.color.appointment_item_background));
             TextView textView = this.binding.appointmentTitle;
             View view2 = this.itemView;
-            Intrinsics.h(view2, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context2 = view2.getContext();
             int textColor = R.color.appointment_item_text;
             textView.setTextColor(ContextCompat.f(context2, textColor));
             TextView textView2 = this.binding.appointmentDescription;
             View view3 = this.itemView;
-            Intrinsics.h(view3, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
             Context context3 = view3.getContext();
             textView2.setTextColor(ContextCompat.f(context3, textColor));
             TextView textView3 = this.binding.appointmentTime;
             View view4 = this.itemView;
-            Intrinsics.h(view4, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
             Context context4 = view4.getContext();
             textView3.setTextColor(ContextCompat.f(context4, R.color.appointment_item_time_text));
         }
@@ -229,7 +229,7 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
      */
     public AppointmentListAdapter(@NotNull AppointmentInfo appointmentInfo2) {
         super(new AppointmentDiffCallback());
-        Intrinsics.q(appointmentInfo2, "lpAppointmentInfo");
+        Intrinsics.checkParameterIsNotNull(appointmentInfo2, "lpAppointmentInfo");
         this.appointmentInfo = appointmentInfo2;
     }
 
@@ -237,7 +237,7 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
     public final ViewHolder getSelectedViewHolder() {
         ViewHolder viewHolder = this.selectedViewHolder;
         if (viewHolder == null) {
-            Intrinsics.S("selectedViewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedViewHolder");
         }
         return viewHolder;
     }
@@ -245,7 +245,7 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.q(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return ViewHolder.COMPANION.create(parent);
     }
 
@@ -255,22 +255,22 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
      */
     @Override
     public void onViewRecycled(@NotNull ViewHolder viewHolder) {
-        Intrinsics.q(viewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         if (viewHolder.isSelected()) {
             viewHolder.unselect();
         }
     }
 
     public final void setSelectedViewHolder(@NotNull ViewHolder viewHolder) {
-        Intrinsics.q(viewHolder, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "<set-?>");
         this.selectedViewHolder = viewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NotNull final ViewHolder viewHolder, int position) {
-        Intrinsics.q(viewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         final AppointmentSlot item = t0(position);
-        Intrinsics.h(item, "item");
+        Intrinsics.checkExpressionValueIsNotNull(item, "item");
         viewHolder.bind(item, this.appointmentInfo);
         // A new listener is set on every bind, so it refers to the slot this holder currently
         // shows.

@@ -1,12 +1,12 @@
 package SelvoFen.appointment;
 
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.V;
-import SelvoFen.RI.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
 import SelvoFen.gM.Nullable;
 
 // Bound property reference to the adapter's selectedViewHolder
-public final class SelectedViewHolderReference extends V {
+public final class SelectedViewHolderReference extends PropertyReference0 {
     /**
      * The adapter passed here is the receiver that get and set act on.
      */
@@ -29,7 +29,7 @@ public final class SelectedViewHolderReference extends V {
 
     @Override
     public KDeclarationContainer getOwner() {
-        return Reflection.d(AppointmentListAdapter.class);
+        return Reflection.getOrCreateKotlinClass(AppointmentListAdapter.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.appointmentlogging.SchedulerLogger;
 import SelvoFen.appointmentscheduler.AppointmentListener;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lifecycle.MutableState;
 import SelvoFen.lifecycle.ViewModel;
 

@@ -1,7 +1,7 @@
 package SelvoFen.appointments;
 
 import SelvoFen.annotations.NonNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.viewmodel.CreationExtras;

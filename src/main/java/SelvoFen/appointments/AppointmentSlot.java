@@ -3,8 +3,8 @@ package SelvoFen.appointments;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.calendar.CalendarUtils;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,8 +2,8 @@ package SelvoFen.appsaccess;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.appsaccessapi.AppsWithAccessOuterApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;
 import com.sytarix.mbl.android.module.appswithaccess.model.UpdateAccountForAppAccess;

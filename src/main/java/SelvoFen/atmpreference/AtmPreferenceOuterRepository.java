@@ -1,8 +1,8 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.util.BooleanSupplier;
 import SelvoFen.apiprovider.ApiFactory;
 import SelvoFen.annotations.NonNull;

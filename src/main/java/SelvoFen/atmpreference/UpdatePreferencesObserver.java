@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.util.Consumer2;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.http.ApiResponse;

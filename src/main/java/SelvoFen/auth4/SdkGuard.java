@@ -1,8 +1,8 @@
 package SelvoFen.auth4;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.gM.NotNull;
@@ -20,9 +20,9 @@ public final class SdkGuard {
                                       @NotNull final Function1<? super IXUAF, ? extends T> sdkIsInitialized,
                                       @NotNull final Function0<? extends T> sdkIsNotInitialized,
                                       @NotNull final Function1<? super Exception, ? extends T> sdkThrowsException) {
-    Intrinsics.p(sdkIsInitialized, "sdkIsInitialized");
-    Intrinsics.p(sdkIsNotInitialized, "sdkIsNotInitialized");
-    Intrinsics.p(sdkThrowsException, "sdkThrowsException");
+    Intrinsics.checkNotNullParameter(sdkIsInitialized, "sdkIsInitialized");
+    Intrinsics.checkNotNullParameter(sdkIsNotInitialized, "sdkIsNotInitialized");
+    Intrinsics.checkNotNullParameter(sdkThrowsException, "sdkThrowsException");
     // Readiness is read from the DaonSdkHandler singleton, so getClient is reached only after it
     // reports ready.
     if (DaonSdkHandler.INSTANCE.isReady()) {
@@ -31,7 +31,7 @@ public final class SdkGuard {
       } catch (Exception e) {
         LibDaonUtils libDaonUtils = LibDaonUtils.INSTANCE;
         String simpleName = SdkHolder.class.getSimpleName();
-        Intrinsics.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         libDaonUtils.logThrowable(e, simpleName);
         // If this handler throws, that exception propagates to the caller.
         return sdkThrowsException.invoke(e);
@@ -45,7 +45,7 @@ public final class SdkGuard {
   //region Dispatcher
   public static<T> T dispatch(final SdkHolder sdkHolder,
                               @NotNull final AuthResultCallback<T> actionReceiver) {
-    Intrinsics.p(actionReceiver, "actionReceiver");
+    Intrinsics.checkNotNullParameter(actionReceiver, "actionReceiver");
 
     // Which callback runs is decided by sdkHolder.handle, not by runIfInitialized. sdkHolder
     // itself is not null-checked.

@@ -3,7 +3,7 @@ package SelvoFen.auth5;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;

@@ -1,7 +1,7 @@
 package SelvoFen.auth5;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureNotifier {
     /**

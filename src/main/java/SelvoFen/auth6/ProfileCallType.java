@@ -5,7 +5,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 import java.util.Map;
@@ -84,9 +84,9 @@ public enum ProfileCallType {
     }
 
     @l
-    public static a<ProfileCallType> getEntries() {
+    public static EnumEntries<ProfileCallType> getEntries() {
         return entries;
     }
 
-    private static final a<ProfileCallType> entries = c.c(values());
+    private static final EnumEntries<ProfileCallType> entries = c.c(values());
 }

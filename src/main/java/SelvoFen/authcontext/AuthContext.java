@@ -1,8 +1,8 @@
 package SelvoFen.authcontext;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.jI.AnnotationRetention;
-import SelvoFen.jI.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,9 +14,9 @@ import java.lang.annotation.Target;
  * AuthContextConstants repeats the same values, so the two sets must change together. Keep
  * spellings exactly, including the spaces versus the underscore in new_account.
  */
-@SelvoFen.jI.Target(allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.TYPE,
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.TYPE,
         AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.VALUE_PARAMETER})
-@SelvoFen.jI.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @Retention(RetentionPolicy.SOURCE)
 public @interface AuthContext {

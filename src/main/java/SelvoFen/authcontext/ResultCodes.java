@@ -1,8 +1,8 @@
 package SelvoFen.authcontext;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.jI.AnnotationRetention;
-import SelvoFen.jI.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -12,9 +12,9 @@ import java.lang.annotation.Target;
 /**
  * Source-retained annotation: nothing of it survives into class files or runtime reflection.
  */
-@SelvoFen.jI.Target(allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.TYPE,
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.TYPE,
         AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.VALUE_PARAMETER})
-@SelvoFen.jI.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @Retention(RetentionPolicy.SOURCE)
 public @interface ResultCodes {

@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
 import SelvoFen.auth5.ResultCallback2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.markers.MarkerAnnotation;
 import SelvoFen.mobileaccept.callbacks.ActionListener;
 import SelvoFen.mobileaccept.callbacks.AuthListener;

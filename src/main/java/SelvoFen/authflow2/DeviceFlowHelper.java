@@ -2,8 +2,8 @@ package SelvoFen.authflow2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.qualevik.fido.client.ixuaf.ErrorInfo;
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;
@@ -17,8 +17,8 @@ public final class DeviceFlowHelper {
      * action, so logging happens through that action. deviceFlowCallbacks is not checked here.
      */
     public static void handleDeviceResponse(DeviceFlowCallbacks deviceFlowCallbacks, @NotNull DeviceResponse deviceResponseInstance, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(deviceResponseInstance, "deviceResponseInstance");
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(deviceResponseInstance, "deviceResponseInstance");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
         LibDaonUtils.INSTANCE.dispatchCompletion(ixuafCommServiceListener, toServerResult(deviceFlowCallbacks, deviceResponseInstance), () -> sendDeviceResult(deviceFlowCallbacks, deviceResponseInstance));
     }
 
@@ -41,11 +41,11 @@ public final class DeviceFlowHelper {
     public static void sendDeviceResult(DeviceFlowCallbacks deviceFlowCallbacks, DeviceResponse deviceResponseInstance) {
         // Builds a second, separate result from the same response, so what is logged equals the
         // dispatched result but is not the same object.
-        LibDaonUtils.INSTANCE.logServerResult(toServerResult(deviceFlowCallbacks, deviceResponseInstance), Reflection.d(DeviceFlowCallbacks.class).f0() + "#completeDeviceFlow");
+        LibDaonUtils.INSTANCE.logServerResult(toServerResult(deviceFlowCallbacks, deviceResponseInstance), Reflection.getOrCreateKotlinClass(DeviceFlowCallbacks.class).getSimpleName() + "#completeDeviceFlow");
     }
 
     public static void closeDeviceFlow(DeviceFlowCallbacks deviceFlowCallbacks, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
         // This failing result is built locally with code 1500. Its message begins with the
         // SKIP_DAON_ERROR_FOR_LOG_OR_ANALYTICS marker followed by a '|'.
         ServerCommResult scr = new ServerCommResult(new ErrorInfo(1500, "SKIP_DAON_ERROR_FOR_LOG_OR_ANALYTICS|Self-generated Failing ServerCommResult to close device flow"));

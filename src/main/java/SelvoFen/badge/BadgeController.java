@@ -4,10 +4,10 @@ import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.annotation.IdRes;
 import SelvoFen.annotation.OptIn;
 import SelvoFen.color.MaterialColors;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.materialbadge.BadgeDrawable;
 import SelvoFen.materialbadge.BadgeUtils;
 import SelvoFen.materialbadge.ExperimentalBadgeUtils;
@@ -51,15 +51,15 @@ public final class BadgeController {
     }
 
     public final void attachToView(@NotNull View anchorView, @NotNull FrameLayout parent) {
-        Intrinsics.p(anchorView, "anchorView");
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(anchorView, "anchorView");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.attached = true;
         Context context = anchorView.getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.badge = this.createBadge(context);
         BadgeDrawable created = this.badge;
         if(created == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             created = null;
         }
 
@@ -80,12 +80,12 @@ public final class BadgeController {
     }
 
     public static final void repositionBadge(BadgeController controller, View anchorView, FrameLayout parent, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.p(controller, "this$0");
-        Intrinsics.p(anchorView, "$anchorView");
-        Intrinsics.p(parent, "$parent");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(anchorView, "$anchorView");
+        Intrinsics.checkNotNullParameter(parent, "$parent");
         BadgeDrawable badge = controller.badge;
         if(badge == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             badge = null;
         }
 
@@ -94,16 +94,16 @@ public final class BadgeController {
     }
 
     public final void attachToNavigation(@NotNull NavigationBarView navView, @IdRes int id) {
-        Intrinsics.p(navView, "navView");
+        Intrinsics.checkNotNullParameter(navView, "navView");
         // Reuses the item's existing badge if it has one, rather than creating a new
         // BadgeDrawable.
         BadgeDrawable navBadge = navView.getOrCreateBadge(id);
-        Intrinsics.o(navBadge, "getOrCreateBadge(...)");
+        Intrinsics.checkNotNullExpressionValue(navBadge, "getOrCreateBadge(...)");
         this.badge = navBadge;
     }
 
     public final void attachToTabBar(@NotNull WrapContentTabLayout tabBarLayout, int index) {
-        Intrinsics.p(tabBarLayout, "tabBarLayout");
+        Intrinsics.checkNotNullParameter(tabBarLayout, "tabBarLayout");
         TabLayout.Tab tab = tabBarLayout.getTabAt(index);
         BadgeDrawable found;
         if(tab != null) {
@@ -126,13 +126,13 @@ public final class BadgeController {
     }
 
     public final void attachToToolbar(@NotNull Toolbar toolBar, @IdRes int id) {
-        Intrinsics.p(toolBar, "toolBar");
+        Intrinsics.checkNotNullParameter(toolBar, "toolBar");
         Context context = toolBar.getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.badge = this.createBadge(context);
         BadgeDrawable toolbarBadge = this.badge;
         if(toolbarBadge == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             toolbarBadge = null;
         }
 
@@ -143,7 +143,7 @@ public final class BadgeController {
     public final void setBadgeSize(int width, int height) {
         BadgeDrawable current = this.badge;
         if(current == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             current = null;
         }
 
@@ -162,7 +162,7 @@ public final class BadgeController {
             BadgeDrawable current = this.badge;
             BadgeDrawable target = null;
             if(current == null) {
-                Intrinsics.S("badge");
+                Intrinsics.throwUninitializedPropertyAccessException("badge");
                 current = null;
             }
 
@@ -171,7 +171,7 @@ public final class BadgeController {
             int size = String.valueOf(current.C()).length() >= 3?60:40;
             BadgeDrawable latest = this.badge;
             if(latest == null) {
-                Intrinsics.S("badge");
+                Intrinsics.throwUninitializedPropertyAccessException("badge");
             } else {
                 target = latest;
             }
@@ -184,14 +184,14 @@ public final class BadgeController {
 
     public final BadgeDrawable createBadge(Context context) {
         BadgeDrawable created = BadgeDrawable.create(context);
-        Intrinsics.o(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         return created;
     }
 
     public final int getNumber() {
         BadgeDrawable current = this.badge;
         if(current == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             current = null;
         }
 
@@ -201,7 +201,7 @@ public final class BadgeController {
     public final void hide() {
         BadgeDrawable current = this.badge;
         if(current == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             current = null;
         }
 
@@ -211,7 +211,7 @@ public final class BadgeController {
     public final void show(int number) {
         BadgeDrawable current = this.badge;
         if(current == null) {
-            Intrinsics.S("badge");
+            Intrinsics.throwUninitializedPropertyAccessException("badge");
             current = null;
         }
 
@@ -225,12 +225,12 @@ public final class BadgeController {
         ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-                Intrinsics.p(host, "host");
-                Intrinsics.p(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 Drawable drawable = getBadge(BadgeController.this);
                 BadgeDrawable described = null;
                 if(drawable == null) {
-                    Intrinsics.S("badge");
+                    Intrinsics.throwUninitializedPropertyAccessException("badge");
                     drawable = null;
                 }
 
@@ -242,7 +242,7 @@ public final class BadgeController {
                         String description = host.getContentDescription().toString();
                         BadgeDrawable current = getBadge(BadgeController.this);
                         if(current == null) {
-                            Intrinsics.S("badge");
+                            Intrinsics.throwUninitializedPropertyAccessException("badge");
                         } else {
                             described = current;
                         }

@@ -1,11 +1,11 @@
 package SelvoFen.badge;
 
 import SelvoFen.binding5.ImageViewBinding;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -39,19 +39,19 @@ public final class SquareIconView extends ConstraintLayout {
     @JvmOverloads
     public SquareIconView(@NotNull Context context) {
         this(context, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public SquareIconView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attaches to this layout, so imageView2 exists before the attributes below are applied.
         ImageViewBinding inflated = ImageViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.o(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SquareIconView);
-        Intrinsics.o(array, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         // Types 0, 1 and 2 use preset icons; any other type reads the icon from the attributes
         int type = array.getInt(R.styleable.SquareIconView_iconType, 0);
         // With no iconType attribute, the default 0 picks the first preset.
@@ -114,12 +114,12 @@ public final class SquareIconView extends ConstraintLayout {
     }
 
     public final void setContentDescription(@NotNull String contentDescription) {
-        Intrinsics.p(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         this.binding.imageView2.setContentDescription(contentDescription);
     }
 
     public final void setImage(@NotNull Drawable drawable) {
-        Intrinsics.p(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.binding.imageView2.setImageDrawable(drawable);
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.billpay;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount.EligibleBillPayAccount;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
@@ -27,7 +27,7 @@ public final class AccountsErrorMapper<T, R> implements Function {
         }
         BillPayFlowDataProvider.BillPayFlowHelper companion = BillPayFlowDataProvider.companion;
         // The throwable must not be null here.
-        Intrinsics.m(throwable);
+        Intrinsics.checkNotNull(throwable);
         return Single.error(new BillPayException(companion.toPncError(throwable)));
     }
 

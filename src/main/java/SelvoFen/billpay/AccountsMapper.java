@@ -1,8 +1,8 @@
 package SelvoFen.billpay;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount.EligibleBillPayAccount;
@@ -30,7 +30,7 @@ public final class AccountsMapper<T, R> implements Function {
     @NotNull
     public final SingleSource<? extends List<BillPayPayee>> mapAccounts(@NotNull Map<EligibleBillPayAccount, ? extends TransferDestination> map) {
         Object obj;
-        Intrinsics.p(map, "eligibleBillPayAccountTransferDestinationMap");
+        Intrinsics.checkNotNullParameter(map, "eligibleBillPayAccountTransferDestinationMap");
         if (!map.isEmpty()) {
             // Stored before the payees load, so the model already carries the accounts for the
             // later steps.

@@ -4,9 +4,9 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.billpayservice.BillPayServiceHandler;
 import SelvoFen.errors.ErrorMapper;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
@@ -79,7 +79,7 @@ public final class BillPayFlowDataProvider {
             String message = "";
             if (customErrorMessageByKey != null) {
                 String string = PNCApplication.getInstance().getString(customErrorMessageByKey.getCustomErrorMessage());
-                Intrinsics.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 message = string;
             }
             // Mask 4 leaves the third argument at its default.
@@ -97,7 +97,7 @@ public final class BillPayFlowDataProvider {
         @JvmStatic
         public final synchronized Single<PayFlowModel> fetchPayFlow(@NotNull PayFlowModel payFlowModel) {
             Single<PayFlowModel> single;
-            Intrinsics.p(payFlowModel, "billPayFlowModel");
+            Intrinsics.checkNotNullParameter(payFlowModel, "billPayFlowModel");
             // Account errors are wrapped before the account step runs. An error raised by
             // AccountsMapper is already a BillPayException, and it passes through unchanged.
             Single flatMap = loadAccounts(payFlowModel).onErrorResumeNext(AccountsErrorMapper.INSTANCE).flatMap(new AccountsMapper(payFlowModel));
@@ -108,7 +108,7 @@ public final class BillPayFlowDataProvider {
             // wraps it.
             Single onErrorResumeNext = observeOn.onErrorResumeNext(PayeesErrorMapper.INSTANCE);
             single = onErrorResumeNext.flatMap(new PayeesMapper(payFlowModel));
-            Intrinsics.o(single, "flatMap(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
             return single;
         }
 
@@ -121,9 +121,9 @@ public final class BillPayFlowDataProvider {
                 single = BillPayFlowDataProvider.getFlowCache().fetchEligibleAccounts(payFlowModel);
             } else {
                 Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts2 = payFlowModel.getEligibleAccounts();
-                Intrinsics.m(eligibleAccounts2);
+                Intrinsics.checkNotNull(eligibleAccounts2);
                 single = Single.just(eligibleAccounts2);
-                Intrinsics.o(single, "just(...)");
+                Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             }
             return single;
         }
@@ -137,7 +137,7 @@ public final class BillPayFlowDataProvider {
                 single = BillPayFlowDataProvider.getFlowCache().fetchPayees(payFlowModel);
             } else {
                 single = Single.just(payFlowModel.getPayees());
-                Intrinsics.o(single, "just(...)");
+                Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             }
             return single;
         }
@@ -145,7 +145,7 @@ public final class BillPayFlowDataProvider {
         @JvmStatic
         @Nullable
         public final synchronized PncError toPncError(@NotNull Throwable throwable) {
-            Intrinsics.p(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // Maps any throwable through the application context. The result may be null.
             return ErrorMapper.fromThrowable(PNCApplication.getInstance().getApplicationContext(), throwable);
         }

@@ -1,7 +1,7 @@
 package SelvoFen.billpay;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
@@ -21,7 +21,7 @@ public final class PayeesMapper<T, R> implements Function {
 
     @NotNull
     public final SingleSource<? extends PayFlowModel> mapPayees(@NotNull List<? extends BillPayPayee> list) {
-        Intrinsics.p(list, "billPayPayees");
+        Intrinsics.checkNotNullParameter(list, "billPayPayees");
         if (!list.isEmpty()) {
             this.model.setBillPayPayees(list);
             return Single.just(this.model);

@@ -2,7 +2,7 @@ package SelvoFen.billpay15;
 
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.kI.u;
 import SelvoFen.nM.B;
 import SelvoFen.nM.k;
@@ -195,11 +195,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                         refreshAfterChange();
                         navigateAfterSubmit();
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 throwable -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 payFlowModel);
     }
@@ -219,11 +219,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                                 payFlowModel.isRecurringPayment(),
                                 payFlowModel.isCancelAllOccurrences());
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 payFlowModel);
     }
@@ -251,11 +251,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                 request,
                 (B<ResponseBody> response) -> {
                     handleModifyResponse(response);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -288,11 +288,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                 request,
                 (B<ResponseBody> response) -> {
                     handleModifyResponse(response);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -309,11 +309,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                     } else {
                         fetchRecurringPayments();
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 payFlowModel);
     }
@@ -367,11 +367,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                         PaymentAnalytics.trackSubmitFrequency(getFrequencyLabel(),
                                 payFlowModel.isRecurringPayment(), payFlowModel.isCancelAllOccurrences());
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -17,13 +17,13 @@ import SelvoFen.billpay11.BillRemindersPage;
 import SelvoFen.billpay11.RequestForPaymentFragment2;
 import SelvoFen.billpay14.PayBillFragment;
 import SelvoFen.billpay6.BillPayService;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.makepayment.MakePaymentPage;
 import SelvoFen.navigation.NavigationContext;
@@ -166,7 +166,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
         Intrinsics.checkNotNullParameter($payFlowModel, "$payFlowModel");
         Intrinsics.checkNotNullParameter(list, "list");
         List<BillPayPayment> rfpPayments = $payFlowModel.getRfpPayments();
-        this$0.updatePayments($payFlowModel, list, rfpPayments != null ? CollectionsKt.V5(rfpPayments) : null);
+        this$0.updatePayments($payFlowModel, list, rfpPayments != null ? CollectionsKt.toList(rfpPayments) : null);
     }
 
     /**
@@ -604,7 +604,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
         List<BillPayPayment> billPayments = payFlowModel.getBillPayments();
         if (billPayments != null) {
             List<BillPayPayment> rfpPayments = payFlowModel.getRfpPayments();
-            updatePayments(payFlowModel, billPayments, rfpPayments != null ? CollectionsKt.V5(rfpPayments) : null);
+            updatePayments(payFlowModel, billPayments, rfpPayments != null ? CollectionsKt.toList(rfpPayments) : null);
             Single<List<BillPayPayment>> single = Single.just(billPayments);
             Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
@@ -659,7 +659,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
         List<BillPayPayment> result;
         if (rfpPayments != null && !rfpPayments.isEmpty()) {
             List<BillPayPayment> billPayments = payFlowModel.getBillPayments();
-            updatePayments(payFlowModel, billPayments != null ? CollectionsKt.V5(billPayments) : null, rfpPayments);
+            updatePayments(payFlowModel, billPayments != null ? CollectionsKt.toList(billPayments) : null, rfpPayments);
             result = CollectionsKt.toMutableList(rfpPayments);
         } else {
             disposable = billPayService.getRecentRfpPayments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -682,7 +682,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
                     BillPayPresenter presenter = BillPayPresenter.this;
                     List<BillPayPayment> billPayments = payFlowModel.getBillPayments();
                     BillPayPresenter.accessUpdatePayments(presenter, payFlowModel,
-                            billPayments != null ? CollectionsKt.V5(billPayments) : null, converted);
+                            billPayments != null ? CollectionsKt.toList(billPayments) : null, converted);
                 }
 
                 @Override

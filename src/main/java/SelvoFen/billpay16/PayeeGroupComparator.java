@@ -1,7 +1,7 @@
 package SelvoFen.billpay16;
 
-import SelvoFen.comparisons.ComparisonsKt;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 

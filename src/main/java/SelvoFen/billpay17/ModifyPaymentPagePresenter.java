@@ -1,9 +1,9 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.analytics.BillPayEvent;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.annotations.NotNull;

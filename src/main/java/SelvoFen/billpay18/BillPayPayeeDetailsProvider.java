@@ -1,6 +1,6 @@
 package SelvoFen.billpay18;
 
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.billpay19.PayeeRepository;
 import SelvoFen.kotlinannotations.NonNull2;
 
@@ -17,14 +17,14 @@ public final class BillPayPayeeDetailsProvider implements PayeeDetailsProvider {
     public final PayeeRepository repository;
     
     public BillPayPayeeDetailsProvider(@NonNull2 final PayeeRepository billPayRepository) {
-        Intrinsics.p(billPayRepository, "billPayRepository");
+        Intrinsics.checkNotNullParameter(billPayRepository, "billPayRepository");
         this.repository = billPayRepository;
     }
     
     @NonNull2
     @Override
     public Single<PayeeDetails> fetchPayeeDetails(@NonNull2 String payeeId) {
-        Intrinsics.p(payeeId, "payeeId");
+        Intrinsics.checkNotNullParameter(payeeId, "payeeId");
         // The repository's Single is returned as is, so its errors reach the subscriber unchanged.
         return repository.getPayeeDetails(payeeId);
     }

@@ -1,13 +1,13 @@
 package SelvoFen.billpay6;
 
 import SelvoFen.functions.BiValueCallback;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.util.Consumer2;
 import SelvoFen.accordion.SelectableAccordionItem;
 import SelvoFen.nullability.NonNull2;
 import SelvoFen.nullability.Nullable2;
 import SelvoFen.base.Pair2;
-import SelvoFen.base.Unit;
+import kotlin.Unit;
 import SelvoFen.http.ApiResponse;
 
 import android.annotation.SuppressLint;

@@ -5,15 +5,15 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.billpay4.BillPayFragmentBinding2;
 import SelvoFen.billpay9.BillPayFragmentFactory;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
 import SelvoFen.navutils.BillPayNavigationKt;
@@ -65,7 +65,7 @@ public final class BillPayPageFragment extends f implements NavController.OnDest
          @NotNull
          public final BillPayFragmentBinding2 invoke() {
             BillPayFragmentBinding2 inflated = BillPayFragmentBinding2.inflate(BillPayPageFragment.this.getLayoutInflater());
-            Intrinsics.o(inflated, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             return inflated;
          }
       }
@@ -106,8 +106,8 @@ public final class BillPayPageFragment extends f implements NavController.OnDest
    @Override
    public void onDestinationChanged(@NotNull NavController controller, @NotNull NavDestination destination, @Nullable Bundle arguments) {
       // Destination changes cause no action here.
-      Intrinsics.p(controller, "controller");
-      Intrinsics.p(destination, "destination");
+      Intrinsics.checkNotNullParameter(controller, "controller");
+      Intrinsics.checkNotNullParameter(destination, "destination");
    }
 
    public final BillPayFragmentFactory getNavigationHelper() {
@@ -123,7 +123,7 @@ public final class BillPayPageFragment extends f implements NavController.OnDest
    // With only one item on the controller, the controller is left alone and the initializer
    // receives ScreenState.Initial instead.
    public final void navigateBackOrFallback(@NotNull NavController $this$navigateBackOrFallback) {
-      Intrinsics.p($this$navigateBackOrFallback, "<this>");
+      Intrinsics.checkNotNullParameter($this$navigateBackOrFallback, "<this>");
       if (BillPayNavigationKt.hasMultipleItems($this$navigateBackOrFallback)) {
          $this$navigateBackOrFallback.y0();
       } else {
@@ -147,19 +147,19 @@ public final class BillPayPageFragment extends f implements NavController.OnDest
 
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Each view creation starts a new transaction with the same lazily held nav host instance.
       FragmentManager childFragmentManager = this.getChildFragmentManager();
-      Intrinsics.o(childFragmentManager, "getChildFragmentManager(...)");
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
       FragmentTransaction transaction = childFragmentManager.beginTransaction();
-      Intrinsics.o(transaction, "beginTransaction()");
+      Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
       FragmentTransaction it = transaction;
       it.Q(true);
       // The pop enter and pop exit animations reuse the enter and exit pair.
       it.setCustomAnimations(AttrIds.enterAnimation, AttrIds.exitAnimation, AttrIds.enterAnimation, AttrIds.exitAnimation);
       // Reading the container id inflates the page binding if nothing has requested it yet.
-      it.g(this.getViewModel().fragmentContainer.container.getId(), this.getNavHost(), Reflection.d(BillPayPageFragment.class).f0());
+      it.g(this.getViewModel().fragmentContainer.container.getId(), this.getNavHost(), Reflection.getOrCreateKotlinClass(BillPayPageFragment.class).getSimpleName());
       it.s();
    }
 

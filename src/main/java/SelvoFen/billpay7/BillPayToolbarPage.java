@@ -3,13 +3,13 @@ package SelvoFen.billpay7;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.billpay4.BillPayLayoutBinding;
 import SelvoFen.billpay9.BillPayFragmentBase;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.screenstate.ScreenState;
 
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
@@ -36,7 +36,7 @@ public final class BillPayToolbarPage extends BillPayFragmentBase<BillPayLayoutB
             // Needs getLayoutInflater, so the binding must not be requested before the fragment
             // can supply an inflater.
             BillPayLayoutBinding inflated = BillPayLayoutBinding.inflate(BillPayToolbarPage.this.getLayoutInflater());
-            Intrinsics.o(inflated, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             return inflated;
          }
       }

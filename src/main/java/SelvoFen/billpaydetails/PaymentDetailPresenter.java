@@ -10,9 +10,9 @@ import SelvoFen.billpay15.PaymentMode;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay17.EditPaymentFragment;
 import SelvoFen.billpay6.BillPayService;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
 import SelvoFen.routes.BillPayPage;
@@ -225,7 +225,7 @@ public final class PaymentDetailPresenter implements PaymentDetailContract.Payme
             view.hideProgress();
             // An empty list only hides progress. Nothing is applied and the overlay stays closed.
             if (!recurringPayments.isEmpty()) {
-                final RecurringPayment firstPayment = CollectionsKt.B2(recurringPayments);
+                final RecurringPayment firstPayment = CollectionsKt.first(recurringPayments);
 
                 applyRecurringPayment(firstPayment);
                 showPaymentDetailsOverlay();

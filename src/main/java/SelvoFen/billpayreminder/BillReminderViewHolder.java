@@ -1,7 +1,7 @@
 package SelvoFen.billpayreminder;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import SelvoFen.V2.v0;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.gM.NotNull;

@@ -1,10 +1,10 @@
 package SelvoFen.billpayreminder2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.Nullable;
 import SelvoFen.paymentui.RequestForPaymentUIState;
 import SelvoFen.service.ApiServiceProvider;
@@ -60,7 +60,7 @@ public final class ReminderDetailsProvider implements ApiServiceProvider {
                 // The currency symbol is passed to the UI state as its own field, separate from
                 // amountText.
                 String currencySymbol = billPayUtils.getCurrencySymbol();
-                String amountText = StringsKt.i2(billPayUtils.formatCurrency(reminder.getAmountDue()), currencySymbol, "", false, 4, null);
+                String amountText = SelvoFen.gK.v.i2(billPayUtils.formatCurrency(reminder.getAmountDue()), currencySymbol, "", false, 4, null);
                 CustomerInfoResponse customerInfoResponse = this.customerInfo;
                 if (customerInfoResponse != null) {
                     firstName = customerInfoResponse.getFname();
@@ -94,13 +94,13 @@ public final class ReminderDetailsProvider implements ApiServiceProvider {
                 if (payeeName == null) {
                     payeeName = "";
                 } else {
-                    Intrinsics.m(payeeName);
+                    Intrinsics.checkNotNull(payeeName);
                 }
                 OffsetDateTime paymentDate2 = reminder.getPaymentDate();
                 // A reminder with no payment date counts as not past. Otherwise it is compared
                 // against the current instant.
                 boolean isBefore = paymentDate2 != null ? paymentDate2.isBefore(OffsetDateTime.now()) : false;
-                Intrinsics.m(fullName);
+                Intrinsics.checkNotNull(fullName);
                 if (requestedDateText == null) {
                     requestedDateText = "";
                 }

@@ -7,11 +7,11 @@ import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.callbacks5.CallbackProvider;
-import SelvoFen.kotlincore.Unit;
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.paymentui.PaymentInfo;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -62,11 +62,11 @@ public final class BillPayRfpRepository implements CallbackProvider {
                 if (payeeName == null) {
                     payeeName = "";
                 } else {
-                    Intrinsics.m(payeeName);
+                    Intrinsics.checkNotNull(payeeName);
                 }
 
                 String dueAmount = BillPayUtils.INSTANCE.formatCurrency(reminder.getAmountDue());
-                Intrinsics.m(formattedDate);
+                Intrinsics.checkNotNull(formattedDate);
                 TransferDestination destination = this.rfpData.getDestination();
                 String notes = this.rfpData.getSubmitRequest().getNotes();
                 OffsetDateTime paymentDate = reminder.getPaymentDate();
@@ -95,8 +95,8 @@ public final class BillPayRfpRepository implements CallbackProvider {
 
     @Override
     public void setCallbacks(@NotNull Function0<Unit> success, @NotNull Function1<? super Integer, Unit> failure) {
-        Intrinsics.p(success, "success");
-        Intrinsics.p(failure, "failure");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(failure, "failure");
 
         // If the RFP state, the submit request or the service is null, the method returns without
         // calling success or failure.
@@ -113,7 +113,7 @@ public final class BillPayRfpRepository implements CallbackProvider {
                         }
 
                         public final void handleResponse(@NotNull ResponseDto<SubmitRFPResponse> it) {
-                            Intrinsics.p(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // The response is stored on the RFP state before success runs, so the
                             // success handler can read it.
                             BillPayRfpRepository.this.getRfpData().setSubmitResponse((SubmitRFPResponse) it.getData());

@@ -1,10 +1,10 @@
 package SelvoFen.billpayrfp;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlincore.Unit;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.rfperrors.RfpErrorMapper;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -21,7 +21,7 @@ public final class FailureCallback extends Lambda implements Function1 {
     }
 
     public final void handleError(@NotNull PncError it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // RfpErrorMapper turns the error into the integer passed on. The second argument is fixed
         // at true for every call from here.
         this.failure.invoke(RfpErrorMapper.Companion.mapError(it, true));

@@ -134,7 +134,7 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
         AclsPaymentHistoryPaymentsViewData viewModel = this.viewModel;
 
         // ViewModel variables
-        SelvoFen.iI.U<Integer, Integer> countValues = null;
+        kotlin.Pair<Integer, Integer> countValues = null;
         String accountAmount = null;
         String payeeAccount = null;
         Drawable countImage = null;

@@ -3,7 +3,7 @@ package SelvoFen.binding4;
 import SelvoFen.annotation.DrawableRes;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -1,7 +1,7 @@
 package SelvoFen.biometric;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.ResultCallback2;
@@ -18,8 +18,8 @@ import SelvoFen.annotations.NonNull2;
 import SelvoFen.annotations.Nullable2;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.authapi.AuthApi;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;

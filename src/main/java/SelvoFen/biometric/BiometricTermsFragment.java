@@ -17,7 +17,7 @@ import SelvoFen.databinding.BiometricTermsPageBinding;
 import SelvoFen.device.DeviceSession;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.nM.B;
 import SelvoFen.nM.k;
@@ -71,7 +71,7 @@ public final class BiometricTermsFragment extends BasePage {
     public GenericDialog dialog;
 
     @l
-    public final D<GenericDialog.Builder> dialogBuilder =
+    public final Lazy<GenericDialog.Builder> dialogBuilder =
             E.a(new SelvoFen.GI.a<GenericDialog.Builder>() {
                 @Override
                 @l

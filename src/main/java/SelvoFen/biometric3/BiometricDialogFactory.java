@@ -1,11 +1,11 @@
 package SelvoFen.biometric3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class BiometricDialogFactory {
     public final Context context;
 
     public BiometricDialogFactory(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -25,21 +25,21 @@ public final class BiometricDialogFactory {
     @NotNull
     public final GenericDialog createReenrollmentDialog(@Nullable DialogCallback callback) {
         GenericDialog g = buildDialog(new ReenrollmentDialogConfig(callback)).build();
-        Intrinsics.o(g, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "build(...)");
         return g;
     }
 
     @NotNull
     public final GenericDialog createSetupDialog(@Nullable DialogCallback callback) {
         GenericDialog g = buildDialog(new SetupDialogConfig(callback)).build();
-        Intrinsics.o(g, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "build(...)");
         return g;
     }
 
     @NotNull
     public final GenericDialog createNotSetUpDialog(@Nullable DialogCallback callback) {
         GenericDialog g = buildDialog(new NotSetUpDialogConfig(callback)).build();
-        Intrinsics.o(g, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "build(...)");
         return g;
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.biometric3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 /**
@@ -22,10 +22,10 @@ public final class EmptyDialogConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configure((GenericDialog.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull GenericDialog.Builder $this$null) {
-        Intrinsics.p($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.biometric3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -24,14 +24,14 @@ public final class NotSetUpDialogConfig extends Lambda implements Function1 {
     }
 
     public static final void configure$lambda$0(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ($callback != null) {
             $callback.onConfirm();
         }
     }
 
     public static final void configure$lambda$1(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The setup-dialog-shown flag is reset before onDecline runs, so the callback already sees
         // it false.
         BiometricComponent.FACTORY.getInstance().setSetupDialogShown(false);
@@ -43,11 +43,11 @@ public final class NotSetUpDialogConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configure((GenericDialog.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull GenericDialog.Builder $this$configure) {
-        Intrinsics.p($this$configure, "$this$getPreConfiguredGenericDialogBuilder");
+        Intrinsics.checkNotNullParameter($this$configure, "$this$getPreConfiguredGenericDialogBuilder");
         $this$configure.setTitleRes(R.string.biometric_not_set_up_title);
         $this$configure.setMessageRes2(R.string.biometric_not_set_up_message);
         $this$configure.setButtonMode(1);

@@ -1,10 +1,10 @@
 package SelvoFen.biometric3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -26,14 +26,14 @@ public final class ReenrollmentDialogConfig extends Lambda implements Function1 
      * A null callback is tolerated; the handler then does nothing.
      */
     private static final void configure$lambda$0(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ($callback != null) {
             $callback.onConfirm();
         }
     }
 
     private static final void configure$lambda$1(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ($callback != null) {
             $callback.onDismiss();
         }
@@ -42,11 +42,11 @@ public final class ReenrollmentDialogConfig extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         configure((GenericDialog.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull GenericDialog.Builder $this$configure) {
-        Intrinsics.p($this$configure, "$this$getPreConfiguredGenericDialogBuilder");
+        Intrinsics.checkNotNullParameter($this$configure, "$this$getPreConfiguredGenericDialogBuilder");
         $this$configure.setTitleRes(R.string.biometric_reenrollment_title);
         // Overrides the factory default of 1. This only works because the defaults are applied
         // before the config.

@@ -1,13 +1,13 @@
 package SelvoFen.biometric3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.savedUser.UserComponent;
@@ -33,12 +33,12 @@ public final class SetupDialogConfig extends Lambda implements Function1 {
      * onConfirm, so the callback sees the saved state.
      */
     private static final void configure$lambda$0(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SignOnEvent event = SignOnEvent.createSaveUserIdToggleOn(null);
         AdobeAnalytics.trackAction(event);
         UserComponent userComponent = UserComponent.Companion.getInstance();
         String userId = AppSessionState.getInstance().getUserId();
-        Intrinsics.o(userId, "getUserId(...)");
+        Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         userComponent.setSavedUserId(userId);
         AppPreferences.clearFingerprintDialogFlags();
         if ($callback != null) {
@@ -53,7 +53,7 @@ public final class SetupDialogConfig extends Lambda implements Function1 {
      * The neutral choice changes no stored state; it only notifies and dismisses.
      */
     private static final void configure$lambda$1(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ($callback != null) {
             $callback.onDismiss();
         }
@@ -61,7 +61,7 @@ public final class SetupDialogConfig extends Lambda implements Function1 {
     }
 
     public static final void configure$lambda$2(final DialogCallback $callback, final GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The biometric key is marked as not stored before onDecline runs.
         BiometricComponent.FACTORY.getInstance().setBiometricKeyStored(false);
         if ($callback != null) {
@@ -73,11 +73,11 @@ public final class SetupDialogConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configure((GenericDialog.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull GenericDialog.Builder $this$configure) {
-        Intrinsics.p($this$configure, "$this$getPreConfiguredGenericDialogBuilder");
+        Intrinsics.checkNotNullParameter($this$configure, "$this$getPreConfiguredGenericDialogBuilder");
         $this$configure.setTitleRes(R.string.biometric_setup_title);
         $this$configure.setTitleLayoutType(0);
         $this$configure.setMessageRes2(R.string.biometric_setup_message);

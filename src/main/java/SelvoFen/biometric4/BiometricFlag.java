@@ -2,8 +2,8 @@ package SelvoFen.biometric4;
 
 import SelvoFen.gM.NotNull;
 import SelvoFen.preferences3.Named;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getName returns the constant's enum name, so renaming a constant changes the name it reports.

@@ -1,10 +1,10 @@
 package SelvoFen.bluetooth;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -28,7 +28,7 @@ public final class MobileAcceptApiPairingExtensionsKt {
     @NotNull
     public static final MobileAcceptApiPairingState.Permissions getPermissionsState(@NotNull final FragmentActivity fragmentActivity) {
         MobileAcceptApiPairingState.Permissions state;
-        Intrinsics.p(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
         // Devices without Bluetooth report Unavailable before any permission is checked.
         if (!MobileAcceptApiPairingKt.hasBluetoothFeature(fragmentActivity)) {
             state = MobileAcceptApiPairingState.Permissions.Unavailable.INSTANCE;
@@ -47,8 +47,8 @@ public final class MobileAcceptApiPairingExtensionsKt {
      * match.
      */
     public static final boolean hasBluetoothFeature(@NotNull Context context) {
-        Intrinsics.p(context, "<this>");
-        final Iterable iterable = (Iterable) CollectionsKt.O(new String[]{"android.hardware.bluetooth", "android.hardware.bluetooth_le"});
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        final Iterable iterable = (Iterable) CollectionsKt.listOf(new String[]{"android.hardware.bluetooth", "android.hardware.bluetooth_le"});
         if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
             for (final Object feature : iterable) {
                 if (context.getPackageManager().hasSystemFeature((String) feature)) {
@@ -67,7 +67,7 @@ public final class MobileAcceptApiPairingExtensionsKt {
     @SuppressLint("MissingPermission")
     public static final MobileAcceptApiPairingState.Discoverability getDiscoverability(
             @NotNull final Context context) {
-        Intrinsics.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Needs the feature and a switched-on adapter. getHardwareState already looks up the
         // adapter once, and it is looked up again below.
         if (MobileAcceptApiPairingKt.hasBluetoothFeature(context) && MobileAcceptApiPairingKt
@@ -94,7 +94,7 @@ public final class MobileAcceptApiPairingExtensionsKt {
 
     @Nullable
     public static final BluetoothAdapter getBluetoothAdapter(@NotNull Context bluetoothAdapter) {
-        Intrinsics.p(bluetoothAdapter, "<this>");
+        Intrinsics.checkNotNullParameter(bluetoothAdapter, "<this>");
         BluetoothAdapter result;
         // The adapter is withheld until all permissions are granted. This gates every later
         // adapter call.
@@ -114,7 +114,7 @@ public final class MobileAcceptApiPairingExtensionsKt {
     @NotNull
     public static final MobileAcceptApiPairingState.Hardware getHardwareState(@NotNull final Context context) {
         MobileAcceptApiPairingState.Hardware hardware;
-        Intrinsics.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         /**
          * The condition below is equivalent to:
          * return if (!hasBluetoothFeature()) Unavailable.Unknown

@@ -1,8 +1,8 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.events.OnboardingEvent;
 import SelvoFen.biometric.BiometricSettingsFragment;
@@ -12,8 +12,8 @@ import SelvoFen.databinding.PncpayBbvaOnboardingChecklistBinding;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.model.PageData;
 import SelvoFen.adapters.PncpayOnBoardingAccountListAdapter;
 import SelvoFen.adapters.PncpayOnBoardingSettingsListAdapter;
@@ -72,33 +72,33 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     @JvmOverloads
     public PncpayOnboardingView(@NotNull Context context, @NotNull PncpayOnboardingCheckListContracts.ConfirmationListener checkListView) {
         this(context, checkListView, null);
-        Intrinsics.p(context, "context");
-        Intrinsics.p(checkListView, "checkListView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(checkListView, "checkListView");
     }
 
     @JvmOverloads
     public PncpayOnboardingView(@NotNull Context context, @NotNull PncpayOnboardingCheckListContracts.ConfirmationListener checkListView, @Nullable AttributeSet attrs) {
         this(context, checkListView, attrs, 0);
-        Intrinsics.p(context, "context");
-        Intrinsics.p(checkListView, "checkListView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(checkListView, "checkListView");
     }
 
     @JvmOverloads
     public PncpayOnboardingView(@NotNull Context context, @NotNull PncpayOnboardingCheckListContracts.ConfirmationListener checkListView, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, checkListView, attrs, defStyleAttr, 0);
-        Intrinsics.p(context, "context");
-        Intrinsics.p(checkListView, "checkListView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(checkListView, "checkListView");
     }
 
     @JvmOverloads
     public PncpayOnboardingView(@NotNull Context context, @NotNull PncpayOnboardingCheckListContracts.ConfirmationListener checkListView, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.checkListView = checkListView;
-        Intrinsics.p(context, "context");
-        Intrinsics.p(checkListView, "checkListView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(checkListView, "checkListView");
         // Lazy, so the layout is inflated once, on the first getViewBinding() call, and not in the
         // constructor.
-        this.viewBinding = LazyKt.a(new ViewBindingInitializer(context, this));
+        this.viewBinding = LazyKt.lazy(new ViewBindingInitializer(context, this));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
     public void showProgressIndicator(@NotNull PageData it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Page data of any other type leaves checkListData null, and both sections then receive
         // null lists.
         checkListData = it instanceof PncpayOnboardingCheckListData ? (PncpayOnboardingCheckListData) it : null;
@@ -385,7 +385,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     }
 
     public final void setCheckListView(@NotNull PncpayOnboardingCheckListContracts.ConfirmationListener checkListView) {
-        Intrinsics.p(checkListView, "<set-?>");
+        Intrinsics.checkNotNullParameter(checkListView, "<set-?>");
         this.checkListView = checkListView;
     }
 
@@ -463,7 +463,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
 
     @Override
     public void setPresenter(@NotNull PncpayOnboardingCheckListContracts.CheckListPresenterContract presenter) {
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
@@ -477,58 +477,58 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
      * tracked last.
      */
     public static final void onTaskUpdateSuccess(final PncpayOnboardingView this$0, final String categoryCode, final int item, final ResponseDto response) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.hideProgress();
         SelvoFen.VH.c.e().n(categoryCode);
         this$0.openAccountFlow(categoryCode, item);
     }
 
     public static final void onTaskUpdateError(final PncpayOnboardingView this$0, final Throwable throwable) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.hideProgress();
         this$0.showError();
     }
 
     public static final void dismissDialog(final GenericDialog d) {
-        Intrinsics.p(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         d.dismiss();
     }
 
     public static final void onRemoveConfirmed(final PncpayOnboardingView this$0, final int item, final String categoryCode, final GenericDialog d) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(d, "d");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(d, "d");
         this$0.submitCheckListItem(item, categoryCode);
     }
 
     public static final void onDismissTaskBack(final GenericDialog d) {
-        Intrinsics.p(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         // The dismiss flag is reset before the dialog closes.
         PncpayOnboadringStatusKt.setDismissClicked(false);
         d.dismiss();
     }
 
     public static final void onOptOutClicked(final PncpayOnboardingView this$0, final View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showOptOutDialog();
     }
 
     public static final void onLaunchOnboardingClicked(final PncpayOnboardingView this$0, final View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The presenter is notified before the need-help launch is tracked.
         this$0.presenter.onViewAttached();
         this$0.navigateToHome();
     }
 
     public static final void onOptOutConfirmed(final PncpayOnboardingView this$0, final GenericDialog d) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(d, "d");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(d, "d");
         // The presenter is called before the dialog is dismissed.
         this$0.presenter.onPageLoaded();
         d.dismiss();
     }
 
     public static final void dismissOptOutDialog(final GenericDialog d) {
-        Intrinsics.p(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         d.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.bottomsheet;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.onboarding.OnboardingEvent;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.viewutils.AnimationUtil;
 import SelvoFen.viewutils.MarginUtils;
 import SelvoFen.views.ViewGroupChildren;

@@ -1,8 +1,8 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.databinding.PncpayBbvaOnboardingChecklistBinding;
 import SelvoFen.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class ViewBindingInitializer extends Lambda<PncpayBbvaOnboardingChe
         // binding is made over the view itself.
         PncpayBbvaOnboardingChecklistBinding bind = PncpayBbvaOnboardingChecklistBinding.bind(LayoutInflater.from(this.context)
                 .inflate(com.sytarix.ecommerce.mobile.R.layout.pncpay_bbva_onboarding_checklist, this.parent));
-        Intrinsics.o(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }
 }

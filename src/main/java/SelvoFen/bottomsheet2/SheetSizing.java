@@ -1,6 +1,6 @@
 package SelvoFen.bottomsheet2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class SheetSizing {
      */
     @NotNull
     public final String getTabLabel(int tab, @NotNull Context context) {
-        Intrinsics.p(context, "behaviorContext");
+        Intrinsics.checkNotNullParameter(context, "behaviorContext");
         switch (tab) {
             case 3:
                 return context.getResources().getString(R.string.request_money_external_tab_label);
@@ -40,14 +40,14 @@ public final class SheetSizing {
     }
 
     public final int getExpandedHeight(@NotNull Context context) {
-        Intrinsics.p(context, "behaviorContext");
+        Intrinsics.checkNotNullParameter(context, "behaviorContext");
         // Reads the display metrics on every call, so the result follows the current display
         // height.
         return (int) (context.getResources().getDisplayMetrics().heightPixels * SHEET_HEIGHT_RATIO);
     }
 
     public final int getCollapsedHeight(@NotNull Context context) {
-        Intrinsics.p(context, "behaviorContext");
+        Intrinsics.checkNotNullParameter(context, "behaviorContext");
         return (int) (context.getResources().getDisplayMetrics().heightPixels * PEEK_HEIGHT_RATIO);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.budgets;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.vwspendingandbudgets.model.VWBudgetDetails;
@@ -17,9 +17,9 @@ public final class BudgetDetailsMapper<T, R> implements Function {
 
     @NotNull
     public final VWBudgetDetails unwrapData(@NotNull VWBaseResponse<VWBudgetDetails> response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         VWBudgetDetails data =  response.data;
-        Intrinsics.m(data);
+        Intrinsics.checkNotNull(data);
         return data;
     }
 

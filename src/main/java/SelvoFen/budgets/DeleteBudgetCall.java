@@ -1,9 +1,9 @@
 package SelvoFen.budgets;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.vwspendingandbudgets.model.VWCreateBudgetRequest;
 
@@ -27,7 +27,7 @@ public final class DeleteBudgetCall extends Lambda<Completable>
     @Override
     @NotNull
     public final Completable invoke(@NotNull SelvoFen.spendingbudget.SpendingBudgetApi spendingBudgetApi) {
-        Intrinsics.p(spendingBudgetApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(spendingBudgetApi, "$this$executeAgainstApi");
         return spendingBudgetApi.updateBudget(accountIdentifier, request, request.getGroupId());
     }
 }

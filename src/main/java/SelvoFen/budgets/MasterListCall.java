@@ -1,9 +1,9 @@
 package SelvoFen.budgets;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
@@ -28,7 +28,7 @@ public final class MasterListCall extends Lambda<Single<VWBaseResponse<List<VWSp
     @Override
     @NotNull
     public final Single<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> invoke(@NotNull SelvoFen.spendingbudget.SpendingBudgetApi spendingBudgetApi) {
-        Intrinsics.p(spendingBudgetApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(spendingBudgetApi, "$this$executeAgainstApi");
         return spendingBudgetApi.getSpendingCategories(accountIdentifier);
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.budgets;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
@@ -37,7 +37,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
 
     public SpendingBudgetRepositoryImpl(@NotNull final ApiFactory apiProvider,
                                         final boolean useRemoteApi) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useRemoteApi = useRemoteApi;
     }
@@ -51,8 +51,8 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
     @NotNull
     public Single<VWBudgetDetails> createBudget(@NotNull final String accountIdentifier,
                                           @NotNull final VWCreateBudgetRequest request) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(request, "request");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         final Single<VWBaseResponse<VWBudgetDetails>> budgetResult = useRemoteApi
                 ? apiProvider.executeCall(SelvoFen.spendingbudget.SpendingBudgetApi.class, new CreateBudgetCall(accountIdentifier, request))
@@ -64,7 +64,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
         // onto the IO pool. Callers still choose where results are observed.
         final Single idres = map.subscribeOn(Schedulers.io());
 
-        Intrinsics.o(idres, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(idres, "subscribeOn(...)");
         return idres;
     }
 
@@ -75,13 +75,13 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
     @Override
     @NotNull
     public Single<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> getCategories(@NotNull final String accountIdentifier) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         final Single<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> masterlistResult = (useRemoteApi
                 ? apiProvider.executeCall(SelvoFen.spendingbudget.SpendingBudgetApi.class, new MasterListCall(accountIdentifier))
                 : VWSpendingAndBudgetsInteractor.getInstance().getSpendingBudgetsMasterList());
 
         final Single<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> single = masterlistResult.subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -92,8 +92,8 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
     @NotNull
     @Override
     public Completable replaceBudget(@NotNull final String accountIdentifier, @NotNull final VWCreateBudgetRequest request) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(request, "request");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(request, "request");
         final Completable unwrapped;
         if (useRemoteApi) {
             unwrapped = apiProvider.executeCall(
@@ -104,7 +104,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
         }
 
         Completable result = unwrapped.subscribeOn(Schedulers.io());
-        Intrinsics.o(result, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 
@@ -118,8 +118,8 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
     public Completable updateBudget(@NotNull final String accountIdentifier,
                                     @Nullable final String transactionId,
                                     @NotNull final VWSpendingBudgetUpdateBudgetRequest requestPayload) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(requestPayload, "requestPayload");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(requestPayload, "requestPayload");
         final Completable unwrapped;
         if (useRemoteApi) {
             Completable executesync = apiProvider.executeCall(
@@ -133,7 +133,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
         }
 
         Completable result = unwrapped.subscribeOn(Schedulers.io());
-        Intrinsics.o(result, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 
@@ -150,9 +150,9 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
                                                                           @NotNull final String toDate) {
         final Single<VWBaseResponse<VWSpendingDetailsResponse>> spendingdetailsResult;
 
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(fromDate, "fromDate");
-        Intrinsics.p(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
 
         if (useRemoteApi) {
             spendingdetailsResult = apiProvider.executeCall(
@@ -165,7 +165,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
                 .getSpendingDetails(toDate, fromDate, accountIdentifier, yodleeAcctUid);
         }
         Single<VWBaseResponse<VWSpendingDetailsResponse>> single = spendingdetailsResult.subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -177,8 +177,8 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
     @NotNull
     public Completable saveBudget(@NotNull final String accountIdentifier,
                                   @NotNull final VWCreateBudgetRequest request)  {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(request, "request");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(request, "request");
         Completable unwrapped;
         if (useRemoteApi) {
             Completable isnotwrapped = apiProvider.executeCall(
@@ -192,7 +192,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
         }
 
         Completable result = unwrapped.subscribeOn(Schedulers.io());
-        Intrinsics.o(result, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 
@@ -206,9 +206,9 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
                                                                                 @Nullable final String yodleeAcctUid,
                                                                                 @NotNull final String fromDate,
                                                                                 @NotNull final String toDate) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(fromDate, "fromDate");
-        Intrinsics.p(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         // The local interactor again receives toDate before fromDate.
         final Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> spendingAndBudgetsResult = useRemoteApi
                 ? apiProvider.executeCall(
@@ -219,7 +219,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
 
         final Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> single = spendingAndBudgetsResult.subscribeOn(Schedulers.io());
 
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -235,9 +235,9 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
         @NotNull final String accountIdentifier,
         @Nullable final String type,
         @Nullable final String yodleeCategoryId) {
-        Intrinsics.p(fromDate, "fromDate");
-        Intrinsics.p(toDate, "toDate");
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         Single<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> result;
         if (useRemoteApi) {
             result = apiProvider.executeCall(
@@ -253,7 +253,7 @@ public final class SpendingBudgetRepositoryImpl implements SpendingBudgetReposit
 
         result = result.subscribeOn(Schedulers.io());
 
-        Intrinsics.o(result, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.budgets;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.ui.spendingandbudgets.view.transactions.VWSpendingBudgetTransactionsResponse;
@@ -36,7 +36,7 @@ public final class SpendingBudgetTransactionsCall extends Lambda<Single<VWBaseRe
     @Override
     @NotNull
     public final Single<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> invoke(@NotNull SelvoFen.spendingbudget.SpendingBudgetApi spendingBudgetApi) {
-        Intrinsics.p(spendingBudgetApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(spendingBudgetApi, "$this$executeAgainstApi");
         return spendingBudgetApi.getCategorizedTransactions(accountIdentifier, accountType, fromDate, toDate);
     }
 }

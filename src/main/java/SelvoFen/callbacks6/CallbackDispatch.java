@@ -1,17 +1,17 @@
 package SelvoFen.callbacks6;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class CallbackDispatch {
     public static void dispatchError(final ResultObserver $this$dispatchError, @NotNull final Throwable tasSdkThrowable) {
-        Intrinsics.p(tasSdkThrowable, "tasSdkThrowable");
+        Intrinsics.checkNotNullParameter(tasSdkThrowable, "tasSdkThrowable");
     }
 
     public static void dispatchSubscribe(final ResultObserver $this$dispatchSubscribe, @NotNull final Disposable disposable) {
-        Intrinsics.p(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
     }
 
     /**
@@ -29,7 +29,7 @@ public final class CallbackDispatch {
      * Rejects a null Integer first, then forwards the unboxed value to onIntValue.
      */
     public static void dispatchInteger(final ResultObserver $this$dispatchInteger, @NotNull final Integer tasSdkSuccess) {
-        Intrinsics.p(tasSdkSuccess, "tasSdkSuccess");
+        Intrinsics.checkNotNullParameter(tasSdkSuccess, "tasSdkSuccess");
         $this$dispatchInteger.onIntValue(tasSdkSuccess);
     }
 }

@@ -4,7 +4,7 @@ import SelvoFen.annotations.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
 import SelvoFen.http.ApiResponse;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;

@@ -2,9 +2,9 @@ package SelvoFen.campuscard2;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;
@@ -23,7 +23,7 @@ public final class EligibleAccountsCall extends Lambda<Single<PncpayCampusCardEl
         this.$request = pncpayCampusCardEligibleAccountsRequest;
     }
 
-    @Override // SelvoFen.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     @NonNull
     public final Single<PncpayCampusCardEligibleAccountsResponse> invoke(@NonNull CampusCardGatewayApi campusCardGatewayApi) {
         Intrinsics.checkNotNullParameter(campusCardGatewayApi, "$this$executeAgainstApi");

@@ -2,9 +2,9 @@ package SelvoFen.campuscard2;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.campuscard.LegacyCampusCardApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;
@@ -24,7 +24,7 @@ public final class LegacyEligibleAccountsCall extends Lambda<Single<PncpayCampus
         this.$request = pncpayCampusCardEligibleAccountsRequest;
     }
 
-    @Override // SelvoFen.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     @NonNull
     public final Single<PncpayCampusCardEligibleAccountsResponse> invoke(@NonNull LegacyCampusCardApi legacyCampusCardApi) {
         Intrinsics.checkNotNullParameter(legacyCampusCardApi, "$this$executeAgainstApi");

@@ -2,10 +2,10 @@ package SelvoFen.campuscard2;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.http.ApiResponse;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardLinkRequest;
 
@@ -23,7 +23,7 @@ public final class LinkCall extends Lambda<Single<ApiResponse<Void>>>
         this.$request = pncpayCampusCardLinkRequest;
     }
 
-    @Override // SelvoFen.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     @NonNull
     public final Single<ApiResponse<Void>> invoke(@NonNull CampusCardGatewayApi campusCardGatewayApi) {
         Intrinsics.checkNotNullParameter(campusCardGatewayApi, "$this$executeAgainstApi");

@@ -1,8 +1,8 @@
 package SelvoFen.campuscard4;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.CampusCardEligibilityResponse;
@@ -43,12 +43,12 @@ public interface CampusCardRepository {
         @NotNull
         @JvmStatic
         public final CampusCardRepository create(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> isOuterEnabled) {
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(isOuterEnabled, "isOuterEnabled");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(isOuterEnabled, "isOuterEnabled");
             // The supplier is read only here, so later changes to its value never reach a
             // repository already built.
             Object obj = isOuterEnabled.get();
-            Intrinsics.o(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             return new CampusCardRepositoryImpl(apiProvider, ((Boolean) obj).booleanValue());
         }
     }

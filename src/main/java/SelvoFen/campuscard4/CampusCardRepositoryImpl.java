@@ -2,11 +2,11 @@ package SelvoFen.campuscard4;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.campusapi.CampusCardEligibilityApi;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.CampusCardEligibilityResponse;
@@ -28,7 +28,7 @@ public final class CampusCardRepositoryImpl implements CampusCardRepository {
     public final boolean outerEnabled;
 
     public CampusCardRepositoryImpl(@NotNull ApiFactory apiProvider, boolean outerEnabled) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.outerEnabled = outerEnabled;
         // Creates the eligibility API on first use.
@@ -56,10 +56,10 @@ public final class CampusCardRepositoryImpl implements CampusCardRepository {
     @Override
     @NotNull
     public Single<CampusCardEligibilityResponse> fetchEligibility(@NotNull String contractIdentifier) {
-        Intrinsics.p(contractIdentifier, "contractIdentifier");
+        Intrinsics.checkNotNullParameter(contractIdentifier, "contractIdentifier");
         // Unwraps the response envelope so subscribers get only its data payload.
         Single<CampusCardEligibilityResponse> map = getApi().getCampusCardEligibility(contractIdentifier).map(ResponseDataMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.campuscard4;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.pncpay.model.CampusCardEligibilityResponse;
@@ -17,7 +17,7 @@ public final class ResponseDataMapper<T, R> implements Function {
 
     @NotNull
     public final CampusCardEligibilityResponse map(@NotNull ResponseDto<CampusCardEligibilityResponse> v) {
-        Intrinsics.p(v, "it");
+        Intrinsics.checkNotNullParameter(v, "it");
         return v.getData();
     }
 

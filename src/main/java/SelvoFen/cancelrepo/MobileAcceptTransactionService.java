@@ -2,7 +2,7 @@ package SelvoFen.cancelrepo;
 
 import SelvoFen.api.ApiFactory;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.payment.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
@@ -55,8 +55,8 @@ public interface MobileAcceptTransactionService {
         public final MobileAcceptTransactionService createService(
                 @NotNull ApiFactory apiProvider,
                 @NotNull MobileAcceptAccountModel mobileAcceptAccountModel) {
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(mobileAcceptAccountModel, "mobileAcceptAccountModel");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(mobileAcceptAccountModel, "mobileAcceptAccountModel");
             return new MobileAcceptTransactionCancelRepositoryImpl(apiProvider, mobileAcceptAccountModel);
         }
 

@@ -1,7 +1,7 @@
 package SelvoFen.cardactivation;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
 import SelvoFen.cardservice.PncpayCardActivationService;
@@ -34,8 +34,8 @@ public final class CardActivationService implements CardActivationGateway {
     }
 
     public CardActivationService(@NonNull2 ApiFactory apiFactory, @NonNull2 Supplier<Boolean> supplier) {
-        Intrinsics.p(apiFactory, "apiProvider");
-        Intrinsics.p(supplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(supplier, "outerApiSupplier");
         this.apiProvider = apiFactory;
         this.outerApiSupplier = supplier;
         Object obj;
@@ -46,7 +46,7 @@ public final class CardActivationService implements CardActivationGateway {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
-        Intrinsics.o(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // A null from the supplier fails here and is never treated as false.
         this.useOuterApi = ((Boolean) obj).booleanValue();
     }
@@ -63,9 +63,9 @@ public final class CardActivationService implements CardActivationGateway {
     public Single<PncpayBaseResponse<Void>> activateCard(@NonNull2 String cardId, @NonNull2 String cardType,
             @NonNull2 PncpayCardActivationRequest request) {
         Single<PncpayBaseResponse<Void>> single;
-        Intrinsics.p(cardId, "cardId");
-        Intrinsics.p(cardType, "cardType");
-        Intrinsics.p(request, "request");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(request, "request");
         ApiFactory apiFactory = this.apiProvider;
         if (this.useOuterApi) {
             // Only the outer endpoint takes cardType. The inner call drops it.
@@ -77,7 +77,7 @@ public final class CardActivationService implements CardActivationGateway {
         }
         // Subscribing runs the network call on the IO scheduler, not the caller's thread.
         Single<PncpayBaseResponse<Void>> subscribeOn = ((Single) single).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

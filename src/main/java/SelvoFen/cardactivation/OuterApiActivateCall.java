@@ -1,8 +1,8 @@
 package SelvoFen.cardactivation;
 
-import SelvoFen.jvmfunctions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardservice.OuterCardActivationService;
 import SelvoFen.nullability.NonNull2;
 
@@ -32,7 +32,7 @@ public final class OuterApiActivateCall extends Lambda<Single<PncpayBaseResponse
     @Override
     @NonNull2
     public final Single<PncpayBaseResponse<Void>> invoke(@NonNull2 OuterCardActivationService api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // Forwards all three captured values unchanged.
         return api.activateCard(this.cardId, this.cardType, this.request);
     }

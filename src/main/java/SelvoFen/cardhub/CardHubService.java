@@ -1,6 +1,6 @@
 package SelvoFen.cardhub;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardservice.PncpayCardDetailsService;
 import SelvoFen.cardservice.PncpayCardService;

@@ -27,7 +27,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
 
     @l
     public static final PaymentCardFieldCompanion Companion = new PaymentCardFieldCompanion(null);
-    private static final SelvoFen.vI.a entries = c.c(values());
+    private static final kotlin.enums.EnumEntries entries = c.c(values());
 
     @l
     private final p<CardPaymentResult, String, CardPaymentResult> convert;
@@ -63,7 +63,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     }
 
     @l
-    public static SelvoFen.vI.a<PaymentCardField> getEntries() {
+    public static kotlin.enums.EnumEntries<PaymentCardField> getEntries() {
         return entries;
     }
 

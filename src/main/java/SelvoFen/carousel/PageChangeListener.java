@@ -1,6 +1,6 @@
 package SelvoFen.carousel;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.layout2.PagerCallbacks;
 

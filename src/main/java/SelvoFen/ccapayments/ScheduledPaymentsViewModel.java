@@ -1,6 +1,6 @@
 package SelvoFen.ccapayments;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.ccapaymentapi.PaymentHistoryApi;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.paymenthistory.CcaPaymentHistoryViewModelBase;

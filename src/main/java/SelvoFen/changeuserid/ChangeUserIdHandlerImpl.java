@@ -1,6 +1,6 @@
 package SelvoFen.changeuserid;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.changeuserid3.ChangeUserIdRepository;

@@ -8,7 +8,7 @@ import SelvoFen.compat.ContextCompat;
 import SelvoFen.databinding.OnboardingChecklistChildBinding;
 import SelvoFen.dialogs.WalletUtils;
 import SelvoFen.events.OnboardingEvent;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.listeners.ChecklistItemListener;
 import SelvoFen.model.PageData;
 import SelvoFen.navigation.NavigationEngine;

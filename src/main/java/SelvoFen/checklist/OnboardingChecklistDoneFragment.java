@@ -5,7 +5,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.databinding.ChecklistDoneBinding;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.model.PageData;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pages.ProcessingPage;

@@ -1,17 +1,17 @@
 package SelvoFen.consumer;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.logging.Logger2;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.login.LoginFlow;
 import SelvoFen.logstore.ConsumerStorage;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.callbacks.EventListener;
 import SelvoFen.callbacks.PairListener;
 import SelvoFen.authentication3.AuthenticationParams;
@@ -126,7 +126,7 @@ public class ConsumerManager {
             // With null oldParams the previous consumer is always dropped.
             if (params != null) {
                 // The previous consumer is kept only when an auth-code login is rejected with 401
-                if (params.getAuthType() == AuthenticationType.AUTH && params.getAuthCode() != null && !StringsKt.S1(params.getAuthCode()) && reason.getStatusCode() != null && reason.getStatusCode() == 401) {
+                if (params.getAuthType() == AuthenticationType.AUTH && params.getAuthCode() != null && !StringsKt.isBlank(params.getAuthCode()) && reason.getStatusCode() != null && reason.getStatusCode() == 401) {
                     useOldConsumer = true;
                 } else {
                     useOldConsumer = false;
@@ -149,7 +149,7 @@ public class ConsumerManager {
                 listener2.onEventFailed(reason);
             }
             this.consumerCallbacks.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -176,7 +176,7 @@ public class ConsumerManager {
                 listener2.onEventSingle(newConsumer);
             }
             this.consumerCallbacks.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -200,26 +200,26 @@ public class ConsumerManager {
             }
             for (EventListener listener2 : this.consumerCallbacks) {
                 if (oldConsumer == null) {
-                    Intrinsics.L();
+                    Intrinsics.throwNpe();
                 }
                 listener2.onEventPair(oldConsumer, newConsumer);
             }
             this.consumerCallbacks.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public ConsumerManager(@NotNull Context appContext, @NotNull String brandId) {
-        Intrinsics.q(appContext, "appContext");
-        Intrinsics.q(brandId, "brandId");
+        Intrinsics.checkParameterIsNotNull(appContext, "appContext");
+        Intrinsics.checkParameterIsNotNull(brandId, "brandId");
         this.authState = AuthState.NOT_AUTHENTICATED;
         // ConcurrentHashMap-backed sets iterate weakly consistently, so a listener that subscribes
         // or unsubscribes during a notification loop does not throw.
         Set<EventListener> newSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap());
-        Intrinsics.h(newSetFromMap, "Collections.newSetFromMap(ConcurrentHashMap())");
+        Intrinsics.checkExpressionValueIsNotNull(newSetFromMap, "Collections.newSetFromMap(ConcurrentHashMap())");
         this.consumerCallbacks = newSetFromMap;
         Set<PairListener> newSetFromMap2 = Collections.newSetFromMap(new ConcurrentHashMap());
-        Intrinsics.h(newSetFromMap2, "Collections.newSetFromMap(ConcurrentHashMap())");
+        Intrinsics.checkExpressionValueIsNotNull(newSetFromMap2, "Collections.newSetFromMap(ConcurrentHashMap())");
         this.stateListeners = newSetFromMap2;
         this.refreshing = new AtomicBoolean(false);
         this.appContext = appContext;
@@ -236,12 +236,12 @@ public class ConsumerManager {
     }
 
     public synchronized void subscribe(@NotNull PairListener subscription) {
-        Intrinsics.q(subscription, "subscription");
+        Intrinsics.checkParameterIsNotNull(subscription, "subscription");
         this.stateListeners.add(subscription);
     }
 
     public final synchronized boolean unsubscribe(@NotNull PairListener subscription) {
-        Intrinsics.q(subscription, "subscription");
+        Intrinsics.checkParameterIsNotNull(subscription, "subscription");
         return this.stateListeners.remove(subscription);
     }
 
@@ -258,7 +258,7 @@ public class ConsumerManager {
 
     @Nullable
     public final AuthenticationType getStoredAuthType(@NotNull String brandId) {
-        Intrinsics.q(brandId, "brandId");
+        Intrinsics.checkParameterIsNotNull(brandId, "brandId");
         return this.consumerStorage.loadAuthType(brandId);
     }
 
@@ -275,8 +275,8 @@ public class ConsumerManager {
      * in the same cycle still notify listeners and fail pending callbacks.
      */
     public final void onTokenExpired(@NotNull Exception exception, @NotNull Function0<Unit> block) {
-        Intrinsics.q(exception, "exception");
-        Intrinsics.q(block, "block");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         if (this.refreshing.compareAndSet(false, true)) {
             block.invoke();
         }
@@ -292,7 +292,7 @@ public class ConsumerManager {
                 listener2.onEventFailed(new OperationFailure(AuthErrorType.TOKEN_EXPIRED, exception, 401));
             }
             this.consumerCallbacks.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -316,23 +316,23 @@ public class ConsumerManager {
 
             @Override
             public void onEventPair(@NotNull Consumer2 oldConsumer, @NotNull Consumer2 newConsumer) {
-                Intrinsics.q(oldConsumer, "oldConsumer");
-                Intrinsics.q(newConsumer, "newConsumer");
+                Intrinsics.checkParameterIsNotNull(oldConsumer, "oldConsumer");
+                Intrinsics.checkParameterIsNotNull(newConsumer, "newConsumer");
             }
 
             @Override
             public void onEventSingle(@NotNull Consumer2 consumer) {
-                Intrinsics.q(consumer, "consumer");
+                Intrinsics.checkParameterIsNotNull(consumer, "consumer");
                 // onConsumerSwap and onAuthSuccess lock the same monitor again. Java monitors are
                 // reentrant, so this does not deadlock.
                 synchronized(ConsumerManager.this) {
                     if (ConsumerManager.this.consumer != null){
                         Consumer2 currentConsumer = ConsumerManager.this.consumer;
                         if (currentConsumer == null) {
-                            Intrinsics.L();
+                            Intrinsics.throwNpe();
                         }
                         CharSequence consumerIdAlias = currentConsumer.getConsumerIdAlias();
-                        boolean idsDiffer = !Intrinsics.g(ConsumerManager.this.consumer, consumer);
+                        boolean idsDiffer = !Intrinsics.areEqual(ConsumerManager.this.consumer, consumer);
                         if (consumerIdAlias != null && consumerIdAlias.length() != 0 && idsDiffer) {
                             // Handle consumer swap if conditions met
                             ConsumerManager.this.onConsumerSwap(consumer);
@@ -345,14 +345,14 @@ public class ConsumerManager {
                         ConsumerManager.this.onAuthSuccess(consumer);
                     }
 
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
 
                 }
             }
 
             @Override
             public void onEventFailed(@NotNull OperationFailure error) {
-                Intrinsics.q(error, "error");
+                Intrinsics.checkParameterIsNotNull(error, "error");
                 // Uses the params of this startAuth call, so an auth-code login rejected with 401
                 // keeps the previous consumer.
                 onAuthFailure(error, authParams);

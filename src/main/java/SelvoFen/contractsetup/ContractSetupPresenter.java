@@ -2,13 +2,13 @@ package SelvoFen.contractsetup;
 
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.billpay.contract.ScreenContracts;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.nullability.NonNull2;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.runtime.Unit;
+import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.termsservice.DepositTermsSource;

@@ -14,7 +14,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.PhoneNumberApi;
 import SelvoFen.customersegment.NumberResult;
 import SelvoFen.customersegment.Result;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.navigator.NavigationEngine;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;

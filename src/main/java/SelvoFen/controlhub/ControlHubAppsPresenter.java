@@ -10,7 +10,7 @@ import SelvoFen.cardsettings.CardConnectedFragment;
 import SelvoFen.crypto.RsaEncryptor;
 import SelvoFen.device.DeviceSession;
 import SelvoFen.flows.FlowNavigator;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;

@@ -9,7 +9,7 @@ import SelvoFen.appstate.AppSessionState;
 import SelvoFen.documents.OtherDocumentsEmptyPage;
 import SelvoFen.features.FeatureGate;
 import SelvoFen.hidemore.HideMoreFragment;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.lcm.LcmCoordinator;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.navigation.NavigationEngine;

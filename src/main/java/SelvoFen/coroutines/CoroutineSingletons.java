@@ -2,12 +2,12 @@ package SelvoFen.coroutines;
 
 import SelvoFen.gM.l;
 import SelvoFen.iI.a0;
-import SelvoFen.iI.g0;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.SinceKotlin;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @a0
-@g0(
+@SinceKotlin(
    version = "1.3"
 )
 public enum CoroutineSingletons {
@@ -18,7 +18,7 @@ public enum CoroutineSingletons {
    /**
     * Built once from values(), so getEntries returns the same instance on every call.
     */
-   private static final EnumEntries<CoroutineSingletons> ENTRIES = EnumEntriesKt.c(values());
+   private static final EnumEntries<CoroutineSingletons> ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @l
    public static EnumEntries<CoroutineSingletons> getEntries() {

@@ -1,12 +1,12 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.GI.p;
 import SelvoFen.GI.q;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.a0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 
 /**
  * Static entry points that pass their arguments unchanged to the matching methods of c. The
@@ -14,7 +14,7 @@ import SelvoFen.iI.g0;
  */
 public final class b extends d {
     @l
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static SelvoFen.rI.d createCoroutineUnintercepted( @l Function1 block,  @l SelvoFen.rI.d completion) {
@@ -22,7 +22,7 @@ public final class b extends d {
     }
 
     @l
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static SelvoFen.rI.d c( @l p block, Object receiver,  @l SelvoFen.rI.d completion) {
@@ -30,7 +30,7 @@ public final class b extends d {
     }
 
     @l
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static SelvoFen.rI.d intercepted( @l SelvoFen.rI.d completion) {

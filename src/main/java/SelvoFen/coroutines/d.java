@@ -1,9 +1,9 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.gM.l;
 import SelvoFen.iI.J;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 import SelvoFen.xI.f;
 
 public class d extends c {
@@ -13,13 +13,13 @@ public class d extends c {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static void m() {
     }
 
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     @f

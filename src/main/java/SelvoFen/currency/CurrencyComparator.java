@@ -1,6 +1,6 @@
 package SelvoFen.currency;
 
-import SelvoFen.oI.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Currency;
@@ -8,6 +8,6 @@ import java.util.Currency;
 public final class CurrencyComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.l(((Currency) t).getDisplayName(), ((Currency) t2).getDisplayName());
+        return ComparisonsKt.compareValues(((Currency) t).getDisplayName(), ((Currency) t2).getDisplayName());
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.currency;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -28,8 +28,8 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
     public final List<CurrencyListRow> rows;
 
     public CurrencyListAdapter(@NotNull Context context, @NotNull Function1<? super Currency, Unit> onSelection) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(onSelection, "onSelection");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onSelection, "onSelection");
         this.context = context;
         // This cast holds because a function that accepts any supertype of Currency also accepts
         // Currency.
@@ -38,8 +38,8 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
     }
 
     public static final void onRowClicked(CurrencyListAdapter this$0, ItemViewHolder this_apply, View it) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // The position is read at click time rather than captured at creation, because recycled
         // holders move between rows.
         this$0.onSelection.invoke(this$0.getRow(this_apply.getAdapterPosition()).getCurrency());
@@ -56,7 +56,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
     }
 
     public final void addRow(@NotNull CurrencyListRow currencyListRow) {
-        Intrinsics.p(currencyListRow, "currencyListRow");
+        Intrinsics.checkNotNullParameter(currencyListRow, "currencyListRow");
         this.rows.add(currencyListRow);
         // Each append re-renders the whole list, so adding N rows costs N full refreshes.
         notifyDataSetChanged();
@@ -74,7 +74,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull CurrencyViewHolder holderList, int i) {
-        Intrinsics.p(holderList, "holderList");
+        Intrinsics.checkNotNullParameter(holderList, "holderList");
         holderList.bind(this.context, this.rows.get(i).getModel());
     }
 
@@ -82,7 +82,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
     @NotNull
     public CurrencyViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
         CurrencyViewHolder currencyViewHolder;
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any type other than the two row constants throws IllegalAccessException, even though
         // that exception is checked and not declared.
         if (i != HeaderRow.VIEW_TYPE) {

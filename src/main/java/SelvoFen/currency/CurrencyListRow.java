@@ -1,7 +1,7 @@
 package SelvoFen.currency;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.adapter.ListItem;
 import SelvoFen.gM.NotNull;
 
@@ -30,9 +30,9 @@ public abstract class CurrencyListRow implements ListItem<Currency> {
 
         @NotNull
         public final CurrencyRowView createView(@NotNull ViewGroup parent) {
-            Intrinsics.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
-            Intrinsics.o(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Mask 6 sets bits 2 and 4, so the attribute set is null and the style is 0. The view
             // is not attached to parent here.
             return new CurrencyRowView(context, null, 0, 6, null);
@@ -40,7 +40,7 @@ public abstract class CurrencyListRow implements ListItem<Currency> {
     }
 
     public CurrencyListRow(@NotNull Currency model) {
-        Intrinsics.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 

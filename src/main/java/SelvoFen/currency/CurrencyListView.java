@@ -1,17 +1,17 @@
 package SelvoFen.currency;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.v0;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import SelvoFen.W.StringRes;
 import SelvoFen.engine.NavigationEngine;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.widgets.GenericDialog;
 
@@ -42,7 +42,7 @@ public final class CurrencyListView extends RecyclerView {
     public CurrencyListView(@NotNull Context context) {
         // Mask 6 applies both defaults: null attributes and style 0.
         this(context, null, 0, 6, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -53,9 +53,9 @@ public final class CurrencyListView extends RecyclerView {
     }
 
     public static final void onContinueConfirmed(CurrencyListView this$0, Currency currency, GenericDialog it) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(currency, "$currency");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(currency, "$currency");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         this$0.saveSelection(currency);
     }
@@ -95,7 +95,7 @@ public final class CurrencyListView extends RecyclerView {
         if (pageDataBundle2 != null) {
             // The comparison is against the currency read in setCurrencyListData, which is null
             // when the bundle held none.
-            pageDataBundle2.putBoolean("is_currency_changed", !Intrinsics.g(currency, this.selectedCurrency));
+            pageDataBundle2.putBoolean("is_currency_changed", !Intrinsics.areEqual(currency, this.selectedCurrency));
         }
         NavigationEngine.newAction().back().execute();
     }
@@ -105,7 +105,7 @@ public final class CurrencyListView extends RecyclerView {
      * so a second call adds a second copy of the list.
      */
     public final void setCurrencyListData(@NotNull PageDataBundle pageDataBundle) {
-        Intrinsics.p(pageDataBundle, "pageDataBundle");
+        Intrinsics.checkNotNullParameter(pageDataBundle, "pageDataBundle");
         this.bundle = pageDataBundle;
         this.selectedCurrency = pageDataBundle.getObject("selected_currency", Currency.class);
         List<Currency> objectList = pageDataBundle.getObjectList("CURRENCY_LIST", Currency.class);
@@ -116,20 +116,20 @@ public final class CurrencyListView extends RecyclerView {
         if (objectList != null) {
             // Sorting by display name puts currencies that share a leading character next to each
             // other. The header check below only compares against the previous one.
-            List<Currency> sorted = CollectionsKt.u5(objectList, new CurrencyComparator<>());
+            List<Currency> sorted = CollectionsKt.sortedWith(objectList, new CurrencyComparator<>());
             if (sorted != null) {
                 for (Currency currency : sorted) {
                     String displayName = currency.getDisplayName();
-                    Intrinsics.o(displayName, "getDisplayName(...)");
-                    char firstChar = StringsKt.S6(displayName);
+                    Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
+                    char firstChar = StringsKt.first(displayName);
                     // A header row precedes each new first letter
                     if (ch == null || firstChar != ch.charValue()) {
                         // The header carries its group's first currency, and its label is built
                         // from that currency.
                         this.adapter.addRow(new HeaderRow(currency));
                         String displayName2 = currency.getDisplayName();
-                        Intrinsics.o(displayName2, "getDisplayName(...)");
-                        ch = Character.valueOf(StringsKt.S6(displayName2));
+                        Intrinsics.checkNotNullExpressionValue(displayName2, "getDisplayName(...)");
+                        ch = Character.valueOf(StringsKt.first(displayName2));
                     }
                     this.adapter.addRow(new ItemRow(currency));
                 }
@@ -141,13 +141,13 @@ public final class CurrencyListView extends RecyclerView {
     public CurrencyListView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         // Mask 4 keeps the given attributes and defaults only the style to 0.
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public CurrencyListView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(com.sytarix.ecommerce.mobile.R.dimen.padding_margin_10);
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
@@ -155,14 +155,14 @@ public final class CurrencyListView extends RecyclerView {
         B0(new DividerItemDecoration(context, linearLayoutManager.b3()));
         setLayoutManager(linearLayoutManager);
         CurrencyListAdapter currencyListAdapter = new CurrencyListAdapter(context, new Function1<Currency, Unit>() {
-            @Override // SelvoFen.GI.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(Currency currency) {
                 select(currency);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void select(@NotNull Currency currency) {
-                Intrinsics.p(currency, "it");
+                Intrinsics.checkNotNullParameter(currency, "it");
                 CurrencyListView.onCurrencySelected(CurrencyListView.this, currency);
             }
         });

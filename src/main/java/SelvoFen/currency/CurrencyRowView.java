@@ -1,8 +1,8 @@
 package SelvoFen.currency;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -27,7 +27,7 @@ public final class CurrencyRowView extends LinearLayout {
     @JvmOverloads
     public CurrencyRowView(@NotNull Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final boolean isBold() {
@@ -37,7 +37,7 @@ public final class CurrencyRowView extends LinearLayout {
     @NotNull
     public final CharSequence getLabel() {
         CharSequence text = this.label.getText();
-        Intrinsics.o(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         return text;
     }
 
@@ -50,7 +50,7 @@ public final class CurrencyRowView extends LinearLayout {
     }
 
     public final void setLabel(@NotNull CharSequence value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label.setText(value);
         requestLayout();
     }
@@ -58,20 +58,20 @@ public final class CurrencyRowView extends LinearLayout {
     @JvmOverloads
     public CurrencyRowView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public CurrencyRowView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         setOrientation(1);
         // Attaching to this view lets findViewById find the label right away. The layout must
         // contain R.id.label.
         LayoutInflater.from(context).inflate(R.layout.currency_row, this, true);
         View findViewById = findViewById(R.id.label);
-        Intrinsics.o(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.label = (TextView) findViewById;
     }
 

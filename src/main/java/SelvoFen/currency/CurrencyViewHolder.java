@@ -1,6 +1,6 @@
 package SelvoFen.currency;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.Currency;
 public abstract class CurrencyViewHolder extends RecyclerView.ViewHolder {
     public CurrencyViewHolder(@NotNull CurrencyRowView view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

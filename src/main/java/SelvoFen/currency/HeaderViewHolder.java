@@ -1,9 +1,9 @@
 package SelvoFen.currency;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -22,20 +22,20 @@ public final class HeaderViewHolder extends CurrencyViewHolder {
 
     public HeaderViewHolder(@NotNull CurrencyRowView view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override // SelvoFen.currency.CurrencyViewHolder
     public void bind(@NotNull Context context, @NotNull Currency currency) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(currency, "currency");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         CurrencyRowView currencyRowView = this.view;
         String displayName = currency.getDisplayName(LocaleUtils.getDefaultLocale());
-        Intrinsics.o(displayName, "getDisplayName(...)");
+        Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         // The label is one upper-cased character taken from the name in LocaleUtils' default
         // locale.
-        currencyRowView.setLabel(String.valueOf(Character.toUpperCase(StringsKt.S6(displayName))));
+        currencyRowView.setLabel(String.valueOf(Character.toUpperCase(StringsKt.first(displayName))));
         currencyRowView.setClickable(false);
         currencyRowView.setEnabled(false);
         currencyRowView.setBold(true);

@@ -1,7 +1,7 @@
 package SelvoFen.currency;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import java.util.Currency;
@@ -26,7 +26,7 @@ public final class ItemRow extends CurrencyListRow {
 
     public ItemRow(@NotNull Currency model) {
         super(model);
-        Intrinsics.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override // SelvoFen.adapter.ListItem

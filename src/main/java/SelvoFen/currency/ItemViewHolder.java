@@ -1,6 +1,6 @@
 package SelvoFen.currency;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.gM.NotNull;
 
@@ -18,18 +18,18 @@ public final class ItemViewHolder extends CurrencyViewHolder {
 
     public ItemViewHolder(@NotNull CurrencyRowView view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override // SelvoFen.currency.CurrencyViewHolder
     public void bind(@NotNull Context context, @NotNull Currency currency) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(currency, "currency");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         CurrencyRowView currencyRowView = this.view;
         // Shows the full display name in LocaleUtils' default locale.
         String displayName = currency.getDisplayName(LocaleUtils.getDefaultLocale());
-        Intrinsics.o(displayName, "getDisplayName(...)");
+        Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         currencyRowView.setLabel(displayName);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.customersegment;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -20,7 +20,7 @@ public abstract class Result<T> {
 
         public ErrorResult(@NotNull String error) {
             super(null);
-            Intrinsics.p(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -39,7 +39,7 @@ public abstract class Result<T> {
 
         @NotNull
         public final ErrorResult copy(@NotNull String error) {
-            Intrinsics.p(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             return new ErrorResult(error);
         }
 
@@ -61,7 +61,7 @@ public abstract class Result<T> {
                 return false;
             }
             ErrorResult errorResult = (ErrorResult) other;
-            if (!Intrinsics.g(this.error, errorResult.error)) {
+            if (!Intrinsics.areEqual(this.error, errorResult.error)) {
                 return false;
             }
             return true;
@@ -89,7 +89,7 @@ public abstract class Result<T> {
 
         public SuccessResult(@NotNull T data) {
             super(null);
-            Intrinsics.p(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -108,7 +108,7 @@ public abstract class Result<T> {
 
         @NotNull
         public final SuccessResult<T> copy(@NotNull T data) {
-            Intrinsics.p(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return new SuccessResult<>(data);
         }
 
@@ -126,7 +126,7 @@ public abstract class Result<T> {
                 return false;
             }
             SuccessResult successResult = (SuccessResult) other;
-            if (!Intrinsics.g(this.data, successResult.data)) {
+            if (!Intrinsics.areEqual(this.data, successResult.data)) {
                 return false;
             }
             return true;

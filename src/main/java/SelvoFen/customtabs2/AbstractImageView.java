@@ -2,9 +2,9 @@ package SelvoFen.customtabs2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,20 +15,20 @@ public abstract class AbstractImageView extends AppCompatImageView {
     @JvmOverloads
     public AbstractImageView(@NotNull Context context) {
         this(context, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public AbstractImageView(@NotNull Context context, @Nullable AttributeSet attrs) {
         // Passes -1 as defStyleAttr, the same default that bit 4 selects below.
         this(context, attrs, -1);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public AbstractImageView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

@@ -3,9 +3,9 @@ package SelvoFen.customtabs2;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme.ThemeAttributesKt;
 import SelvoFen.ui.R;
 
@@ -26,19 +26,19 @@ public final class CircleTextView extends AppCompatTextView {
     @JvmOverloads
     public CircleTextView(@NotNull Context context) {
         this(context, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public CircleTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public CircleTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 17 is Gravity.CENTER, which centres the text in the circle.
         setGravity(17);
         // The theme width defaults to 0, so the solid circle covers the stroke circle and no ring
@@ -48,7 +48,7 @@ public final class CircleTextView extends AppCompatTextView {
         this.solidColor = ThemeAttributesKt.getThemeColor(context, R.attr.pnc_ui_circularTextView_solidColor, ContextCompat.f(context, R.color.bttns_dark_blue));
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_CircularTextView, 0, 0);
-            Intrinsics.o(a, "context.obtainStyledAttributes(\n                attrs, R.styleable.PNC_UI_CircularTextView, 0, 0\n            )");
+            Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttributes(\n                attrs, R.styleable.PNC_UI_CircularTextView, 0, 0\n            )");
             try {
                 setStrokeWidth(a.getDimension(R.styleable.PNC_UI_CircularTextView_strokeWidth, this.strokeWidth));
                 this.strokeColor = a.getColor(R.styleable.PNC_UI_CircularTextView_strokeColor, this.strokeColor);
@@ -73,7 +73,7 @@ public final class CircleTextView extends AppCompatTextView {
 
     @Override
     public void draw(@NotNull Canvas canvas) {
-        Intrinsics.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Paint solidPaint = new Paint();
         solidPaint.setColor(this.solidColor);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the circle edges.

@@ -3,8 +3,8 @@ package SelvoFen.customtabs2;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme.ThemeAttributesKt;
 import SelvoFen.ui.R;
 import SelvoFen.util.ViewHighlighter;
@@ -47,14 +47,14 @@ public final class LabeledTextView2 extends LinearLayout {
   @JvmOverloads
   public LabeledTextView2(@NotNull final Context context) {
     this(context, null);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @JvmOverloads
   public LabeledTextView2(@NotNull final Context context,
                           @Nullable final AttributeSet attrs) {
     this(context, attrs, 0);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @JvmOverloads
@@ -62,7 +62,7 @@ public final class LabeledTextView2 extends LinearLayout {
                           @Nullable final AttributeSet attrs,
                           final int defStyleAttr) {
     this(context, attrs, defStyleAttr, 0);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @JvmOverloads
@@ -71,26 +71,26 @@ public final class LabeledTextView2 extends LinearLayout {
                           final int defStyleAttr,
                           final int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     // With this as root, View.inflate attaches the layout and returns this view. So container is
     // the view itself, and setEnabled colours its own background.
     final View inflated = View.inflate(context, R.layout.pnc_ui_labeled_txt_view, this);
-    Intrinsics.o(inflated, "inflate(context, R.layout.pnc_ui_labeled_txt_view, this)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(context, R.layout.pnc_ui_labeled_txt_view, this)");
     container = inflated;
 
     // These lookups must follow inflation. Each cast fails if the layout id holds a view of
     // another type.
     final View findViewById = findViewById(R.id.lblView);
-    Intrinsics.o(findViewById, "findViewById(R.id.lblView)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.lblView)");
     labelView = (TextView) findViewById;
 
     final View findViewById2 = findViewById(R.id.valueView);
-    Intrinsics.o(findViewById2, "findViewById(R.id.valueView)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.valueView)");
     valueView = (EllipsizeTextView) findViewById2;
 
     final View findViewById3 = findViewById(R.id.loading_indicator);
-    Intrinsics.o(findViewById3, "findViewById(R.id.loading_indicator)");
+    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.loading_indicator)");
     loadingIndicator = (InlineLoadingIndicator) findViewById3;
     focusHighlighter = new ViewHighlighter(this);
 
@@ -103,7 +103,7 @@ public final class LabeledTextView2 extends LinearLayout {
     if (attrs != null) {
       final TypedArray typedArray = context.obtainStyledAttributes(attrs,
           R.styleable.PNC_UI_LabeledTextViewWithLoader);
-      Intrinsics.o(typedArray,
+      Intrinsics.checkNotNullExpressionValue(typedArray,
           "context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_LabeledTextViewWithLoader)");
       labelView.setText(typedArray.getString(R.styleable.PNC_UI_LabeledTextViewWithLoader_label));
       valueView.setHint(typedArray.getString(R.styleable.PNC_UI_LabeledTextViewWithLoader_hint));
@@ -172,7 +172,7 @@ public final class LabeledTextView2 extends LinearLayout {
 
   @Override
   public void onDraw(@NotNull final Canvas canvas) {
-    Intrinsics.p(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     // The highlight is drawn in onDraw, which runs after this view's own background and before its
     // children are drawn.
     super.onDraw(canvas);

@@ -2,8 +2,8 @@ package SelvoFen.customtabs2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme.ThemeAttributesKt;
 import SelvoFen.ui.R;
 
@@ -44,18 +44,18 @@ public final class VerticalButtonBar extends LinearLayout {
                            @Nullable final AttributeSet attrs,
                            final int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     inflate(context, R.layout.pnc_ui_vertical_button_bar, this);
     final View findViewById = findViewById(R.id.vertical_button_bar_negative);
-    Intrinsics.o(findViewById, "findViewById(R.id.vertical_button_bar_negative)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.vertical_button_bar_negative)");
     negativeButton = (Button) findViewById;
 
     final View findViewById2 = findViewById(R.id.vertical_button_bar_positive);
-    Intrinsics.o(findViewById2, "findViewById(R.id.vertical_button_bar_positive)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.vertical_button_bar_positive)");
     positiveButton = (Button) findViewById2;
 
     final View findViewById3 = findViewById(R.id.vertical_button_margin);
-    Intrinsics.o(findViewById3, "findViewById(R.id.vertical_button_margin)");
+    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.vertical_button_margin)");
     marginSpace = (Space) findViewById3;
 
     // Theme values are read first. The XML attributes below override them and fall back to them
@@ -76,7 +76,7 @@ public final class VerticalButtonBar extends LinearLayout {
     if (attrs != null) {
       final TypedArray typedArray = context.obtainStyledAttributes(attrs,
           R.styleable.PNC_UI_VerticalButtonBar);
-      Intrinsics.o(typedArray,
+      Intrinsics.checkNotNullExpressionValue(typedArray,
           "context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_VerticalButtonBar)");
       // getText keeps any styling in the string resource.
       CharSequence negativeText =
@@ -158,13 +158,13 @@ public final class VerticalButtonBar extends LinearLayout {
   public VerticalButtonBar(@NotNull final Context context,
                            @Nullable final AttributeSet set) {
     this(context, set, SelvoFen.Y.a.b.Q1);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @JvmOverloads
   public VerticalButtonBar(@NotNull final Context context) {
     this(context, null);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
 }

@@ -2,11 +2,11 @@ package SelvoFen.daon3;
 
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.auth.AuthResultCallback;
-import SelvoFen.collections.ArraysKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.Logger2;
 import SelvoFen.results.ResultCallback2;
 import SelvoFen.sdk.SdkHolder;

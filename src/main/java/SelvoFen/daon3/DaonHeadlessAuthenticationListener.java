@@ -2,9 +2,9 @@ package SelvoFen.daon3;
 
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.auth.AuthResultCallback;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.results.ResultCallback2;
 import SelvoFen.sdk.SdkHolder;
 import SelvoFen.sdk.SdkHolderKt;

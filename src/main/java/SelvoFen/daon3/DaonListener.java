@@ -2,7 +2,7 @@ package SelvoFen.daon3;
 
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.annotations.Nullable2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.results.ResultCallback2;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;

@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
 import SelvoFen.annotations.NonNull2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.utils.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;

@@ -1,6 +1,6 @@
 package SelvoFen.daon4;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.fidoclient.FidoErrorFilter;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.daonhandler.DaonSdkHandler;

@@ -1,6 +1,6 @@
 package SelvoFen.daon4;
 
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.sdkholder.SdkHolder;
 

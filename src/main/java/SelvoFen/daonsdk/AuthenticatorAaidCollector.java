@@ -1,6 +1,6 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 
 import com.qualevik.fido.client.sdk.model.Authenticator;
@@ -20,9 +20,9 @@ implements BiConsumer {
      * already present, is reset to empty, dropping accounts gathered earlier.
      */
     public final void collectAaid(@NotNull Map<String, Collection<String>> runningMap, Authenticator authenticator) {
-        Intrinsics.p(runningMap, "runningMap");
+        Intrinsics.checkNotNullParameter(runningMap, "runningMap");
         String aaid = authenticator.getAaid();
-        Intrinsics.o(aaid, "getAaid(...)");
+        Intrinsics.checkNotNullExpressionValue(aaid, "getAaid(...)");
         runningMap.put(aaid, new ArrayList());
     }
 

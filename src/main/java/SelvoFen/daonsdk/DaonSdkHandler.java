@@ -1,12 +1,12 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.fido.DaonInitializationHandler;
 import SelvoFen.fido.DaonServiceHandler;
 import SelvoFen.daonapi.DaonAuthFlow;
@@ -74,12 +74,12 @@ implements DaonSdkApi {
     // empty list when nothing matches.
     @NotNull
     public final List<Key> getKeysForAaid(@NotNull String aaid) {
-        Intrinsics.p(aaid, "aaid");
+        Intrinsics.checkNotNullParameter(aaid, "aaid");
         Iterable keys = this.getClient().getKeys();
         Collection matching = new ArrayList();
         for (Object element : keys) {
             Key key = (Key)element;
-            if (!key.isValid() || !Intrinsics.g(key.getAaid(), aaid)) continue;
+            if (!key.isValid() || !Intrinsics.areEqual(key.getAaid(), aaid)) continue;
             matching.add(element);
         }
         return (List)matching;
@@ -181,7 +181,7 @@ implements DaonSdkApi {
     static {
         // The simple class name becomes the log tag used by both error-log consumers.
         String simpleName = DaonSdkHandler.class.getSimpleName();
-        Intrinsics.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
         // All three wrappers share the single client from AuthenticationDaonLib, so that instance
         // must be obtainable when this class is first used.
@@ -191,7 +191,7 @@ implements DaonSdkApi {
         aaidToAccounts$delegate = LazyKt.lazy(AaidMapSupplier.INSTANCE);
         errorCodeMap$delegate = LazyKt.lazy(ErrorByCodeMapSupplier.INSTANCE);
         errorSet$delegate = LazyKt.lazy(ErrorSetSupplier.INSTANCE);
-        ignoredErrorCodes = CollectionsKt.O(new Integer[]{160, 176, 177});
+        ignoredErrorCodes = CollectionsKt.listOf(new Integer[]{160, 176, 177});
     }
 
     @NotNull

@@ -1,6 +1,6 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.annotations.NotNull;
 
@@ -15,7 +15,7 @@ implements Consumer {
      * not handle it.
      */
     public final void logError(@NotNull Throwable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         LibDaonUtils.INSTANCE.logThrowable(it, DaonSdkHandler.getTAG());
     }
 

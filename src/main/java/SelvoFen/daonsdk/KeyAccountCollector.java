@@ -1,8 +1,8 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.sdk.state.Key;
 
@@ -24,12 +24,12 @@ implements BiConsumer {
      * AAID.
      */
     public final void addAccount(@NotNull Map<String, Collection<String>> runningMap, Key key) {
-        Intrinsics.p(runningMap, "runningMap");
+        Intrinsics.checkNotNullParameter(runningMap, "runningMap");
         String aaid = key.getAaid();
-        Intrinsics.o(aaid, "getAaid(...)");
+        Intrinsics.checkNotNullExpressionValue(aaid, "getAaid(...)");
         String lookupAaid = key.getAaid();
-        Intrinsics.o(lookupAaid, "getAaid(...)");
-        runningMap.put(aaid, CollectionsKt.F4((Collection)Map$_EL.getOrDefault(runningMap, lookupAaid, new ArrayList<String>()), key.getAccount()));
+        Intrinsics.checkNotNullExpressionValue(lookupAaid, "getAaid(...)");
+        runningMap.put(aaid, CollectionsKt.plus((Collection)Map$_EL.getOrDefault(runningMap, lookupAaid, new ArrayList<String>()), key.getAccount()));
     }
 
     @Override

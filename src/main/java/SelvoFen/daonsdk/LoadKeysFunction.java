@@ -1,6 +1,6 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.daonapi.DaonSdkClient;
 
@@ -27,7 +27,7 @@ implements Function {
      */
     @NotNull
     public final SingleSource<? extends Map<String, Collection<String>>> loadKeysFor(@NotNull Map<String, Collection<String>> mappedAuthenticatorIds) {
-        Intrinsics.p(mappedAuthenticatorIds, "mappedAuthenticatorIds");
+        Intrinsics.checkNotNullParameter(mappedAuthenticatorIds, "mappedAuthenticatorIds");
         return Observable.fromIterable(this.client.getKeys()).subscribeOn(Schedulers.computation()).filter(new ValidKeyPredicate(mappedAuthenticatorIds)).collectInto(mappedAuthenticatorIds, KeyAccountCollector.INSTANCE);
     }
 

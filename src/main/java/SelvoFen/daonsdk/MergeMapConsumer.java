@@ -1,6 +1,6 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -21,7 +21,7 @@ implements Consumer {
      * stay in the target.
      */
     public final void mergeInto(@NotNull Map<? extends String, ? extends Collection<String>> p0) {
-        Intrinsics.p(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         this.targetMap.putAll(p0);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -15,7 +15,7 @@ implements Consumer {
      * null-checked, never used.
      */
     public final void clearCaches(@NotNull Disposable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DaonSdkHandler.access$clearAll(DaonSdkHandler.INSTANCE);
     }
 

@@ -6,19 +6,19 @@ import SelvoFen.api.ApiServicesKt;
 import SelvoFen.debitcardpin.DebitCardPinService;
 import SelvoFen.debitcardpin.DebitCardPinVerifier;
 import SelvoFen.debitpin.DebitCardPinViewModel;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.Reflection;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.listener.ResultListener;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.page.Page;
-import SelvoFen.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import SelvoFen.widgets.GenericDialog;
 import com.sytarix.ecommerce.mobile.R;
 
@@ -54,8 +54,8 @@ public final class DebitPinPage extends BasePage {
          */
         @NotNull
         public final DebitCardPinViewModel viewModelFromCurrentPage(@NotNull DebitCardPinVerificationView debitCardPinVerificationView, @NotNull KProperty<?> kProperty) {
-            Intrinsics.p(debitCardPinVerificationView, "debitCardPinVerificationView");
-            Intrinsics.p(kProperty, "property");
+            Intrinsics.checkNotNullParameter(debitCardPinVerificationView, "debitCardPinVerificationView");
+            Intrinsics.checkNotNullParameter(kProperty, "property");
             Page currentPage = NavigationEngine.getInstance().getCurrentPage();
             DebitPinPage debitPinPage = currentPage instanceof DebitPinPage ? (DebitPinPage) currentPage : null;
             DebitCardPinViewModel viewModelOf = debitPinPage != null ? DebitPinPage.access$getViewModel(debitPinPage) : null;
@@ -83,7 +83,7 @@ public final class DebitPinPage extends BasePage {
                 // Reading the static field initializes the view class first
                 Object companion = DebitCardPinVerificationView.Companion;
                 Context context = DebitPinPage.this.getContext();
-                Intrinsics.o(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return new DebitCardPinVerificationView(context);
             }
         }
@@ -99,7 +99,7 @@ public final class DebitPinPage extends BasePage {
             @NotNull
             public final DebitCardPinViewModel invoke() {
                 return new DebitCardPinViewModel(DebitPinPage.access$getPinEnabled$p(DebitPinPage.this),
-                        new DebitCardPinVerifier((DebitCardPinService) ApiServicesKt.getService(Reflection.d(DebitCardPinService.class))),
+                        new DebitCardPinVerifier((DebitCardPinService) ApiServicesKt.getService(Reflection.getOrCreateKotlinClass(DebitCardPinService.class))),
                         DebitPinPage.access$getVerificationCallBack$p(DebitPinPage.this));
             }
         }
@@ -134,7 +134,7 @@ public final class DebitPinPage extends BasePage {
      * goes back; Cancel has no handler of its own.
      */
     public static final void getRightAction$lambda$0(DebitPinPage debitPinPage) {
-        Intrinsics.p(debitPinPage, "this$0");
+        Intrinsics.checkNotNullParameter(debitPinPage, "this$0");
         GenericDialog.Builder builder = new GenericDialog.Builder(debitPinPage.getContext());
         builder.setTitleRes(R.string.data_lost_dialog_title);
         builder.setTitleLayoutType(1);
@@ -149,7 +149,7 @@ public final class DebitPinPage extends BasePage {
      * Dismisses the dialog before navigating back.
      */
     public static final void getRightAction$lambda$0$lambda$0(GenericDialog genericDialog) {
-        Intrinsics.p(genericDialog, "it");
+        Intrinsics.checkNotNullParameter(genericDialog, "it");
         genericDialog.dismiss();
         NavigationEngine.getInstance().goBack();
     }
@@ -162,7 +162,7 @@ public final class DebitPinPage extends BasePage {
 
     @NotNull
     public final DebitPinPage setVerificationCallBack(@NotNull ResultListener resultListener) {
-        Intrinsics.p(resultListener, "verificationCallBack");
+        Intrinsics.checkNotNullParameter(resultListener, "verificationCallBack");
         this.verificationCallBack = resultListener;
         return this;
     }
@@ -208,7 +208,7 @@ public final class DebitPinPage extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.debit_card_pin_verification_title_outer);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -234,8 +234,8 @@ public final class DebitPinPage extends BasePage {
      */
     @Override
     public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.p(layoutInflater, "inflater");
-        Intrinsics.p(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
     }
 
     @Override

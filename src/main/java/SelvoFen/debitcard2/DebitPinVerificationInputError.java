@@ -1,6 +1,6 @@
 package SelvoFen.debitcard2;
 
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.observablecache.CacheLoader;

@@ -1,8 +1,8 @@
 package SelvoFen.debitcard2;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IdentifierType {
     SSN,
@@ -13,7 +13,7 @@ public enum IdentifierType {
      * Built once from values(), so entries keep declaration order. Reordering the constants
      * changes it.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<IdentifierType> getEntries() {

@@ -1,19 +1,19 @@
 package SelvoFen.debitpin2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
-import SelvoFen.RI.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import SelvoFen.animation.AnimationData;
 import SelvoFen.api.ApiServicesKt;
 import SelvoFen.debitcardpin2.DebitCardPinRepository;
 import SelvoFen.debitcardpin2.PinVerificationService;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.listener.ResultListener;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
@@ -105,13 +105,13 @@ public final class DebitCardPinPage extends BasePage {
                 // reads the view's static property references before the view is created
                 Object propertyRefs = DebitCardPinVerificationView.viewModelPropertyRefs;
                 Context context = DebitCardPinPage.this.getContext();
-                Intrinsics.o(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Built on the first getPageView or getChildContainer call, using the page's
                 // context at that moment. The same view is returned afterwards.
                 return new DebitCardPinVerificationView(context);
             }
         }
-        pinViewLazy = LazyKt.a(new PinViewInitializer());
+        pinViewLazy = LazyKt.lazy(new PinViewInitializer());
 
         final class ViewModelInitializer extends Lambda<DebitCardPinViewModel> implements Function0<DebitCardPinViewModel> {
             public ViewModelInitializer() {
@@ -126,7 +126,7 @@ public final class DebitCardPinPage extends BasePage {
                 return new DebitCardPinViewModel(
                         DebitCardPinPage.this.verificationRequired,
                         new DebitCardPinRepository((PinVerificationService) ApiServicesKt.getService(
-                                Reflection.d(PinVerificationService.class))),
+                                Reflection.getOrCreateKotlinClass(PinVerificationService.class))),
                         DebitCardPinPage.this.verificationCallback,
                         null,
                         null,
@@ -135,15 +135,15 @@ public final class DebitCardPinPage extends BasePage {
                         null);
             }
         }
-        viewModelLazy = LazyKt.a(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
     public void onCreateView(@l LayoutInflater inflater, @l ViewGroup container, @m Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Only checks that the arguments are non-null. The page's view comes from getPageView, not
         // from this inflater.
-        Intrinsics.p(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class DebitCardPinPage extends BasePage {
     @l
     public final DebitCardPinPage setVerificationCallback(@l ResultListener
             verificationCallBack) {
-        Intrinsics.p(verificationCallBack, "verificationCallBack");
+        Intrinsics.checkNotNullParameter(verificationCallBack, "verificationCallBack");
         this.verificationCallback = verificationCallBack;
         return this;
     }
@@ -217,8 +217,8 @@ public final class DebitCardPinPage extends BasePage {
         @l
         public final DebitCardPinViewModel resolveViewModel(@l DebitCardPinVerificationView
                 debitCardPinVerificationView, @l KProperty<?> property) {
-            Intrinsics.p(debitCardPinVerificationView, "debitCardPinVerificationView");
-            Intrinsics.p(property, "property");
+            Intrinsics.checkNotNullParameter(debitCardPinVerificationView, "debitCardPinVerificationView");
+            Intrinsics.checkNotNullParameter(property, "property");
 
             Page currentPageController =
                     NavigationEngine.getInstance().getCurrentPageController();
@@ -245,13 +245,13 @@ public final class DebitCardPinPage extends BasePage {
      * dialog.
      */
     public static final void showDataLostDialog(final DebitCardPinPage this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         GenericDialog.Builder builder = new GenericDialog.Builder(this$0.getContext());
         builder.setTitleRes(R.string.data_lost_dialog_title);
         builder.setTitleLayoutType(1);
         builder.setMessageRes2(R.string.destruction_dialog_body);
         builder.setPositiveButton(R.string.continuar_continue, (dialog) -> {
-            Intrinsics.p(dialog, "it");
+            Intrinsics.checkNotNullParameter(dialog, "it");
             dialog.dismiss();
             NavigationEngine.getInstance().popToHubPageRoot();
         });

@@ -8,11 +8,11 @@ import SelvoFen.billpayerror.BillPayError;
 import SelvoFen.billpayrfp.BillPayService;
 import SelvoFen.billpayrfp.RfpState;
 import SelvoFen.billpayutils.BillPayUtils;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -60,7 +60,7 @@ public final class DeclineRfpRepository implements DeclineController {
     public final List<DeclineReason> declineReasons() {
         // Builds a new list on every call. Two reasons share the code "NARR" and differ only in
         // text and third argument, so the code alone does not identify a reason.
-        return CollectionsKt.O(new DeclineReason[]{
+        return CollectionsKt.listOf(new DeclineReason[]{
                 new DeclineReason("NARR", "I've made or will make payment through another channel", 1,
                         "Select Reason", "RJCT"),
                 new DeclineReason("AM09", "The amount requested is different than the invoice or bill amount", 2,

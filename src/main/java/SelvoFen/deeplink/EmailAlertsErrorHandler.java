@@ -3,7 +3,7 @@ package SelvoFen.deeplink;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.widgets.DialogManager;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -34,6 +34,6 @@ public final class EmailAlertsErrorHandler extends N implements l {
     @Override
     public Object invoke( Object p0 ) {
         onProfileError( ( PncError ) p0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.alerts.AlertsFragment;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.widgets.DialogManager;
 
@@ -41,6 +41,6 @@ public final class EmailAlertsSuccessHandler extends N implements l {
     @Override
     public Object invoke( Object p0 ) {
         onProfileLoaded( ( EmailTextAlertsProfile ) p0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

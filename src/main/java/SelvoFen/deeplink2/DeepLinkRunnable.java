@@ -1,6 +1,6 @@
 package SelvoFen.deeplink2;
 
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation.Page;
 

@@ -10,8 +10,8 @@ import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.deeplink3.CardLast4Extras;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.navigation.Page;
 
 import androidx.appcompat.app.AppCompatActivity;

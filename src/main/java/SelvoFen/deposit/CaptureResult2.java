@@ -1,6 +1,6 @@
 package SelvoFen.deposit;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;

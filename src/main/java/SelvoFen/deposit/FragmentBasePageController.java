@@ -1,16 +1,16 @@
 package SelvoFen.deposit;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.reflect.KClass;
 import SelvoFen.annotation.IdRes;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 import SelvoFen.lifecycle.ViewModel;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,8 +1,8 @@
 package SelvoFen.deposit4;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.DepositLimits.DepositState;
 import SelvoFen.widgets.DialogManager;
 

@@ -1,7 +1,7 @@
 package SelvoFen.deposit5;
 
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
 import SelvoFen.annotations.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.dialog3;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.color.ColorUtils;
 import SelvoFen.dialog.BaseDialog;
@@ -34,7 +34,7 @@ public final class ModalDialog extends BaseDialog {
         @JvmStatic
         @NotNull
         public final ModalDialog create(@NotNull Context context, int theme, int icon, boolean singleButtonAction) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ModalDialog dialog = new ModalDialog(context, theme);
 
             dialog.setIcon(icon);

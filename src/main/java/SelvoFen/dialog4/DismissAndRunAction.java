@@ -4,7 +4,7 @@ import SelvoFen.GI.a;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.uxcore.AlertDialogView;
 
 /**

@@ -4,7 +4,7 @@ import SelvoFen.GI.a;
 import SelvoFen.HI.L;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.uxcore.DialogBuilder;
 import SelvoFen.uxcore.DialogConfig;
 

@@ -2,7 +2,7 @@ package SelvoFen.dialog4;
 
 import SelvoFen.GI.a;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Default dialog action that does nothing.
@@ -20,7 +20,7 @@ public final class NoOpAction extends N implements a {
     @Override
     public Object invoke() {
         doNothing();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -2,7 +2,7 @@ package SelvoFen.dialogs;
 
 import SelvoFen.W.q;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 

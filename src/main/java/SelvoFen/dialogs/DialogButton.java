@@ -12,14 +12,14 @@ public enum DialogButton {
      * Filled once from values() in the static block. A new constant also needs its own case in
      * DialogButtonKt.findButton.
      */
-    private static final SelvoFen.vI.a ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         ENTRIES = SelvoFen.vI.c.c(values());
     }
 
     @l
-    public static SelvoFen.vI.a<DialogButton> getEntries() {
+    public static kotlin.enums.EnumEntries<DialogButton> getEntries() {
         return DialogButton.ENTRIES;
     }
 }

@@ -2,14 +2,14 @@ package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 public final class DialogButtonKt {
   /**
    * Maps each DialogButton to its getter on the view. A value with no case falls through to the
-   * throw of I.
+   * throw of NoWhenBranchMatchedException.
    */
   @l
   public static RippleButton findButton(
@@ -25,6 +25,6 @@ public final class DialogButtonKt {
       case EXTRA:
         return $this$findButton.getExtraButton();
     }
-    throw new I();
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -8,7 +8,7 @@ import SelvoFen.W.q;
 import SelvoFen.W.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;

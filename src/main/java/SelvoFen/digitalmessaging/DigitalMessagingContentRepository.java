@@ -2,7 +2,7 @@ package SelvoFen.digitalmessaging;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.target.TargetManager;
 
@@ -52,7 +52,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
 
     @Override
     @l
-    public Single<U<String, String>> loadContent() {
+    public Single<Pair<String, String>> loadContent() {
         Single<String> create = Single.create(new SingleOnSubscribe() {
             @Override
             public final void subscribe(SingleEmitter singleEmitter) {
@@ -67,7 +67,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
             }
         }).map(DestinationExtractor.INSTANCE);
         L.o(map, "map(...)");
-        Single<U<String, String>> subscribeOn = Single.zip(create, map, StringPairCombiner.INSTANCE).subscribeOn(Schedulers.io());
+        Single<Pair<String, String>> subscribeOn = Single.zip(create, map, StringPairCombiner.INSTANCE).subscribeOn(Schedulers.io());
         L.o(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }

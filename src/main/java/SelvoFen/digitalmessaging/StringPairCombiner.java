@@ -2,7 +2,7 @@ package SelvoFen.digitalmessaging;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -14,10 +14,10 @@ public final class StringPairCombiner<T1, T2, R> implements BiFunction {
      * Keeps the order zip passes in: a comes from the first source and b from the second.
      */
     @l
-    public final U<String, String> apply(@l String str, @l String str2) {
+    public final Pair<String, String> apply(@l String str, @l String str2) {
         L.p(str, "a");
         L.p(str2, "b");
-        return new U<>(str, str2);
+        return new Pair<>(str, str2);
     }
 
     @Override

@@ -3,7 +3,7 @@ package SelvoFen.disclosure;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.CardFreeAtmTermsApi;
 import SelvoFen.api.DebitCardLimitDisclosureApi;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.retrofit.Response;
 

@@ -2,7 +2,7 @@ package SelvoFen.disclosure;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.CardFreeAtmTermsApi;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;

@@ -2,7 +2,7 @@ package SelvoFen.disclosure;
 
 import SelvoFen.Helpers.ResponseFileWriter;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.retrofit.Response;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.androidx.ColorInt;

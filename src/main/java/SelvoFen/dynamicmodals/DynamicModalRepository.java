@@ -3,9 +3,9 @@ package SelvoFen.dynamicmodals;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.dynamicmodalsapi.VwDynamicModalApi;
-import SelvoFen.jvmfunctions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse;
@@ -50,7 +50,7 @@ public final class DynamicModalRepository implements DynamicModalApi {
             this.url = str;
         }
 
-        @Override // SelvoFen.jvmfunctions.Function1
+        @Override // kotlin.jvm.functions.Function1
         @NotNull
         public final Single<VWDynamicModalResponse> invoke(@NotNull VwDynamicModalApi vwDynamicModalApi) {
             Intrinsics.checkNotNullParameter(vwDynamicModalApi, "$this$executeAgainstApi");

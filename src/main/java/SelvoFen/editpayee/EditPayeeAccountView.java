@@ -1,16 +1,16 @@
 package SelvoFen.editpayee;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.format.TextFormatter;
 import SelvoFen.dialog.BottomSheetDialogs;
 import SelvoFen.dialog.DialogManager;
 import SelvoFen.dialog.GenericDialog;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.payeeaccount.PayeeBankAccountView;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.endpoint;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NonNull;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;

@@ -1,6 +1,6 @@
 package SelvoFen.engagement;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 

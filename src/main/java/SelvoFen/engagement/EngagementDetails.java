@@ -1,7 +1,7 @@
 package SelvoFen.engagement;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -40,7 +40,7 @@ public final class EngagementDetails {
 
         @NotNull
         public final EngagementDetails fromJson(@NotNull JSONObject engagementDetailsJson) {
-            Intrinsics.q(engagementDetailsJson, "engagementDetailsJson");
+            Intrinsics.checkParameterIsNotNull(engagementDetailsJson, "engagementDetailsJson");
             String campaignId = engagementDetailsJson.optString(EngagementKeys.CAMPAIGN_ID);
             String engagementId = engagementDetailsJson.optString(EngagementKeys.ENGAGEMENT_ID);
             String engagementRevision = engagementDetailsJson.optString(EngagementKeys.ENGAGEMENT_REVISION);
@@ -54,11 +54,11 @@ public final class EngagementDetails {
     }
 
     public EngagementDetails(@NotNull String campaignId, @NotNull String engagementId, @NotNull String engagementRevision, @NotNull String contextId, @Nullable String conversationId, @Nullable String status, @NotNull String connectorId) {
-        Intrinsics.q(campaignId, EngagementKeys.CAMPAIGN_ID);
-        Intrinsics.q(engagementId, EngagementKeys.ENGAGEMENT_ID);
-        Intrinsics.q(engagementRevision, EngagementKeys.ENGAGEMENT_REVISION);
-        Intrinsics.q(contextId, EngagementKeys.CONTEXT_ID);
-        Intrinsics.q(connectorId, EngagementKeys.CONNECTOR_ID);
+        Intrinsics.checkParameterIsNotNull(campaignId, EngagementKeys.CAMPAIGN_ID);
+        Intrinsics.checkParameterIsNotNull(engagementId, EngagementKeys.ENGAGEMENT_ID);
+        Intrinsics.checkParameterIsNotNull(engagementRevision, EngagementKeys.ENGAGEMENT_REVISION);
+        Intrinsics.checkParameterIsNotNull(contextId, EngagementKeys.CONTEXT_ID);
+        Intrinsics.checkParameterIsNotNull(connectorId, EngagementKeys.CONNECTOR_ID);
         this.campaignId = campaignId;
         this.engagementId = engagementId;
         this.engagementRevision = engagementRevision;
@@ -112,7 +112,7 @@ public final class EngagementDetails {
     }
 
     public final void setConnectorId(@NotNull String connectorId) {
-        Intrinsics.q(connectorId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(connectorId, "<set-?>");
         this.connectorId = connectorId;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.engagement;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -37,7 +37,7 @@ public final class EngagementSession {
 
         @NotNull
         public final EngagementSession fromJson(@NotNull String engagementJson) throws JSONException {
-            Intrinsics.q(engagementJson, "engagementJson");
+            Intrinsics.checkParameterIsNotNull(engagementJson, "engagementJson");
             JSONObject json = new JSONObject(engagementJson);
             String sessionId = json.getString(EngagementKeys.SESSION_ID);
             String visitorId = json.getString(EngagementKeys.VISITOR_ID);
@@ -51,7 +51,7 @@ public final class EngagementSession {
                 for (int i = 0, length = array.length(); i < length; i++) {
                     JSONObject detailsJson = array.getJSONObject(i);
                     EngagementDetails.Factory factory = EngagementDetails.Factory;
-                    Intrinsics.h(detailsJson, "engagementDetailsJson");
+                    Intrinsics.checkExpressionValueIsNotNull(detailsJson, "engagementDetailsJson");
                     details.add(factory.fromJson(detailsJson));
                 }
             }
@@ -64,9 +64,9 @@ public final class EngagementSession {
     }
 
     public EngagementSession(@NotNull String sessionId, @NotNull String visitorId, @NotNull String pageId, @Nullable List<EngagementDetails> engagementDetails) {
-        Intrinsics.q(sessionId, EngagementKeys.SESSION_ID);
-        Intrinsics.q(visitorId, EngagementKeys.VISITOR_ID);
-        Intrinsics.q(pageId, EngagementKeys.PAGE_ID);
+        Intrinsics.checkParameterIsNotNull(sessionId, EngagementKeys.SESSION_ID);
+        Intrinsics.checkParameterIsNotNull(visitorId, EngagementKeys.VISITOR_ID);
+        Intrinsics.checkParameterIsNotNull(pageId, EngagementKeys.PAGE_ID);
         this.sessionId = sessionId;
         this.visitorId = visitorId;
         this.pageId = pageId;

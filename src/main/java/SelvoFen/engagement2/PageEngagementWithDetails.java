@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.engagement.EngagementDetails;
 import SelvoFen.engagement.EngagementSession;
-import SelvoFen.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ public enum ContactType2 {
     PHONE;
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<ContactType2> getEntries() {
+    public static kotlin.enums.EnumEntries<ContactType2> getEntries() {
         return $ENTRIES;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

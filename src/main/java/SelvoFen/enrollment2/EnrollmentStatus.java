@@ -11,9 +11,9 @@ public enum EnrollmentStatus {
     NOT_ENROLLED;
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<EnrollmentStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<EnrollmentStatus> getEntries() {
         return $ENTRIES;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package SelvoFen.enrollment3;
 
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.nullability.NotNull2;
 
 public enum EnrollmentStatus {

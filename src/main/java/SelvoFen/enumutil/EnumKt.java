@@ -1,7 +1,7 @@
 package SelvoFen.enumutil;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EnumKt {
     /**

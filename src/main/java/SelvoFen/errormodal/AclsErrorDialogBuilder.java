@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.annotation.SuppressLint;

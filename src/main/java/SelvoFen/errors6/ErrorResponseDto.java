@@ -1,7 +1,7 @@
 package SelvoFen.errors6;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 
@@ -22,7 +22,7 @@ public final class ErrorResponseDto extends Exception {
     public final List<ErrorDto> errors;
 
     public ErrorResponseDto(@NotNull String status, @Nullable List<ErrorDto> list) {
-        Intrinsics.p(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.errors = list;
     }
@@ -55,7 +55,7 @@ public final class ErrorResponseDto extends Exception {
      * True if any entry's first component equals the code. A null or empty list gives false.
      */
     public final boolean hasErrorCode(@NotNull String errorCode) {
-        Intrinsics.p(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         List<ErrorDto> list = this.errors;
         if (list != null) {
             for (ErrorDto errorDto : list) {
@@ -69,7 +69,7 @@ public final class ErrorResponseDto extends Exception {
 
     @NotNull
     public final ErrorResponseDto copy(@NotNull String status, @Nullable List<ErrorDto> list) {
-        Intrinsics.p(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new ErrorResponseDto(status, list);
     }
 
@@ -140,8 +140,8 @@ public final class ErrorResponseDto extends Exception {
          * Throwable, or a null or empty list, yields false.
          */
         public final boolean hasErrorCode(@NotNull Throwable throwable, @NotNull String errorCode) {
-            Intrinsics.p(throwable, "throwable");
-            Intrinsics.p(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             if (throwable instanceof ErrorResponseDto) {
                 ErrorDto firstError = ((ErrorResponseDto) throwable).getFirstError();
                 if (firstError != null) {

@@ -1,8 +1,8 @@
 package SelvoFen.events2;
 
 import SelvoFen.requests.EventManagerRequest;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.listeners.PairListener;
 import SelvoFen.errors.ErrorCode;
@@ -14,7 +14,7 @@ import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 

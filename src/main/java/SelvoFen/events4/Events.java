@@ -1,6 +1,6 @@
 package SelvoFen.events4;
 
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class Events {
 
@@ -22,7 +22,7 @@ public final class Events {
     public static void logResult(Listener listener, int tasSdkResult) {
         // The log tag comes from the Listener class, not from the given listener, which this
         // method does not use.
-        SelvoFen.zM.b.b(Reflection.d(Listener.class).f0(),
+        SelvoFen.zM.b.b(Reflection.getOrCreateKotlinClass(Listener.class).getSimpleName(),
                 "Events.Listener#onResult - tasSdkResult is " + tasSdkResult);
 
     }

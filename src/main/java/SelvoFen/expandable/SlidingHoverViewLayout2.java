@@ -7,7 +7,7 @@ import SelvoFen.HI.w;
 import SelvoFen.V2.v0;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.uikit.R2;
 import SelvoFen.util.MathUtils;
@@ -57,7 +57,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public boolean interceptedDrag;
     public boolean isOpen;
     @l
-    public final D listenersLazy;
+    public final Lazy listenersLazy;
     public int openLeft;
     /**
      * Sentinel value. The first measure clamps MIN_VALUE up to closedLeft. MAX_VALUE, set for a
@@ -72,7 +72,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public View transientView;
     public boolean useCompatPadding;
 
-    @SelvoFen.jI.e(SelvoFen.jI.a.SOURCE)
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     public @interface LockMode {
     }

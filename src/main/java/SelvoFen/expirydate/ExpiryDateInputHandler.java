@@ -1,21 +1,21 @@
 package SelvoFen.expirydate;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.helpers.LocaleUtils;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.state.UiState;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 
@@ -85,7 +85,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final String addSeparator(String stringToMatch) {
-        return CollectionsKt.joinToString$default((Iterable) StringsKt.r6(stringToMatch, 2),
+        return CollectionsKt.joinToString$default((Iterable) StringsKt.chunked(stringToMatch, 2),
                 "/", null, null, 0, null, null, 62,
                 null);
     }
@@ -95,7 +95,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final boolean containsSeparator(String stringToMatch) {
-        return StringsKt.R2(stringToMatch, "/", true);
+        return StringsKt.contains(stringToMatch, "/", true);
     }
 
     public final boolean isFiveCharNoSeparator(String stringToMatch) {

@@ -1,9 +1,9 @@
 package SelvoFen.externalaccount2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class BindingInflater extends Lambda<AclsManageExternalAccountViewB
     public final AclsManageExternalAccountViewBinding invoke() {
         // Runs at most once per view, through the lazy holder.
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBindingInflate = AclsManageExternalAccountViewBinding.inflate(LayoutInflater.from(this.context), this.manageView);
-        Intrinsics.o(aclsManageExternalAccountViewBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(aclsManageExternalAccountViewBindingInflate, "inflate(...)");
         return aclsManageExternalAccountViewBindingInflate;
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.externalaccount2;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.accountstatus.AccountStatusColor;

@@ -1,7 +1,7 @@
 package SelvoFen.externalaccount2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
@@ -9,11 +9,11 @@ import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.comparisons.ComparisonsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -57,7 +57,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
 
     public ManageExternalAccountView(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The binding is created on the first getAclsManageExternalAccountViewBinding call, not
         // here. The layout is inflated with this view as its parent.
         this.bindingLazy = LazyKt.lazy(new BindingInflater(context, this));
@@ -74,11 +74,11 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
 
     // Forwards the account captured when the tile was built, not one looked up at click time.
     public static final void onAccountTileClicked(ManageExternalAccountView view, ACLSExternalAccount account) {
-        Intrinsics.p(view, "this$0");
-        Intrinsics.p(account, "$element");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullParameter(account, "$element");
         ManageExternalAccountContract.Presenter tilePresenter = view.presenter;
         if (tilePresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             tilePresenter = null;
         }
         tilePresenter.onAccountSelected(account);
@@ -87,13 +87,13 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     // Starts the add flow with no limit check. This button is only made visible in the empty
     // state.
     public static final void onAddNegativeButtonClicked(ManageExternalAccountView manageView, View view) {
-        Intrinsics.p(manageView, "this$0");
+        Intrinsics.checkNotNullParameter(manageView, "this$0");
         manageView.addExternalAccount();
     }
 
     public static final void onAddPositiveButtonClicked(ManageExternalAccountView manageView, RippleButton addButton, View view) {
-        Intrinsics.p(manageView, "this$0");
-        Intrinsics.p(addButton, "$this_apply");
+        Intrinsics.checkNotNullParameter(manageView, "this$0");
+        Intrinsics.checkNotNullParameter(addButton, "$this_apply");
         // At the limit, the error tile appears instead of the add flow, and this button hides
         // itself. It only becomes visible again when showAccountsState runs.
         if (manageView.accountLimitReached) {
@@ -120,7 +120,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
         aclsManageExternalAccountViewBinding.addNegativeExternalAccountsWhiteRippleButton.setVisibility(8);
         aclsManageExternalAccountViewBinding.manageExternalAccountDisclaimer.setTextColor(ThemeColors.colorDisclaimerText);
         RippleButton addPositiveExternalAccountRippleButton = aclsManageExternalAccountViewBinding.addPositiveExternalAccountRippleButton;
-        Intrinsics.m(addPositiveExternalAccountRippleButton);
+        Intrinsics.checkNotNull(addPositiveExternalAccountRippleButton);
         addPositiveExternalAccountRippleButton.setVisibility(0);
         // The listener is replaced on each call, so repeated renders never stack listeners.
         addPositiveExternalAccountRippleButton.setOnClickListener(view -> onAddPositiveButtonClicked(this, addPositiveExternalAccountRippleButton, view));
@@ -142,7 +142,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     public final void addExternalAccount() {
         ManageExternalAccountContract.Presenter addPresenter = this.presenter;
         if (addPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             addPresenter = null;
         }
         addPresenter.onAddExternalAccountClicked();
@@ -164,7 +164,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
             ManageExternalAccountContract.Presenter statusPresenter = this.presenter;
             ManageExternalAccountContract.Presenter colorPresenter = null;
             if (statusPresenter == null) {
-                Intrinsics.S("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 statusPresenter = null;
             }
             // The status is looked up three times per account: for the text, the spoken label and
@@ -172,7 +172,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
             tile.setStatusText(getString(statusPresenter.getAccountStatus(account).getTextRes()));
             ManageExternalAccountContract.Presenter labelPresenter = this.presenter;
             if (labelPresenter == null) {
-                Intrinsics.S("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 labelPresenter = null;
             }
             String string = getString(labelPresenter.getAccountStatus(account).getTextRes());
@@ -184,14 +184,14 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
             Context context = tile.getContext();
             ManageExternalAccountContract.Presenter currentPresenter = this.presenter;
             if (currentPresenter == null) {
-                Intrinsics.S("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
             } else {
                 colorPresenter = currentPresenter;
             }
             tile.setStatusTextColor(ColorStateList.valueOf(ContextCompat.f(context, colorPresenter.getAccountStatus(account).getColorRes())));
             tile.setTileClickListener(() -> onAccountTileClicked(this, account));
             Context tileContext = tile.getContext();
-            Intrinsics.o(tileContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(tileContext, "getContext(...)");
             tile.setChevronIconColor(ThemeUtilsKt.getColorAttr(tileContext, R.attr.chevronArrowTintColor, ThemeColors.colorChevronDefault));
             titleCardView.addView(tile);
             if (index < list.size() - 1) {
@@ -213,13 +213,13 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
 
     @Override
     public void setPresenter(@NotNull ManageExternalAccountContract.Presenter presenter) {
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @Override
     public void showExternalAccounts(@NotNull List<ACLSExternalAccount> accountList) {
-        Intrinsics.p(accountList, "accountList");
+        Intrinsics.checkNotNullParameter(accountList, "accountList");
         TitleCardView titleCardView = getAclsManageExternalAccountViewBinding().manageTransferAccountsContainer;
         // Clears views added by a previous call so that a re-render does not duplicate them.
         titleCardView.removeAllViews();
@@ -248,7 +248,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
         List<ACLSExternalAccount> listA = pair.a();
         List<ACLSExternalAccount> listB = pair.b();
         // Newest first, at most 3 available accounts
-        List<ACLSExternalAccount> sortedByUpdatedDesc = CollectionsKt.J5(CollectionsKt.u5(listA, new Comparator() {
+        List<ACLSExternalAccount> sortedByUpdatedDesc = SelvoFen.kI.u.J5(CollectionsKt.sortedWith(listA, new Comparator() {
             @Override
             public final int compare(Object o1, Object o2) {
                 String updateDateTime = ((ACLSExternalAccount) o2).getUpdateDateTime();
@@ -256,7 +256,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
                 String secondValue;
                 if (updateDateTime != null) {
                     secondValue = String.format(updateDateTime, Arrays.copyOf(new Object[]{DateUtils2.getNumericDateFormatter()}, 1));
-                    Intrinsics.o(secondValue, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(secondValue, "format(...)");
                 } else {
                     secondValue = null;
                 }
@@ -267,33 +267,33 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
                 String updateDateTime1 = ((ACLSExternalAccount) o1).getUpdateDateTime();
                 if (updateDateTime1 != null) {
                     firstValue = String.format(updateDateTime1, Arrays.copyOf(new Object[]{DateUtils2.getNumericDateFormatter()}, 1));
-                    Intrinsics.o(firstValue, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(firstValue, "format(...)");
                 }
                 setAccountLimitReached(ManageExternalAccountView.this, listA.size() >= 3);
-                return ComparisonsKt.l(secondValue, firstValue);
+                return ComparisonsKt.compareValues(secondValue, firstValue);
             }
         }), 3);
         // The section header is added only when the section has tiles.
         if (!sortedByUpdatedDesc.isEmpty()) {
             ViewGroup contentContainer = titleCardView.getContentContainer();
             String string = getString(R.string.available_accounts);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             contentContainer.addView(createSectionHeader(string));
             List<ACLSExternalAccount> listSubList = sortedByUpdatedDesc.subList(0, sortedByUpdatedDesc.size());
-            Intrinsics.m(titleCardView);
+            Intrinsics.checkNotNull(titleCardView);
             addAccountTiles(listSubList, titleCardView);
         }
         // Unavailable accounts use the separate comparator and are not cut to 3.
-        List<ACLSExternalAccount> sortedUnavailable = CollectionsKt.u5(listB, new UpdateDateComparator<>());
+        List<ACLSExternalAccount> sortedUnavailable = CollectionsKt.sortedWith(listB, new UpdateDateComparator<>());
         if (!sortedUnavailable.isEmpty()) {
             ViewGroup contentContainer2 = titleCardView.getContentContainer();
             String string2 = getString(R.string.unavailable_accounts);
-            Intrinsics.o(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             contentContainer2.addView(createSectionHeader(string2));
             // The end bound comes from listB, not the sorted list. subList throws if listB is
             // longer than sortedUnavailable.
             List<ACLSExternalAccount> listSubList2 = sortedUnavailable.subList(0, listB.size());
-            Intrinsics.m(titleCardView);
+            Intrinsics.checkNotNull(titleCardView);
             addAccountTiles(listSubList2, titleCardView);
         }
     }
@@ -302,10 +302,10 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     public void showSuccessMessage() {
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBinding = getAclsManageExternalAccountViewBinding();
         View root = aclsManageExternalAccountViewBinding.aclsErrorTileContainer.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(8);
         View successRoot = aclsManageExternalAccountViewBinding.aclsDeletePaymentSuccessMessage.getRoot();
-        Intrinsics.o(successRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(successRoot, "getRoot(...)");
         successRoot.setVisibility(0);
     }
 
@@ -315,7 +315,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBinding = getAclsManageExternalAccountViewBinding();
         aclsManageExternalAccountViewBinding.manageTransferAccountsContainer.setVisibility(8);
         RippleButton addPositiveExternalAccountRippleButton = aclsManageExternalAccountViewBinding.addPositiveExternalAccountRippleButton;
-        Intrinsics.o(addPositiveExternalAccountRippleButton, "addPositiveExternalAccountRippleButton");
+        Intrinsics.checkNotNullExpressionValue(addPositiveExternalAccountRippleButton, "addPositiveExternalAccountRippleButton");
         addPositiveExternalAccountRippleButton.setVisibility(8);
         AppCompatTextView appCompatTextView = aclsManageExternalAccountViewBinding.manageExternalAccountDisclaimer;
         appCompatTextView.setText(getString(R.string.manage_no_external_accounts_disclaimer_text));
@@ -323,7 +323,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
         // Unit 0 is pixels, matching getDimension, which already returns pixels.
         appCompatTextView.setTextSize(0, appCompatTextView.getContext().getResources().getDimension(R.dimen.text_size_16));
         RippleButton addNegativeExternalAccountsWhiteRippleButton = aclsManageExternalAccountViewBinding.addNegativeExternalAccountsWhiteRippleButton;
-        Intrinsics.m(addNegativeExternalAccountsWhiteRippleButton);
+        Intrinsics.checkNotNull(addNegativeExternalAccountsWhiteRippleButton);
         addNegativeExternalAccountsWhiteRippleButton.setVisibility(0);
         addNegativeExternalAccountsWhiteRippleButton.setOnClickListener(view -> onAddNegativeButtonClicked(this, view));
     }

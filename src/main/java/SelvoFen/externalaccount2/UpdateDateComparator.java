@@ -1,9 +1,9 @@
 package SelvoFen.externalaccount2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sytarix.mbl.android.module.acls.data.model.external.ACLSExternalAccount;
 
@@ -19,13 +19,13 @@ public final class UpdateDateComparator<T> implements Comparator {
         String updateDateTime = ((ACLSExternalAccount) t).getUpdateDateTime();
         String secondValue = updateDateTime != null ? String.format(updateDateTime, Arrays.copyOf(new Object[]{DateUtils2.getNumericDateFormatter()}, 1)) : null;
         if (secondValue != null) {
-            Intrinsics.o(secondValue, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(secondValue, "format(...)");
         }
         String firstDateTime = ((ACLSExternalAccount) a).getUpdateDateTime();
         String firstValue = firstDateTime != null ? String.format(firstDateTime, Arrays.copyOf(new Object[]{DateUtils2.getNumericDateFormatter()}, 1)) : null;
         if (firstValue != null) {
-            Intrinsics.o(firstValue, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(firstValue, "format(...)");
         }
-        return ComparisonsKt.l(secondValue, firstValue);
+        return ComparisonsKt.compareValues(secondValue, firstValue);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer5;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransferapi.ExternalTransferService;
 import SelvoFen.gM.NotNull;
 import SelvoFen.network.ApiFactory;
@@ -25,21 +25,21 @@ public final class ExternalTransferApiImpl implements ExternalTransferApi {
     public final ApiFactory apiProvider;
 
     public ExternalTransferApiImpl(@NotNull ApiFactory apiProvider) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
     @NotNull
     @Override
     public Single<XTSubmitResponse> submitXtTransfer(@NotNull final XTSubmitRequest xtSubmitRequest) {
-        Intrinsics.p(xtSubmitRequest, "xtSubmitRequest");
+        Intrinsics.checkNotNullParameter(xtSubmitRequest, "xtSubmitRequest");
         // The request is captured by this function, which calls submitXtTransfer on
         // ExternalTransferService.
         Single<XTSubmitResponse> singleExecuteCall = this.apiProvider.executeAgainstApi(ExternalTransferService.class, new Function1<ExternalTransferService, Single<XTSubmitResponse>>() {
             @NotNull
             @Override
             public final Single<XTSubmitResponse> invoke(@NotNull ExternalTransferService executeAgainstApi) {
-                Intrinsics.p(executeAgainstApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
                 return executeAgainstApi.submitXtTransfer(xtSubmitRequest);
             }
         });
@@ -48,19 +48,19 @@ public final class ExternalTransferApiImpl implements ExternalTransferApi {
         // thread.
         Single<XTSubmitResponse> singleObserveOn = singleExecuteCall.observeOn(AndroidSchedulers.mainThread());
         Single<XTSubmitResponse> singleSubscribeOn = singleObserveOn.subscribeOn(Schedulers.io());
-        Intrinsics.o(singleSubscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleSubscribeOn, "subscribeOn(...)");
         return singleSubscribeOn;
     }
 
     @NotNull
     @Override
     public Single<ExternalTransferSubmitResponse> submitExternalTransfer(@NotNull final ExternalTransferSubmitRequest outerSubmitXtTransferRequest) {
-        Intrinsics.p(outerSubmitXtTransferRequest, "outerSubmitXtTransferRequest");
+        Intrinsics.checkNotNullParameter(outerSubmitXtTransferRequest, "outerSubmitXtTransferRequest");
         Single<ResponseDto<ExternalTransferSubmitResponse>> singleExecuteCall = this.apiProvider.executeAgainstApi(ExternalTransferService.class, new Function1<ExternalTransferService, Single<ResponseDto<ExternalTransferSubmitResponse>>>() {
             @NotNull
             @Override
             public final Single<ResponseDto<ExternalTransferSubmitResponse>> invoke(@NotNull ExternalTransferService executeAgainstApi) {
-                Intrinsics.p(executeAgainstApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
                 return executeAgainstApi.submitExternalTransfer(outerSubmitXtTransferRequest);
             }
         });
@@ -69,7 +69,7 @@ public final class ExternalTransferApiImpl implements ExternalTransferApi {
         // map follows observeOn, so ExternalTransferResultMapper runs on the main thread. An error
         // from null data is also delivered there.
         Single<ExternalTransferSubmitResponse> singleMap = singleSubscribeOn.observeOn(AndroidSchedulers.mainThread()).map(ExternalTransferResultMapper.INSTANCE);
-        Intrinsics.o(singleMap, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
         return singleMap;
     }
 }

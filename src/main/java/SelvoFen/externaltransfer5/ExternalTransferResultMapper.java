@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer5;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -14,7 +14,7 @@ public final class ExternalTransferResultMapper<T, R> implements Function<Respon
 	@NotNull
 	@Override
 	public ExternalTransferSubmitResponse apply(@NotNull ResponseDto<ExternalTransferSubmitResponse> it) {
-		Intrinsics.p(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Only the data reaches the caller and the ResponseDto envelope is dropped. Null data
 		// becomes a NullPointerException error from RxJava's map.
 		return it.getData();

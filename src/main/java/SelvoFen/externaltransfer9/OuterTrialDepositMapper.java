@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.nM.B;
 

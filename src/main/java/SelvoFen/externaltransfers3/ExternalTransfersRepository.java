@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
@@ -27,7 +27,7 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
     public final ApiFactory apiProvider;
 
     public ExternalTransfersRepository(@NotNull ApiFactory apiProvider) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
@@ -40,7 +40,7 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
         Single observeOn = apiProvider.executeCall(ExternalTransfersGatewayApi.class, FetchFromAccountsDetailsAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         Single map = observeOn.map(FromAccountsDetailsMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 
         return map;
     }
@@ -48,12 +48,12 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
     @NotNull
     @Override
     public Single<FiSeedDataResponse> fetchSeedData(@NotNull String routingNumber) {
-        Intrinsics.p(routingNumber, "routingNumber");
+        Intrinsics.checkNotNullParameter(routingNumber, "routingNumber");
         // observeOn sits before subscribeOn here, yet the threading matches the other methods:
         // subscribeOn moves the subscription to io wherever it appears, and results still arrive
         // on the main thread.
         Single subscribeOn = apiProvider.executeCall(ExternalTransfersAccountsApi.class, new FetchSeedDataAction(routingNumber)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -67,7 +67,7 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
                 .observeOn(AndroidSchedulers.mainThread());
 
         Single map = observeOn.map(FromAccountsMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 
         return map;
     }
@@ -75,12 +75,12 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
     @NotNull
     @Override
     public Single<OuterExternalAccountBankInfoResponse> fetchBankInfo(@NotNull String routingNumber) {
-        Intrinsics.p(routingNumber, "routingNumber");
+        Intrinsics.checkNotNullParameter(routingNumber, "routingNumber");
         // A new action is built for each call because it holds routingNumber.
         Single observeOn = apiProvider.executeCall(ExternalTransfersGatewayApi.class, new FetchBankInfoAction(routingNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         Single map = observeOn.map(BankInfoMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 
         return map;
     }
@@ -88,13 +88,13 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
     @NotNull
     @Override
     public Single<OuterExternalTransfersToAccountsResponse> fetchToAccounts(@NotNull String accountExternalIdentifier) {
-        Intrinsics.p(accountExternalIdentifier, "accountExternalIdentifier");
+        Intrinsics.checkNotNullParameter(accountExternalIdentifier, "accountExternalIdentifier");
         Single observeOn = apiProvider.executeCall(ExternalTransfersGatewayApi.class, new FetchToAccountsAction(accountExternalIdentifier))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
         Single map = observeOn.map(ToAccountsMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 
         return map;
     }
@@ -105,7 +105,7 @@ public final class ExternalTransfersRepository implements ExternalTransfersServi
         // Same chain order as fetchSeedData. The accounts API returns the response type directly,
         // so there is nothing to map.
         Single subscribeOn = apiProvider.executeCall(ExternalTransfersAccountsApi.class, FetchAccountsAction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
 import SelvoFen.gM.NotNull;
 
@@ -28,7 +28,7 @@ public final class FetchBankInfoAction extends Lambda<Single<ResponseDto<OuterEx
     @NotNull
     @Override
     public final Single<ResponseDto<OuterExternalAccountBankInfoResponse>> invoke(@NotNull ExternalTransfersGatewayApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getBankInfo(this.routingNumber);
     }
 }

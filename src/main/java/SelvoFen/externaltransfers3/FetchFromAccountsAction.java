@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
 import SelvoFen.gM.NotNull;
 
@@ -26,7 +26,7 @@ public final class FetchFromAccountsAction extends Lambda<Single<ResponseDto<Out
     @NotNull
     @Override
     public final Single<ResponseDto<OuterExternalTransfersFromAccountsResponse>> invoke(@NotNull ExternalTransfersGatewayApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getFromAccounts();
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
 import SelvoFen.gM.NotNull;
 
@@ -27,7 +27,7 @@ public final class FetchFromAccountsDetailsAction extends Lambda<Single<Response
     @NotNull
     @Override
     public final Single<ResponseDto<OuterExternalTransfersFromAccountsResponse>> invoke(@NotNull ExternalTransfersGatewayApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getAccounts();
     }
 }

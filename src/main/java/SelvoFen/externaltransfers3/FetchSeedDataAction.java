@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
 import SelvoFen.gM.NotNull;
 
@@ -27,7 +27,7 @@ public final class FetchSeedDataAction extends Lambda<Single<FiSeedDataResponse>
     @NotNull
     @Override
     public final Single<FiSeedDataResponse> invoke(@NotNull ExternalTransfersAccountsApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getFiSeedData(this.routingNumber);
     }
 }

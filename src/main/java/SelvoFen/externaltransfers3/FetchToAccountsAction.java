@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
 import SelvoFen.gM.NotNull;
 
@@ -28,7 +28,7 @@ public final class FetchToAccountsAction extends Lambda<Single<ResponseDto<Outer
     @NotNull
     @Override
     public final Single<ResponseDto<OuterExternalTransfersToAccountsResponse>> invoke(@NotNull ExternalTransfersGatewayApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getToAccounts(this.accountExternalIdentifier);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -18,7 +18,7 @@ public final class FromAccountsMapper<T, R> implements Function {
 
     @NotNull
     public final OuterExternalTransfersFromAccountsResponse extractData(@NotNull ResponseDto<OuterExternalTransfersFromAccountsResponse> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

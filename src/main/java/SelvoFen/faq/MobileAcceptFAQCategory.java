@@ -2,7 +2,7 @@ package SelvoFen.faq;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A FAQ category: its name and the path of its content.
@@ -16,8 +16,8 @@ public final class MobileAcceptFAQCategory {
 
 
     public MobileAcceptFAQCategory(@NotNull String categoryName, @NotNull String contentPath) {
-        Intrinsics.p(categoryName, "categoryName");
-        Intrinsics.p(contentPath, "contentPath");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(contentPath, "contentPath");
         this.categoryName = categoryName;
         this.contentPath = contentPath;
     }
@@ -41,8 +41,8 @@ public final class MobileAcceptFAQCategory {
      */
     @NotNull
     public final MobileAcceptFAQCategory copy(@NotNull String categoryName, @NotNull String contentPath) {
-        Intrinsics.p(categoryName, "categoryName");
-        Intrinsics.p(contentPath, "contentPath");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(contentPath, "contentPath");
         return new MobileAcceptFAQCategory(categoryName, contentPath);
     }
 

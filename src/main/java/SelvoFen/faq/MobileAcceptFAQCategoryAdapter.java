@@ -2,11 +2,11 @@ package SelvoFen.faq;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.kI.Y;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.mobileaccept.databinding.ImageTitleBinding;
 import SelvoFen.mobileaccept2.MobileAcceptPaymentsState;
 
@@ -43,7 +43,7 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
      */
     public MobileAcceptFAQCategoryAdapter(@NotNull Function1<? super MobileAcceptFAQCategory, Unit> onCategorySelected) {
         super();
-        Intrinsics.p(onCategorySelected, "onCategorySelected");
+        Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
         // The cast is sound because the callback only receives categories.
         this.onCategorySelected = (Function1<MobileAcceptFAQCategory, Unit>) onCategorySelected;
         // The adapter owns this list. setCategories copies elements in, so later changes to the
@@ -56,7 +56,7 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
      * @param categoryList list of categories to be displayed.
      */
     public final void setCategories(@NotNull List<MobileAcceptFAQCategory> categoryList) {
-        Intrinsics.p(categoryList, "categoryList");
+        Intrinsics.checkNotNullParameter(categoryList, "categoryList");
         // Removal is announced with the old count before the list is emptied. Insertion is then
         // announced with the new count.
         notifyItemRangeRemoved(0, categories.size());
@@ -78,7 +78,7 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
 
     @Override
     public void onBindViewHolder(@NotNull CategoryViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within categories, or get throws IndexOutOfBoundsException.
         MobileAcceptFAQCategory pageCategory = categories.get(position);
         holder.bind(pageCategory);
@@ -92,11 +92,11 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
     @Override
     @NotNull
     public CategoryViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.p(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         ImageTitleBinding inflate = ImageTitleBinding.inflate(layoutInflater, viewGroup,false);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CategoryViewHolder(inflate);
     }
 
@@ -112,7 +112,7 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
 
         public CategoryViewHolder(@NotNull ImageTitleBinding binding) {
             super(binding.getRoot());
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -121,7 +121,7 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
          * @param pageCategory [MobileAcceptFAQCategory] object to be displayed.
          */
         public final void bind(@NotNull MobileAcceptFAQCategory pageCategory) {
-            Intrinsics.p(pageCategory, "pageCategory");
+            Intrinsics.checkNotNullParameter(pageCategory, "pageCategory");
             ImageTitleBinding itemBinding = this.binding;
             MobileAcceptFAQCategoryAdapter listAdapter = MobileAcceptFAQCategoryAdapter.this;
             itemBinding.titleView.setText(pageCategory.getCategoryName());
@@ -134,8 +134,8 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
          * Forwards the tapped category to the adapter's selection callback.
          */
         public static final void onCategoryClick(MobileAcceptFAQCategoryAdapter listAdapter, MobileAcceptFAQCategory pageCategory, View view) {
-            Intrinsics.p(listAdapter, "this$0");
-            Intrinsics.p(pageCategory, "$pageCategory");
+            Intrinsics.checkNotNullParameter(listAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(pageCategory, "$pageCategory");
             listAdapter.onCategorySelected.invoke(pageCategory);
         }
 

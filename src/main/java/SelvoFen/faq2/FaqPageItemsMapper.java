@@ -1,10 +1,10 @@
 package SelvoFen.faq2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.faq.MobileAcceptFAQCategory;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

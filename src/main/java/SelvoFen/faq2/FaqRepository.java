@@ -3,7 +3,7 @@ package SelvoFen.faq2;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.faq.MobileAcceptFAQCategory;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page.MobileAcceptFAQPage;

@@ -2,10 +2,10 @@ package SelvoFen.faq2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.faq.MobileAcceptFAQCategory;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.language.MobileAcceptFaqApi;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;
 

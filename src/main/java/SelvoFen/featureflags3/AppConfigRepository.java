@@ -2,7 +2,7 @@ package SelvoFen.featureflags3;
 
 import SelvoFen.featureflags2.FeatureFlagApi;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.network.ApiFactory;
 
@@ -22,7 +22,7 @@ public final class AppConfigRepository implements AppConfigService {
 
 
   @l
-  public final D<FeatureFlagApi> apiLazy;
+  public final Lazy<FeatureFlagApi> apiLazy;
 
   public AppConfigRepository(@l ApiFactory apiProvider) {
     this.apiProvider = apiProvider;
@@ -48,10 +48,10 @@ public final class AppConfigRepository implements AppConfigService {
     WARN,
     BLOCK;
 
-    private static final SelvoFen.vI.a<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
 
     @l
-    public static SelvoFen.vI.a<ConfigStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<ConfigStatus> getEntries() {
       return $ENTRIES;
     }
   }

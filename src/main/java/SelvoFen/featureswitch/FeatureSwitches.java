@@ -1,14 +1,14 @@
 package SelvoFen.featureswitch;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.U2.M;
 import SelvoFen.featureflags.FeatureFlagEvaluator;
 import SelvoFen.featureflags.FeatureSwitch;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.MapsKt;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public interface FeatureSwitches {
         }
 
         public static final Map emptyFeatures() {
-            return MapsKt.z();
+            return MapsKt.emptyMap();
         }
 
         @Override
@@ -38,7 +38,7 @@ public interface FeatureSwitches {
             Holder.Feature feature = Holder.Feature.MODERNIZED_ACCESS_RECOVERY;
             // The map is fetched through features.get() on every check, never kept between calls.
             Map<String, String> map = this.features.get();
-            Intrinsics.o(map, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "get(...)");
             return feature.isEnabled(map);
         }
 
@@ -46,7 +46,7 @@ public interface FeatureSwitches {
         public boolean isCashUnlimitedPointsEnabled() {
             Holder.Feature feature = Holder.Feature.CASH_UNLIMITED_POINTS;
             Map<String, String> map = this.features.get();
-            Intrinsics.o(map, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "get(...)");
             return feature.isEnabled(map);
         }
 
@@ -54,7 +54,7 @@ public interface FeatureSwitches {
         public boolean isForceUpdateEnabled() {
             Holder.Feature feature = Holder.Feature.MIGRATED_USER_FORCE_UPDATE;
             Map<String, String> map = this.features.get();
-            Intrinsics.o(map, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "get(...)");
             return feature.isEnabled(map);
         }
 
@@ -62,7 +62,7 @@ public interface FeatureSwitches {
         public boolean isFtuModernized() {
             Holder.Feature feature = Holder.Feature.MODERNIZED_FTU;
             Map<String, String> map = this.features.get();
-            Intrinsics.o(map, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "get(...)");
             return feature.isEnabled(map);
         }
 
@@ -70,7 +70,7 @@ public interface FeatureSwitches {
         public boolean isLegacyAuthBlocked() {
             Holder.Feature feature = Holder.Feature.BLOCK_LEGACY_AUTHENTICATION;
             Map<String, String> map = this.features.get();
-            Intrinsics.o(map, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "get(...)");
             return feature.isEnabled(map);
         }
 
@@ -79,19 +79,19 @@ public interface FeatureSwitches {
             // This switch skips FeatureFlagEvaluator. A missing status counts as enabled, and
             // otherwise only a match with "DISABLED" disables it.
             String status = this.features.get().get(Holder.Feature.USER_MIGRATION_STATUS.getSwitchName());
-            return status == null || !Intrinsics.g(status, "DISABLED");
+            return status == null || !Intrinsics.areEqual(status, "DISABLED");
         }
 
         @Override
         public boolean isZellePayEnabled() {
             Holder.Feature feature = Holder.Feature.ZELLE_PAY;
             Map<String, String> map = this.features.get();
-            Intrinsics.o(map, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "get(...)");
             return feature.isEnabled(map);
         }
 
         public FeatureSwitchesImpl(@NotNull M<Map<String, String>> features) {
-            Intrinsics.p(features, "features");
+            Intrinsics.checkNotNullParameter(features, "features");
             this.features = features;
         }
 
@@ -109,7 +109,7 @@ public interface FeatureSwitches {
 
         @NotNull
         public final FeatureSwitches create(@NotNull M<Map<String, String>> features) {
-            Intrinsics.p(features, "features");
+            Intrinsics.checkNotNullParameter(features, "features");
             FeatureSwitches featureSwitches = cachedInstance;
             if (featureSwitches != null) {
                 return featureSwitches;
@@ -126,7 +126,7 @@ public interface FeatureSwitches {
             BLOCK_LEGACY_AUTHENTICATION,
             ZELLE_PAY;
 
-            private static final EnumEntries<Feature> $ENTRIES = EnumEntriesKt.c(values());
+            private static final EnumEntries<Feature> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
             @NotNull
             public static EnumEntries<Feature> getEntries() {
@@ -135,7 +135,7 @@ public interface FeatureSwitches {
 
             @Override
             public boolean isEnabled(@NotNull Map<String, String> map) {
-                Intrinsics.q(map, "$this$isEnabled");
+                Intrinsics.checkParameterIsNotNull(map, "$this$isEnabled");
                 return FeatureFlagEvaluator.isEnabled(this, map);
             }
 

@@ -1,6 +1,6 @@
 package SelvoFen.fico2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,7 +15,7 @@ public final class EligibilityMapper<T, R> implements Function {
     public static final EligibilityMapper INSTANCE = new EligibilityMapper();
 
     public final @NotNull String mapToEligibility(@NotNull ResponseDto<String> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

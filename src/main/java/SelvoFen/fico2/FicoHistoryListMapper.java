@@ -1,6 +1,6 @@
 package SelvoFen.fico2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,7 +15,7 @@ public final class FicoHistoryListMapper<T, R> implements Function {
     public static final FicoHistoryListMapper INSTANCE = new FicoHistoryListMapper();
 
     public final @NotNull List<PncpayFicoScore> mapToFicoHistoryList(@NotNull ResponseDto<FicoHistoryModel> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the history list is kept. If getData() returns null, this line throws
         // NullPointerException, and the Single fails with it.
         return it.getData().getFicoHistory();

@@ -1,6 +1,6 @@
 package SelvoFen.fico2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,7 +16,7 @@ public final class FicoHistoryMapper<T, R> implements Function {
     public static final FicoHistoryMapper INSTANCE = new FicoHistoryMapper<>();
 
     public final @NotNull PncpayFicoScoreHistory mapToFicoHistory(@NotNull ResponseDto<PncpayFicoScoreHistory> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

@@ -1,13 +1,13 @@
 package SelvoFen.fico2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.fico.FicoPncpayService;
 import SelvoFen.fico.FicoService;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;
@@ -29,7 +29,7 @@ public final class FicoScoreRepository implements FicoScoreService {
 
     public FicoScoreRepository(@NotNull ApiFactory apiProvider, boolean useNewApi) {
         super();
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useNewApi = useNewApi;
         // Each API proxy is requested from apiProvider on first use only. A repository that never
@@ -69,7 +69,7 @@ public final class FicoScoreRepository implements FicoScoreService {
     public @NotNull Single<PncpayFicoScoreHistory> getFicoHistory() {
         // Ignores useNewApi and always uses the secondary API.
         Single single = getSecondaryApi().getHistory().map(FicoHistoryMapper.INSTANCE);
-        Intrinsics.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -84,7 +84,7 @@ public final class FicoScoreRepository implements FicoScoreService {
     @Override
     public @NotNull Single<String> getFicoEligibility() {
         Single single = getSecondaryApi().getEligibility().map(EligibilityMapper.INSTANCE);
-        Intrinsics.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -93,7 +93,7 @@ public final class FicoScoreRepository implements FicoScoreService {
         // Both branches must emit a List. The primary API already returns a history list. The
         // secondary returns one score, which SingleScoreListMapper turns into a list.
         Single single = useNewApi ? getPrimaryApi().getFicoScore().map(FicoHistoryListMapper.INSTANCE) : getSecondaryApi().getScore().map(SingleScoreListMapper.INSTANCE);
-        Intrinsics.m(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 }

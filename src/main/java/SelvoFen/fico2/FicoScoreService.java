@@ -1,7 +1,7 @@
 package SelvoFen.fico2;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 
@@ -23,7 +23,7 @@ public interface FicoScoreService {
         public static final Factory INSTANCE = new Factory();
         @JvmStatic
         public final @NotNull FicoScoreService createService(@NotNull ApiFactory apiProvider, boolean useNewApi) {
-            Intrinsics.p(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             // Each call returns a fresh repository. useNewApi is fixed for that instance and
             // cannot be changed later.
             return new FicoScoreRepository(apiProvider, useNewApi);

@@ -1,8 +1,8 @@
 package SelvoFen.fico2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
@@ -19,8 +19,8 @@ public final class SingleScoreListMapper<T, R> implements Function {
      * produces, so getFicoScore has one return type.
      */
     public final @NotNull List<PncpayFicoScore> mapToSingleScoreList(@NotNull ResponseDto<PncpayFicoScore> it) {
-        Intrinsics.p(it, "it");
-        return CollectionsKt.k(it.getData());
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CollectionsKt.listOf(it.getData());
     }
 
     @Override

@@ -8,7 +8,7 @@ import SelvoFen.databinding.FicoScoreScreenBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.faq.FicoFaqsDialog;
 import SelvoFen.flow.FlowNavigator;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.routes.FicoRoute;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.strings.StringUtils;

@@ -1,14 +1,14 @@
 package SelvoFen.ficotutorial;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.binding3.FicoItemBinding;
 import SelvoFen.binding3.PncpayFicoTutorialBinding;
 import SelvoFen.ficoterms.PncPayFicoTermsController;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.ArraysKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.processing.ProcessingPage;
@@ -58,7 +58,7 @@ public final class PncPayFicoTutorialPageController extends ProcessingPage {
         int index = 0;
         // One row per tutorial string. The circle shows the 1-based position, so three strings
         // give rows 1, 2 and 3. An empty array adds no rows.
-        for (Object o : ArraysKt.t(strings)) {
+        for (Object o : ArraysKt.asList(strings)) {
             int position = index + 1;
             // index only goes negative if the int counter overflows past Integer.MAX_VALUE. This
             // stops the loop instead of numbering rows with negative values.

@@ -1,6 +1,6 @@
 package SelvoFen.fido2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -22,7 +22,7 @@ public final class FidoCommServiceKt {
     @NotNull
     public static String getLogTag(IxuafCommServiceWrapper ixuafCommServiceWrapper) {
         String simpleName = IxuafCommServiceWrapper.class.getSimpleName();
-        Intrinsics.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         return simpleName;
     }
 
@@ -31,8 +31,8 @@ public final class FidoCommServiceKt {
      * the wrapper.
      */
     public static void authenticate(IxuafCommServiceWrapper ixuafCommServiceWrapper, @Nullable String str, @NotNull String fidoAuthenticationResponse, @Nullable String str2, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(fidoAuthenticationResponse, "fidoAuthenticationResponse");
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(fidoAuthenticationResponse, "fidoAuthenticationResponse");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
         // The response is passed where authenticateWithResponse expects a permission token.
         ixuafCommServiceWrapper.authenticateWithResponse(fidoAuthenticationResponse, ixuafCommServiceListener);
     }
@@ -42,8 +42,8 @@ public final class FidoCommServiceKt {
      * is made here.
      */
     public static void deregister(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull String aaid, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(aaid, "aaid");
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(aaid, "aaid");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
         SelvoFen.zM.b.q(ixuafCommServiceWrapper.getTag()).d("Supplied Deregistering AAID is " + aaid);
         LibDaonUtils.dispatchCompletionWithDefaults(LibDaonUtils.INSTANCE, ixuafCommServiceListener, new ServerCommResult(aaid), null, 4, null);
     }
@@ -52,9 +52,9 @@ public final class FidoCommServiceKt {
      * Only checks its arguments; nothing is sent and the listener is not called from here.
      */
     public static void update(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull String authenticationResponse, @NotNull String daonGuid, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(authenticationResponse, "authenticationResponse");
-        Intrinsics.p(daonGuid, "daonGuid");
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(authenticationResponse, "authenticationResponse");
+        Intrinsics.checkNotNullParameter(daonGuid, "daonGuid");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
     }
 
     /**
@@ -62,8 +62,8 @@ public final class FidoCommServiceKt {
      * here.
      */
     public static void submitFailedAuthData(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull Bundle failedAttemptParams, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(failedAttemptParams, "failedAttemptParams");
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(failedAttemptParams, "failedAttemptParams");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
         SelvoFen.zM.b.q(ixuafCommServiceWrapper.getTag()).d("Failed authParams " + failedAttemptParams);
     }
 
@@ -71,6 +71,6 @@ public final class FidoCommServiceKt {
      * Only checks the listener argument; no policy is requested here.
      */
     public static void requestPolicy(IxuafCommServiceWrapper ixuafCommServiceWrapper, @NotNull IXUAFCommServiceListener ixuafCommServiceListener) {
-        Intrinsics.p(ixuafCommServiceListener, "ixuafCommServiceListener");
+        Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
     }
 }

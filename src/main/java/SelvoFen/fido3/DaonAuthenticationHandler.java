@@ -7,7 +7,7 @@ import SelvoFen.daon3.DaonAuthenticationListener;
 import SelvoFen.daonactions.AuthResultCallback;
 import SelvoFen.daonactions.ResultFallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
-import SelvoFen.kotlinlib.Unit;
+import kotlin.Unit;
 import SelvoFen.logging.TagLogger;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

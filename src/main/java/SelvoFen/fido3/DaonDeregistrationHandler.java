@@ -11,8 +11,8 @@ import SelvoFen.daon3.DaonDeregistrationListenerKt;
 import SelvoFen.daon3.DaonListenerUtilKt;
 import SelvoFen.daonactions.AuthResultCallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.logging.TagLogger;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -10,9 +10,9 @@ import SelvoFen.daon3.DaonRegistrationListenerKt;
 import SelvoFen.daonactions.AuthResultCallback;
 import SelvoFen.daonactions.ResultFallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlinlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import SelvoFen.logging.TagLogger;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

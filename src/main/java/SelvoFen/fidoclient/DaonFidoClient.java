@@ -1,8 +1,8 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
@@ -31,8 +31,8 @@ public final class DaonFidoClient implements DaonSdkClient {
 
     public DaonFidoClient(@NotNull final IXUAF fidoInstance,
                           @NotNull final String daonAppId) {
-        Intrinsics.p(fidoInstance, "fidoInstance");
-        Intrinsics.p(daonAppId, "daonAppId");
+        Intrinsics.checkNotNullParameter(fidoInstance, "fidoInstance");
+        Intrinsics.checkNotNullParameter(daonAppId, "daonAppId");
         this.fido = fidoInstance;
         this.daonAppId = daonAppId;
     }
@@ -53,7 +53,7 @@ public final class DaonFidoClient implements DaonSdkClient {
     @NotNull
     @Override
     public Collection<String> getAllowedIds(@NotNull final String aaid) {
-        Intrinsics.p(aaid, "aaid");
+        Intrinsics.checkNotNullParameter(aaid, "aaid");
         // The cast relies on GetAaidsTask returning a Collection from both its success and its
         // fallback paths.
         return (Collection) perform(new GetAaidsTask(aaid));
@@ -73,9 +73,9 @@ public final class DaonFidoClient implements DaonSdkClient {
             @NotNull
             @Override
             public Keys onSuccess(@NotNull final IXUAF ixuaf) {
-                Intrinsics.p(ixuaf, "ixuaf");
+                Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
                 final Keys keys = ixuaf.getKeys(getDaonAppId(DaonFidoClient.this));
-                Intrinsics.o(keys, "getKeys(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "getKeys(...)");
                 return keys;
             }
 

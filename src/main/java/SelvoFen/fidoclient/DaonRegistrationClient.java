@@ -1,8 +1,8 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.auth5.ResultCallback2;
@@ -14,7 +14,7 @@ import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.DaonAuthenticationHandler;
 import SelvoFen.fido3.FidoAuthController;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +31,7 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
     public final IXUAF fido;
 
     public DaonRegistrationClient(@NotNull final IXUAF fidoInstance) {
-        Intrinsics.p(fidoInstance, "fidoInstance");
+        Intrinsics.checkNotNullParameter(fidoInstance, "fidoInstance");
         this.fido = fidoInstance;
     }
 
@@ -46,9 +46,9 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
             @NotNull final String daonGuid,
             @NotNull final ResultCallback2<Void> pingUIConsumer,
             @NotNull final AppCompatActivity activity) {
-        Intrinsics.p(daonGuid, "daonGuid");
-        Intrinsics.p(pingUIConsumer, "pingUIConsumer");
-        Intrinsics.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(daonGuid, "daonGuid");
+        Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Headless registration under daonGuid. The activity is passed on to the registration
         // callback.
         perform(new RegisterHeadlessTask(daonGuid, this, pingUIConsumer, activity));
@@ -59,9 +59,9 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
             @NotNull final ResultCallback2<AuthResponse> pingUIConsumer,
             @NotNull final ApiFactory apiFactory,
             @NotNull final AppCompatActivity activity) {
-        Intrinsics.p(pingUIConsumer, "pingUIConsumer");
-        Intrinsics.p(apiFactory, "apiProvider");
-        Intrinsics.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         perform(new AuthResultCallback() {
             @Override
             public Object onSuccess(final IXUAF ixuaf) {
@@ -84,7 +84,7 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
             }
 
             public void runAuthenticateHeadless(@NotNull final IXUAF ixuaf) {
-                Intrinsics.p(ixuaf, "ixuaf");
+                Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
                 // The first argument is null. FidoAuthController receives the client, the
                 // consumer, the API factory and the activity.
                 ixuaf.authenticateHeadless(null, new FidoAuthController(getClient(), pingUIConsumer, apiFactory, activity));
@@ -98,16 +98,16 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
 
     @Override
     public void deregister(@NotNull final String fidoDeregistrationRequest, @NotNull final ResultCallback2<Void> pingUIConsumer) {
-        Intrinsics.p(fidoDeregistrationRequest, "fidoDeregistrationRequest");
-        Intrinsics.p(pingUIConsumer, "pingUIConsumer");
+        Intrinsics.checkNotNullParameter(fidoDeregistrationRequest, "fidoDeregistrationRequest");
+        Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
         // The request string is handed to the SDK as a deregistration message by DeregisterTask.
         perform(new DeregisterTask(fidoDeregistrationRequest, this, pingUIConsumer));
     }
 
     @Override
     public void register(@NotNull final String daonGuid, @NotNull final ResultCallback2<AuthResponse> pingUIConsumer) {
-        Intrinsics.p(daonGuid, "daonGuid");
-        Intrinsics.p(pingUIConsumer, "pingUIConsumer");
+        Intrinsics.checkNotNullParameter(daonGuid, "daonGuid");
+        Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
         // Non-headless registration. Its consumer takes an AuthResponse, whereas enroll's takes
         // Void.
         perform(new RegisterTask(daonGuid, this, pingUIConsumer));
@@ -115,7 +115,7 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
 
     @Override
     public void authenticate(@NotNull final ResultCallback2<AuthResponse> pingUIConsumer) {
-        Intrinsics.p(pingUIConsumer, "pingUIConsumer");
+        Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
         perform(new AuthResultCallback() {
             @Override
             public Object onSuccess(final IXUAF ixuaf) {
@@ -142,7 +142,7 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
             }
 
             public void runAuthenticate(@NotNull final IXUAF ixuaf) {
-                Intrinsics.p(ixuaf, "ixuaf");
+                Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
                 // The first argument is null. This handler gets only the client and the consumer,
                 // with no activity or API factory.
                 ixuaf.authenticate(null,

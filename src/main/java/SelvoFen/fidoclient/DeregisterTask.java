@@ -1,12 +1,12 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.fido3.DaonDeregistrationHandler;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 
@@ -56,7 +56,7 @@ public final class DeregisterTask implements AuthResultCallback {
     }
 
     public void runDeregister(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         ixuaf.deregisterWithMessage(fidoDeregistrationRequest, new DaonDeregistrationHandler(
                 registrationClient.getClient(),
                 pingUIConsumer));

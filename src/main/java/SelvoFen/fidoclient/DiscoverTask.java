@@ -1,6 +1,6 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.gM.NotNull;
@@ -21,9 +21,9 @@ public final class DiscoverTask implements AuthResultCallback {
     @NotNull
     @Override
     public DiscoveryData onSuccess(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         final DiscoveryData discoveryData = ixuaf.discover();
-        Intrinsics.o(discoveryData, "discover(...)");
+        Intrinsics.checkNotNullExpressionValue(discoveryData, "discover(...)");
         return discoveryData;
     }
 

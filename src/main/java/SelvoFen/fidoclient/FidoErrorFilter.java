@@ -1,14 +1,14 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.daon4.DaonSdkStateApi;
 import SelvoFen.daon4.DaonSdkStateUtils;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.SetsKt;
+import kotlin.collections.SetsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 
@@ -30,15 +30,15 @@ public final class FidoErrorFilter implements DaonSdkStateApi {
     public final Set<Integer> noAuthenticatorErrors;
 
     public FidoErrorFilter(@NotNull final IXUAF fidoInstance) {
-        Intrinsics.p(fidoInstance, "fidoInstance");
+        Intrinsics.checkNotNullParameter(fidoInstance, "fidoInstance");
         this.fido = fidoInstance;
         // Two SDK error codes, UNTRUSTED_FACET_ID and PROTOCOL_ERROR, fixed at construction and
         // never changed afterwards.
-        this.untrustedFacetErrors = SetsKt.u(new Integer[]{
+        this.untrustedFacetErrors = SetsKt.setOf(new Integer[]{
                 com.qualevik.fido.client.sdk.core.Error.UNTRUSTED_FACET_ID.getCode(),
                 com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR.getCode()});
         // A single SDK error code, LICENSE_NO_AUTHENTICATORS, fixed at construction.
-        this.noAuthenticatorErrors = SetsKt.f(com.qualevik.fido.client.sdk.core.Error.LICENSE_NO_AUTHENTICATORS.getCode());
+        this.noAuthenticatorErrors = SetsKt.setOf(com.qualevik.fido.client.sdk.core.Error.LICENSE_NO_AUTHENTICATORS.getCode());
     }
 
     @NotNull

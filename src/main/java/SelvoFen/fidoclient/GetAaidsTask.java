@@ -1,12 +1,12 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 
@@ -29,10 +29,10 @@ public final class GetAaidsTask implements AuthResultCallback {
     @NotNull
     @Override
     public Collection<String> onSuccess(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // Looks up this aaid in the handler's map. A missing key yields the supplied default
         // rather than null.
-        return (Collection) Map$_EL.getOrDefault(DaonSdkHandler.getAaidMap(), aaid, CollectionsKt.H());
+        return (Collection) Map$_EL.getOrDefault(DaonSdkHandler.getAaidMap(), aaid, CollectionsKt.emptyList());
     }
 
     @NotNull

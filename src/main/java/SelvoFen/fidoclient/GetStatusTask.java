@@ -1,6 +1,6 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.gM.NotNull;
@@ -18,11 +18,11 @@ public final class GetStatusTask implements AuthResultCallback {
     @NotNull
     @Override
     public Bundle onSuccess(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // Status comes from the SDK as a Bundle. The fallback is a new, empty Bundle, so a
         // caller's cast to Bundle holds on both paths.
         final Bundle statusBundle = ixuaf.getStatus();
-        Intrinsics.o(statusBundle, "getStatus(...)");
+        Intrinsics.checkNotNullExpressionValue(statusBundle, "getStatus(...)");
         return statusBundle;
     }
 

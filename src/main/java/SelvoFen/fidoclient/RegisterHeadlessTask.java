@@ -1,6 +1,6 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.callback.AuthResultCallback;
@@ -8,7 +8,7 @@ import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.FidoRegistrationCallback;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,7 +56,7 @@ public final class RegisterHeadlessTask implements AuthResultCallback {
     }
 
     public void registerHeadless(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // The callback receives the registration client's IXUAF, not the ixuaf parameter.
         ixuaf.registerHeadlessWithUsername(daonGuid, new FidoRegistrationCallback(
                 registrationClient.getClient(),

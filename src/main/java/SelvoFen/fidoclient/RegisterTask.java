@@ -1,6 +1,6 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.callback.AuthResultCallback;
@@ -8,7 +8,7 @@ import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.DaonRegistrationHandler;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
@@ -51,7 +51,7 @@ public final class RegisterTask implements AuthResultCallback {
     }
 
     public void runRegister(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // The handler receives the registration client's IXUAF, not the ixuaf parameter.
         ixuaf.registerWithUsername(daonGuid, new DaonRegistrationHandler(
                 registrationClient.getClient(),

@@ -1,9 +1,9 @@
 package SelvoFen.fields;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +21,7 @@ public final class AmountUpdate extends Lambda implements Function0 {
     }
 
     public static final void onAmountClick(FieldValueView fieldValueView, View view) {
-        Intrinsics.p(fieldValueView, "$this_with");
+        Intrinsics.checkNotNullParameter(fieldValueView, "$this_with");
         FormField.SelectionBehavior.AmountBehavior.AMOUNT.bind(fieldValueView);
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.fields;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.view.View;
@@ -22,7 +22,7 @@ public final class EditableUpdate extends Lambda implements Function0 {
     }
 
     private static final void onEditableClick(FieldValueView fieldValueView, View view) {
-        Intrinsics.p(fieldValueView, "$this_with");
+        Intrinsics.checkNotNullParameter(fieldValueView, "$this_with");
         FormField.SelectionBehavior.EditableBehavior.EDITABLE.bind(fieldValueView);
     }
 
@@ -37,7 +37,7 @@ public final class EditableUpdate extends Lambda implements Function0 {
         FormField.SelectionBehavior.ValueListener listener = behavior.getListener();
         if (listener != null) {
             Editable text = this.selectedView.getEditableText().getText();
-            Intrinsics.o(text, "editableText.text");
+            Intrinsics.checkNotNullExpressionValue(text, "editableText.text");
             // The listener receives the live Editable itself, which keeps changing with later
             // typing. Copy it if a snapshot is needed.
             listener.accept(text);
@@ -49,7 +49,7 @@ public final class EditableUpdate extends Lambda implements Function0 {
             charSequence = this.selectedView.getEditableText().getText();
         } else {
             Editable text2 = this.selectedView.getEditableText().getText();
-            Intrinsics.o(text2, "editableText.text");
+            Intrinsics.checkNotNullExpressionValue(text2, "editableText.text");
             charSequence = formatter.format(text2);
         }
         primaryTextView.setText(charSequence);

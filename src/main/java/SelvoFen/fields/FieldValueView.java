@@ -1,8 +1,8 @@
 package SelvoFen.fields;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.ui.R;
@@ -44,22 +44,22 @@ public final class FieldValueView extends LinearLayout {
     @JvmOverloads
     public FieldValueView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The layout must contain all four ids with these widget types. A missing id or a
         // different widget type fails here, at construction.
         View.inflate(getContext(), R.layout.field_value_view, this);
         View primaryText = findViewById(R.id.primary_text);
-        Intrinsics.o(primaryText, "findViewById(R.id.primary_text)");
+        Intrinsics.checkNotNullExpressionValue(primaryText, "findViewById(R.id.primary_text)");
         this.primaryTextView = (EllipsizeTextView) primaryText;
         View editableTextView = findViewById(R.id.editable_text);
-        Intrinsics.o(editableTextView, "findViewById(R.id.editable_text)");
+        Intrinsics.checkNotNullExpressionValue(editableTextView, "findViewById(R.id.editable_text)");
         this.editableText = (EditText) editableTextView;
         View amountEditableTextView = findViewById(R.id.amount_editable_text);
-        Intrinsics.o(amountEditableTextView, "findViewById(R.id.amount_editable_text)");
+        Intrinsics.checkNotNullExpressionValue(amountEditableTextView, "findViewById(R.id.amount_editable_text)");
         this.amountEditableText = (AmountEditText) amountEditableTextView;
         View secondaryText = findViewById(R.id.secondary_text);
-        Intrinsics.o(secondaryText, "findViewById(R.id.secondary_text)");
+        Intrinsics.checkNotNullExpressionValue(secondaryText, "findViewById(R.id.secondary_text)");
         this.secondaryTextView = (TextView) secondaryText;
     }
 

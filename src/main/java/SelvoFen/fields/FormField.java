@@ -1,14 +1,14 @@
 package SelvoFen.fields;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.ColorInt;
 import SelvoFen.forms.FormItem;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.ui.R;
 import SelvoFen.util.AndroidUtil;
 import SelvoFen.util.ViewMarginHelper;
@@ -94,8 +94,8 @@ public class FormField<M> implements FormItem<M> {
 
     @JvmOverloads
     public FormField(@NotNull String str, @Nullable String str2, M m, boolean z, boolean z2, boolean z3, boolean z4, @NotNull SelectionBehavior<?> selectionBehavior) {
-        Intrinsics.p(str, "labelText");
-        Intrinsics.p(selectionBehavior, "behavior");
+        Intrinsics.checkNotNullParameter(str, "labelText");
+        Intrinsics.checkNotNullParameter(selectionBehavior, "behavior");
         this.labelText = str;
         this.secondaryText = str2;
         this.value = m;
@@ -126,7 +126,7 @@ public class FormField<M> implements FormItem<M> {
     @Override
     @NotNull
     public FieldValueView getSelectedView(@NotNull ViewGroup viewGroup, @Nullable View.OnClickListener onClickListener) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         FieldValueView fieldValueView = this.selectedView;
         if (fieldValueView == null) {
             fieldValueView = createView(viewGroup, this.showSecondaryInSelected);
@@ -149,7 +149,7 @@ public class FormField<M> implements FormItem<M> {
     @Override
     @NotNull
     public FieldValueView getSimpleView(@NotNull ViewGroup viewGroup) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         FieldValueView fieldValueView = this.simpleView;
         if (fieldValueView == null) {
             fieldValueView = createView(viewGroup, this.showSecondaryInSimple);
@@ -202,7 +202,7 @@ public class FormField<M> implements FormItem<M> {
      */
     public final FieldValueView createView(ViewGroup viewGroup, boolean z) {
         Context context = viewGroup.getContext();
-        Intrinsics.o(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         FieldValueView fieldValueView = new FieldValueView(context, null, 0, 6, null);
         fieldValueView.getPrimaryTextView().setText(this.labelText);
         fieldValueView.getPrimaryTextView().setShouldEllipsizeAccountNumber(this.ellipsizePrimary);
@@ -304,14 +304,14 @@ public class FormField<M> implements FormItem<M> {
         public final FieldValueView getSelectedView() {
             FieldValueView fieldValueView = this.selectedView;
             if (fieldValueView == null) {
-                Intrinsics.S("selectedViewSimple");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedViewSimple");
                 throw null;
             }
             return fieldValueView;
         }
 
         public final void setSelectedView(@NotNull FieldValueView fieldValueView) {
-            Intrinsics.p(fieldValueView, "<set-?>");
+            Intrinsics.checkNotNullParameter(fieldValueView, "<set-?>");
             this.selectedView = fieldValueView;
         }
 
@@ -320,14 +320,14 @@ public class FormField<M> implements FormItem<M> {
          */
         @NotNull
         public final SelectionBehavior<T> withListener(@NotNull ValueListener<T> valueListener) {
-            Intrinsics.p(valueListener, "listener");
+            Intrinsics.checkNotNullParameter(valueListener, "listener");
             this.listener = valueListener;
             return this;
         }
 
         @NotNull
         public final SelectionBehavior<T> withFormatter(@NotNull ValueFormatter2<T> valueFormatter2) {
-            Intrinsics.p(valueFormatter2, "formatter");
+            Intrinsics.checkNotNullParameter(valueFormatter2, "formatter");
             this.formatter = valueFormatter2;
             return this;
         }
@@ -338,16 +338,16 @@ public class FormField<M> implements FormItem<M> {
          * listener to the same views.
          */
         public final void setupEditText(@NotNull EditText editText, @NotNull CharSequence charSequence, boolean z, int i, @NotNull Function0<Unit> function0) {
-            Intrinsics.p(editText, "<this>");
-            Intrinsics.p(charSequence, "value");
-            Intrinsics.p(function0, "unit");
+            Intrinsics.checkNotNullParameter(editText, "<this>");
+            Intrinsics.checkNotNullParameter(charSequence, "value");
+            Intrinsics.checkNotNullParameter(function0, "unit");
             editText.setVisibility(0);
             editText.setText(charSequence);
             editText.setTextColor(i);
             editText.requestFocus();
             AndroidUtil androidUtil = AndroidUtil.INSTANCE;
             Context context = editText.getContext();
-            Intrinsics.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             androidUtil.showKeyboard(context, editText, false);
             editText.setCursorVisible(z);
             editText.addTextChangedListener(new TextChangeBridge(editText, function0));
@@ -356,7 +356,7 @@ public class FormField<M> implements FormItem<M> {
             editText.setOnKeyListener((view, i2, keyEvent) -> moveCursorToEnd(editText, view, i2, keyEvent));
             ViewTreeObserver viewTreeObserver = editText.getRootView().getViewTreeObserver();
             Context context2 = editText.getContext();
-            Intrinsics.o(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             // Watches for the keyboard closing, which switches the field back to the read-only
             // label.
             viewTreeObserver.addOnGlobalLayoutListener(new KeyboardLayoutListener(context2, this));
@@ -366,7 +366,7 @@ public class FormField<M> implements FormItem<M> {
          * With null text the selection is left as is.
          */
         public static final boolean moveCursorToEnd(EditText editText, View view, int i, KeyEvent keyEvent) {
-            Intrinsics.p(editText, "$this_setup");
+            Intrinsics.checkNotNullParameter(editText, "$this_setup");
             CharSequence text = editText.getText();
             if (text != null) {
                 editText.setSelection(text.length());
@@ -389,7 +389,7 @@ public class FormField<M> implements FormItem<M> {
             @Override
             public void bind(@NotNull FieldValueView fieldValueView) {
                 String str;
-                Intrinsics.p(fieldValueView, "selectedViewSimple");
+                Intrinsics.checkNotNullParameter(fieldValueView, "selectedViewSimple");
                 setSelectedView(fieldValueView);
                 fieldValueView.getPrimaryTextView().setVisibility(8);
                 fieldValueView.getEditableText().setVisibility(8);
@@ -409,7 +409,7 @@ public class FormField<M> implements FormItem<M> {
                     str = "0.00";
                 }
                 AmountEditText amountEditableText = fieldValueView.getAmountEditableText();
-                Intrinsics.o(str, "value");
+                Intrinsics.checkNotNullExpressionValue(str, "value");
                 // The cursor is hidden for amounts. The edit box copies the label's current text
                 // color.
                 selectionBehavior.setupEditText(amountEditableText, str, false, fieldValueView.getPrimaryTextView().getCurrentTextColor(), new AmountUpdate(fieldValueView));
@@ -429,14 +429,14 @@ public class FormField<M> implements FormItem<M> {
 
             @Override
             public void bind(@NotNull FieldValueView fieldValueView) {
-                Intrinsics.p(fieldValueView, "selectedViewSimple");
+                Intrinsics.checkNotNullParameter(fieldValueView, "selectedViewSimple");
                 setSelectedView(fieldValueView);
                 fieldValueView.getPrimaryTextView().setVisibility(0);
                 fieldValueView.getEditableText().setVisibility(8);
                 fieldValueView.getAmountEditableText().setVisibility(8);
                 AndroidUtil androidUtil = AndroidUtil.INSTANCE;
                 Context context = fieldValueView.getPrimaryTextView().getContext();
-                Intrinsics.o(context, "primaryTextView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "primaryTextView.context");
                 androidUtil.hideKeyboardFromView(context, fieldValueView.getPrimaryTextView());
             }
         }
@@ -455,7 +455,7 @@ public class FormField<M> implements FormItem<M> {
             @Override
             public void bind(@NotNull FieldValueView fieldValueView) {
                 CharSequence charSequence;
-                Intrinsics.p(fieldValueView, "selectedViewSimple");
+                Intrinsics.checkNotNullParameter(fieldValueView, "selectedViewSimple");
                 setSelectedView(fieldValueView);
                 fieldValueView.getPrimaryTextView().setVisibility(8);
                 fieldValueView.getAmountEditableText().setVisibility(8);
@@ -487,8 +487,8 @@ public class FormField<M> implements FormItem<M> {
             public final SelectionBehavior<?> behavior;
 
             public KeyboardLayoutListener(@NotNull Context context2, @NotNull SelectionBehavior<?> selectionBehavior) {
-                Intrinsics.p(context2, "context");
-                Intrinsics.p(selectionBehavior, "behavior");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(selectionBehavior, "behavior");
                 this.context = context2;
                 this.behavior = selectionBehavior;
             }
@@ -497,7 +497,7 @@ public class FormField<M> implements FormItem<M> {
             public void onGlobalLayout() {
                 // The context must be an Activity; any other context makes this cast throw.
                 View findViewById = ((Activity) this.context).getWindow().getDecorView().findViewById(android.R.id.content);
-                Intrinsics.o(findViewById, "context as Activity).window.decorView.findViewById(android.R.id.content)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "context as Activity).window.decorView.findViewById(android.R.id.content)");
                 Rect rect = new Rect();
                 findViewById.getWindowVisibleDisplayFrame(rect);
                 int height = findViewById.getRootView().getHeight();

@@ -1,8 +1,8 @@
 package SelvoFen.fields;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.ui.R;
@@ -36,13 +36,13 @@ public final class SelectableValueView extends ConstraintLayout {
     @JvmOverloads
     public SelectableValueView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The layout is inflated into this view itself. It must contain selectable_value as an
         // EllipsizeTextView, or construction fails.
         View.inflate(getContext(), R.layout.selectable_value_view, this);
         View selectableValueView = findViewById(R.id.selectable_value);
-        Intrinsics.o(selectableValueView, "findViewById(R.id.selectable_value)");
+        Intrinsics.checkNotNullExpressionValue(selectableValueView, "findViewById(R.id.selectable_value)");
         this.selectableValue = (EllipsizeTextView) selectableValueView;
     }
 

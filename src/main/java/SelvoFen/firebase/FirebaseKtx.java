@@ -3,9 +3,9 @@ package SelvoFen.firebase;
 import SelvoFen.H9.i;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.b0;
-import SelvoFen.iI.k;
+import kotlin.Unit;
+import kotlin.ReplaceWith;
+import kotlin.Deprecated;
 
 /**
  * Kotlin-style extension helpers; each first null-checks its receiver, which is reported under the
@@ -20,7 +20,7 @@ public final class FirebaseKtx {
         return instance;
     }
 
-    @k(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @b0(expression = "", imports = {}))
+    @Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @ReplaceWith(expression = "", imports = {}))
     public static final void configureFirebase(@l i firebaseApp, @l SelvoFen.GI.l<? super FirebaseInitializer, R0> init) {
         L.p(firebaseApp, "<this>");
         L.p(init, "init");

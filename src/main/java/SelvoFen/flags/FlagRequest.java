@@ -1,8 +1,8 @@
 package SelvoFen.flags;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.preferences3.DefaultValue;
@@ -44,8 +44,8 @@ public interface FlagRequest {
 
         @JvmOverloads
         public BooleanRequest(@NotNull Named keyName, @NotNull DefaultValue<Boolean> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this.keyName = keyName;
             this.defaultValue = defaultValue;
             this.encrypted = encrypted;
@@ -95,8 +95,8 @@ public interface FlagRequest {
 
         @NotNull
         public final BooleanRequest copy(@NotNull Named keyName, @NotNull DefaultValue<Boolean> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return new BooleanRequest(keyName, defaultValue, encrypted);
         }
 
@@ -128,7 +128,7 @@ public interface FlagRequest {
                 return false;
             }
             BooleanRequest booleanRequest = (BooleanRequest) obj;
-            if (!Intrinsics.g(getKeyName(), booleanRequest.getKeyName()) || !Intrinsics.g(getDefaultValue(), booleanRequest.getDefaultValue()) || isEncrypted() != booleanRequest.isEncrypted()) {
+            if (!Intrinsics.areEqual(getKeyName(), booleanRequest.getKeyName()) || !Intrinsics.areEqual(getDefaultValue(), booleanRequest.getDefaultValue()) || isEncrypted() != booleanRequest.isEncrypted()) {
                 return false;
             }
             return true;
@@ -175,8 +175,8 @@ public interface FlagRequest {
 
         @JvmOverloads
         public FloatRequest(@NotNull Named keyName, @NotNull DefaultValue<Float> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this.keyName = keyName;
             this.defaultValue = defaultValue;
             this.encrypted = encrypted;
@@ -221,8 +221,8 @@ public interface FlagRequest {
 
         @NotNull
         public final FloatRequest copy(@NotNull Named keyName, @NotNull DefaultValue<Float> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return new FloatRequest(keyName, defaultValue, encrypted);
         }
 
@@ -253,7 +253,7 @@ public interface FlagRequest {
             FloatRequest floatRequest = (FloatRequest) obj;
             // Float defaults are compared through DefaultValue's own equals, not through float
             // arithmetic.
-            if (!Intrinsics.g(getKeyName(), floatRequest.getKeyName()) || !Intrinsics.g(getDefaultValue(), floatRequest.getDefaultValue()) || isEncrypted() != floatRequest.isEncrypted()) {
+            if (!Intrinsics.areEqual(getKeyName(), floatRequest.getKeyName()) || !Intrinsics.areEqual(getDefaultValue(), floatRequest.getDefaultValue()) || isEncrypted() != floatRequest.isEncrypted()) {
                 return false;
             }
             return true;
@@ -297,8 +297,8 @@ public interface FlagRequest {
 
         @JvmOverloads
         public IntRequest(@NotNull Named keyName, @NotNull DefaultValue<Integer> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this.keyName = keyName;
             this.defaultValue = defaultValue;
             this.encrypted = encrypted;
@@ -342,8 +342,8 @@ public interface FlagRequest {
 
         @NotNull
         public final IntRequest copy(@NotNull Named keyName, @NotNull DefaultValue<Integer> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return new IntRequest(keyName, defaultValue, encrypted);
         }
 
@@ -369,7 +369,7 @@ public interface FlagRequest {
                 return false;
             }
             IntRequest intRequest = (IntRequest) obj;
-            if (!Intrinsics.g(getKeyName(), intRequest.getKeyName()) || !Intrinsics.g(getDefaultValue(), intRequest.getDefaultValue()) || isEncrypted() != intRequest.isEncrypted()) {
+            if (!Intrinsics.areEqual(getKeyName(), intRequest.getKeyName()) || !Intrinsics.areEqual(getDefaultValue(), intRequest.getDefaultValue()) || isEncrypted() != intRequest.isEncrypted()) {
                 return false;
             }
             return true;
@@ -415,8 +415,8 @@ public interface FlagRequest {
 
         @JvmOverloads
         public LongRequest(@NotNull Named keyName, @NotNull DefaultValue<Long> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this.keyName = keyName;
             this.defaultValue = defaultValue;
             this.encrypted = encrypted;
@@ -460,8 +460,8 @@ public interface FlagRequest {
 
         @NotNull
         public final LongRequest copy(@NotNull Named keyName, @NotNull DefaultValue<Long> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return new LongRequest(keyName, defaultValue, encrypted);
         }
 
@@ -487,7 +487,7 @@ public interface FlagRequest {
                 return false;
             }
             LongRequest longRequest = (LongRequest) obj;
-            if (!Intrinsics.g(getKeyName(), longRequest.getKeyName()) || !Intrinsics.g(getDefaultValue(), longRequest.getDefaultValue()) || isEncrypted() != longRequest.isEncrypted()) {
+            if (!Intrinsics.areEqual(getKeyName(), longRequest.getKeyName()) || !Intrinsics.areEqual(getDefaultValue(), longRequest.getDefaultValue()) || isEncrypted() != longRequest.isEncrypted()) {
                 return false;
             }
             return true;
@@ -531,8 +531,8 @@ public interface FlagRequest {
 
         @JvmOverloads
         public StringRequest(@NotNull Named keyName, @NotNull DefaultValue<String> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this.keyName = keyName;
             this.defaultValue = defaultValue;
             this.encrypted = encrypted;
@@ -577,8 +577,8 @@ public interface FlagRequest {
 
         @NotNull
         public final StringRequest copy(@NotNull Named keyName, @NotNull DefaultValue<String> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return new StringRequest(keyName, defaultValue, encrypted);
         }
 
@@ -607,7 +607,7 @@ public interface FlagRequest {
                 return false;
             }
             StringRequest stringRequest = (StringRequest) obj;
-            if (!Intrinsics.g(getKeyName(), stringRequest.getKeyName()) || !Intrinsics.g(getDefaultValue(), stringRequest.getDefaultValue()) || isEncrypted() != stringRequest.isEncrypted()) {
+            if (!Intrinsics.areEqual(getKeyName(), stringRequest.getKeyName()) || !Intrinsics.areEqual(getDefaultValue(), stringRequest.getDefaultValue()) || isEncrypted() != stringRequest.isEncrypted()) {
                 return false;
             }
             return true;
@@ -651,8 +651,8 @@ public interface FlagRequest {
 
         @JvmOverloads
         public StringSetRequest(@NotNull Named keyName, @NotNull DefaultValue<? extends Set<String>> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this.keyName = keyName;
             // The cast changes only the static type. Generics are erased, so nothing is checked at
             // runtime and the object passed in is stored unchanged.
@@ -699,8 +699,8 @@ public interface FlagRequest {
 
         @NotNull
         public final StringSetRequest copy(@NotNull Named keyName, @NotNull DefaultValue<? extends Set<String>> defaultValue, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return new StringSetRequest(keyName, defaultValue, encrypted);
         }
 
@@ -728,7 +728,7 @@ public interface FlagRequest {
             StringSetRequest stringSetRequest = (StringSetRequest) obj;
             // Key, default and encrypted must all match. Two requests for the same key with
             // different defaults are therefore different objects for maps and sets.
-            if (!Intrinsics.g(getKeyName(), stringSetRequest.getKeyName()) || !Intrinsics.g(getDefaultValue(), stringSetRequest.getDefaultValue()) || isEncrypted() != stringSetRequest.isEncrypted()) {
+            if (!Intrinsics.areEqual(getKeyName(), stringSetRequest.getKeyName()) || !Intrinsics.areEqual(getDefaultValue(), stringSetRequest.getDefaultValue()) || isEncrypted() != stringSetRequest.isEncrypted()) {
                 return false;
             }
             return true;

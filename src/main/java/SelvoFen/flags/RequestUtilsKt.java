@@ -1,11 +1,11 @@
 package SelvoFen.flags;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
 
 public final class RequestUtilsKt {
     @i
     public static boolean isValueDefault(Result result) {
-        return Intrinsics.g(result.getRequestDefaultValue().getDefaultValue(), result.getValue());
+        return Intrinsics.areEqual(result.getRequestDefaultValue().getDefaultValue(), result.getValue());
     }
 }

@@ -1,12 +1,12 @@
 package SelvoFen.flags;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.SetsKt;
+import kotlin.collections.SetsKt;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.preferences3.Named;
 
@@ -51,8 +51,8 @@ public interface Result<T> {
 
         @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean value, boolean wasKeyFound, @NotNull DefaultValue<Boolean> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
             this.keyName = keyName;
             this.value = value;
             this.wasKeyFound = wasKeyFound;
@@ -143,8 +143,8 @@ public interface Result<T> {
 
         @NotNull
         public final BooleanResult copy(@NotNull Named keyName, boolean value, boolean wasKeyFound, @NotNull DefaultValue<Boolean> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
 
 
             // Always builds a new instance. The receiver is never changed.
@@ -182,7 +182,7 @@ public interface Result<T> {
 
             BooleanResult booleanResult = (BooleanResult) other;
 
-            if (!Intrinsics.g(this.keyName, booleanResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, booleanResult.keyName)) {
                 return false;
             }
 
@@ -194,7 +194,7 @@ public interface Result<T> {
                 return false;
             }
 
-            if (!Intrinsics.g(this.requestDefaultValue, booleanResult.requestDefaultValue)) {
+            if (!Intrinsics.areEqual(this.requestDefaultValue, booleanResult.requestDefaultValue)) {
                 return false;
             }
 
@@ -247,8 +247,8 @@ public interface Result<T> {
 
         @JvmOverloads
         public FloatResult(@NotNull Named keyName, float value, boolean wasKeyFound, @NotNull DefaultValue<Float> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
             this.keyName = keyName;
             this.value = value;
             this.wasKeyFound = wasKeyFound;
@@ -318,8 +318,8 @@ public interface Result<T> {
 
         @NotNull
         public final FloatResult copy(@NotNull Named keyName, float value, boolean wasKeyFound, @NotNull DefaultValue<Float> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
 
             return new FloatResult(keyName, value, wasKeyFound, requestDefaultValue);
         }
@@ -347,7 +347,7 @@ public interface Result<T> {
 
             FloatResult floatResult = (FloatResult) other;
 
-            if (!Intrinsics.g(this.keyName, floatResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, floatResult.keyName)) {
                 return false;
             }
 
@@ -362,7 +362,7 @@ public interface Result<T> {
             }
 
 
-            if (!Intrinsics.g(this.requestDefaultValue, floatResult.requestDefaultValue)) {
+            if (!Intrinsics.areEqual(this.requestDefaultValue, floatResult.requestDefaultValue)) {
                 return false;
             }
 
@@ -410,8 +410,8 @@ public interface Result<T> {
 
         @JvmOverloads
         public IntResult(@NotNull Named keyName, int value, boolean wasKeyFound, @NotNull DefaultValue<Integer> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
             this.keyName = keyName;
             this.value = value;
             this.wasKeyFound = wasKeyFound;
@@ -482,8 +482,8 @@ public interface Result<T> {
 
         @NotNull
         public final IntResult copy(@NotNull Named keyName, int value, boolean wasKeyFound, @NotNull DefaultValue<Integer> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
 
             return new IntResult(keyName, value, wasKeyFound, requestDefaultValue);
         }
@@ -510,7 +510,7 @@ public interface Result<T> {
 
             IntResult intResult = (IntResult) other;
 
-            if (!Intrinsics.g(this.keyName, intResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, intResult.keyName)) {
                 return false;
             }
 
@@ -523,7 +523,7 @@ public interface Result<T> {
             }
 
 
-            if (!Intrinsics.g(this.requestDefaultValue, intResult.requestDefaultValue)) {
+            if (!Intrinsics.areEqual(this.requestDefaultValue, intResult.requestDefaultValue)) {
                 return false;
             }
 
@@ -571,8 +571,8 @@ public interface Result<T> {
 
         @JvmOverloads
         public LongResult(@NotNull Named keyName, long value, boolean wasKeyFound, @NotNull DefaultValue<Long> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
             this.keyName = keyName;
             this.value = value;
             this.wasKeyFound = wasKeyFound;
@@ -642,8 +642,8 @@ public interface Result<T> {
 
         @NotNull
         public final LongResult copy(@NotNull Named keyName, long value, boolean wasKeyFound, @NotNull DefaultValue<Long> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
 
             return new LongResult(keyName, value, wasKeyFound, requestDefaultValue);
         }
@@ -670,7 +670,7 @@ public interface Result<T> {
 
             LongResult longResult = (LongResult) other;
 
-            if (!Intrinsics.g(this.keyName, longResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, longResult.keyName)) {
                 return false;
             }
 
@@ -683,7 +683,7 @@ public interface Result<T> {
             }
 
 
-            if (!Intrinsics.g(this.requestDefaultValue, longResult.requestDefaultValue)) {
+            if (!Intrinsics.areEqual(this.requestDefaultValue, longResult.requestDefaultValue)) {
                 return false;
             }
 
@@ -731,11 +731,11 @@ public interface Result<T> {
 
         @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String value, boolean wasKeyFound, @NotNull DefaultValue<String> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Unlike the primitive results, value is a reference, so it is passed through the same
             // check as the other two reference arguments.
-            Intrinsics.p(value, "value");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
             this.keyName = keyName;
             this.value = value;
             this.wasKeyFound = wasKeyFound;
@@ -808,9 +808,9 @@ public interface Result<T> {
 
         @NotNull
         public final StringResult copy(@NotNull Named keyName, @NotNull String value, boolean wasKeyFound, @NotNull DefaultValue<String> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(value, "value");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
 
             return new StringResult(keyName, value, wasKeyFound, requestDefaultValue);
         }
@@ -837,11 +837,11 @@ public interface Result<T> {
 
             StringResult stringResult = (StringResult) other;
 
-            if (!Intrinsics.g(this.keyName, stringResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, stringResult.keyName)) {
                 return false;
             }
 
-            if (!Intrinsics.g(this.value, stringResult.value)) {
+            if (!Intrinsics.areEqual(this.value, stringResult.value)) {
                 return false;
             }
 
@@ -850,7 +850,7 @@ public interface Result<T> {
             }
 
 
-            if (!Intrinsics.g(this.requestDefaultValue, stringResult.requestDefaultValue)) {
+            if (!Intrinsics.areEqual(this.requestDefaultValue, stringResult.requestDefaultValue)) {
                 return false;
             }
 
@@ -896,15 +896,15 @@ public interface Result<T> {
 
         @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull DefaultValue<? extends java.util.Set<String>> requestDefaultValue) {
-            this(keyName, SetsKt.k(), (boolean) false, requestDefaultValue, 4, (DefaultConstructorMarker) null);
+            this(keyName, SetsKt.emptySet(), (boolean) false, requestDefaultValue, 4, (DefaultConstructorMarker) null);
         }
 
 
         @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull java.util.Set<String> value, boolean wasKeyFound, @NotNull DefaultValue<? extends java.util.Set<String>> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(value, "value");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
             this.keyName = keyName;
             this.value = value;
             this.wasKeyFound = wasKeyFound;
@@ -914,7 +914,7 @@ public interface Result<T> {
         public /* synthetic */ StringSetResult(Named named, java.util.Set set, boolean z, DefaultValue defaultValue, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 2 replaces the set and bit 4 replaces wasKeyFound. The other two arguments are
             // always taken as passed.
-            this(named, (i & 2) != 0 ? SetsKt.k() : set, (i & 4) != 0 ? false : z, defaultValue);
+            this(named, (i & 2) != 0 ? SetsKt.emptySet() : set, (i & 4) != 0 ? false : z, defaultValue);
         }
 
         @Override // SelvoFen.flags.Result
@@ -978,9 +978,9 @@ public interface Result<T> {
 
         @NotNull
         public final StringSetResult copy(@NotNull Named keyName, @NotNull java.util.Set<String> value, boolean wasKeyFound, @NotNull DefaultValue<? extends java.util.Set<String>> requestDefaultValue) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(value, "value");
-            Intrinsics.p(requestDefaultValue, "requestDefaultValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(requestDefaultValue, "requestDefaultValue");
 
             return new StringSetResult(keyName, value, wasKeyFound, requestDefaultValue);
         }
@@ -1007,11 +1007,11 @@ public interface Result<T> {
 
             StringSetResult stringSetResult = (StringSetResult) other;
 
-            if (!Intrinsics.g(this.keyName, stringSetResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, stringSetResult.keyName)) {
                 return false;
             }
 
-            if (!Intrinsics.g(this.value, stringSetResult.value)) {
+            if (!Intrinsics.areEqual(this.value, stringSetResult.value)) {
                 return false;
             }
 
@@ -1020,7 +1020,7 @@ public interface Result<T> {
             }
 
 
-            if (!Intrinsics.g(this.requestDefaultValue, stringSetResult.requestDefaultValue)) {
+            if (!Intrinsics.areEqual(this.requestDefaultValue, stringSetResult.requestDefaultValue)) {
                 return false;
             }
 

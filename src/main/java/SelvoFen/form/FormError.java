@@ -1,13 +1,13 @@
 package SelvoFen.form;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.I3.B;
 import SelvoFen.I3.u;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 /**
  * Enables a reference to the form error that shows if there is an error or not in a field on the form.
@@ -31,7 +31,7 @@ public final class FormError<E extends FormValue> extends B<E> {
     }
 
     public final void attachListener(@NotNull Function1<? super E, Unit> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Detaching first keeps at most one listener registered; otherwise each attach would add
         // another.
         detachListener();

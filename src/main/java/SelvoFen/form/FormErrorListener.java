@@ -1,7 +1,7 @@
 package SelvoFen.form;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.I3.u;
 import SelvoFen.gM.NotNull;
 
@@ -17,7 +17,7 @@ public final class FormErrorListener extends u.a
 
     @Override
     public void f(@NotNull u sender, int n) {
-        Intrinsics.p(sender, "sender");
+        Intrinsics.checkNotNullParameter(sender, "sender");
         final Function1 callback = this.callback;
         // The sender must be a FormError; any other sender throws ClassCastException.
         final Object value = ((FormError) sender).i();

@@ -1,11 +1,11 @@
 package SelvoFen.form;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 /**
  * This class will hold the value of the field, and any error associated with the value of the field.
@@ -65,7 +65,7 @@ public class ObservableField<T, E extends FormValue> {
     }
 
     public final void observeError(@NotNull Function1<? super FormValue, Unit> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // FormError keeps a single listener, so calling this again replaces the previous error
         // callback.
         this.errorState.attachListener(new ValueCallback(callback));
@@ -80,7 +80,7 @@ public class ObservableField<T, E extends FormValue> {
     }
 
     public final void observeValue(@NotNull Function1<? super T, Unit> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.valueState.observe(new TypedCallback(callback));
     }
 

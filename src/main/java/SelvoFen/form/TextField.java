@@ -1,11 +1,11 @@
 package SelvoFen.form;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 /**
  * This class will hold the text within a field, and the value converted from the text of the field.
@@ -49,7 +49,7 @@ public final class TextField<E extends FormValue> {
      */
     public TextField(@Nullable Converter<E> converter,
                      @NotNull Function1<? super String, String> onValueChange) {
-        Intrinsics.p(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         this.converter = converter;
         // setText passes its argument, including null, straight to this function, so the function
         // must accept null.
@@ -118,7 +118,7 @@ public final class TextField<E extends FormValue> {
      * This will add a callback to be invoked when the text of the text field is updated.
      */
     public final void observeText(@NotNull Function1<? super String, Unit> callBack) {
-        Intrinsics.p(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.textState.observe(new StringCallback(callBack));
     }
 
@@ -126,7 +126,7 @@ public final class TextField<E extends FormValue> {
      * This will add a callback to be invoked when the value of the text field is updated, through conversion.
      */
     public final void observeValue(@NotNull Function1<? super E, Unit> callBack) {
-        Intrinsics.p(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         // FormError keeps one listener, so a later observeValue call replaces this callback.
         this.valueState.attachListener(new ValueCallback(callBack));
     }

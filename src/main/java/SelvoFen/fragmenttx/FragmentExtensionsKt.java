@@ -2,7 +2,7 @@ package SelvoFen.fragmenttx;
 
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

@@ -1,6 +1,6 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.gM.NotNull;
 
@@ -20,14 +20,14 @@ public final class PopUpClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.popUp.launchZellePage();
         this.popUp.complete();
     }
 
     @Override
     public void updateDrawState(@NotNull TextPaint ds) {
-        Intrinsics.p(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Underline and colour are set after super so they override the default link styling.
         super.updateDrawState(ds);
         ds.setUnderlineText(true);

@@ -1,10 +1,10 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.HI.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.AccessibilityDelegateCompat;
@@ -24,9 +24,9 @@ import SelvoFen.errors.UndeliverableErrorLogger;
 import SelvoFen.featureflags.FeatureFlag;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
@@ -85,7 +85,7 @@ public final class ZelleOffersPopUp extends ChainNode {
     // inflated view, so whichever is read first inflates it.
     public ZelleOffersPopUp(@NotNull Context context, @Nullable ChainNode chainNode) {
         super(chainNode);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.popupView$delegate = LazyKt.lazy(new PopUpViewInitializer());
         this.binding$delegate = LazyKt.lazy(new BindingInitializer());
@@ -96,9 +96,9 @@ public final class ZelleOffersPopUp extends ChainNode {
     // Records the dismissal, closes the sheet and hands the flow to the next node so the
     // front-door chain carries on.
     public static final void onNegativeButtonClicked(ZelleOffersPopUp this$0, FlowContext flow, View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ZelleDeeplink zellePromoModalDismiss = ZelleDeeplink.zellePromoModalDismiss();
-        Intrinsics.o(zellePromoModalDismiss, "zellePromoModalDismiss(...)");
+        Intrinsics.checkNotNullExpressionValue(zellePromoModalDismiss, "zellePromoModalDismiss(...)");
         this$0.trackEvent(zellePromoModalDismiss);
         this$0.complete();
         this$0.passOn(flow);
@@ -107,7 +107,7 @@ public final class ZelleOffersPopUp extends ChainNode {
     // Clearing the preference makes canHandle return false from then on, so the popup is not
     // offered again. No analytics event is sent on this path.
     public static final void onDontShowAgainClicked(ZelleOffersPopUp this$0, FlowContext flow, View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.complete();
         AppPreferences.setZellePromoPopup(false);
         this$0.passOn(flow);
@@ -116,9 +116,9 @@ public final class ZelleOffersPopUp extends ChainNode {
     // Navigates to the Zelle landing page and never calls passOn, so the chain ends here. The next
     // screen class set here is stored in session state alongside the opt-in.
     public static final void onPositiveButtonClicked(ZelleOffersPopUp this$0, View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ZelleDeeplink zellePromoModalSend = ZelleDeeplink.zellePromoModalSend();
-        Intrinsics.o(zellePromoModalSend, "zellePromoModalSend(...)");
+        Intrinsics.checkNotNullExpressionValue(zellePromoModalSend, "zellePromoModalSend(...)");
         this$0.trackEvent(zellePromoModalSend);
         AppSessionState appSessionState = AppSessionState.getInstance();
         appSessionState.setZelleOptedIn(true);
@@ -163,18 +163,18 @@ public final class ZelleOffersPopUp extends ChainNode {
     // lazily created dialog that complete dismisses.
     public final BottomSheetDialog buildAndShow(final ZellePromoAEMContent zellePromoAEMContent, final FlowContext flow) {
         ZelleDeeplink zellePromoModal = ZelleDeeplink.zellePromoModal();
-        Intrinsics.o(zellePromoModal, "zellePromoModal(...)");
+        Intrinsics.checkNotNullExpressionValue(zellePromoModal, "zellePromoModal(...)");
         trackEvent(zellePromoModal);
         FrontDoorPopupZelleOffersBinding binding = getBinding();
         ViewCompat.I1(binding.zelleOffersImage, true);
         AppCompatTextView zelleOffersDialog1 = binding.zelleOffersDialog1;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String string2 = zelleOffersDialog1.getContext().getString(R.string.zelle_offers_popup_description1);
-        Intrinsics.o(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The description resource must take three positional arguments in this order: amount,
         // payments count, display end date.
         String format = String.format(string2, Arrays.copyOf(new Object[]{zellePromoAEMContent.getAmount(), zellePromoAEMContent.getPaymentsCount(), zellePromoAEMContent.getDisplayEndDate()}, 3));
-        Intrinsics.o(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         zelleOffersDialog1.setText(TextFormatter.fromHtml(format));
         // 17 = Gravity.CENTER
         zelleOffersDialog1.setGravity(17);
@@ -194,8 +194,8 @@ public final class ZelleOffersPopUp extends ChainNode {
         ViewCompat.setAccessibilityDelegate(binding.zelleOffersDialog2, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-                Intrinsics.p(host, "host");
-                Intrinsics.p(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.o1(host.getContext().getString(R.string.zelle_offers_popup_description2));
                 info.d2(host.getContext().getString(R.string.zelle_offers_rules_and_disclosures1));
@@ -205,8 +205,8 @@ public final class ZelleOffersPopUp extends ChainNode {
 
             @Override
             public void onPopulateAccessibilityEvent(@NotNull View host, @NotNull AccessibilityEvent event) {
-                Intrinsics.p(host, "host");
-                Intrinsics.p(event, "event");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(event, "event");
                 super.onPopulateAccessibilityEvent(host, event);
                 // 1 = TYPE_VIEW_CLICKED: open the rules and disclosures page
                 if (event.getEventType() == 1) {
@@ -243,7 +243,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         });
         getBottomSheetDialog().show();
         BottomSheetDialog bottomSheetDialog = getBottomSheetDialog();
-        Intrinsics.o(bottomSheetDialog, "<get-bottomSheetDialog>(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomSheetDialog, "<get-bottomSheetDialog>(...)");
         return bottomSheetDialog;
     }
 
@@ -257,9 +257,9 @@ public final class ZelleOffersPopUp extends ChainNode {
         Single.zip(getPromoSingle(promoLazy).subscribeOn(Schedulers.io()), getAemPromoSingle(aemPromoLazy).subscribeOn(Schedulers.io()), getAemRulesDisclosuresSingle(aemRulesDisclosuresLazy).subscribeOn(Schedulers.io()), new Function3<ZellePromoResponse, AemResponseUiModel, AemResponseUiModel, Unit>() {
             @Override
             public final Unit apply(@NotNull ZellePromoResponse promoResponse, @NotNull AemResponseUiModel aemPromoResponse, @NotNull AemResponseUiModel aemPromoRulesDisclosuresResponse) {
-                Intrinsics.p(promoResponse, "promoResponse");
-                Intrinsics.p(aemPromoResponse, "aemPromoResponse");
-                Intrinsics.p(aemPromoRulesDisclosuresResponse, "aemPromoRulesDisclosuresResponse");
+                Intrinsics.checkNotNullParameter(promoResponse, "promoResponse");
+                Intrinsics.checkNotNullParameter(aemPromoResponse, "aemPromoResponse");
+                Intrinsics.checkNotNullParameter(aemPromoRulesDisclosuresResponse, "aemPromoRulesDisclosuresResponse");
                 // The content is stored in session state before the availability check, so it is
                 // saved even when no offer is shown.
                 final ZellePromoAEMContent aemContent = ZellePromoAEMContent.Companion.setAemContent(aemPromoResponse.toElementsMap(), aemPromoRulesDisclosuresResponse.getCopyValue());
@@ -281,7 +281,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorComplete(new Predicate<Throwable>() {
             @Override
             public boolean test(@NotNull Throwable onError) {
-                Intrinsics.p(onError, "onError");
+                Intrinsics.checkNotNullParameter(onError, "onError");
                 UndeliverableErrorLogger.logUndeliverable(onError);
                 passOn(flow);
                 return true;
@@ -365,15 +365,15 @@ public final class ZelleOffersPopUp extends ChainNode {
         public final Single<AemResponseUiModel> invoke() {
             AemService fetch = AemService.FACTORY.fetch(ApiClient.getInstance());
             String string = ZelleOffersPopUp.this.context.getResources().getString(R.string.aem_base_url);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_aem_content_path);
-            Intrinsics.o(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // Promo content is always requested with the English language code. The rules request
             // below follows the app's locale instead.
             String languageCode = LocaleUtils.getLanguageISOCode("English");
-            Intrinsics.o(languageCode, "getLanguageISOCode(...)");
+            Intrinsics.checkNotNullExpressionValue(languageCode, "getLanguageISOCode(...)");
             String string3 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_promo_aem_path_key_value_pairs);
-            Intrinsics.o(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return fetch.fetchById(new AemUrlProvider(string, string2, languageCode, string3));
         }
     }
@@ -388,13 +388,13 @@ public final class ZelleOffersPopUp extends ChainNode {
         public final Single<AemResponseUiModel> invoke() {
             AemService fetch = AemService.FACTORY.fetch(ApiClient.getInstance());
             String string = ZelleOffersPopUp.this.context.getResources().getString(R.string.aem_base_url);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_aem_content_path);
-            Intrinsics.o(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String languageCode = LocaleUtils.getAppISOCodeDisplayName();
-            Intrinsics.o(languageCode, "getAppISOCodeDisplayName(...)");
+            Intrinsics.checkNotNullExpressionValue(languageCode, "getAppISOCodeDisplayName(...)");
             String string3 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_promo_aem_path_rules_and_disclosures);
-            Intrinsics.o(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return fetch.fetchById(new AemUrlProvider(string, string2, languageCode, string3));
         }
     }

@@ -1,8 +1,8 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.gM.NotNull;
 
@@ -30,7 +30,7 @@ public final class ZellePromoDataLoader extends Lambda implements Function0<Sing
         // The subscribeOn nearest the source wins, so later subscribeOn calls in handle do not
         // move this request.
         Single<ZellePromoResponse> subscribeOn = ApiClient.getInstance().api(ZelleApi.class).getZellePromoData().subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

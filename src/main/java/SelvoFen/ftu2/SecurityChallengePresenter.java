@@ -1,6 +1,6 @@
 package SelvoFen.ftu2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.NonNull;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
@@ -38,7 +38,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
     public ControlHubSecurityQuestionsView view;
 
     public SecurityChallengePresenter(@NonNull @NotNull ControlHubSecurityQuestionsView view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -61,7 +61,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                 .subscribe(new DisposableSingleObserver<SecurityChallengeQuestionResponse>() {
                     @Override
                     public void onSuccess(@NotNull SecurityChallengeQuestionResponse securityChallengeQuestionResponse) {
-                        Intrinsics.p(securityChallengeQuestionResponse, "securityChallengeQuestionResponse");
+                        Intrinsics.checkNotNullParameter(securityChallengeQuestionResponse, "securityChallengeQuestionResponse");
                         view.hideLoading();
                         if (securityChallengeQuestionResponse.securityChallengeQuestions() != null) {
                             view.setSelectedQuestions(securityChallengeQuestionResponse.securityChallengeQuestions());
@@ -70,7 +70,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
 
                     @Override
                     public void onError(@NotNull Throwable throwable) {
-                        Intrinsics.p(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         view.hideLoading();
                         UndeliverableErrorLogger.logUndeliverable(throwable);
                         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
@@ -98,8 +98,8 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
      */
     @Override
     public void updateSecurityAnswers(@NotNull List<? extends UpdatedSecurityAnswer> qAnswerList, @NotNull String password) {
-        Intrinsics.p(qAnswerList, "qAnswerList");
-        Intrinsics.p(password, "password");
+        Intrinsics.checkNotNullParameter(qAnswerList, "qAnswerList");
+        Intrinsics.checkNotNullParameter(password, "password");
         ApiClient.getInstance()
                 .api(FtuService.class)
                 .updateSecurityAnswers(UpdateSecurityAnswerRequest.create(password, (List) qAnswerList))
@@ -107,7 +107,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                 .subscribe(new DisposableSingleObserver<Response<Void>>() {
                     @Override
                     public void onSuccess(@NotNull Response<Void> voidResponse) {
-                        Intrinsics.p(voidResponse, "voidResponse");
+                        Intrinsics.checkNotNullParameter(voidResponse, "voidResponse");
                         view.resetAfterFailure();
                         // A non-null e() is handled as a failed call. The response is wrapped in
                         // HttpException so ErrorMapper maps it the same way as a thrown error.
@@ -129,7 +129,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
 
                     @Override
                     public void onError(@NotNull Throwable throwable) {
-                        Intrinsics.p(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         view.resetAfterFailure();
                         UndeliverableErrorLogger.logUndeliverable(throwable);
                         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);

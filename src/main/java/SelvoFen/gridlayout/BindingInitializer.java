@@ -1,8 +1,8 @@
 package SelvoFen.gridlayout;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.binding2.ExpandableGridBinding;
 import SelvoFen.gM.NotNull;
 
@@ -29,7 +29,7 @@ public final class BindingInitializer extends Lambda<ExpandableGridBinding> impl
     public final ExpandableGridBinding invoke() {
         // attachToRoot is true, so the inflated views become children of the layout itself.
         final ExpandableGridBinding inflate = ExpandableGridBinding.inflate(LayoutInflater.from(this.context), this.layout, true);
-        Intrinsics.o( inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue( inflate, "inflate(...)");
         return inflate;
     }
 }

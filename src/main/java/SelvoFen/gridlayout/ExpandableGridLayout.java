@@ -1,15 +1,15 @@
 package SelvoFen.gridlayout;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.ColorInt;
 import SelvoFen.binding2.ExpandableGridBinding;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
@@ -82,7 +82,7 @@ public final class ExpandableGridLayout extends LinearLayout {
         // The model may already be null, in which case the log shows "null". It is read before the
         // binding is cleared below.
         final String modelText = (viewModel != null) ? viewModel.toDisplayString() : null;
-        logger.d(StringsKt.q("\n                # Deleting model\n                # " + (Object) modelText + "\n                ", "#"));
+        logger.d(StringsKt.trimMargin("\n                # Deleting model\n                # " + (Object) modelText + "\n                ", "#"));
         // Cells are removed before the model is dropped, so no stale cells stay on screen.
         expandableGridLayoutDataBinding.gridLayout.removeAllViews();
         expandableGridLayoutDataBinding.setViewModel((GridModel) null);
@@ -107,14 +107,14 @@ public final class ExpandableGridLayout extends LinearLayout {
      *         new data model to display
      */
     public final void setModel(@NotNull final GridModel newGridModel) {
-        Intrinsics.p( newGridModel, "newGridModel");
+        Intrinsics.checkNotNullParameter( newGridModel, "newGridModel");
         final ExpandableGridBinding expandableGridLayoutDataBinding = this.getExpandableGridLayoutDataBinding();
         final SelvoFen.zM.b.c logger = SelvoFen.zM.b.q(this.tag);
         final StringBuilder sb = new StringBuilder();
         sb.append("\n                # Setting model\n                # ");
         sb.append(newGridModel.toDisplayString());
         sb.append("\n                ");
-        logger.a(StringsKt.q(sb.toString(), "#"));
+        logger.a(StringsKt.trimMargin(sb.toString(), "#"));
         expandableGridLayoutDataBinding.setViewModel(newGridModel);
         TextView titleView = expandableGridLayoutDataBinding.titleView;
         titleView.setTextColor(this.titleColor);
@@ -167,9 +167,9 @@ public final class ExpandableGridLayout extends LinearLayout {
     public ExpandableGridLayout(@NotNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The binding is set up lazily, so no view is inflated until the binding is first read.
-        this.binding = LazyKt.a( new BindingInitializer( context,  this));
+        this.binding = LazyKt.lazy( new BindingInitializer( context,  this));
         final String simpleName = ExpandableGridLayout.class.getSimpleName();
-        Intrinsics.o( simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue( simpleName, "getSimpleName(...)");
         this.tag = simpleName;
         final Context context2 = context;
         this.defaultColor = context2.getColor( R.color.grid_default_text_color);

@@ -1,11 +1,11 @@
 package SelvoFen.gridlayout;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -106,7 +106,7 @@ public interface GridModel {
          */
         public Builder() {
             this.defaultTitle = "";
-            this.defaultColumnHeaders = CollectionsKt.k("");
+            this.defaultColumnHeaders = CollectionsKt.listOf("");
             this.defaultGridData = (List<List<String>>) new ArrayList();
             this.title = this.defaultTitle;
             this.columnHeaders = this.defaultColumnHeaders;
@@ -121,31 +121,31 @@ public interface GridModel {
 
         @NotNull
         public final Builder setTitle(@NotNull final String title) {
-            Intrinsics.p( title, "title");
+            Intrinsics.checkNotNullParameter( title, "title");
             final Builder builder = this;
             // The new title applies only while the current one still equals defaultTitle. After
             // that, later calls are ignored.
-            builder.title = (Intrinsics.g( this.title, this.defaultTitle) ^ true) ? this.title : title;
+            builder.title = (Intrinsics.areEqual( this.title, this.defaultTitle) ^ true) ? this.title : title;
             return this;
         }
 
         @NotNull
         public final Builder setColumnHeaders(@NotNull final List<String> columnHeaders) {
-            Intrinsics.p( columnHeaders, "columnHeaders");
+            Intrinsics.checkNotNullParameter( columnHeaders, "columnHeaders");
             final Builder $this$setColumnHeaders$iv = this;
             // First non-default headers win, compared by list equality. Passing a list equal to
             // the default leaves the headers replaceable.
-            $this$setColumnHeaders$iv.columnHeaders = (Intrinsics.g( this.columnHeaders, this.defaultColumnHeaders) ^ true) ? this.columnHeaders : columnHeaders;
+            $this$setColumnHeaders$iv.columnHeaders = (Intrinsics.areEqual( this.columnHeaders, this.defaultColumnHeaders) ^ true) ? this.columnHeaders : columnHeaders;
             return this;
         }
 
         @NotNull
         public final Builder setGridData(@NotNull final List<? extends List<String>> gridData) {
-            Intrinsics.p( gridData, "gridData");
+            Intrinsics.checkNotNullParameter( gridData, "gridData");
             final Builder builder = this;
             // Combines the current rows with the given ones instead of replacing them, so repeated
             // calls accumulate rows.
-            builder.gridData = CollectionsKt.E4((Collection) builder.gridData, (Iterable) gridData);
+            builder.gridData = CollectionsKt.plus((Collection) builder.gridData, (Iterable) gridData);
             return this;
         }
         @NotNull
@@ -200,9 +200,9 @@ public interface GridModel {
         public final GridModel buildWith(@NotNull final String title,
             @NotNull final List<String> columnHeaders,
             @NotNull final List<? extends List<String>> gridData) {
-            Intrinsics.p( title, "title");
-            Intrinsics.p( columnHeaders, "columnHeaders");
-            Intrinsics.p( gridData, "gridData");
+            Intrinsics.checkNotNullParameter( title, "title");
+            Intrinsics.checkNotNullParameter( columnHeaders, "columnHeaders");
+            Intrinsics.checkNotNullParameter( gridData, "gridData");
             this.setTitle(title);
             this.setColumnHeaders(columnHeaders);
             this.setGridData(gridData);
@@ -217,9 +217,9 @@ public interface GridModel {
         public final GridModel buildFrom(@NotNull final Function0<String> titleGenerator,
             @NotNull final Function0<? extends List<String>> columnHeadersGenerator,
             @NotNull final Function0<? extends List<? extends List<String>>> gridDataGenerator) {
-            Intrinsics.p( titleGenerator, "titleGenerator");
-            Intrinsics.p( columnHeadersGenerator, "columnHeadersGenerator");
-            Intrinsics.p( gridDataGenerator, "gridDataGenerator");
+            Intrinsics.checkNotNullParameter( titleGenerator, "titleGenerator");
+            Intrinsics.checkNotNullParameter( columnHeadersGenerator, "columnHeadersGenerator");
+            Intrinsics.checkNotNullParameter( gridDataGenerator, "gridDataGenerator");
             this.setTitleFrom(titleGenerator);
             this.setColumnHeadersFrom(columnHeadersGenerator);
             this.setGridDataFrom(gridDataGenerator);
@@ -228,21 +228,21 @@ public interface GridModel {
 
         @NotNull
         public final Builder setTitleFrom(@NotNull final Function0<String> titleGenerator) {
-            Intrinsics.p( titleGenerator, "titleGenerator");
+            Intrinsics.checkNotNullParameter( titleGenerator, "titleGenerator");
             this.setTitle(titleGenerator.invoke());
             return this;
         }
 
         @NotNull
         public final Builder setColumnHeadersFrom(@NotNull final Function0<? extends List<String>> columnHeadersGenerator) {
-            Intrinsics.p( columnHeadersGenerator, "columnHeadersGenerator");
+            Intrinsics.checkNotNullParameter( columnHeadersGenerator, "columnHeadersGenerator");
             this.setColumnHeaders((List<String>)columnHeadersGenerator.invoke());
             return this;
         }
 
         @NotNull
         public final Builder setGridDataFrom(@NotNull final Function0<? extends List<? extends List<String>>> gridDataGenerator) {
-            Intrinsics.p( gridDataGenerator, "gridDataGenerator");
+            Intrinsics.checkNotNullParameter( gridDataGenerator, "gridDataGenerator");
             this.setGridData((List<? extends List<String>>)gridDataGenerator.invoke());
             return this;
         }

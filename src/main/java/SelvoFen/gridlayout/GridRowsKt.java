@@ -1,11 +1,11 @@
 package SelvoFen.gridlayout;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class GridRowsKt {
 
             @NotNull
             public final CharSequence invoke(@NotNull final List<String> row) {
-                Intrinsics.p(row, "row");
+                Intrinsics.checkNotNullParameter(row, "row");
                 return GridRowsKt.rowAsString$default(model, row, null, 2, null);
             }
 
@@ -38,18 +38,18 @@ public final class GridRowsKt {
             }
         }
         // Rows are joined with "\n# " so each row line keeps a '#' marker like the header lines.
-        return StringsKt.q("\n        #titleText: " + model.getTitleText() + "\n        # columnHeaders: "
+        return StringsKt.trimMargin("\n        #titleText: " + model.getTitleText() + "\n        # columnHeaders: "
                 + rowAsString$default(model, model.getColumnHeaders(), null, 2, null) + "\n        # gridContent:\n        # "
-                + CollectionsKt.m3((Iterable) model.getGridData(), "\n# ", null, null, 0, null, new RowFormatter(), 30, null) + "\n        ", "#");
+                + SelvoFen.kI.u.m3((Iterable) model.getGridData(), "\n# ", null, null, 0, null, new RowFormatter(), 30, null) + "\n        ", "#");
     }
 
     @NotNull
     public static String joinRow(GridModel model,
         @NotNull  final List<String> row, @NotNull  final String separator) {
-        Intrinsics.p( row,  "row");
-        Intrinsics.p( separator,  "separator");
+        Intrinsics.checkNotNullParameter( row,  "row");
+        Intrinsics.checkNotNullParameter( separator,  "separator");
         // The model is not used. Only the separator shapes the text.
-        return CollectionsKt.m3((Iterable<?>) row, (CharSequence) separator, null, null, 0, null, null, 62, null);
+        return SelvoFen.kI.u.m3((Iterable<?>) row, (CharSequence) separator, null, null, 0, null, null, 62, null);
     }
 
     /**

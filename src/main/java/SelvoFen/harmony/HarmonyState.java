@@ -2,7 +2,7 @@ package SelvoFen.harmony;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a state value kept in a StateStore
@@ -16,7 +16,7 @@ public final class HarmonyState {
     public final Object state;
 
     public HarmonyState(@NotNull Object state) {
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -35,7 +35,7 @@ public final class HarmonyState {
 
     @NotNull
     public final HarmonyState copy(@NotNull Object state) {
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new HarmonyState(state);
     }
 
@@ -55,7 +55,7 @@ public final class HarmonyState {
             return false;
         } else {
             HarmonyState other = (HarmonyState)o;
-            if (!Intrinsics.g(this.state, other.state)) {
+            if (!Intrinsics.areEqual(this.state, other.state)) {
                 return false;
             } else {
 

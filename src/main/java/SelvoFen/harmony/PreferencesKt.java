@@ -1,9 +1,9 @@
 package SelvoFen.harmony;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -16,10 +16,10 @@ public final class PreferencesKt {
      * thread and its boolean result is ignored; otherwise apply queues it.
      */
     public static final void edit(@NotNull SharedPreferences $this$edit, boolean commit, @NotNull Function1<? super SharedPreferences.Editor, Unit> action) {
-        Intrinsics.p($this$edit, "<this>");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter($this$edit, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         SharedPreferences.Editor editor = $this$edit.edit();
-        Intrinsics.o(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         action.invoke(editor);
         if (commit) {
             //noinspection ApplySharedPref
@@ -38,10 +38,10 @@ public final class PreferencesKt {
             commit = false;
         }
 
-        Intrinsics.p($this$edit, "<this>");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter($this$edit, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         SharedPreferences.Editor editor = $this$edit.edit();
-        Intrinsics.o(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         action.invoke(editor);
         if (commit) {
             editor.commit();
@@ -55,9 +55,9 @@ public final class PreferencesKt {
      * Returns a stored value by specified key.
      */
     public static final <T> T getValue(StateStore $this$get, String key) {
-        Intrinsics.p($this$get, "<this>");
-        Intrinsics.p(key, "slice");
-        Intrinsics.y(4, "T");
+        Intrinsics.checkNotNullParameter($this$get, "<this>");
+        Intrinsics.checkNotNullParameter(key, "slice");
+        Intrinsics.reifiedOperationMarker(4, "T");
         // Reads with Object.class and casts unchecked to T, so a wrong T fails only where the
         // caller uses the value; get may return null.
         return (T) $this$get.get(key, Object.class);

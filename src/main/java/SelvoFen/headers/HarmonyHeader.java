@@ -1,6 +1,6 @@
 package SelvoFen.headers;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NonNull2;
 import SelvoFen.nullness.Nullable2;
 

@@ -1,11 +1,11 @@
 package SelvoFen.headers2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.constants2.EmptyCharArrays;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -24,10 +24,10 @@ public final class ClientCredentialHeaders {
     @NotNull
     public final Map<String, String> getHeaders() {
         char[] ibm_client_prod_value_header = EmptyCharArrays.EMPTY_CHARS_11;
-        Intrinsics.o(ibm_client_prod_value_header, "IBM_CLIENT_PROD_VALUE_HEADER");
+        Intrinsics.checkNotNullExpressionValue(ibm_client_prod_value_header, "IBM_CLIENT_PROD_VALUE_HEADER");
         Pair pair = TuplesKt.to(ApiHeaders.CLIENT_ID_HEADER, new String(ibm_client_prod_value_header));
         char[] ibm_client_prod_secret_value_header = EmptyCharArrays.EMPTY_CHARS_14;
-        Intrinsics.o(ibm_client_prod_secret_value_header, "IBM_CLIENT_PROD_SECRET_VALUE_HEADER");
-        return MapsKt.W(pair, TuplesKt.to(ApiHeaders.CLIENT_SECRET_HEADER, new String(ibm_client_prod_secret_value_header)));
+        Intrinsics.checkNotNullExpressionValue(ibm_client_prod_secret_value_header, "IBM_CLIENT_PROD_SECRET_VALUE_HEADER");
+        return MapsKt.mapOf(pair, TuplesKt.to(ApiHeaders.CLIENT_SECRET_HEADER, new String(ibm_client_prod_secret_value_header)));
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.hyperlink;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -46,8 +46,8 @@ public final class HyperLink {
         int index = 5;
         while (index <= link.length() - 7) {
             String substring = link.substring(index, index + 2);
-            Intrinsics.o(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            if (Intrinsics.g("](", substring)) {
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            if (Intrinsics.areEqual("](", substring)) {
                 arrayList.add(Integer.valueOf(index));
                 // Moves past a found "](" so its characters are not matched again.
                 index += 2;
@@ -85,27 +85,27 @@ public final class HyperLink {
 
     // Takes the text and the url from the marked part; stops at the first url starting with http:// or https://
     public final void parseLinkParts(@NotNull String message) {
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         String substring = message.substring(this.start, this.end);
-        Intrinsics.o(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         List<Integer> separators = findLinkSeparators(substring);
         int urlEnd = substring.length() - 6;
         for (Integer separator : separators) {
             int intValue = separator.intValue();
             String substring2 = substring.substring(5, intValue);
-            Intrinsics.o(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             this.text = substring2;
             String substring3 = substring.substring(intValue + 2, urlEnd);
-            Intrinsics.o(substring3, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring3, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             this.url = substring3;
             if (substring3 == null) {
                 this.url = EMPTY;
                 break;
             }
-            if (StringsKt.q2(substring3, HTTP_PREFIX, true)) {
+            if (StringsKt.startsWith(substring3, HTTP_PREFIX, true)) {
                 break;
             }
-            if (StringsKt.q2(this.url, HTTPS_PREFIX, true)) {
+            if (StringsKt.startsWith(this.url, HTTPS_PREFIX, true)) {
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package SelvoFen.hyperlink;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.ColorInt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -21,7 +21,7 @@ public final class HyperLinkSpan extends URLSpan {
 
     @Override
     public void updateDrawState(@NotNull TextPaint textPaint) {
-        Intrinsics.q(textPaint, "ds");
+        Intrinsics.checkParameterIsNotNull(textPaint, "ds");
         // The colour is set after the superclass styles the paint, so it replaces the link colour
         // and keeps the rest of the link style.
         super.updateDrawState(textPaint);

@@ -1,10 +1,10 @@
 package SelvoFen.hyperlink;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.ColorInt;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.Logger;
 
 import android.text.SpannableStringBuilder;
@@ -28,8 +28,8 @@ public final class HyperLinkUtils {
      */
     @NotNull
     public final SpannableStringBuilder applyHyperlinks(@NotNull String message, @NotNull List<HyperLink> hyperlinkList, @ColorInt int color) {
-        Intrinsics.q(message, "message");
-        Intrinsics.q(hyperlinkList, "hyperlinkList");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        Intrinsics.checkParameterIsNotNull(hyperlinkList, "hyperlinkList");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int length = message.length();
         int position = 0;
@@ -38,13 +38,13 @@ public final class HyperLinkUtils {
             // Once all links are used, the rest of the message is copied unchanged.
             if (index >= hyperlinkList.size()) {
                 String substring = message.substring(position);
-                Intrinsics.o(substring, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 spannableStringBuilder.append(substring);
                 return spannableStringBuilder;
             }
             HyperLink hyperLink = hyperlinkList.get(index);
             String substring2 = message.substring(position, hyperLink.getStart());
-            Intrinsics.o(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             spannableStringBuilder.append(substring2);
             String text = hyperLink.getText();
             spannableStringBuilder.append(text);
@@ -61,7 +61,7 @@ public final class HyperLinkUtils {
                 position = hyperLink.getEnd();
             } else {
                 // A link without text cannot be shown, so this branch throws instead of returning.
-                Intrinsics.L();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -75,7 +75,7 @@ public final class HyperLinkUtils {
      */
     @NotNull
     public final List<HyperLink> parseHyperlinks(@NotNull String message) {
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         List<HyperLink> arrayList = new ArrayList<>();
         int i = 0;
         boolean insideLink = false;
@@ -83,8 +83,8 @@ public final class HyperLinkUtils {
         while (i <= message.length() - 5) {
             if (!insideLink) {
                 String substring = message.substring(i, i + 4);
-                Intrinsics.o(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                if (Intrinsics.g(substring, "#md#")) {
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                if (Intrinsics.areEqual(substring, "#md#")) {
                     HyperLink newLink = new HyperLink();
                     newLink.setStart(i);
                     arrayList.add(newLink);
@@ -96,13 +96,13 @@ public final class HyperLinkUtils {
                 continue;
             }
             String substring2 = message.substring(i, i + 5);
-            Intrinsics.o(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            if (!Intrinsics.g(substring2, "#/md#")) {
+            Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            if (!Intrinsics.areEqual(substring2, "#/md#")) {
                 i++;
                 continue;
             }
             // insideLink is only true after a link was added, so the list is not empty here.
-            HyperLink lastLink = (HyperLink) CollectionsKt.p3(arrayList);
+            HyperLink lastLink = (HyperLink) CollectionsKt.last(arrayList);
             lastLink.setEnd(i + 5);
             lastLink.parseLinkParts(message);
             insideLink = false;
@@ -123,7 +123,7 @@ public final class HyperLinkUtils {
 
     @NotNull
     public final String replaceHyperlinksWithText(@NotNull String message) {
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         List<HyperLink> parseHyperlinks = parseHyperlinks(message);
         StringBuilder sb = new StringBuilder();
         int length = message.length();
@@ -132,13 +132,13 @@ public final class HyperLinkUtils {
         while (position < length) {
             if (index >= parseHyperlinks.size()) {
                 String substring = message.substring(position);
-                Intrinsics.o(substring, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 sb.append(substring);
                 break;
             } else {
                 HyperLink hyperLink = parseHyperlinks.get(index);
                 String substring2 = message.substring(position, hyperLink.getStart());
-                Intrinsics.o(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 sb.append(substring2);
                 sb.append(hyperLink.getText());
                 index++;
@@ -146,7 +146,7 @@ public final class HyperLinkUtils {
             }
         }
         String sb2 = sb.toString();
-        Intrinsics.h(sb2, "messageBuilder.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(sb2, "messageBuilder.toString()");
         return sb2;
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.image;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.MH.Callback;
 import SelvoFen.MH.Picasso;
 import SelvoFen.MH.RequestCreator;
@@ -44,7 +44,7 @@ public final class ImageLoader {
 
                 @Override
                 public void onError(@NotNull final Exception e) {
-                    Intrinsics.p(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     // The exception is logged here because ImageCallback.onError takes no
                     // argument.
                     UndeliverableErrorLogger.logUndeliverable(e);
@@ -64,7 +64,7 @@ public final class ImageLoader {
      */
     @JvmStatic
     public static void initialize(@NotNull final Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only proceed with initialization if we haven't already.
         if (!initialized) {
             try {
@@ -92,7 +92,7 @@ public final class ImageLoader {
                             @Nullable final ImageCallback imageCallback,
                             @Nullable final String contentDescription,
                             final boolean fit) {
-        Intrinsics.p(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         final Picasso picasso = Picasso.get();
         final RequestCreator requestCreator;
 

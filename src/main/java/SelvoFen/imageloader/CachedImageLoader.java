@@ -1,6 +1,6 @@
 package SelvoFen.imageloader;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.MH.Cache;
 import SelvoFen.MH.LruCache;
 import SelvoFen.MH.MemoryPolicy;
@@ -22,21 +22,21 @@ public final class CachedImageLoader extends ImageLoader {
 
     public CachedImageLoader(@NotNull Context context, boolean cacheEnabled) {
         super();
-        Intrinsics.p( context, "context" );
+        Intrinsics.checkNotNullParameter( context, "context" );
         this.context = context;
         this.cacheEnabled = cacheEnabled;
         // The same cache object is handed to the Picasso builder. clear() and getCacheSize()
         // therefore act on the cache that picasso uses for memory caching.
         this.cache = new LruCache( getContext() );
         Picasso requestManager = new Picasso.Builder( getContext() ).i( this.cache ).b();
-        Intrinsics.o( requestManager, "Builder(context).memoryCache(cache).build()" );
+        Intrinsics.checkNotNullExpressionValue( requestManager, "Builder(context).memoryCache(cache).build()" );
         this.picasso = requestManager;
     }
 
     @Override
     public @NotNull ImageLoader loadImage(@NotNull ImageView imageView, @NotNull String imageUrl, int placeholderResId, int errorResId) {
-        Intrinsics.p( imageView, "imageView" );
-        Intrinsics.p( imageUrl, "imageUrl" );
+        Intrinsics.checkNotNullParameter( imageView, "imageView" );
+        Intrinsics.checkNotNullParameter( imageUrl, "imageUrl" );
         ((!this.cacheEnabled ? this.picasso.u( imageUrl ).w( MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE ) : this.picasso.u( imageUrl ))).C( placeholderResId ).g( errorResId ).p( imageView );
         return this;
     }
@@ -51,7 +51,7 @@ public final class CachedImageLoader extends ImageLoader {
     @NotNull
     @Override
     public ImageLoader evict(@NotNull Object key) {
-        Intrinsics.p( key, "key" );
+        Intrinsics.checkNotNullParameter( key, "key" );
         // The key must be a String; any other type fails the cast with ClassCastException.
         this.picasso.p((String) key);
         return this;

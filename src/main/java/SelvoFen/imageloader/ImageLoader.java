@@ -1,7 +1,7 @@
 package SelvoFen.imageloader;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class ImageLoader {
         }
 
         public final @NotNull ImageLoader getOrCreate(@NotNull Context context, boolean cacheEnabled) {
-            Intrinsics.p( context, "context" );
+            Intrinsics.checkNotNullParameter( context, "context" );
             // With no instance set, each call builds a fresh CachedImageLoader that is not stored.
             // Once an instance is set, cacheEnabled is ignored.
             return instance != null ? getImageLoader() : new CachedImageLoader( context, cacheEnabled );
@@ -54,12 +54,12 @@ public abstract class ImageLoader {
             }
             // An unset instance never returns normally: if this call returns, throw null still
             // raises NullPointerException.
-            Intrinsics.S( "imageLoader" );
+            Intrinsics.throwUninitializedPropertyAccessException( "imageLoader" );
             throw null;
         }
 
         public final void setImageLoader(@NotNull ImageLoader imageLoader) {
-            Intrinsics.p( imageLoader, "<set-?>" );
+            Intrinsics.checkNotNullParameter( imageLoader, "<set-?>" );
             instance = imageLoader;
         }
 

@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.iI.q0;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * that. A single element gives a null value, which createDrawableSpan reads as a bare drawable
  * name.
  */
-public final class AttributePairMapper extends N implements l<List<? extends String>, U<String, String>> {
+public final class AttributePairMapper extends N implements l<List<? extends String>, Pair<String, String>> {
     public static final AttributePairMapper INSTANCE = new AttributePairMapper();
 
     public AttributePairMapper() {
@@ -23,7 +23,7 @@ public final class AttributePairMapper extends N implements l<List<? extends Str
 
     @Override
     @SelvoFen.gM.l
-    public final U<String, String> invoke(@SelvoFen.gM.l List<? extends String> list) {
+    public final Pair<String, String> invoke(@SelvoFen.gM.l List<? extends String> list) {
         L.p(list, "attributePair");
         return list.size() > 1 ? q0.a(v.C5(list.get(0)).toString(), v.C5(list.get(1)).toString()) : q0.a(v.C5(list.get(0)).toString(), null);
     }

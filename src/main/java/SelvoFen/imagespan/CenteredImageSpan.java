@@ -4,11 +4,11 @@ import SelvoFen.androidannotations.DrawableRes;
 import SelvoFen.androidannotations.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.jvmfunctions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -30,7 +30,7 @@ public final class CenteredImageSpan extends ImageSpan {
             super(0);
         }
 
-        @Override // SelvoFen.jvmfunctions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Drawable invoke() {
             return CenteredImageSpan.this.getDrawable();
         }

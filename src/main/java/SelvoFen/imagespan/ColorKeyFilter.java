@@ -3,13 +3,13 @@ package SelvoFen.imagespan;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 
 /**
  * Matches the literal "color" rather than COLOR_KEY, so the two must stay equal for findColor to
  * find color attributes.
  */
-public final class ColorKeyFilter extends N implements l<U<? extends String, ? extends String>, Boolean> {
+public final class ColorKeyFilter extends N implements l<Pair<? extends String, ? extends String>, Boolean> {
     public static final ColorKeyFilter INSTANCE = new ColorKeyFilter();
 
     public ColorKeyFilter() {
@@ -18,7 +18,7 @@ public final class ColorKeyFilter extends N implements l<U<? extends String, ? e
 
     @Override
     @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+    public final Boolean invoke(@SelvoFen.gM.l Pair<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return Boolean.valueOf(L.g(pair.e(), "color"));
     }

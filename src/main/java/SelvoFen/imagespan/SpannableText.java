@@ -2,15 +2,15 @@ package SelvoFen.imagespan;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.l0;
+import kotlin.jvm.internal.Ref;
 import SelvoFen.HI.s0;
 import SelvoFen.W.g0;
 import SelvoFen.dK.p;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.U;
+import kotlin.Unit;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 
 import android.content.Context;
@@ -165,7 +165,7 @@ public final class SpannableText {
     /**
      * Returns null when the annotation value is null or empty.
      */
-    public final SelvoFen.dK.m<U<String, String>> parseAttributes(Annotation annotation) {
+    public final SelvoFen.dK.m<Pair<String, String>> parseAttributes(Annotation annotation) {
         List parts;
         CharSequence value = annotation.getValue();
         SelvoFen.dK.m pairs = null;
@@ -220,13 +220,13 @@ public final class SpannableText {
      * resolve keeps the previous image.
      */
     public final DynamicDrawableSpan createDrawableSpan(Annotation annotation) {
-        SelvoFen.dK.m<U<String, String>> parseAttributes = parseAttributes(annotation);
+        SelvoFen.dK.m<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
             l0.h contentDescription = new l0.h();
-            Iterator<U<String, String>> it = parseAttributes.iterator();
+            Iterator<Pair<String, String>> it = parseAttributes.iterator();
             CenteredImageSpan imageSpan = null;
             while (it.hasNext()) {
-                U<String, String> next = it.next();
+                Pair<String, String> next = it.next();
                 if (L.g(next.e(), SpannableTextKt.CONTENT_DESC_KEY)) {
                     String value = next.f();
                     L.m(value);
@@ -296,7 +296,7 @@ public final class SpannableText {
      * look.
      */
     public final Integer findColor(Annotation annotation) {
-        SelvoFen.dK.m<U<String, String>> parseAttributes = parseAttributes(annotation);
+        SelvoFen.dK.m<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
             SelvoFen.dK.m colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
             Iterator iterator = p.k1(colorValues, new ColorIdResolver()).iterator();

@@ -3,7 +3,7 @@ package SelvoFen.imagespan;
 import SelvoFen.HI.L;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.SpannableString;

@@ -4,12 +4,12 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.m;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 
 /**
  * Returns the attribute value, which can be null for an attribute written without a value.
  */
-public final class ValueSelector extends N implements l<U<? extends String, ? extends String>, String> {
+public final class ValueSelector extends N implements l<Pair<? extends String, ? extends String>, String> {
     public static final ValueSelector INSTANCE = new ValueSelector();
 
     public ValueSelector() {
@@ -18,7 +18,7 @@ public final class ValueSelector extends N implements l<U<? extends String, ? ex
 
     @Override
     @m
-    public final String invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+    public final String invoke(@SelvoFen.gM.l Pair<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return pair.f();
     }

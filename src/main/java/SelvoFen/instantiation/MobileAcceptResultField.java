@@ -4,7 +4,7 @@ import SelvoFen.GI.p;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -17,7 +17,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     
     @l
     public static final Factory Companion;
-    private static final a<MobileAcceptResultField> entries = c.c(values());
+    private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
     @l
     private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
     @l
@@ -32,7 +32,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     }
 
     @l
-    public static a<MobileAcceptResultField> getEntries() {
+    public static EnumEntries<MobileAcceptResultField> getEntries() {
         return entries;
     }
 

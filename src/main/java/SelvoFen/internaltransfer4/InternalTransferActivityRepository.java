@@ -1,7 +1,7 @@
 package SelvoFen.internaltransfer4;
 
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.transferactivity.InternalTransferActivityDataSource;
 
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
@@ -17,7 +17,7 @@ public final class InternalTransferActivityRepository implements InternalTransfe
     public final LegacyInternalActivityServiceApi legacyApi;
 
     public InternalTransferActivityRepository(@NotNull LegacyInternalActivityServiceApi legacyInternalActivityServiceApi) {
-        Intrinsics.p(legacyInternalActivityServiceApi, "legacyInternalActivityServiceApi");
+        Intrinsics.checkNotNullParameter(legacyInternalActivityServiceApi, "legacyInternalActivityServiceApi");
         this.legacyApi = legacyInternalActivityServiceApi;
     }
 
@@ -25,9 +25,9 @@ public final class InternalTransferActivityRepository implements InternalTransfe
     @NotNull
     public Single<InternalTransferActivityResponse> getInternalTransferActivity(@NotNull String type,
             @NotNull String sortByField, @NotNull String sortOrder, int offset, int limit) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(sortByField, "sortByField");
-        Intrinsics.p(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sortByField, "sortByField");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         // All arguments are passed on unchanged. Offset and limit are not range-checked here, and
         // the API's Single is returned without wrapping.
         return this.legacyApi.fetchInternalTransferActivity(type, sortByField, sortOrder, offset, limit);

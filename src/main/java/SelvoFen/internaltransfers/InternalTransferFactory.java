@@ -1,9 +1,9 @@
 package SelvoFen.internaltransfers;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 
@@ -19,7 +19,7 @@ public final class InternalTransferFactory {
      */
     public static final <T> T execute(KClass<T> call) {
         Object api = SelvoFen.api.ApiClient.getInstance().api(SelvoFen.jvm.JvmClassMappingKt.d(call));
-        Intrinsics.o(api, "api(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "api(...)");
         return (T) api;
     }
 
@@ -35,38 +35,38 @@ public final class InternalTransferFactory {
     public static final SelvoFen.transferactivity.TransferActivityRepository createTransferRepository() {
         // The new implementation is chosen when the flag is on, the legacy activity repository
         // otherwise.
-        return isNewTransfersEnabled() ? new SelvoFen.transferactivity.TransferActivityRepositoryImpl((SelvoFen.transferactivityapi.InternalTransferActivityApi) execute(Reflection.d(SelvoFen.transferactivityapi.InternalTransferActivityApi.class))) : new SelvoFen.legacytransferactivity.InternalTransferActivityRepository((SelvoFen.legacytransferactivity.LegacyTransferActivityApi) execute(Reflection.d(SelvoFen.legacytransferactivity.LegacyTransferActivityApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.transferactivity.TransferActivityRepositoryImpl((SelvoFen.transferactivityapi.InternalTransferActivityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferactivityapi.InternalTransferActivityApi.class))) : new SelvoFen.legacytransferactivity.InternalTransferActivityRepository((SelvoFen.legacytransferactivity.LegacyTransferActivityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacytransferactivity.LegacyTransferActivityApi.class)));
     }
 
     @NotNull
     public static final SelvoFen.transfersubmit.InternalTransferRepository createRecentActivityRepository() {
         // Always returns the legacy submit repository, whatever the flag says.
-        return new SelvoFen.legacytransfersubmit.InternalTransferSubmitRepository((SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi) execute(Reflection.d(SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi.class)));
+        return new SelvoFen.legacytransfersubmit.InternalTransferSubmitRepository((SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi.class)));
     }
 
     @NotNull
     public static final SelvoFen.transfersubmit.InternalTransferRepository createTransferPresenter() {
         // Same flag rule as createTransferRepository, applied to transfer submission.
-        return isNewTransfersEnabled() ? new SelvoFen.transfersubmit.InternalTransferRepositoryImpl((SelvoFen.transfersubmitapi.InternalTransferApi) execute(Reflection.d(SelvoFen.transfersubmitapi.InternalTransferApi.class))) : new SelvoFen.legacytransfersubmit.InternalTransferSubmitRepository((SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi) execute(Reflection.d(SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.transfersubmit.InternalTransferRepositoryImpl((SelvoFen.transfersubmitapi.InternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transfersubmitapi.InternalTransferApi.class))) : new SelvoFen.legacytransfersubmit.InternalTransferSubmitRepository((SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi.class)));
     }
 
     @NotNull
     public static final SelvoFen.editcancel.InternalTransferEditCancelRepository createScheduledRepository() {
         // Same flag rule, applied to editing and cancelling scheduled transfers.
-        return isNewTransfersEnabled() ? new SelvoFen.editcancel.InternalTransferEditCancelRepositoryImpl((SelvoFen.editcancelapi.InternalTransferEditApi) execute(Reflection.d(SelvoFen.editcancelapi.InternalTransferEditApi.class))) : new SelvoFen.legacyeditcancel.LegacyInternalTransferEditCancelAdapter((SelvoFen.legacyeditcancel.LegacyInternalTransferApi) execute(Reflection.d(SelvoFen.legacyeditcancel.LegacyInternalTransferApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.editcancel.InternalTransferEditCancelRepositoryImpl((SelvoFen.editcancelapi.InternalTransferEditApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.editcancelapi.InternalTransferEditApi.class))) : new SelvoFen.legacyeditcancel.LegacyInternalTransferEditCancelAdapter((SelvoFen.legacyeditcancel.LegacyInternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacyeditcancel.LegacyInternalTransferApi.class)));
     }
 
     @NotNull
     public static final SelvoFen.destinations.TransferDestinationsSource createScheduledPresenter() {
         // Same flag rule, but the legacy side is an eligibility source rather than a destinations
         // repository.
-        return isNewTransfersEnabled() ? new SelvoFen.destinations.TransferDestinationsRepository((SelvoFen.destinationsapi.TransferDestinationsApi) execute(Reflection.d(SelvoFen.destinationsapi.TransferDestinationsApi.class))) : new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.d(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.destinations.TransferDestinationsRepository((SelvoFen.destinationsapi.TransferDestinationsApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.destinationsapi.TransferDestinationsApi.class))) : new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
     }
 
     @NotNull
     public static final SelvoFen.destinations.TransferDestinationsSource createLegacyScheduledPresenter() {
         // Always returns the legacy eligibility source, ignoring the flag.
-        return new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.d(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
+        return new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
     }
 
     /**

@@ -5,13 +5,13 @@ import SelvoFen.HI.I;
 import SelvoFen.HI.L;
 import SelvoFen.gM.m;
 import SelvoFen.iI.a0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 import SelvoFen.iI.o;
 import SelvoFen.xI.f;
 
 public final class CloseableKt {
     @a0
-    @g0(
+    @SinceKotlin(
             version = "1.2"
     )
     public static final void closeFinally(@m AutoCloseable $receiver, @m Throwable cause) throws Exception {
@@ -33,7 +33,7 @@ public final class CloseableKt {
         }
     }
 
-    @g0(
+    @SinceKotlin(
             version = "1.2"
     )
     @f

@@ -1,7 +1,7 @@
 package SelvoFen.itemlist2;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.itembinding.CardItemBinding;
 import SelvoFen.itembinding.LinearLayoutBinding;
 import SelvoFen.itembinding.ListItemBinding;

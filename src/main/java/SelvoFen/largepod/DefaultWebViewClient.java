@@ -3,7 +3,7 @@ package SelvoFen.largepod;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.lang.KotlinDeprecated;
-import SelvoFen.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
 import android.content.Intent;
@@ -36,7 +36,7 @@ public final class DefaultWebViewClient extends WebViewClient {
     @Override
     @KotlinDeprecated(message = "Deprecated in Java")
     public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable String str) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Prefix checks are case-sensitive. A tel: link opens the dialer and is consumed.
         if (str != null && StringUtils.startsWith(str, "tel:", false, 2, null)) {
             view.getContext().startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));

@@ -2,7 +2,7 @@ package SelvoFen.largepod;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
 /**
@@ -14,7 +14,7 @@ public final class LargePodPresenter implements LargePodContract.Presenter {
     public final LargePodView view;
 
     public LargePodPresenter(@NonNull LargePodView view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -35,25 +35,25 @@ public final class LargePodPresenter implements LargePodContract.Presenter {
         // "E". The offsets 11 and 15 are the marker lengths.
         if (StringUtils.contains(body, "{{greybox}}", false, 2, null) && StringUtils.contains(body, "{{borderedbox}}", false, 2, null)) {
             substring = body.substring(0, StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             substring2 = body.substring(StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null) + 11, StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             substring3 = body.substring(StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null) + 11, StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring3, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
             substring4 = body.substring(StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring4, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
             // The final part ends one character before the end of the body. If nothing follows the
             // last marker, the begin index passes the end and substring throws. The same happens
             // if a marker occurs only once.
             substring5 = body.substring(StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, body.length() - 1);
-            NullChecks.checkExpression(substring5, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
         } else if (StringUtils.contains(body, "{{greybox}}", false, 2, null) && !StringUtils.contains(body, "{{borderedbox}}", false, 2, null)) {
             substring = body.substring(0, StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             substring2 = body.substring(StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null) + 11, StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             substring5 = body.substring(StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null) + 11, body.length() - 1);
-            NullChecks.checkExpression(substring5, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
             substring4 = "";
             substring3 = substring4;
         } else if (StringUtils.contains(body, "{{greybox}}", false, 2, null) || !StringUtils.contains(body, "{{borderedbox}}", false, 2, null)) {
@@ -61,11 +61,11 @@ public final class LargePodPresenter implements LargePodContract.Presenter {
             return;
         } else {
             substring = body.substring(0, StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             substring4 = body.substring(StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null));
-            NullChecks.checkExpression(substring4, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
             substring5 = body.substring(StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, body.length() - 1);
-            NullChecks.checkExpression(substring5, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
             substring2 = "";
             substring3 = substring2;
         }

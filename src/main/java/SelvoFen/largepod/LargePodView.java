@@ -17,7 +17,7 @@ import SelvoFen.imaging.ImageLoader;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.nodeinfo.NodeInfo;
 import SelvoFen.pages.PageData;
-import SelvoFen.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.runtime.SourceDebugInfo;
 import SelvoFen.text.StringUtils;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -71,7 +71,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         super(context);
         // Inflating with attach set to true adds the bound views as children of this layout.
         ShopAemLargePodBinding inflate = ShopAemLargePodBinding.inflate(LayoutInflater.from(context), this, true);
-        NullChecks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // The view and its presenter reference each other. parseBody reports back through
         // showBodyParts.
@@ -96,13 +96,13 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      * prefix checks ignore case. A null target, or any other target, does nothing.
      */
     public static final void handleButtonClick(String str, LargePodView largePodView, RippleButton rippleButton, View view) {
-        NullChecks.checkParameter(largePodView, "this$0");
+        Intrinsics.checkNotNullParameter(largePodView, "this$0");
         if (str != null && StringUtils.startsWithFrom(str, "/", 0, true)) {
             String target = StringUtils.substringAfter(str, "/", null, 2, null);
             largePodView.openLink(target);
         } else if (str != null && StringUtils.startsWithFrom(str, "https", 0, true)) {
             Context context = largePodView.binding.largePodButtons.getContext();
-            NullChecks.checkExpression(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             CustomBrowserTabs.openUrl(context, str);
             // The accessibility label is attached only when the button is clicked, so it applies
             // from the first external open onward.
@@ -130,7 +130,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
     @SuppressLint({"SetJavaScriptEnabled"})
     public final void loadDisclosureHtml(WebView webView, final String str) {
         WebSettings settings = webView.getSettings();
-        NullChecks.checkExpression(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowFileAccess(false);
@@ -144,7 +144,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
     @SuppressLint({"SetJavaScriptEnabled"})
     public final void loadPlainHtml(WebView webView, final String str) {
         WebSettings settings = webView.getSettings();
-        NullChecks.checkExpression(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowFileAccess(false);
@@ -158,7 +158,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      * the web views have finished loading.
      */
     private static final void setPageData$lambda$0(LargePodView this$0) {
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissDialog();
     }
 
@@ -181,7 +181,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         LargePodPageData largePodPageData5 = this.pageData;
         if (TextUtils.isEmpty(largePodPageData5 != null ? largePodPageData5.getSecondaryButtonLabel() : null)) {
             View negativeBtn = this.binding.largePodButtons.getNegativeBtn();
-            NullChecks.checkExpression(negativeBtn, "getNegativeBtn(...)");
+            Intrinsics.checkNotNullExpressionValue(negativeBtn, "getNegativeBtn(...)");
             // 8 is View.GONE, so the hidden button takes no space.
             negativeBtn.setVisibility(8);
             return;
@@ -215,12 +215,12 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         LargePodPageData largePodPageData = this.pageData;
         if (TextUtils.isEmpty(largePodPageData != null ? largePodPageData.getLargePodDisclosure() : null)) {
             View largePodDisclosure = this.binding.largePodDisclosure;
-            NullChecks.checkExpression(largePodDisclosure, "largePodDisclosure");
+            Intrinsics.checkNotNullExpressionValue(largePodDisclosure, "largePodDisclosure");
             largePodDisclosure.setVisibility(8);
             return;
         }
         WebView disclosureView = this.binding.largePodDisclosure;
-        NullChecks.checkNotNull(disclosureView);
+        Intrinsics.checkNotNull(disclosureView);
         disclosureView.setVisibility(0);
         LargePodPageData largePodPageData2 = this.pageData;
         if (largePodPageData2 != null) {
@@ -235,12 +235,12 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         LargePodPageData largePodPageData = this.pageData;
         if (TextUtils.isEmpty(largePodPageData != null ? largePodPageData.getLargePodHeading() : null)) {
             View largePodHeading = this.binding.largePodHeading;
-            NullChecks.checkExpression(largePodHeading, "largePodHeading");
+            Intrinsics.checkNotNullExpressionValue(largePodHeading, "largePodHeading");
             largePodHeading.setVisibility(8);
             return;
         }
         AppCompatTextView headingView = this.binding.largePodHeading;
-        NullChecks.checkNotNull(headingView);
+        Intrinsics.checkNotNull(headingView);
         headingView.setVisibility(0);
         LargePodPageData largePodPageData2 = this.pageData;
         headingView.setText(largePodPageData2 != null ? largePodPageData2.getLargePodHeading() : null);
@@ -255,7 +255,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         String str = null;
         if (TextUtils.isEmpty(largePodPageData != null ? largePodPageData.getLargePodImageUrl() : null)) {
             View largePodImage = this.binding.largePodImage;
-            NullChecks.checkExpression(largePodImage, "largePodImage");
+            Intrinsics.checkNotNullExpressionValue(largePodImage, "largePodImage");
             largePodImage.setVisibility(8);
             return;
         }
@@ -272,7 +272,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         // The full URL is kept in imageUrl, the same value handed to the image loader.
         this.imageUrl = sb.toString();
         AppCompatImageView largePodImage2 = this.binding.largePodImage;
-        NullChecks.checkNotNull(largePodImage2);
+        Intrinsics.checkNotNull(largePodImage2);
         largePodImage2.setVisibility(0);
         ImageLoader.instance().load(this.imageUrl).into(largePodImage2);
     }
@@ -304,12 +304,12 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      * the click action with the given string resource.
      */
     public final void announceButton(RippleButton rippleButton, final int i) {
-        NullChecks.checkNotNull(rippleButton);
+        Intrinsics.checkNotNull(rippleButton);
         ViewAccessibility.setAccessibilityDelegate(rippleButton, new AccessibilityDelegateBase() {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull NodeInfo info) {
-                NullChecks.checkParameter(host, "host");
-                NullChecks.checkParameter(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.addAction(new NodeInfo.Action(16, LargePodView.this.getContext().getText(i)));
             }
@@ -320,7 +320,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
     public void dismissDialog() {
         GenericDialog genericDialog = this.dialog;
         if (genericDialog != null) {
-            NullChecks.checkNotNull(genericDialog);
+            Intrinsics.checkNotNull(genericDialog);
             genericDialog.dismiss();
             this.dialog = null;
         }
@@ -334,14 +334,14 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
     public final void openLink(String target) {
         try {
             String zelleKey = ScreenKey.ZELLE.value();
-            NullChecks.checkNotNull(target);
+            Intrinsics.checkNotNull(target);
             if (StringUtils.textEquals(zelleKey, target, true)) {
                 NavigationEngine.navigator().request().target(ZelleLandingFragment.class).mode(7).start();
             } else {
                 try {
                     DeepLink deepLink = DeepLinkRegistry.resolve(ScreenKey.getKey(target), new EmptyPayload());
                     MainActivity activity = NavigationEngine.getInstance().getActivity();
-                    NullChecks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     deepLink.open(activity);
                 } catch (BaseException unused) {
                 }
@@ -370,7 +370,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      */
     @Override
     public void setPageData(@NonNull PageData pageData) {
-        NullChecks.checkParameter(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         showDialog();
         this.pageData = pageData instanceof LargePodPageData ? (LargePodPageData) pageData : null;
         bindImage();
@@ -388,7 +388,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
 
     @Override
     public void setPresenter(@NonNull LargePodContract.Presenter presenter) {
-        NullChecks.checkParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
@@ -398,60 +398,60 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      */
     @Override
     public void showBodyParts(@NonNull String beforeGreybox, @NonNull String greyBoxText, @NonNull String afterGreyBox, @NonNull String borderedText, @NonNull String afterBorderedText) {
-        NullChecks.checkParameter(beforeGreybox, "beforeGreybox");
-        NullChecks.checkParameter(greyBoxText, "greyBoxText");
-        NullChecks.checkParameter(afterGreyBox, "afterGreyBox");
-        NullChecks.checkParameter(borderedText, "borderedText");
-        NullChecks.checkParameter(afterBorderedText, "afterBorderedText");
+        Intrinsics.checkNotNullParameter(beforeGreybox, "beforeGreybox");
+        Intrinsics.checkNotNullParameter(greyBoxText, "greyBoxText");
+        Intrinsics.checkNotNullParameter(afterGreyBox, "afterGreyBox");
+        Intrinsics.checkNotNullParameter(borderedText, "borderedText");
+        Intrinsics.checkNotNullParameter(afterBorderedText, "afterBorderedText");
         if (!TextUtils.isEmpty(beforeGreybox)) {
             WebView largePodBodyBeforeGreybox = this.binding.largePodBodyBeforeGreybox;
-            NullChecks.checkNotNull(largePodBodyBeforeGreybox);
+            Intrinsics.checkNotNull(largePodBodyBeforeGreybox);
             largePodBodyBeforeGreybox.setVisibility(0);
             loadPlainHtml(largePodBodyBeforeGreybox, beforeGreybox);
         } else {
             View largePodBodyBeforeGreybox2 = this.binding.largePodBodyBeforeGreybox;
-            NullChecks.checkExpression(largePodBodyBeforeGreybox2, "largePodBodyBeforeGreybox");
+            Intrinsics.checkNotNullExpressionValue(largePodBodyBeforeGreybox2, "largePodBodyBeforeGreybox");
             largePodBodyBeforeGreybox2.setVisibility(8);
         }
         if (!TextUtils.isEmpty(greyBoxText)) {
             WebView largePodBodyGreybox = this.binding.largePodBodyGreybox;
-            NullChecks.checkNotNull(largePodBodyGreybox);
+            Intrinsics.checkNotNull(largePodBodyGreybox);
             largePodBodyGreybox.setVisibility(0);
             loadGreyBoxHtml(largePodBodyGreybox, greyBoxText);
         } else {
             View largePodBodyGreybox2 = this.binding.largePodBodyGreybox;
-            NullChecks.checkExpression(largePodBodyGreybox2, "largePodBodyGreybox");
+            Intrinsics.checkNotNullExpressionValue(largePodBodyGreybox2, "largePodBodyGreybox");
             largePodBodyGreybox2.setVisibility(8);
         }
         if (!TextUtils.isEmpty(afterGreyBox)) {
             WebView largePodBodyAfterGreybox = this.binding.largePodBodyAfterGreybox;
-            NullChecks.checkNotNull(largePodBodyAfterGreybox);
+            Intrinsics.checkNotNull(largePodBodyAfterGreybox);
             largePodBodyAfterGreybox.setVisibility(0);
             loadPlainHtml(largePodBodyAfterGreybox, afterGreyBox);
         } else {
             View largePodBodyAfterGreybox2 = this.binding.largePodBodyAfterGreybox;
-            NullChecks.checkExpression(largePodBodyAfterGreybox2, "largePodBodyAfterGreybox");
+            Intrinsics.checkNotNullExpressionValue(largePodBodyAfterGreybox2, "largePodBodyAfterGreybox");
             largePodBodyAfterGreybox2.setVisibility(8);
         }
         if (!TextUtils.isEmpty(borderedText)) {
             WebView largePodBodyBorderedBox = this.binding.largePodBodyBorderedBox;
-            NullChecks.checkNotNull(largePodBodyBorderedBox);
+            Intrinsics.checkNotNull(largePodBodyBorderedBox);
             largePodBodyBorderedBox.setVisibility(0);
             loadPlainHtml(largePodBodyBorderedBox, borderedText);
         } else {
             View largePodBodyBorderedBox2 = this.binding.largePodBodyBorderedBox;
-            NullChecks.checkExpression(largePodBodyBorderedBox2, "largePodBodyBorderedBox");
+            Intrinsics.checkNotNullExpressionValue(largePodBodyBorderedBox2, "largePodBodyBorderedBox");
             largePodBodyBorderedBox2.setVisibility(8);
         }
         if (!TextUtils.isEmpty(afterBorderedText)) {
             WebView largePodBodyAfterBorderedBox = this.binding.largePodBodyAfterBorderedBox;
-            NullChecks.checkNotNull(largePodBodyAfterBorderedBox);
+            Intrinsics.checkNotNull(largePodBodyAfterBorderedBox);
             largePodBodyAfterBorderedBox.setVisibility(0);
             loadPlainHtml(largePodBodyAfterBorderedBox, afterBorderedText);
             return;
         }
         View largePodBodyAfterBorderedBox2 = this.binding.largePodBodyAfterBorderedBox;
-        NullChecks.checkExpression(largePodBodyAfterBorderedBox2, "largePodBodyAfterBorderedBox");
+        Intrinsics.checkNotNullExpressionValue(largePodBodyAfterBorderedBox2, "largePodBodyAfterBorderedBox");
         largePodBodyAfterBorderedBox2.setVisibility(8);
     }
 
@@ -467,7 +467,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
     @SuppressLint({"SetJavaScriptEnabled"})
     public final void loadGreyBoxHtml(WebView webView, final String str) {
         WebSettings settings = webView.getSettings();
-        NullChecks.checkExpression(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowFileAccess(false);

@@ -3,7 +3,7 @@ package SelvoFen.largepod;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.lang.KotlinDeprecated;
-import SelvoFen.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class LegacyWebViewClient extends WebViewClient {
     @Override
     @KotlinDeprecated(message = "Deprecated in Java")
     public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable String str) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (str != null && StringUtils.startsWith(str, "tel:", false, 2, null)) {
             // A tel: link starts the dialer and then falls through. It fails the http check, so
             // false is returned and the web view also handles the URL.

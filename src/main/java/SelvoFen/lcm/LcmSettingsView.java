@@ -1,9 +1,9 @@
 package SelvoFen.lcm;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.annotation.NonNull2;

@@ -1,6 +1,6 @@
 package SelvoFen.lcm;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.customtabs.CustomBrowserTabs;
 
 import android.content.Context;

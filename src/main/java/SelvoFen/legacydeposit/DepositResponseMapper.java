@@ -1,6 +1,6 @@
 package SelvoFen.legacydeposit;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.http.ApiResponse;
 

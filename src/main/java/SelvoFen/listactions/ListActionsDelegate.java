@@ -1,7 +1,7 @@
 package SelvoFen.listactions;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every ListActions call unchanged to the wrapped instance and adds no state of its own.
@@ -14,7 +14,7 @@ public final class ListActionsDelegate implements ListActions {
      * The wrapped instance is kept for the object's lifetime; there is no way to swap it later.
      */
     public ListActionsDelegate(@NotNull ListActions listActionsData) {
-        Intrinsics.p(listActionsData, "listActionsData");
+        Intrinsics.checkNotNullParameter(listActionsData, "listActionsData");
         this.delegate = listActionsData;
     }
 

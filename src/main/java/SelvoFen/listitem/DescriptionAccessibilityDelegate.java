@@ -1,6 +1,6 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.view.AccessibilityDelegateCompat;
 import SelvoFen.annotations.NotNull;

@@ -1,6 +1,6 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.databinding.TransferItemBinding;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.model.SelectableItem;

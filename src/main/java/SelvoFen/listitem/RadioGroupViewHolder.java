@@ -1,11 +1,11 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.databinding.RadioButtonItemBinding;
 import SelvoFen.databinding.RadioGroupBinding;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
 import SelvoFen.model.SelectableItem;
 

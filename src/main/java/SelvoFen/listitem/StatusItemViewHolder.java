@@ -1,6 +1,6 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.databinding.CardItemBinding;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.model.SelectableItem;

@@ -2,7 +2,7 @@ package SelvoFen.logging2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.viewbinding.ViewBinding;
 
 /**

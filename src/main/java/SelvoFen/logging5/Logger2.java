@@ -1,6 +1,6 @@
 package SelvoFen.logging5;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ public final class Logger2 {
     public static final ArrayList<LogListener> listeners = new ArrayList<>();
 
     public final void addListener(@NotNull final LogListener appointmentSchedulerLog) {
-        Intrinsics.q(appointmentSchedulerLog, "appointmentSchedulerLog");
+        Intrinsics.checkParameterIsNotNull(appointmentSchedulerLog, "appointmentSchedulerLog");
         // Duplicates are not filtered; a listener added twice receives each message twice.
         listeners.add(appointmentSchedulerLog);
     }
 
     public final void debug(@NotNull final String tag, @NotNull final String message) {
-        Intrinsics.q(tag, "tag");
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         // The tag is checked for null but not forwarded. A listener that adds or removes listeners
         // during this loop makes the ArrayList iterator throw ConcurrentModificationException.
@@ -34,39 +34,39 @@ public final class Logger2 {
     }
 
     public final void error(@NotNull final String tag, @NotNull final String message) {
-        Intrinsics.q(tag, "tag");
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         for (final LogListener logListener : listeners)
             logListener.log(LogLevel.ERROR, message);
     }
 
     public final void info(@NotNull final String tag, @NotNull final String message) {
-        Intrinsics.q(tag, "tag");
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         for (final LogListener logListener : listeners)
             logListener.log(LogLevel.INFO, message);
     }
 
     public final void removeListener(@NotNull final LogListener appointmentSchedulerLog) {
-        Intrinsics.q(appointmentSchedulerLog, "appointmentSchedulerLog");
+        Intrinsics.checkParameterIsNotNull(appointmentSchedulerLog, "appointmentSchedulerLog");
         // Removes only the first matching entry by equals; removing an absent listener does
         // nothing.
         listeners.remove(appointmentSchedulerLog);
     }
 
     public final void verbose(@NotNull final String tag, @NotNull final String message) {
-        Intrinsics.q(tag, "tag");
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         for (final LogListener logListener : listeners)
             logListener.log(LogLevel.VERBOSE, message);
     }
 
     public final void warning(@NotNull final String tag, @NotNull final String message) {
-        Intrinsics.q(tag, "tag");
-        Intrinsics.q(message, "message");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         for (final LogListener logListener : listeners)
             logListener.log(LogLevel.WARNING, message);

@@ -2,8 +2,8 @@ package SelvoFen.logstore;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.logging.Logger2;
 
 import android.content.Context;
@@ -25,8 +25,8 @@ public class LogPreferences {
 
     @NotNull
     public final String buildKey(@NotNull final String brandId, @NotNull final String logServiceType) {
-        Intrinsics.q(brandId, "brandId");
-        Intrinsics.q(logServiceType, "logServiceType");
+        Intrinsics.checkParameterIsNotNull(brandId, "brandId");
+        Intrinsics.checkParameterIsNotNull(logServiceType, "logServiceType");
         // Example: buildKey("b1", "error") returns "error::b1".
         return logServiceType +"::"+ brandId;
     }
@@ -50,7 +50,7 @@ public class LogPreferences {
 
     @Nullable
     public final Set<String> getLogs(@NotNull final String key) {
-        Intrinsics.q(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         Logger2.INSTANCE.d(TAG, "Return logs from preferences");
         SharedPreferences sharedPreferences = this.preferences;
         // Null when init has not run or when nothing is stored under key.
@@ -58,7 +58,7 @@ public class LogPreferences {
     }
 
     public final void init(@NotNull final Context applicationContext) {
-        Intrinsics.q(applicationContext, "applicationContext");
+        Intrinsics.checkParameterIsNotNull(applicationContext, "applicationContext");
         // Only the first call opens the file; later calls and their contexts are ignored.
         if (this.preferences == null) {
             Logger2.INSTANCE.info(TAG, "Initializing log preferences....");
@@ -68,7 +68,7 @@ public class LogPreferences {
     }
 
     public final void removeLogs(@NotNull final String key) {
-        Intrinsics.q(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         Logger2.INSTANCE.d(TAG, "Clear logs from preferences for a key: {" + key + '}');
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
@@ -86,8 +86,8 @@ public class LogPreferences {
      * Replaces any set already stored under key rather than merging into it.
      */
     public final void storeLogs(@NotNull final String key, @NotNull final HashSet<String> logs) {
-        Intrinsics.q(key, "key");
-        Intrinsics.q(logs, "logs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(logs, "logs");
         Logger2.INSTANCE.d(TAG, "Storing logs in preferences");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {

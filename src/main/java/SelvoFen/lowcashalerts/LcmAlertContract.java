@@ -3,8 +3,8 @@ package SelvoFen.lowcashalerts;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.bindings.AlertsScreenBinding;
-import SelvoFen.core.Unit;
-import SelvoFen.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import SelvoFen.mvp.LoadableView;
 
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount;

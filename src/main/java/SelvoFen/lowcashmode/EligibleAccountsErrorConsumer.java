@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
@@ -16,7 +16,7 @@ public final class EligibleAccountsErrorConsumer<T> implements Consumer<Throwabl
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(@NotNull Throwable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppSessionState.getInstance().setDataLoaded(true);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.U2.e;
 import SelvoFen.gM.NotNull;
 import SelvoFen.lowcashmode2.LcmHelper;
@@ -29,14 +29,14 @@ public final class EligibleAccountsObserver extends DisposableSingleObserver<Res
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         AppSessionState.getInstance().setDataLoaded(true);
         this.errorConsumer.accept(e);
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(@NotNull ResponseDto<LcmEligibleAccountsData> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         AppSessionState appSessionState = AppSessionState.getInstance();
         appSessionState.setLcmAccounts(responseDto.getData().getEligibleAccounts());
         appSessionState.setDataLoaded(false);

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
@@ -20,7 +20,7 @@ public final class EligibleAccountsSuccessConsumer<T> implements Consumer<Respon
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(@NotNull ResponseDto<LcmEligibleAccountsData> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppSessionState.getInstance().setDataLoaded(false);
     }
 }

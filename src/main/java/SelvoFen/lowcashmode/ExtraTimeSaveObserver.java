@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.logging.Logger;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.util.Consumer;
@@ -25,7 +25,7 @@ public final class ExtraTimeSaveObserver extends DisposableSingleObserver<Respon
 
     @Override
     public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         if(!responseDto.hasErrors()) {
             Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Extra Time Tutorial Viewed Save Success");
             this.successConsumer.accept(responseDto);
@@ -37,7 +37,7 @@ public final class ExtraTimeSaveObserver extends DisposableSingleObserver<Respon
 
     @Override
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Extra Time Tutorial Viewed Save Failure");
         this.errorConsumer.accept(e);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.lowcashmodeapi.CustomerPreferencesApi;
@@ -63,7 +63,7 @@ public final class LcmServiceHandler {
     // fetchPreferences get one type whichever endpoint served them. A null preference list gives a
     // response with an empty list, and entries keep their order.
     public static final ResponseDto toPreferencesResponse(ResponseDto lcmR2SCustomerPreferenceDto) {
-        Intrinsics.p(lcmR2SCustomerPreferenceDto, "lcmR2SCustomerPreferenceDto");
+        Intrinsics.checkNotNullParameter(lcmR2SCustomerPreferenceDto, "lcmR2SCustomerPreferenceDto");
         ArrayList arrayList = new ArrayList();
         List<LcmCustomerPreferences.LcmPreferences> lcmPreferences = ((LcmCustomerPreferences) lcmR2SCustomerPreferenceDto.getData()).getLcmPreferences();
         if (lcmPreferences != null) {
@@ -82,10 +82,10 @@ public final class LcmServiceHandler {
                 // Only a threshold alert carries a condition, which holds the threshold amount as
                 // an equal-to condition. Any other alert type, or no alert, passes a null
                 // condition list.
-                if (StringsKt.L1(alert4 != null ? alert4.getAlertType() : null, "LowCashModeThreshold", false, 2, null)) {
+                if (SelvoFen.gK.v.L1(alert4 != null ? alert4.getAlertType() : null, "LowCashModeThreshold", false, 2, null)) {
                     CustomerPreferenceAlertCondition condition = CustomerPreferenceAlertCondition.create("ThresholdAmount", thresholdAmount, "EqualTo");
-                    Intrinsics.o(condition, "create(...)");
-                    list = CollectionsKt.k(condition);
+                    Intrinsics.checkNotNullExpressionValue(condition, "create(...)");
+                    list = CollectionsKt.listOf(condition);
                 }
                 CustomerPreferencesAlert alert5 = CustomerPreferencesAlert.create(eventType, alertType, list);
                 ArrayList arrayList2 = new ArrayList();
@@ -94,12 +94,12 @@ public final class LcmServiceHandler {
                     for (LcmCustomerPreferences.LcmPreferences.Channel channel : channels) {
                         // A null subscription flag counts as not subscribed. Each channel gets an
                         // empty list as its last argument.
-                        arrayList2.add(CustomerPreferenceChannel.create(channel.getContactIdentifier(), Intrinsics.g(channel.isSubscribed(), Boolean.TRUE), channel.getContactTypeCode(), CollectionsKt.H()));
+                        arrayList2.add(CustomerPreferenceChannel.create(channel.getContactIdentifier(), Intrinsics.areEqual(channel.isSubscribed(), Boolean.TRUE), channel.getContactTypeCode(), CollectionsKt.emptyList()));
                     }
                 }
                 // The last two arguments are always null for preferences built here.
                 CustomerPreferences create = CustomerPreferences.create(mdmContractIdentifier, alert5, arrayList2, lcmPreferences2.getSubscribed(), null, null);
-                Intrinsics.o(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 arrayList.add(create);
             }
         }
@@ -111,8 +111,8 @@ public final class LcmServiceHandler {
     // and returns the accounts it was given unchanged, so the zip still emits the plain account
     // list.
     public static final Accounts cacheEligibleAccounts(Accounts accounts, ResponseDto dto) {
-        Intrinsics.p(accounts, "accounts");
-        Intrinsics.p(dto, "<name for destructuring parameter 1>");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(dto, "<name for destructuring parameter 1>");
         LcmEligibleAccountsData data = (LcmEligibleAccountsData) dto.component2();
         Collection<LcmAccount> eligibleAccounts = data.getEligibleAccounts();
         // With null or empty eligible accounts, the session's LCM accounts become an empty list
@@ -125,10 +125,10 @@ public final class LcmServiceHandler {
                     eligibleAccounts2 = null;
                 }
                 if (eligibleAccounts2 == null) {
-                    eligibleAccounts2 = CollectionsKt.H();
+                    eligibleAccounts2 = CollectionsKt.emptyList();
                 }
             } else {
-                eligibleAccounts2 = CollectionsKt.H();
+                eligibleAccounts2 = CollectionsKt.emptyList();
             }
             appSessionState.setLcmAccounts(eligibleAccounts2);
         } else {
@@ -136,7 +136,7 @@ public final class LcmServiceHandler {
             // runs. The LCM accounts are also stored in the session before the link.
             AccountsCache instance = AccountsCache.Companion_2.getInstance();
             List<Account> accounts2 = accounts.accounts();
-            Intrinsics.o(accounts2, "accounts(...)");
+            Intrinsics.checkNotNullExpressionValue(accounts2, "accounts(...)");
             instance.setAccounts(accounts2);
             instance.validateCacheAccountData();
             AppSessionState appSessionState2 = AppSessionState.getInstance();
@@ -168,7 +168,7 @@ public final class LcmServiceHandler {
     // turned into empty data upstream, so only a failure of accountsSingle fails the zip.
     @NotNull
     public final Single<Accounts> zipWithEligibleAccounts(@NotNull Single<Accounts> accountsSingle) {
-        Intrinsics.p(accountsSingle, "accountsSingle");
+        Intrinsics.checkNotNullParameter(accountsSingle, "accountsSingle");
         return Feature.MBL_LOW_CASH_MODE.isEnabled() ? Single.zip(accountsSingle, fetchEligibleAccountsOrEmpty(), accountsMergeFunction()) : accountsSingle;
     }
 
@@ -176,11 +176,11 @@ public final class LcmServiceHandler {
     // callback receives the response data.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<PreferencesResponse>> subscribePreferences(@NotNull String accountIdentification, @NotNull e<PreferencesResponse> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(accountIdentification, "accountIdentification");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(accountIdentification, "accountIdentification");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<PreferencesResponse>> observer = fetchPreferences(accountIdentification).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PreferencesResponseObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -189,10 +189,10 @@ public final class LcmServiceHandler {
     // directly.
     @NotNull
     public final Single<ResponseDto<PreferencesResponse>> fetchPreferences(@NotNull String accountIdentification) {
-        Intrinsics.p(accountIdentification, "accountIdentification");
+        Intrinsics.checkNotNullParameter(accountIdentification, "accountIdentification");
         if (SessionStorage.SHARED.getInstance().isTokenRefreshing()) {
             Single map = fetchLcmPreferences(accountIdentification).map(preferencesResponseMapper());
-            Intrinsics.m(map);
+            Intrinsics.checkNotNull(map);
             return map;
         }
         return ApiClient.getInstance().api(CustomerPreferencesApi.class).getPreferences(getBasePath(), accountIdentification);
@@ -201,12 +201,12 @@ public final class LcmServiceHandler {
     // A response reporting errors reaches the error callback instead of the success callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> subscribePaymentControlSummary(@NotNull String mdmContractIdentifier, @NotNull String transactionCategory, @NotNull e<LCMPaymentControlSummary> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(transactionCategory, "transactionCategory");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(transactionCategory, "transactionCategory");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> observer = fetchPaymentControlSummary(mdmContractIdentifier, transactionCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PaymentControlSummaryObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -218,10 +218,10 @@ public final class LcmServiceHandler {
     // before calling it.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> subscribeEligibleAccounts(@NotNull e<Void> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> observer = fetchEligibleAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EligibleAccountsObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -235,11 +235,11 @@ public final class LcmServiceHandler {
     // error callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> subscribeIncomingDeposits(@NotNull String mdmContractIdentifier, @NotNull e<List<LCMIncomingDepositsByTransactionDate>> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> observer = fetchIncomingDeposits(mdmContractIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IncomingDepositsObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -251,11 +251,11 @@ public final class LcmServiceHandler {
     // the error callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> subscribeDashboardSummary(@NotNull String mdmContractIdentifier, @NotNull e<LCMDashboardSummary> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> observer = fetchDashboardSummary(mdmContractIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardSummaryObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -267,12 +267,12 @@ public final class LcmServiceHandler {
     // the error callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> subscribeOverdraftFeeTransactions(@NotNull String mdmContractIdentifier, @NotNull String fromDate, @NotNull e<LCMDashboardOverdraftFeeTransactions> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(fromDate, "fromDate");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> observer = fetchOverdraftFeeTransactions(mdmContractIdentifier, fromDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OverdraftFeeObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -295,7 +295,7 @@ public final class LcmServiceHandler {
     // It subscribes on a new thread, so it runs apart from the subscriber's thread inside the zip.
     public final Single<ResponseDto<LcmEligibleAccountsData>> fetchEligibleAccountsOrEmpty() {
         Single subscribeOn = ApiClient.getInstance().api(LcmDashboardApi.class).getEligibleAccounts(getBasePath()).doOnSuccess(EligibleAccountsSuccessConsumer.INSTANCE).doOnError(EligibleAccountsErrorConsumer.INSTANCE).onErrorReturnItem(ResponseDto.Companion.of(new LcmEligibleAccountsData(null, null))).subscribeOn(Schedulers.newThread());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -312,7 +312,7 @@ public final class LcmServiceHandler {
                 ArrayList arrayList2 = new ArrayList();
                 List<ChannelUsagePreference> list2 = customerPreferencesRequest.channelUsagePreferences();
                 if (list2 != null) {
-                    Intrinsics.m(list2);
+                    Intrinsics.checkNotNull(list2);
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         ChannelUsagePreference channelUsagePreference = (ChannelUsagePreference) it2.next();
@@ -335,11 +335,11 @@ public final class LcmServiceHandler {
     // list text.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeUpdatePreferences(@NotNull PreferencesRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(requestBody, "requestBody");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = updatePreferences(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PreferencesUpdateObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -353,12 +353,12 @@ public final class LcmServiceHandler {
     // the success callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeDecisionedTransactions(@NotNull String mdmContractIdentifier, @NotNull DecisionedTransactionsRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(requestBody, "requestBody");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = postDecisionedTransactions(mdmContractIdentifier, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DecisionedTransactionsObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -366,12 +366,12 @@ public final class LcmServiceHandler {
     // decisioned variant.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeReviewableTransactions(@NotNull String mdmContractIdentifier, @NotNull ReviewableTransactionsRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(requestBody, "requestBody");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = postReviewableTransactions(mdmContractIdentifier, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new VoidResponseObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.U2.e;
 import SelvoFen.gM.NotNull;
 
@@ -26,13 +26,13 @@ public final class OverdraftFeeObserver extends DisposableSingleObserver<Respons
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.errorConsumer.accept(e);
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(@NotNull ResponseDto<LCMDashboardOverdraftFeeTransactions> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         if (!responseDto.hasErrors()) {
             this.successConsumer.accept(responseDto.getData());
         } else {

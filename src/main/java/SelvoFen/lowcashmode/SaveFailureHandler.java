@@ -1,9 +1,9 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.nullability.NotNull;
 
 /**
@@ -25,7 +25,7 @@ public final class SaveFailureHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull Throwable error) {
-        Intrinsics.p(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         TutorialViewedManager.getPendingTutorials().put(this.$tutorialType, Boolean.TRUE);
         TutorialViewedManager.getSavingTutorials().put(this.$tutorialType, Boolean.FALSE);
     }

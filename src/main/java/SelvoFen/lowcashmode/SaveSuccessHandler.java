@@ -1,9 +1,9 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.nullability.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -27,7 +27,7 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull ResponseDto<Void> response) {
-        Intrinsics.p(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         TutorialViewedManager.getPendingTutorials().put(this.$tutorialType, Boolean.FALSE);
         TutorialViewedManager.getSavingTutorials().put(this.$tutorialType, Boolean.FALSE);
     }

@@ -2,7 +2,7 @@ package SelvoFen.lowcashmode;
 
 import SelvoFen.annotation.VisibleForTesting;
 import SelvoFen.api.ApiClient;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lcm.LcmOnboardingApi;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.session.SessionStorage;
@@ -31,11 +31,11 @@ public final class TutorialApiClient {
      */
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMViewedTutorialSummary>> fetchViewedSummary(@NotNull String mdmPartyIdentifier, @NotNull Consumer<LCMViewedTutorialSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmPartyIdentifier, "mdmPartyIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmPartyIdentifier, "mdmPartyIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMViewedTutorialSummary>> observer = this.viewedSummarySingle(mdmPartyIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ViewedSummaryObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -53,9 +53,9 @@ public final class TutorialApiClient {
 
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> saveExtraTimeTutorial(@NotNull String mdmPartyIdentifier, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmPartyIdentifier, "mdmPartyIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmPartyIdentifier, "mdmPartyIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         // All three save methods build their model with the same create arguments; only the model
         // class, the observer and the path value differ.
         LCMExtraTimeTutorialFTU tutorial = LCMExtraTimeTutorialFTU.create(mdmPartyIdentifier, true, "MBL");
@@ -69,7 +69,7 @@ public final class TutorialApiClient {
      */
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeExtraTimeSave(String mdmPartyIdentifier, LCMExtraTimeTutorialFTU tutorial, Consumer<ResponseDto<Void>> successConsumer, Consumer<Throwable> errorConsumer) {
         DisposableSingleObserver<ResponseDto<Void>> observer = this.extraTimeSaveSingle(mdmPartyIdentifier, tutorial).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ExtraTimeSaveObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -81,9 +81,9 @@ public final class TutorialApiClient {
 
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> saveOnboardingTutorial(@NotNull String mdmPartyIdentifier, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmPartyIdentifier, "mdmPartyIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmPartyIdentifier, "mdmPartyIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         LCMTutorialFTU tutorial = LCMTutorialFTU.create(mdmPartyIdentifier, true, "MBL");
         Intrinsics.checkNotNull(tutorial);
         return this.subscribeOnboardingSave(mdmPartyIdentifier, tutorial, successConsumer, errorConsumer);
@@ -91,7 +91,7 @@ public final class TutorialApiClient {
 
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeOnboardingSave(String mdmPartyIdentifier, LCMTutorialFTU tutorial, Consumer<ResponseDto<Void>> successConsumer, Consumer<Throwable> errorConsumer) {
         DisposableSingleObserver<ResponseDto<Void>> observer = this.onboardingSaveSingle(mdmPartyIdentifier, tutorial).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OnboardingSaveObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -102,9 +102,9 @@ public final class TutorialApiClient {
 
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> savePaymentControlTutorial(@NotNull String mdmPartyIdentifier, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmPartyIdentifier, "mdmPartyIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmPartyIdentifier, "mdmPartyIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         LCMPaymentControlTutorialFTU tutorial = LCMPaymentControlTutorialFTU.create(mdmPartyIdentifier, true, "MBL");
         Intrinsics.checkNotNull(tutorial);
         return this.subscribePaymentControlSave(mdmPartyIdentifier, tutorial, successConsumer, errorConsumer);
@@ -112,7 +112,7 @@ public final class TutorialApiClient {
 
     public final DisposableSingleObserver<ResponseDto<Void>> subscribePaymentControlSave(String mdmPartyIdentifier, LCMPaymentControlTutorialFTU tutorial, Consumer<ResponseDto<Void>> successConsumer, Consumer<Throwable> errorConsumer) {
         DisposableSingleObserver<ResponseDto<Void>> observer = this.paymentControlSaveSingle(mdmPartyIdentifier, tutorial).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PaymentControlSaveObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 

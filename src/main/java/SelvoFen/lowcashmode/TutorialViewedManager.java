@@ -1,15 +1,15 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.annotation.VisibleForTesting;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.util.Consumer;
 
@@ -52,17 +52,17 @@ public final class TutorialViewedManager {
         viewedPairs[0] = TuplesKt.to(onboarding, notViewed);
         viewedPairs[1] = TuplesKt.to(TutorialType.PAYMENT_CONTROL, notViewed);
         viewedPairs[2] = TuplesKt.to(TutorialType.EXTRA_TIME, notViewed);
-        TutorialViewedManager.viewedTutorials = MapsKt.j0(viewedPairs);
+        TutorialViewedManager.viewedTutorials = MapsKt.mutableMapOf(viewedPairs);
         Pair[] pendingPairs = new Pair[3];
         pendingPairs[0] = TuplesKt.to(TutorialType.ONBOARDING, notViewed);
         pendingPairs[1] = TuplesKt.to(TutorialType.PAYMENT_CONTROL, notViewed);
         pendingPairs[2] = TuplesKt.to(TutorialType.EXTRA_TIME, notViewed);
-        TutorialViewedManager.pendingTutorials = MapsKt.j0(pendingPairs);
+        TutorialViewedManager.pendingTutorials = MapsKt.mutableMapOf(pendingPairs);
         Pair[] savingPairs = new Pair[3];
         savingPairs[0] = TuplesKt.to(TutorialType.ONBOARDING, notViewed);
         savingPairs[1] = TuplesKt.to(TutorialType.PAYMENT_CONTROL, notViewed);
         savingPairs[2] = TuplesKt.to(TutorialType.EXTRA_TIME, notViewed);
-        TutorialViewedManager.savingTutorials = MapsKt.j0(savingPairs);
+        TutorialViewedManager.savingTutorials = MapsKt.mutableMapOf(savingPairs);
     }
 
     public static final Map getPendingTutorials() {
@@ -76,8 +76,8 @@ public final class TutorialViewedManager {
     // summaryLoaded is set and the summary merged before the consumer is answered, so the answer
     // reflects the server. A null summary is rejected before the merge.
     public static final void onSummaryLoaded(Consumer successConsumer, TutorialType tutorialType, LCMViewedTutorialSummary summary) {
-        Intrinsics.p(successConsumer, "$successConsumer");
-        Intrinsics.p(tutorialType, "$tutorialType");
+        Intrinsics.checkNotNullParameter(successConsumer, "$successConsumer");
+        Intrinsics.checkNotNullParameter(tutorialType, "$tutorialType");
         TutorialViewedManager.summaryLoaded = true;
         Intrinsics.checkNotNull(summary);
         TutorialViewedManager.INSTANCE.applySummary(summary);
@@ -87,38 +87,38 @@ public final class TutorialViewedManager {
     // On failure the answer comes from local state, which is FALSE unless markTutorialViewed ran.
     // summaryLoaded stays false, so the next call fetches again.
     public static final void onSummaryFailed(Consumer successConsumer, TutorialType tutorialType, Throwable error) {
-        Intrinsics.p(successConsumer, "$successConsumer");
-        Intrinsics.p(tutorialType, "$tutorialType");
+        Intrinsics.checkNotNullParameter(successConsumer, "$successConsumer");
+        Intrinsics.checkNotNullParameter(tutorialType, "$tutorialType");
         successConsumer.accept(Intrinsics.areEqual(TutorialViewedManager.viewedTutorials.get(tutorialType), Boolean.TRUE));
     }
 
     public static final void onOnboardingSaved(Function1 handler, ResponseDto dto) {
-        Intrinsics.p(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(dto);
     }
 
     public static final void onOnboardingSaveFailed(Function1 handler, Throwable error) {
-        Intrinsics.p(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(error);
     }
 
     public static final void onPaymentControlSaved(Function1 handler, ResponseDto dto) {
-        Intrinsics.p(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(dto);
     }
 
     public static final void onPaymentControlSaveFailed(Function1 handler, Throwable error) {
-        Intrinsics.p(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(error);
     }
 
     public static final void onExtraTimeSaved(Function1 handler, ResponseDto dto) {
-        Intrinsics.p(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(dto);
     }
 
     public static final void onExtraTimeSaveFailed(Function1 handler, Throwable error) {
-        Intrinsics.p(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(error);
     }
 
@@ -126,10 +126,10 @@ public final class TutorialViewedManager {
     // server; after that the cache answers without a request. The request is added to disposables,
     // so clearing them drops the answer.
     public final void fetchViewedTutorials(@NotNull CompositeDisposable disposables, @NotNull String mdmPartyIdentifier, @NotNull TutorialType tutorialType, @NotNull Consumer<Boolean> successConsumer) {
-        Intrinsics.p(disposables, "disposables");
-        Intrinsics.p(mdmPartyIdentifier, "mdmPartyIdentifier");
-        Intrinsics.p(tutorialType, "tutorialType");
-        Intrinsics.p(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(mdmPartyIdentifier, "mdmPartyIdentifier");
+        Intrinsics.checkNotNullParameter(tutorialType, "tutorialType");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
         if(!TutorialViewedManager.summaryLoaded) {
             disposables.add(TutorialViewedManager.service.fetchViewedSummary(mdmPartyIdentifier, (LCMViewedTutorialSummary summary) -> TutorialViewedManager.onSummaryLoaded(successConsumer, tutorialType, summary), (Throwable error) -> TutorialViewedManager.onSummaryFailed(successConsumer, tutorialType, error)));
             return;
@@ -141,9 +141,9 @@ public final class TutorialViewedManager {
     // clears a local view. For example, local viewed TRUE and server FALSE leaves the type
     // pending, so it is saved again.
     public final void applySummary(LCMViewedTutorialSummary summary) {
-        for(Object entry: MapsKt.W(new Pair[]{TuplesKt.to(TutorialType.ONBOARDING, summary.islcmTutorialViewed()), TuplesKt.to(TutorialType.PAYMENT_CONTROL, summary.isPaymentControlTutorialViewed()), TuplesKt.to(TutorialType.EXTRA_TIME, summary.isExtraTimeMessageViewed())}).entrySet()) {
+        for(Object entry: MapsKt.mapOf(new Pair[]{TuplesKt.to(TutorialType.ONBOARDING, summary.islcmTutorialViewed()), TuplesKt.to(TutorialType.PAYMENT_CONTROL, summary.isPaymentControlTutorialViewed()), TuplesKt.to(TutorialType.EXTRA_TIME, summary.isExtraTimeMessageViewed())}).entrySet()) {
             // A null flag in the summary ends the merge with an exception.
-            Intrinsics.o(((Map.Entry)entry).getValue(), "<get-value>(...)");
+            Intrinsics.checkNotNullExpressionValue(((Map.Entry)entry).getValue(), "<get-value>(...)");
             if(((Boolean)((Map.Entry)entry).getValue()).booleanValue()) {
                 TutorialViewedManager.viewedTutorials.put(((TutorialType)((Map.Entry)entry).getKey()), Boolean.TRUE);
                 TutorialViewedManager.pendingTutorials.put(((TutorialType)((Map.Entry)entry).getKey()), Boolean.FALSE);
@@ -172,9 +172,9 @@ public final class TutorialViewedManager {
     // earlier failed saves are retried here too. Marking a type that is already viewed adds no new
     // pending entry.
     public final void markTutorialViewed(@NotNull CompositeDisposable disposables, @NotNull String mdmPartyIdentifier, @NotNull TutorialType savedTutorialType) {
-        Intrinsics.p(disposables, "disposables");
-        Intrinsics.p(mdmPartyIdentifier, "mdmPartyIdentifier");
-        Intrinsics.p(savedTutorialType, "savedTutorialType");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(mdmPartyIdentifier, "mdmPartyIdentifier");
+        Intrinsics.checkNotNullParameter(savedTutorialType, "savedTutorialType");
         if(!Intrinsics.areEqual(TutorialViewedManager.viewedTutorials.get(savedTutorialType), Boolean.TRUE)) {
             TutorialViewedManager.viewedTutorials.put(savedTutorialType, Boolean.TRUE);
             TutorialViewedManager.pendingTutorials.put(savedTutorialType, Boolean.TRUE);
@@ -212,7 +212,7 @@ public final class TutorialViewedManager {
     // Replaces the shared static client for every caller.
     @VisibleForTesting
     public final void setService(@NotNull TutorialApiClient mockHandler) {
-        Intrinsics.p(mockHandler, "mockHandler");
+        Intrinsics.checkNotNullParameter(mockHandler, "mockHandler");
         TutorialViewedManager.service = mockHandler;
     }
 

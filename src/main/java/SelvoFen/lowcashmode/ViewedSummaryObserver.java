@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.logging.Logger;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.util.Consumer;
@@ -25,7 +25,7 @@ public final class ViewedSummaryObserver extends DisposableSingleObserver<Respon
 
     @Override
     public void onSuccess(@NotNull ResponseDto<LCMViewedTutorialSummary> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         if(!responseDto.hasErrors()) {
             Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Tutorials Viewed Summary Get Success");
             // The data is passed on without a null check. The manager rejects a null summary.
@@ -38,7 +38,7 @@ public final class ViewedSummaryObserver extends DisposableSingleObserver<Respon
 
     @Override
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.log(TutorialApiClient.class.getSimpleName(), "LCM Tutorials Viewed Summary Get Failure");
         this.errorConsumer.accept(e);
     }

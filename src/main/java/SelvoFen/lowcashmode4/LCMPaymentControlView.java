@@ -1,16 +1,16 @@
 package SelvoFen.lowcashmode4;
 
-import SelvoFen.FI.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.G0.PopupMenu;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsactions.PaymentControl;
 import SelvoFen.binding3.LcmPaymentControlPageBinding;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -62,12 +62,12 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     @JvmOverloads
     public LCMPaymentControlView(@NonNull @NotNull Context context) {
         this(context, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Cancelling the tutorial dialog calls the presenter's showLoading, if a presenter is set.
     public static final void showTutorial$lambda$3(LCMPaymentControlView this$0, DialogInterface dialogInterface) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PaymentControlContract.PaymentControlPresenter paymentControlPresenter = this$0.presenter;
         if (paymentControlPresenter != null) {
             paymentControlPresenter.showLoading();
@@ -77,9 +77,9 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     // The view-all item notifies the presenter. Any other item calls a() on the menu. The result
     // is true for every item.
     public static final boolean showPopover$lambda$7(LCMPaymentControlView this$0, PopupMenu this_apply, MenuItem item) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(this_apply, "$this_apply");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.view_all_transactions) {
             PaymentControlContract.PaymentControlPresenter paymentControlPresenter = this$0.presenter;
             if (paymentControlPresenter != null) {
@@ -166,15 +166,15 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
 
     @Override
     public void setPresenter(@NotNull PaymentControlContract.PaymentControlPresenter presenter) {
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @Override
     public void setProjectedAvailableBalance(@NotNull String projectedAvailableBalance) {
-        Intrinsics.p(projectedAvailableBalance, "projectedAvailableBalance");
+        Intrinsics.checkNotNullParameter(projectedAvailableBalance, "projectedAvailableBalance");
         // The balance text is shown unchanged. Only its color depends on the "-" check.
-        int color = StringsKt.T2(projectedAvailableBalance, "-", false, 2, null) ? getContext().getColor(R.color.negative_projected_available_balance) : getContext().getColor(R.color.pnc_grey_text);
+        int color = SelvoFen.gK.v.T2(projectedAvailableBalance, "-", false, 2, null) ? getContext().getColor(R.color.negative_projected_available_balance) : getContext().getColor(R.color.pnc_grey_text);
         this.binding.projectedAvailableBalance.setText(projectedAvailableBalance);
         this.binding.projectedAvailableBalance.setTextColor(color);
     }
@@ -195,7 +195,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     public static final void showInfoDialog$lambda$2(GenericDialog obj) {
-        Intrinsics.p(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         obj.dismiss();
     }
 
@@ -203,7 +203,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void setSubmitEnabled(boolean z) {
         // true makes the offline message VISIBLE (0). false makes it GONE (8).
         View view = this.binding.lcmPaymentControlOfflineMessage;
-        Intrinsics.o(view, "lcmPaymentControlOfflineMessage");
+        Intrinsics.checkNotNullExpressionValue(view, "lcmPaymentControlOfflineMessage");
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -262,10 +262,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void setLoadingVisible(boolean z) {
         LCMDashboardIncomingDepositsView lCMDashboardIncomingDepositsView = this.binding.incomingDepositsView;
         View findViewById = lCMDashboardIncomingDepositsView.findViewById(R.id.lcm_dashboard_incoming_deposits_carrot);
-        Intrinsics.o(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         findViewById.setVisibility(z ? 8 : 0);
         View findViewById2 = lCMDashboardIncomingDepositsView.findViewById(R.id.lcm_incoming_deposits_tile_loader);
-        Intrinsics.o(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         findViewById2.setVisibility(z ? 0 : 8);
     }
 
@@ -273,10 +273,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void setPendingContainerVisibility(boolean z) {
         // The link and the container always get the same visibility.
         View view = this.binding.pendingStatusInformationLink;
-        Intrinsics.o(view, "pendingStatusInformationLink");
+        Intrinsics.checkNotNullExpressionValue(view, "pendingStatusInformationLink");
         view.setVisibility(z ? 0 : 8);
         View view2 = this.binding.pendingStatusContainer;
-        Intrinsics.o(view2, "pendingStatusContainer");
+        Intrinsics.checkNotNullExpressionValue(view2, "pendingStatusContainer");
         view2.setVisibility(z ? 0 : 8);
     }
 
@@ -284,10 +284,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void setPostedContainerVisibility(boolean z) {
         // The link and the container always get the same visibility.
         View view = this.binding.toBeReturnedStatusInformationLink;
-        Intrinsics.o(view, "toBeReturnedStatusInformationLink");
+        Intrinsics.checkNotNullExpressionValue(view, "toBeReturnedStatusInformationLink");
         view.setVisibility(z ? 0 : 8);
         View view2 = this.binding.postedStatusContainer;
-        Intrinsics.o(view2, "postedStatusContainer");
+        Intrinsics.checkNotNullExpressionValue(view2, "postedStatusContainer");
         view2.setVisibility(z ? 0 : 8);
     }
 
@@ -299,7 +299,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
         super(context, attributeSet);
 
         LcmPaymentControlPageBinding bind = LcmPaymentControlPageBinding.bind(View.inflate(context, R.layout.lcm_payment_control_page_view, this));
-        Intrinsics.o(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         this.binding = bind;
         this.binding.paymentControlLink.setOnClickListener(view -> onPaymentControlLinkClick(this, view));
         this.binding.alertText.setOnClickListener(view -> _init_$lambda$0(this, context, view));
@@ -344,7 +344,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     public static final void onPaymentControlLinkClick(LCMPaymentControlView this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showTutorial();
     }
 
@@ -364,7 +364,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void showDialog(int i, int i2, @SelvoFen.gM.Nullable GenericDialog.PositiveButtonListener positiveButtonListener) {
         // i is used as the title resource. i2 is resolved to its text before it is passed on.
         String string2 = getContext().getString(i2);
-        Intrinsics.o(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         showInfoDialog(i, string2, positiveButtonListener);
     }
 
@@ -375,7 +375,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
 
     @Override
     public void showPopover(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PopupMenu popupMenu = new PopupMenu(getContext(), view, 8388613, 0, R.style.PNC_LCM_Payment_Control_PopupMenu);
         popupMenu.e().inflate(R.menu.lcm_payment_control_transaction_menu_options, popupMenu.d());
         LCMPaymentControlView paymentControlView = this;
@@ -424,8 +424,8 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
 
     // The tap passes the constructor's context to onAttach.
     public static final void _init_$lambda$0(LCMPaymentControlView this$0, Context $context, View view) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p($context, "$context");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($context, "$context");
         PaymentControlContract.PaymentControlPresenter paymentControlPresenter = this$0.presenter;
         if (paymentControlPresenter != null) {
             paymentControlPresenter.onAttach($context);
@@ -433,7 +433,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     public static final void _init_$lambda$1(LCMPaymentControlView this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PaymentControlContract.PaymentControlPresenter paymentControlPresenter = this$0.presenter;
         // Returns without refreshing when there is no presenter or it is read-only.
         if (paymentControlPresenter == null || paymentControlPresenter.isReadOnly() || (paymentControlPresenter = this$0.presenter) == null) {
@@ -443,7 +443,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     public static final void _init_$lambda$6$lambda$3(LCMPaymentControlView this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PaymentControlContract.PaymentControlPresenter paymentControlPresenter = this$0.presenter;
         if (paymentControlPresenter != null) {
             paymentControlPresenter.onDestroy();
@@ -451,12 +451,12 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     public static final void onPendingStatusInformationLinkClick(LCMPaymentControlView this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showPendingInfoDialog();
     }
 
     public static final void onToBeReturnedStatusInformationLinkClick(LCMPaymentControlView this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showAlert();
     }
 

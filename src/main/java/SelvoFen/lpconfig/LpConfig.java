@@ -3,11 +3,11 @@ package SelvoFen.lpconfig;
 import SelvoFen.W.h;
 import SelvoFen.configuration.FeatureFlags;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.logging.Logger;
 import SelvoFen.resources.Resources;
 

@@ -1,7 +1,7 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -38,11 +38,11 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
     // Runs when a recipient tile is clicked and passes that tile's own captured recipient to the
     // presenter.
     public static final void dispatchRecipientClick(ManageTransferViewImpl manageTransferViewImpl, WireRecipient wireRecipient) {
-        Intrinsics.p(manageTransferViewImpl, "this$0");
-        Intrinsics.p(wireRecipient, "$recipient");
+        Intrinsics.checkNotNullParameter(manageTransferViewImpl, "this$0");
+        Intrinsics.checkNotNullParameter(wireRecipient, "$recipient");
         ManageTransferPresenter manageTransferPresenter = manageTransferViewImpl.presenter;
         if (manageTransferPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             manageTransferPresenter = null;
         }
         manageTransferPresenter.onRecipientSelected(wireRecipient);
@@ -50,10 +50,10 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
 
     // Click target of the Add Recipient button, which every button row contains.
     public static final void onAddRecipientClick(ManageTransferViewImpl manageTransferViewImpl, View view2) {
-        Intrinsics.p(manageTransferViewImpl, "this$0");
+        Intrinsics.checkNotNullParameter(manageTransferViewImpl, "this$0");
         ManageTransferPresenter manageTransferPresenter = manageTransferViewImpl.presenter;
         if (manageTransferPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             manageTransferPresenter = null;
         }
         manageTransferPresenter.onAddRecipientRequested();
@@ -62,10 +62,10 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
     // Click target of the See All button, which exists only when showRecipients was called with
     // true.
     public static final void onSeeAllClick(ManageTransferViewImpl manageTransferViewImpl, View view2) {
-        Intrinsics.p(manageTransferViewImpl, "this$0");
+        Intrinsics.checkNotNullParameter(manageTransferViewImpl, "this$0");
         ManageTransferPresenter manageTransferPresenter = manageTransferViewImpl.presenter;
         if (manageTransferPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             manageTransferPresenter = null;
         }
         manageTransferPresenter.onSeeAllRequested();
@@ -74,12 +74,12 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
     // Close handler of the delete-success dialog. The dialog is dismissed before the refresh is
     // requested, so the rebuilt list is not shown under it.
     public static final void onDeleteSuccessClosed(ManageTransferViewImpl manageTransferViewImpl, GenericDialog genericDialog) {
-        Intrinsics.p(manageTransferViewImpl, "this$0");
-        Intrinsics.p(genericDialog, "dialog");
+        Intrinsics.checkNotNullParameter(manageTransferViewImpl, "this$0");
+        Intrinsics.checkNotNullParameter(genericDialog, "dialog");
         genericDialog.dismiss();
         ManageTransferPresenter manageTransferPresenter = manageTransferViewImpl.presenter;
         if (manageTransferPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             manageTransferPresenter = null;
         }
         // refresh using the presenter's default argument
@@ -145,7 +145,7 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
 
     @Override
     public void showRecipients(@NotNull List<WireRecipient> list, boolean z) {
-        Intrinsics.p(list, "recipients");
+        Intrinsics.checkNotNullParameter(list, "recipients");
         this.binding.recipients.getContentContainer().removeAllViews();
         for (WireRecipient wireRecipient : list) {
             addRecipientTile(wireRecipient);
@@ -194,7 +194,7 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
 
     @Override
     public void showError(@NotNull String str) {
-        Intrinsics.p(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Only OK closes this dialog. It has no listener, so the presenter is not told.
         new GenericDialog.Builder(getContext()).setMessage(str).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null).setButtonMode(1).setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
@@ -206,13 +206,13 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
 
     @Override
     public void setPresenter(@NotNull ManageTransferPresenter manageTransferPresenter) {
-        Intrinsics.p(manageTransferPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(manageTransferPresenter, "presenter");
         this.presenter = manageTransferPresenter;
     }
 
     public ManageTransferViewImpl(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Plain pixels, used as the button LayoutParams height: 120 px at every screen density.
         this.buttonHeight = 120;
         this.buttonTextSize = 12.0f;
@@ -220,7 +220,7 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
         // attachToRoot true makes the inflated layout this ScrollView's single child. A ScrollView
         // accepts only one, so all content goes into the recipients container.
         ManageAccountsAndRecipientsBinding inflate = ManageAccountsAndRecipientsBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // 2 is SHOW_DIVIDER_MIDDLE: dividers appear only between children, never before the first
         // or after the last.
         inflate.recipients.getContentContainer().setShowDividers(2);

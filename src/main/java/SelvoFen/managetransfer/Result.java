@@ -1,11 +1,11 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.errors.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
@@ -25,7 +25,7 @@ public final class Result<T> {
     public Function1<? super Boolean, Unit> progressCallBack;
 
     public Result(@NotNull Function1<? super Result<T>, Unit> function1) {
-        Intrinsics.p(function1, "execution");
+        Intrinsics.checkNotNullParameter(function1, "execution");
         this.execution = (Function1<Result<T>, Unit>) (Function1) function1;
     }
 
@@ -34,12 +34,12 @@ public final class Result<T> {
      * error's cause is logged before the callback runs.
      */
     public final void notifyError(@NotNull PncError pncError) {
-        Intrinsics.p(pncError, "error");
+        Intrinsics.checkNotNullParameter(pncError, "error");
         if (this.failureCallBack != null) {
             UndeliverableErrorLogger.logUndeliverable(new Throwable(pncError.getCause()));
             Function1<? super PncError, Unit> function1 = this.failureCallBack;
             if (function1 == null) {
-                Intrinsics.S("failureCallBack");
+                Intrinsics.throwUninitializedPropertyAccessException("failureCallBack");
                 function1 = null;
             }
             function1.invoke(pncError);
@@ -53,16 +53,16 @@ public final class Result<T> {
      * ErrorMapper into an error before delivery.
      */
     public final void notifyThrowable(@NotNull Throwable th) {
-        Intrinsics.p(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         if (this.failureCallBack != null) {
             UndeliverableErrorLogger.logUndeliverable(th);
             Function1<? super PncError, Unit> function1 = this.failureCallBack;
             if (function1 == null) {
-                Intrinsics.S("failureCallBack");
+                Intrinsics.throwUninitializedPropertyAccessException("failureCallBack");
                 function1 = null;
             }
             PncError error = ErrorMapper.parseError(th);
-            Intrinsics.o(error, "parseError(...)");
+            Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
             function1.invoke(error);
             return;
         }
@@ -86,7 +86,7 @@ public final class Result<T> {
         Function1<? super T, Unit> function1 = this.successCallBack;
         if (function1 != null) {
             if (function1 == null) {
-                Intrinsics.S("successCallBack");
+                Intrinsics.throwUninitializedPropertyAccessException("successCallBack");
                 function1 = null;
             }
             function1.invoke(t);
@@ -100,21 +100,21 @@ public final class Result<T> {
      */
     @NotNull
     public final Result<T> onFailure(@NotNull Function1<? super PncError, Unit> function1) {
-        Intrinsics.p(function1, "block");
+        Intrinsics.checkNotNullParameter(function1, "block");
         this.failureCallBack = function1;
         return this;
     }
 
     @NotNull
     public final Result<T> onProgress(@NotNull Function1<? super Boolean, Unit> function1) {
-        Intrinsics.p(function1, "block");
+        Intrinsics.checkNotNullParameter(function1, "block");
         this.progressCallBack = function1;
         return this;
     }
 
     @NotNull
     public final Result<T> onSuccess(@NotNull Function1<? super T, Unit> function1) {
-        Intrinsics.p(function1, "block");
+        Intrinsics.checkNotNullParameter(function1, "block");
         this.successCallBack = function1;
         return this;
     }

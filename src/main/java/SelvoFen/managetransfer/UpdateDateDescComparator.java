@@ -1,7 +1,7 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 

@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardonfile.CardOnFileApi;
 import SelvoFen.cardonfile.PncpayCardOnFileApi;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;
 

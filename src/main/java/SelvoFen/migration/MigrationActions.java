@@ -2,7 +2,7 @@ package SelvoFen.migration;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.navigation3.SessionEndReason;
 import SelvoFen.pages.NavigationEngine;

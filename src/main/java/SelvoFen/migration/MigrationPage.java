@@ -3,12 +3,12 @@ package SelvoFen.migration;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.coreview.ViewCompat;
-import SelvoFen.jvmfunctions.Function0;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 
@@ -55,7 +55,7 @@ public final class MigrationPage extends BasePage {
             super(0);
         }
 
-        @Override // SelvoFen.jvmfunctions.Function0
+        @Override // kotlin.jvm.functions.Function0
         @NotNull
         public final MigrationView invoke() {
             Context context = MigrationPage.this.getContext();

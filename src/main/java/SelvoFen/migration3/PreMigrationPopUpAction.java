@@ -1,7 +1,7 @@
 package SelvoFen.migration3;
 
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences.FlagPreferences;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
@@ -17,14 +17,14 @@ public interface PreMigrationPopUpAction {
         public static final PreMigrationPopUpActionFactory INSTANCE = new PreMigrationPopUpActionFactory();
 
         public static final void invoke$lambda$0(AppStorage appStorage) {
-            Intrinsics.p(appStorage, "$appStorage");
+            Intrinsics.checkNotNullParameter(appStorage, "$appStorage");
             // Only ever sets true, so repeat calls change nothing and nothing here resets it.
             FlagPreferences.Factory.INSTANCE.from(appStorage).setFlag("PRE_MIGRATION_POP_UP", true);
         }
 
         @NotNull
         public final PreMigrationPopUpAction create(@NotNull AppStorage appStorage) {
-            Intrinsics.p(appStorage, "appStorage");
+            Intrinsics.checkNotNullParameter(appStorage, "appStorage");
             return () -> invoke$lambda$0(appStorage);
         }
     }

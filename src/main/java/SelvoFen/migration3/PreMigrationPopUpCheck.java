@@ -1,7 +1,7 @@
 package SelvoFen.migration3;
 
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences.FlagPreferences;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
@@ -17,14 +17,14 @@ public interface PreMigrationPopUpCheck {
         public static final PreMigrationPopUpCheckFactory INSTANCE = new PreMigrationPopUpCheckFactory();
 
         public static final boolean isPreMigrationPopUpShown$lambda$0(AppStorage appStorage) {
-            Intrinsics.p(appStorage, "$appStorage");
+            Intrinsics.checkNotNullParameter(appStorage, "$appStorage");
             // Key must stay identical to the one PreMigrationPopUpAction sets.
             return FlagPreferences.Factory.INSTANCE.from(appStorage).getFlag("PRE_MIGRATION_POP_UP");
         }
 
         @NotNull
         public final PreMigrationPopUpCheck create(@NotNull AppStorage appStorage) {
-            Intrinsics.p(appStorage, "appStorage");
+            Intrinsics.checkNotNullParameter(appStorage, "appStorage");
             // The read happens on each invoke, so later flag writes are seen.
             return () -> isPreMigrationPopUpShown$lambda$0(appStorage);
         }

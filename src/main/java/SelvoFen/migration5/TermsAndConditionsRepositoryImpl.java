@@ -2,7 +2,7 @@ package SelvoFen.migration5;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse;
 

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
@@ -46,7 +46,7 @@ public final class CreditResultConsumer<T> implements Consumer {
             // Any result type other than the three handled here throws, and nothing is emitted for
             // it.
             if (!(mobileAcceptApiPaymentUseCaseResult instanceof MobileAcceptApiPaymentUseCaseResult.Error.Instantiating)) {
-                throw new I();
+                throw new NoWhenBranchMatchedException();
             }
             // For an instantiation error, only the original amount is carried forward, not the
             // result itself.

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
@@ -44,7 +44,7 @@ public final class ReverseResultConsumer<T> implements Consumer {
             // Result types outside the three handled ones throw here, so nothing is emitted for
             // them.
             if (!(mobileAcceptApiPaymentUseCaseResult instanceof MobileAcceptApiPaymentUseCaseResult.Error.Instantiating)) {
-                throw new I();
+                throw new NoWhenBranchMatchedException();
             }
             // Unlike the credit path, the whole reverse input goes into the instantiating state,
             // not just an amount.

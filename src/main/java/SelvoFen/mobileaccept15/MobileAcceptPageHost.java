@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept15;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Reflection;
-import SelvoFen.jvminternal.PropertyReference0Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import SelvoFen.mobileacceptlauncher.MobileAcceptPageLauncher;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;
 
 import androidx.fragment.app.FragmentManager;

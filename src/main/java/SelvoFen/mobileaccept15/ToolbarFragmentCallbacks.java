@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept15;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.toolbar.ToolbarControls;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept16;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringSearch;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;

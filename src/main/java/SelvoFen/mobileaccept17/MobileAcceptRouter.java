@@ -3,9 +3,9 @@ package SelvoFen.mobileaccept17;
 import SelvoFen.accounts.MobileAcceptAccountStore;
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.destinations.FlowDefinition;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.module.MobileAcceptModule;
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.viewmodel.CreationExtras;
 
 /**

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept18;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.NoWhenBranchMatchedException;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.instantiate.MobileAcceptApiInstantiationUseCaseResult;
@@ -33,7 +33,7 @@ public enum MobileAcceptState {
     /**
      * Snapshot of values() in declaration order.
      */
-    private final static EnumEntries<MobileAcceptState> entries = EnumEntriesKt.c(values());
+    private final static EnumEntries<MobileAcceptState> entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     public final static Factory Companion = new Factory(null);
 
@@ -62,7 +62,7 @@ public enum MobileAcceptState {
          */
         @NotNull
         public final MobileAcceptState fromInstantiationData(@NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-            Intrinsics.p(instantiationData, "instantiationData");
+            Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
             // When initialization is possible, activation is treated as already done; otherwise
             // activation is required.
             return instantiationData.getCanInitialize()
@@ -75,7 +75,7 @@ public enum MobileAcceptState {
          */
         @NotNull
         public final MobileAcceptState fromUseCaseResult(@NotNull MobileAcceptApiInstantiationUseCaseResult useCaseResult) {
-            Intrinsics.p(useCaseResult, "useCaseResult");
+            Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
             // Complete maps to READY_FOR_PAYMENTS only if the refreshed data was saved, and to
             // INSTANTIATION_DATA_REFRESH_FAILED otherwise. Error maps to REQUIRES_ACTIVATION, and
             // Initializing to REQUIRES_INITIALIZATION.

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept19;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.text.StringsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import SelvoFen.xmltag.XmlTag;
 
 /**
@@ -46,7 +46,7 @@ public enum XmlField implements XmlTag.ResultConverter<MobileAcceptTaskStatusXml
     XmlField(Function2<? super MobileAcceptTaskStatusXmlResult, ? super String, MobileAcceptTaskStatusXmlResult> convert) {
         this.convert = (Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult>) convert;
         // the xml name is the constant's name without underscores
-        this.xmlName = StringsKt.i2(name(), "_", "", false, 4, null);
+        this.xmlName = SelvoFen.gK.v.i2(name(), "_", "", false, 4, null);
     }
 
     /**

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.MapsKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.routes.AbstractAnalyticsPage;
 
 import java.util.Map;
@@ -17,13 +17,13 @@ public abstract class AcceptState extends AbstractAnalyticsPage {
     public final Map<String, Object> contextData;
 
     public AcceptState() {
-        // Mask 3 sets both bits: state becomes "" and the map comes from MapsKt.z().
+        // Mask 3 sets both bits: state becomes "" and the map comes from MapsKt.emptyMap().
         this(null, null, 3, null);
     }
 
     // Default-argument constructor: bit 0 of the mask defaults the state, bit 1 the context data.
     public /* synthetic */ AcceptState(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.z() : map);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.emptyMap() : map);
     }
 
     @NotNull
@@ -54,8 +54,8 @@ public abstract class AcceptState extends AbstractAnalyticsPage {
      * Both values go to AbstractAnalyticsPage and are also kept here by reference.
      */
     public AcceptState(@NotNull String state, @NotNull Map<String, ? extends Object> contextData) {
-        Intrinsics.p(state, "state");
-        Intrinsics.p(contextData, "contextData");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(contextData, "contextData");
         super(state, (Map) contextData);
         this.state = state;
         this.contextData = (Map<String, Object>) contextData;

@@ -2,9 +2,9 @@ package SelvoFen.mobileaccept2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -52,10 +52,10 @@ public class MobileAcceptEnrollmentState extends AcceptState {
 
     /**
      * Default-argument form: bit 0 of mask replaces route with "", bit 1 replaces params with
-     * MapsKt.z(). With mask 3 both arguments are ignored.
+     * MapsKt.emptyMap(). With mask 3 both arguments are ignored.
      */
     public MobileAcceptEnrollmentState(String route, Map params, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : route, (mask & 2) != 0 ? MapsKt.z() : params);
+        this((mask & 1) != 0 ? "" : route, (mask & 2) != 0 ? MapsKt.emptyMap() : params);
     }
 
     /**
@@ -73,7 +73,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         public final Map<String, Object> contextData;
 
         /**
-         * Mask 1 makes contextData default to MapsKt.z(), so the null passed here is never used.
+         * Mask 1 makes contextData default to MapsKt.emptyMap(), so the null passed here is never used.
          */
         public CompleteState() {
             this(null, 1, null);
@@ -104,7 +104,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
                 return false;
             } else {
                 CompleteState other = (CompleteState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
                 } else {
                     return true;
@@ -122,7 +122,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
 
         @NotNull
         public final CompleteState copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new CompleteState(contextData);
         }
 
@@ -144,13 +144,13 @@ public class MobileAcceptEnrollmentState extends AcceptState {
          * contextData ends up as the same map the parent holds as params.
          */
         public CompleteState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|activation-complete", contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
         public CompleteState(Map contextData, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData);
         }
 
     }
@@ -163,7 +163,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         public final Map<String, Object> contextData;
 
         /**
-         * Mask 1 defaults contextData to MapsKt.z(); the null argument is never used.
+         * Mask 1 defaults contextData to MapsKt.emptyMap(); the null argument is never used.
          */
         public IntroductionState() {
             this(null, 1, null);
@@ -191,7 +191,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
                 return false;
             } else {
                 IntroductionState other = (IntroductionState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
                 } else {
                     return true;
@@ -206,7 +206,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
 
         @NotNull
         public final IntroductionState copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new IntroductionState(contextData);
         }
 
@@ -225,13 +225,13 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public IntroductionState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation", contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
         public IntroductionState(Map contextData, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData);
         }
 
     }
@@ -244,7 +244,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         public final Map<String, Object> contextData;
 
         /**
-         * Mask 1 defaults contextData to MapsKt.z(); the null argument is never used.
+         * Mask 1 defaults contextData to MapsKt.emptyMap(); the null argument is never used.
          */
         public PairNewCardReaderState() {
             this(null, 1, null);
@@ -268,7 +268,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
                 return false;
             } else {
                 PairNewCardReaderState other = (PairNewCardReaderState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
                 } else {
                     return true;
@@ -283,7 +283,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
 
         @NotNull
         public final PairNewCardReaderState copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new PairNewCardReaderState(contextData);
         }
 
@@ -302,13 +302,13 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public PairNewCardReaderState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|pair-reader", contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
         public PairNewCardReaderState(Map contextData, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData);
         }
 
     }
@@ -321,7 +321,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         public final Map<String, Object> contextData;
 
         /**
-         * Mask 1 defaults contextData to MapsKt.z(); the null argument is never used.
+         * Mask 1 defaults contextData to MapsKt.emptyMap(); the null argument is never used.
          */
         public PairingCompleteState() {
             this(null, 1, null);
@@ -345,7 +345,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
                 return false;
             } else {
                 PairingCompleteState other = (PairingCompleteState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
                 } else {
                     return true;
@@ -360,7 +360,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
 
         @NotNull
         public final PairingCompleteState copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new PairingCompleteState(contextData);
         }
 
@@ -378,13 +378,13 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public PairingCompleteState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|pairing-complete", contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
         public PairingCompleteState(Map contextData, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData);
         }
 
     }
@@ -397,7 +397,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         public final Map<String, Object> contextData;
 
         /**
-         * Mask 1 defaults contextData to MapsKt.z(); the null argument is never used.
+         * Mask 1 defaults contextData to MapsKt.emptyMap(); the null argument is never used.
          */
         public TermsState() {
             this(null, 1, null);
@@ -421,7 +421,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
                 return false;
             } else {
                 TermsState other = (TermsState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
                 } else {
                     return true;
@@ -436,7 +436,7 @@ public class MobileAcceptEnrollmentState extends AcceptState {
 
         @NotNull
         public final TermsState copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new TermsState(contextData);
         }
 
@@ -455,13 +455,13 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public TermsState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|terms", contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
         public TermsState(Map contextData, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData);
         }
     }
 }

@@ -2,10 +2,10 @@ package SelvoFen.mobileaccept2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -46,10 +46,10 @@ public class MobileAcceptPaymentsState extends AcceptState {
 
     /**
      * Default-argument form: bit 0 of mask replaces route with "", bit 1 replaces params with
-     * MapsKt.z().
+     * MapsKt.emptyMap().
      */
     public MobileAcceptPaymentsState(String route, Map params, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : route, (mask & 2) != 0 ? MapsKt.z() : params);
+        this((mask & 1) != 0 ? "" : route, (mask & 2) != 0 ? MapsKt.emptyMap() : params);
     }
 
     public MobileAcceptPaymentsState(String route, Map params, DefaultConstructorMarker marker) {
@@ -67,7 +67,7 @@ public class MobileAcceptPaymentsState extends AcceptState {
         public final String categoryItem;
 
         /**
-         * Mask 3 defaults both fields: contextData to MapsKt.z() and categoryItem to "".
+         * Mask 3 defaults both fields: contextData to MapsKt.emptyMap() and categoryItem to "".
          */
         public FaqCategoryState() {
             this(null, null, 3, null);
@@ -99,8 +99,8 @@ public class MobileAcceptPaymentsState extends AcceptState {
 
         @NotNull
         public final FaqCategoryState copy(@NotNull Map<String, ? extends Object> contextData, @NotNull String categoryItem) {
-            Intrinsics.p(contextData, "contextData");
-            Intrinsics.p(categoryItem, "categoryItem");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
             return new FaqCategoryState(contextData, categoryItem);
         }
 
@@ -124,9 +124,9 @@ public class MobileAcceptPaymentsState extends AcceptState {
                 return false;
             } else {
                 FaqCategoryState other = (FaqCategoryState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
-                } else if (!Intrinsics.g(this.categoryItem, other.categoryItem)) {
+                } else if (!Intrinsics.areEqual(this.categoryItem, other.categoryItem)) {
                     return false;
                 } else {
                     return true;
@@ -144,11 +144,11 @@ public class MobileAcceptPaymentsState extends AcceptState {
         }
 
         public FaqCategoryState(@NotNull Map<String, ? extends Object> contextData, @NotNull String categoryItem) {
-            Intrinsics.p(contextData, "contextData");
-            Intrinsics.p(categoryItem, "categoryItem");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
             // The path is the StringsKt.i2 result of categoryItem, lowercased with Locale.ROOT so
             // the route does not change with the device locale.
-            String categoryItemPath = StringsKt.i2(categoryItem, " ", "-", false, 4, (Object)null).toLowerCase(Locale.ROOT);
+            String categoryItemPath = SelvoFen.gK.v.i2(categoryItem, " ", "-", false, 4, (Object)null).toLowerCase(Locale.ROOT);
             super("app|mm|android|mobile-accept|about-faqs|"+categoryItemPath, contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
             // categoryItem keeps its original text; only the route uses the converted path.
@@ -156,7 +156,7 @@ public class MobileAcceptPaymentsState extends AcceptState {
         }
 
         public FaqCategoryState(Map contextData, String categoryItem, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData, (mask & 2) != 0 ? "" : categoryItem);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData, (mask & 2) != 0 ? "" : categoryItem);
         }
 
     }
@@ -169,7 +169,7 @@ public class MobileAcceptPaymentsState extends AcceptState {
         public final Map<String, Object> contextData;
 
         /**
-         * Mask 1 defaults contextData to MapsKt.z(); the null argument is never used.
+         * Mask 1 defaults contextData to MapsKt.emptyMap(); the null argument is never used.
          */
         public FaqsState() {
             this(null, 1, null);
@@ -193,7 +193,7 @@ public class MobileAcceptPaymentsState extends AcceptState {
                 return false;
             } else {
                 FaqsState other = (FaqsState)o;
-                if (!Intrinsics.g(this.contextData, other.contextData)) {
+                if (!Intrinsics.areEqual(this.contextData, other.contextData)) {
                     return false;
                 } else {
                     return true;
@@ -208,7 +208,7 @@ public class MobileAcceptPaymentsState extends AcceptState {
 
         @NotNull
         public final FaqsState copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new FaqsState(contextData);
         }
 
@@ -227,13 +227,13 @@ public class MobileAcceptPaymentsState extends AcceptState {
         }
 
         public FaqsState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|about-faqs", contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
         public FaqsState(Map contextData, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? MapsKt.z() : contextData);
+            this((mask & 1) != 0 ? MapsKt.emptyMap() : contextData);
         }
 
     }

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -61,7 +61,7 @@ public class PaymentsState extends AcceptState {
         public final Map<String, Object> screenContextData;
 
         /**
-         * Mask 1 sets bit 0, so the null map is never read and the map comes from MapsKt.z().
+         * Mask 1 sets bit 0, so the null map is never read and the map comes from MapsKt.emptyMap().
          */
         public PaymentsCenterScreen() {
             this(null, 1, null);
@@ -97,7 +97,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             PaymentsCenterScreen paymentsCenterScreen = (PaymentsCenterScreen) obj;
-            return Intrinsics.g(this.screenContextData, paymentsCenterScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, paymentsCenterScreen.screenContextData);
         }
 
         /**
@@ -114,7 +114,7 @@ public class PaymentsState extends AcceptState {
          */
         @NotNull
         public final PaymentsCenterScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new PaymentsCenterScreen(contextData);
         }
 
@@ -141,7 +141,7 @@ public class PaymentsState extends AcceptState {
          * Default-argument form used by the no-arg constructor. Only bit 0 of the mask is read.
          */
         public PaymentsCenterScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
@@ -150,7 +150,7 @@ public class PaymentsState extends AcceptState {
          * base-class fields through super.
          */
         public PaymentsCenterScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|payments-center", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -166,7 +166,7 @@ public class PaymentsState extends AcceptState {
         public final Map<String, Object> screenContextData;
 
         /**
-         * Mask 1 takes the map from MapsKt.z().
+         * Mask 1 takes the map from MapsKt.emptyMap().
          */
         public RefundTransactionDialog() {
             this(null, 1, null);
@@ -194,7 +194,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             RefundTransactionDialog refundTransactionDialog = (RefundTransactionDialog) obj;
-            return Intrinsics.g(this.screenContextData, refundTransactionDialog.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, refundTransactionDialog.screenContextData);
         }
 
         @NotNull
@@ -204,7 +204,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final RefundTransactionDialog copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new RefundTransactionDialog(contextData);
         }
 
@@ -221,11 +221,11 @@ public class PaymentsState extends AcceptState {
         }
 
         public RefundTransactionDialog(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         public RefundTransactionDialog(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-detail|refund-transaction", null, 2, null);
             // Keeps the caller's map by reference. getContextData(), equals() and hashCode() all
             // read this field.
@@ -268,7 +268,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             NoCardReaderDialog noCardReaderDialog = (NoCardReaderDialog) obj;
-            return Intrinsics.g(this.screenContextData, noCardReaderDialog.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, noCardReaderDialog.screenContextData);
         }
 
         @NotNull
@@ -278,7 +278,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final NoCardReaderDialog copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new NoCardReaderDialog(contextData);
         }
 
@@ -295,7 +295,7 @@ public class PaymentsState extends AcceptState {
         }
 
         public NoCardReaderDialog(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
@@ -303,7 +303,7 @@ public class PaymentsState extends AcceptState {
          * copied.
          */
         public NoCardReaderDialog(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|error-no-card-reader", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -344,7 +344,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             VoidTransactionDialog voidTransactionDialog = (VoidTransactionDialog) obj;
-            return Intrinsics.g(this.screenContextData, voidTransactionDialog.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, voidTransactionDialog.screenContextData);
         }
 
         @NotNull
@@ -354,7 +354,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final VoidTransactionDialog copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new VoidTransactionDialog(contextData);
         }
 
@@ -371,7 +371,7 @@ public class PaymentsState extends AcceptState {
         }
 
         public VoidTransactionDialog(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
@@ -379,7 +379,7 @@ public class PaymentsState extends AcceptState {
          * state's equality and hash.
          */
         public VoidTransactionDialog(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-detail|void-transaction", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -420,7 +420,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             TransactionCompleteScreen transactionCompleteScreen = (TransactionCompleteScreen) obj;
-            return Intrinsics.g(this.screenContextData, transactionCompleteScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, transactionCompleteScreen.screenContextData);
         }
 
         @NotNull
@@ -430,7 +430,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final TransactionCompleteScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new TransactionCompleteScreen(contextData);
         }
 
@@ -447,14 +447,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public TransactionCompleteScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The caller's map is stored as is and passed to the base class unchanged.
          */
         public TransactionCompleteScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|transaction-complete", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -495,7 +495,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             ManualConfirmScreen manualConfirmScreen = (ManualConfirmScreen) obj;
-            return Intrinsics.g(this.screenContextData, manualConfirmScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, manualConfirmScreen.screenContextData);
         }
 
         @NotNull
@@ -505,7 +505,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final ManualConfirmScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new ManualConfirmScreen(contextData);
         }
 
@@ -522,14 +522,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public ManualConfirmScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The map is kept by reference, the same as in every sibling class.
          */
         public ManualConfirmScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|card-details|confirm-payment", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -571,7 +571,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             CardReaderConfirmScreen cardReaderConfirmScreen = (CardReaderConfirmScreen) obj;
-            return Intrinsics.g(this.screenContextData, cardReaderConfirmScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, cardReaderConfirmScreen.screenContextData);
         }
 
         @NotNull
@@ -581,7 +581,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final CardReaderConfirmScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new CardReaderConfirmScreen(contextData);
         }
 
@@ -598,14 +598,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public CardReaderConfirmScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The map is shared by reference with the base class and the caller.
          */
         public CardReaderConfirmScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|card-reader|confirm-payment", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -646,7 +646,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             TransactionDetailScreen transactionDetailScreen = (TransactionDetailScreen) obj;
-            return Intrinsics.g(this.screenContextData, transactionDetailScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, transactionDetailScreen.screenContextData);
         }
 
         @NotNull
@@ -656,7 +656,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final TransactionDetailScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new TransactionDetailScreen(contextData);
         }
 
@@ -673,14 +673,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public TransactionDetailScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The map is kept by reference and passed to the base class unchanged.
          */
         public TransactionDetailScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-detail", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -721,7 +721,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             TransactionVoidedScreen transactionVoidedScreen = (TransactionVoidedScreen) obj;
-            return Intrinsics.g(this.screenContextData, transactionVoidedScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, transactionVoidedScreen.screenContextData);
         }
 
         @NotNull
@@ -731,7 +731,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final TransactionVoidedScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new TransactionVoidedScreen(contextData);
         }
 
@@ -747,14 +747,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public TransactionVoidedScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The caller's map becomes both the base context data and screenContextData.
          */
         public TransactionVoidedScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-voided", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -795,7 +795,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             CardDetailsScreen cardDetailsScreen = (CardDetailsScreen) obj;
-            return Intrinsics.g(this.screenContextData, cardDetailsScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, cardDetailsScreen.screenContextData);
         }
 
         @NotNull
@@ -805,7 +805,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final CardDetailsScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new CardDetailsScreen(contextData);
         }
 
@@ -822,14 +822,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public CardDetailsScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The map is kept by reference; nothing is copied.
          */
         public CardDetailsScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|card-details", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -870,7 +870,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             TransactionRefundedScreen transactionRefundedScreen = (TransactionRefundedScreen) obj;
-            return Intrinsics.g(this.screenContextData, transactionRefundedScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, transactionRefundedScreen.screenContextData);
         }
 
         @NotNull
@@ -880,7 +880,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final TransactionRefundedScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new TransactionRefundedScreen(contextData);
         }
 
@@ -896,14 +896,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public TransactionRefundedScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The map is shared by reference with the base class and the caller.
          */
         public TransactionRefundedScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-refunded", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -944,7 +944,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             HistoryScreen historyScreen = (HistoryScreen) obj;
-            return Intrinsics.g(this.screenContextData, historyScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, historyScreen.screenContextData);
         }
 
         @NotNull
@@ -954,7 +954,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final HistoryScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new HistoryScreen(contextData);
         }
 
@@ -970,14 +970,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public HistoryScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The caller's map is stored as is and given to the base class too.
          */
         public HistoryScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-history", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -1019,7 +1019,7 @@ public class PaymentsState extends AcceptState {
                 return false;
             }
             MemoScreen memoScreen = (MemoScreen) obj;
-            return Intrinsics.g(this.screenContextData, memoScreen.screenContextData);
+            return Intrinsics.areEqual(this.screenContextData, memoScreen.screenContextData);
         }
 
         @NotNull
@@ -1029,7 +1029,7 @@ public class PaymentsState extends AcceptState {
 
         @NotNull
         public final MemoScreen copy(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             return new MemoScreen(contextData);
         }
 
@@ -1045,14 +1045,14 @@ public class PaymentsState extends AcceptState {
         }
 
         public MemoScreen(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? MapsKt.z() : map);
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         /**
          * The map is kept by reference, and equality and hash follow its contents.
          */
         public MemoScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.p(contextData, "contextData");
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment", contextData, null);
             this.screenContextData = (Map<String, Object>) contextData;
         }
@@ -1060,9 +1060,9 @@ public class PaymentsState extends AcceptState {
 
     // Default-argument constructor: bit 0 of the mask defaults the state, bit 1 the context data.
     public PaymentsState(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mask 2 keeps str and takes the map from MapsKt.z(). Mask 3 replaces both, with "" as the
+        // Mask 2 keeps str and takes the map from MapsKt.emptyMap(). Mask 3 replaces both, with "" as the
         // state.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.z() : map);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.emptyMap() : map);
     }
 
     /**

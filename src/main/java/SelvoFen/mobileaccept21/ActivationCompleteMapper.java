@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
@@ -22,8 +22,8 @@ public final class ActivationCompleteMapper<T, R> implements Function {
     @NotNull
     public final MobileAcceptApiInstantiationUseCaseResult.Complete toComplete(String str) {
         MobileAcceptApiTaskResult.Instantiation $res = this.$res;
-        Intrinsics.o($res, "$res");
-        Intrinsics.m(str);
+        Intrinsics.checkNotNullExpressionValue($res, "$res");
+        Intrinsics.checkNotNull(str);
         return new MobileAcceptApiInstantiationUseCaseResult.Complete($res, str, false, 4, null);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.instantiate.MobileAcceptApiInstantiationUseCaseResult;
@@ -21,7 +21,7 @@ public final class EmitterNext<T> implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(@NotNull Object t) {
-        Intrinsics.p(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         this.$emitter.onNext((MobileAcceptApiInstantiationUseCaseResult) t);
     }
 }

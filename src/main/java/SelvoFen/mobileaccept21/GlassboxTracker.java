@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class GlassboxTracker<T> implements Consumer {
     }
 
     public final void track(@NotNull MobileAcceptApiTaskResult t) {
-        Intrinsics.p(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         GlassboxComponent glassbox = GlassboxComponent.Companion.getInstance();
         // Entries are added to the map returned by the result, so that map must be mutable.
         Map trackingMap = t.generateGlassboxTrackingMap();

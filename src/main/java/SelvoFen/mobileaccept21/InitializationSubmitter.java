@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
@@ -31,7 +31,7 @@ public final class InitializationSubmitter<T> implements Consumer {
     public final void submitInitialization(String str) {
         MobileAcceptApiTask.Companion companion = MobileAcceptApiTask.Companion;
         MobileAcceptApiTaskInputData.InstantiationData instantiationData = this.$task.getTaskInputs_2().getData();
-        Intrinsics.m(str);
+        Intrinsics.checkNotNull(str);
         // The new task copies the original input data with only the activation info replaced.
         MobileAcceptApiTask mobileAcceptApiTaskWithInput = companion.withInput(instantiationData.withNewActivationInfo(str).buildInitializationTaskInput());
         // Tracking happens before the transaction is submitted.

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
@@ -23,7 +23,7 @@ public final class InitializingMapper<T, R> implements Function {
     @NotNull
     public final MobileAcceptApiInstantiationUseCaseResult.Initializing toInitializing(String str) {
         MobileAcceptApiTaskResult.Instantiation $res = this.$res;
-        Intrinsics.o($res, "$res");
+        Intrinsics.checkNotNullExpressionValue($res, "$res");
         return new MobileAcceptApiInstantiationUseCaseResult.Initializing($res);
     }
 

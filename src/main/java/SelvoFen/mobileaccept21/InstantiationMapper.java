@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
@@ -41,18 +41,18 @@ public final class InstantiationMapper<T, R> implements Function {
         if (instantiation.isSuccess() & instantiation.getServiceIsReadyForPayments()) {
             // Ready for payments: completes once the activation info arrives.
             observableMap = this.$activationSubject.map(new ActivationCompleteMapper(instantiation));
-            Intrinsics.o(observableMap, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
         } else if (instantiation.isSuccess() & instantiation.isReadyForInitialization()) {
             // Ready for initialization: submits the initialization task with the activation info.
             Observable<String> observableSubscribeOn = this.$activationSubject.doOnNext(new InitializationSubmitter(this.$task, this.this$0, this.$protocolAdapter)).subscribeOn(Schedulers.io());
             observableMap = observableSubscribeOn.map(new InitializingMapper(instantiation));
-            Intrinsics.o(observableMap, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
         } else {
-            Intrinsics.m(instantiation);
+            Intrinsics.checkNotNull(instantiation);
             // Any other result, including a failed one, yields a single Error without waiting for
             // activation info.
             observableMap = Observable.just(new MobileAcceptApiInstantiationUseCaseResult.Error(instantiation));
-            Intrinsics.o(observableMap, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(observableMap, "just(...)");
         }
         return observableMap;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
 
@@ -22,13 +22,13 @@ public final class InstantiationSource<T> implements FlowableOnSubscribe<T> {
 
     @Override // io.reactivex.rxjava3.core.FlowableOnSubscribe
     public final void subscribe(FlowableEmitter<T> flowableEmitter) {
-        Intrinsics.o(flowableEmitter, "it");
+        Intrinsics.checkNotNullExpressionValue(flowableEmitter, "it");
         // BehaviorSubject keeps the latest value, so activation info that arrives before a branch
         // starts listening is still replayed to that branch.
         BehaviorSubject activationSubject = BehaviorSubject.create();
-        Intrinsics.o(activationSubject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(activationSubject, "create(...)");
         BehaviorSubject resultSubject = BehaviorSubject.create();
-        Intrinsics.o(resultSubject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(resultSubject, "create(...)");
         ProtocolAdapter protocolAdapter = new ProtocolAdapter(this.$mobileAcceptApiTask, this.this$0, resultSubject, activationSubject);
         // The task is submitted in doOnSubscribe, so nothing is sent until this chain subscribes.
         // subscribeOn moves that submission onto the io scheduler, off the caller's thread.

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class MobileAcceptPrepareUseCaseImpl implements InstantiationUseCas
     public final Context context;
 
     public MobileAcceptPrepareUseCaseImpl(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -32,12 +32,12 @@ public final class MobileAcceptPrepareUseCaseImpl implements InstantiationUseCas
     @Override
     @NotNull
     public Flowable<MobileAcceptApiInstantiationUseCaseResult> instantiate(@NotNull MobileAcceptApiTask.InstantiationTask mobileAcceptApiTask) {
-        Intrinsics.p(mobileAcceptApiTask, "mobileAcceptApiTask");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiTask, "mobileAcceptApiTask");
         Flowables flowables = Flowables.INSTANCE;
         // Each subscription builds its own subjects and submits the task again. BUFFER queues
         // results that a slow subscriber has not requested yet rather than dropping them.
         Flowable<MobileAcceptApiInstantiationUseCaseResult> flowable = Flowable.create(new InstantiationSource<>(mobileAcceptApiTask, this), BackpressureStrategy.BUFFER);
-        Intrinsics.o(flowable, "Flowable.create({ source(it) }, mode)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.create({ source(it) }, mode)");
         return flowable;
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.mobileaccept14.DefaultMobileAcceptTaskHandler;
 
@@ -31,7 +31,7 @@ public final class ProtocolAdapter implements TTAdapterProtocol {
 
     @Override // selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol
     public void activationResult(@NotNull String activationResult) {
-        Intrinsics.p(activationResult, "activationResult");
+        Intrinsics.checkNotNullParameter(activationResult, "activationResult");
         // Each activation value is cached by the subject and delivered to every branch currently
         // waiting on it.
         this.$activationSubject.onNext(activationResult);
@@ -39,14 +39,14 @@ public final class ProtocolAdapter implements TTAdapterProtocol {
 
     @Override // selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol
     public void tempusTransactionResponse(@NotNull String xmlResponse) {
-        Intrinsics.p(xmlResponse, "xmlResponse");
+        Intrinsics.checkNotNullParameter(xmlResponse, "xmlResponse");
         MobileAcceptApiTask mobileAcceptApiTask = this.$task;
         Context context = MobileAcceptPrepareUseCaseImpl.getContext(this.this$0);
         // Every response is parsed with the original task's type, including the response to the
         // initialization transaction. A result that is not an Instantiation fails the cast and
         // never reaches the result subject.
         Single single = DefaultMobileAcceptTaskHandler.INSTANCE.execute(mobileAcceptApiTask.getTaskType(), xmlResponse).cast(MobileAcceptApiTaskResult.Instantiation.class).doAfterSuccess(new GlassboxTracker(context, mobileAcceptApiTask, xmlResponse));
-        Intrinsics.o(single, "doAfterSuccess(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doAfterSuccess(...)");
         // doAfterSuccess runs after the downstream success handler, so the result is relayed
         // before it is tracked.
         single.doOnSuccess(new ResultRelay(this.$resultSubject)).subscribe();

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
@@ -20,7 +20,7 @@ public final class ResultRelay<T> implements Consumer {
     }
 
     public final void relay(@NotNull MobileAcceptApiTaskResult.Instantiation t) {
-        Intrinsics.p(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         this.$resultSubject.onNext(t);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
@@ -29,7 +29,7 @@ public final class TransactionSubmitter<T> implements Consumer {
     }
 
     public final void submitTransaction(@NotNull Disposable t) {
-        Intrinsics.p(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         this.$task.trackGlassbox$tempus_lib_pncRelease(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
         // The response comes back through the protocol adapter, not as a return value, and ends up
         // in the result subject.

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
 import SelvoFen.gM.NotNull;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;
@@ -29,10 +29,10 @@ public final class MobileAcceptLauncherKt {
             @NotNull Supplier<Map<String, String>> mapSupplier,
             @NotNull Runnable andThen
     ) {
-        Intrinsics.p(appCompatActivity, "appCompatActivity");
-        Intrinsics.p(isBusinessUserSupplier, "isBusinessUserSupplier");
-        Intrinsics.p(mapSupplier, "mapSupplier");
-        Intrinsics.p(andThen, "andThen");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+        Intrinsics.checkNotNullParameter(isBusinessUserSupplier, "isBusinessUserSupplier");
+        Intrinsics.checkNotNullParameter(mapSupplier, "mapSupplier");
+        Intrinsics.checkNotNullParameter(andThen, "andThen");
         // The feature switch is built, and mapSupplier read, only for business users. A null from
         // isBusinessUserSupplier fails on unboxing.
         if (isBusinessUserSupplier.get()) {

@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept8;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.H;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.mobileaccept10.MobileAcceptReaderManager;
 import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
 import SelvoFen.pairing.PairingDialogHandler;
@@ -52,7 +52,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     public Intent pairingIntent;
 
     public MobileAcceptPairingController(@NotNull f fragment) {
-        this.stateService = LazyKt.a(new ScanDialogFactory(fragment));
+        this.stateService = LazyKt.lazy(new ScanDialogFactory(fragment));
         final class ReaderServiceInitializer extends Lambda<MobileAcceptReaderServiceHandler>
                 implements Function0<MobileAcceptReaderServiceHandler> {
             public ReaderServiceInitializer() {
@@ -64,11 +64,11 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
             public final MobileAcceptReaderServiceHandler invoke() {
                 MobileAcceptApiPairingStateService mobileAcceptApiPairingStateService = MobileAcceptPairingController.stateServiceOf(MobileAcceptPairingController.this);
                 Context context = fragment.requireContext();
-                Intrinsics.o(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 return new MobileAcceptReaderServiceHandler(mobileAcceptApiPairingStateService, context);
             }
         }
-        this.pairingService = LazyKt.a(new ReaderServiceInitializer());
+        this.pairingService = LazyKt.lazy(new ReaderServiceInitializer());
         final class ReceiverInitializer extends Lambda<MobileAcceptApiPairingBroadcastReceiver>
                 implements Function0<MobileAcceptApiPairingBroadcastReceiver> {
             public ReceiverInitializer() {
@@ -83,7 +83,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
                 return new MobileAcceptApiPairingBroadcastReceiver(stateServiceOf(MobileAcceptPairingController.this), pairingServiceOf(MobileAcceptPairingController.this));
             }
         }
-        this.broadcastReceiver = LazyKt.a(new ReceiverInitializer());
+        this.broadcastReceiver = LazyKt.lazy(new ReceiverInitializer());
         // Forces both lazies now. The start-scan callback is bound to this one reader manager
         // instance.
         this.dialogTrigger = new PairingDialogHandler(fragment, getStateService(), new StartScanFunction(getPairingService()));
@@ -106,7 +106,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
             @Override
             @SuppressLint({"UnspecifiedRegisterReceiverFlag"})
             public void f(@NotNull LifecycleOwner owner) {
-                Intrinsics.p(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // registerReceiver returns the first sticky intent matching the filter, or null
                 // when none exists. That result is what pairingIntent holds.
                 setPairingIntent(MobileAcceptPairingController.this, fragment.requireContext().registerReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this), MobileAcceptApiPairingIntentActions.Companion.getIntentFilter()));
@@ -119,7 +119,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
 
             @Override
             public void h(@NotNull LifecycleOwner owner) {
-                Intrinsics.p(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 if (MobileAcceptPairingController.intentOf(MobileAcceptPairingController.this) == null) {
                     fragment.requireContext().unregisterReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this));
                 }
@@ -152,7 +152,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
 
     @Override
     public void displayBluetoothDialog(@NotNull MobileAcceptApiPairingDialog dialog) {
-        Intrinsics.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // A running scan is stopped before any dialog is shown.
         if (getPairingService().isScanning()) {
             stopScan();
@@ -192,7 +192,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
 
     @Override
     public void pairReader(@NotNull MobileAcceptApiReader.DiscoveredMobileAcceptApiReader reader) {
-        Intrinsics.p(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         getPairingService().pairReader(reader);
     }
 
@@ -209,7 +209,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     /**
      * Binds startScan to the reader manager passed in. invoke calls it and returns Unit.
      */
-    public static final class StartScanFunction extends H implements Function0 {
+    public static final class StartScanFunction extends FunctionReferenceImpl implements Function0 {
         public StartScanFunction(Object obj) {
             super(0, obj, MobileAcceptReaderManager.class, "startScan", "startScan()V", 0);
         }
@@ -237,7 +237,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
         @NotNull
         public final PairingStateServiceHandler invoke() {
             FragmentActivity activity = fragment.requireActivity();
-            Intrinsics.o(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             return new PairingStateServiceHandler(activity);
         }
     }

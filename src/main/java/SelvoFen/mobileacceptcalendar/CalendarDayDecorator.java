@@ -1,6 +1,6 @@
 package SelvoFen.mobileacceptcalendar;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.corecontent.ContextCompat;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;

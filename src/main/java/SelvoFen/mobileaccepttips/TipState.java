@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccepttips;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.androidannotation.StringRes;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.ColorStateList;
 

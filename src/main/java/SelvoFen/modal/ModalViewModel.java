@@ -1,7 +1,7 @@
 package SelvoFen.modal;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lifecycle.MutableLiveData;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.modal2.CheckboxDataModel;
@@ -32,7 +32,7 @@ public final class ModalViewModel extends ViewModel {
     }
 
     public final void showModal(@NotNull ModalData modalData) {
-        Intrinsics.p(modalData, "modalData");
+        Intrinsics.checkNotNullParameter(modalData, "modalData");
 
         String link = modalData.getLink();
         String text = modalData.getText();

@@ -1,7 +1,7 @@
 package SelvoFen.modal2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.IntRange;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
@@ -19,8 +19,8 @@ public final class CheckboxDataModel {
     public final String checkboxDescription;
 
     public CheckboxDataModel(@NotNull String checkboxLabel, @NotNull String checkboxDescription) {
-        Intrinsics.p( checkboxLabel, "checkboxLabel" );
-        Intrinsics.p( checkboxDescription, "checkboxDescription" );
+        Intrinsics.checkNotNullParameter( checkboxLabel, "checkboxLabel" );
+        Intrinsics.checkNotNullParameter( checkboxDescription, "checkboxDescription" );
         this.checkboxLabel = checkboxLabel;
         this.checkboxDescription = checkboxDescription;
     }
@@ -44,8 +44,8 @@ public final class CheckboxDataModel {
 
     public final @NotNull
     CheckboxDataModel copy(@NotNull String checkboxLabel, @NotNull String checkboxDescription) {
-        Intrinsics.p( checkboxLabel, "checkboxLabel" );
-        Intrinsics.p( checkboxDescription, "checkboxDescription" );
+        Intrinsics.checkNotNullParameter( checkboxLabel, "checkboxLabel" );
+        Intrinsics.checkNotNullParameter( checkboxDescription, "checkboxDescription" );
         return new CheckboxDataModel( checkboxLabel, checkboxDescription );
     }
 
@@ -87,7 +87,7 @@ public final class CheckboxDataModel {
             return false;
         }
         CheckboxDataModel checkboxDataModel = (CheckboxDataModel) other;
-        return Intrinsics.g( this.checkboxLabel, checkboxDataModel.checkboxLabel ) && Intrinsics.g( this.checkboxDescription, checkboxDataModel.checkboxDescription );
+        return Intrinsics.areEqual( this.checkboxLabel, checkboxDataModel.checkboxLabel ) && Intrinsics.areEqual( this.checkboxDescription, checkboxDataModel.checkboxDescription );
     }
 
     /**

@@ -1,11 +1,11 @@
 package SelvoFen.modal2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -20,8 +20,8 @@ public final class ModalActionData {
     public final Function1<View, Unit> onActionListener;
 
     public ModalActionData(@NotNull String label, @NotNull Function1<? super View, Unit> onActionListener) {
-        Intrinsics.p( label, "label" );
-        Intrinsics.p( onActionListener, "onActionListener" );
+        Intrinsics.checkNotNullParameter( label, "label" );
+        Intrinsics.checkNotNullParameter( onActionListener, "onActionListener" );
         this.label = label;
         // This is an unchecked narrowing: a listener declared for a supertype of View can still be
         // called with any View.
@@ -40,8 +40,8 @@ public final class ModalActionData {
 
     public final @NotNull
     ModalActionData copy(@NotNull String label, @NotNull Function1<? super View, Unit> onActionListener) {
-        Intrinsics.p( label, "label" );
-        Intrinsics.p( onActionListener, "onActionListener" );
+        Intrinsics.checkNotNullParameter( label, "label" );
+        Intrinsics.checkNotNullParameter( onActionListener, "onActionListener" );
         return new ModalActionData( label, onActionListener );
     }
 
@@ -71,7 +71,7 @@ public final class ModalActionData {
             return false;
         }
         ModalActionData modalActionData = (ModalActionData) other;
-        return Intrinsics.g( this.label, modalActionData.label ) && Intrinsics.g( this.onActionListener, modalActionData.onActionListener );
+        return Intrinsics.areEqual( this.label, modalActionData.label ) && Intrinsics.areEqual( this.onActionListener, modalActionData.onActionListener );
     }
 
     public final @NotNull

@@ -1,6 +1,6 @@
 package SelvoFen.modal2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -22,7 +22,7 @@ public interface ModalButtons {
         public final ModalActionData primaryAction;
 
         public OneButtonModal(@NotNull ModalActionData primaryAction) {
-            Intrinsics.p( primaryAction, "primaryAction" );
+            Intrinsics.checkNotNullParameter( primaryAction, "primaryAction" );
             this.primaryAction = primaryAction;
         }
 
@@ -33,7 +33,7 @@ public interface ModalButtons {
 
         public final @NotNull
         OneButtonModal copy(@NotNull ModalActionData primaryAction) {
-            Intrinsics.p( primaryAction, "primaryAction" );
+            Intrinsics.checkNotNullParameter( primaryAction, "primaryAction" );
             return new OneButtonModal( primaryAction );
         }
 
@@ -65,7 +65,7 @@ public interface ModalButtons {
             if (!(other instanceof OneButtonModal)) {
                 return false;
             }
-            return Intrinsics.g( this.primaryAction, ((OneButtonModal) other).primaryAction );
+            return Intrinsics.areEqual( this.primaryAction, ((OneButtonModal) other).primaryAction );
         }
 
         /**
@@ -92,9 +92,9 @@ public interface ModalButtons {
         public final ModalActionData tertiaryAction;
 
         public ThreeButtonModal(@NotNull ModalActionData primaryAction, @NotNull ModalActionData secondaryAction, @NotNull ModalActionData tertiaryAction) {
-            Intrinsics.p( primaryAction, "primaryAction" );
-            Intrinsics.p( secondaryAction, "secondaryAction" );
-            Intrinsics.p( tertiaryAction, "tertiaryAction" );
+            Intrinsics.checkNotNullParameter( primaryAction, "primaryAction" );
+            Intrinsics.checkNotNullParameter( secondaryAction, "secondaryAction" );
+            Intrinsics.checkNotNullParameter( tertiaryAction, "tertiaryAction" );
             this.primaryAction = primaryAction;
             this.secondaryAction = secondaryAction;
             this.tertiaryAction = tertiaryAction;
@@ -117,9 +117,9 @@ public interface ModalButtons {
 
         public final @NotNull
         ThreeButtonModal copy(@NotNull ModalActionData primaryAction, @NotNull ModalActionData secondaryAction, @NotNull ModalActionData tertiaryAction) {
-            Intrinsics.p( primaryAction, "primaryAction" );
-            Intrinsics.p( secondaryAction, "secondaryAction" );
-            Intrinsics.p( tertiaryAction, "tertiaryAction" );
+            Intrinsics.checkNotNullParameter( primaryAction, "primaryAction" );
+            Intrinsics.checkNotNullParameter( secondaryAction, "secondaryAction" );
+            Intrinsics.checkNotNullParameter( tertiaryAction, "tertiaryAction" );
             return new ThreeButtonModal( primaryAction, secondaryAction, tertiaryAction );
         }
 
@@ -162,7 +162,7 @@ public interface ModalButtons {
             ThreeButtonModal threeButtonModal = (ThreeButtonModal) other;
             // Actions compare position by position, so the same three actions in a different order
             // do not make equal modals.
-            return Intrinsics.g( this.primaryAction, threeButtonModal.primaryAction ) && Intrinsics.g( this.secondaryAction, threeButtonModal.secondaryAction ) && Intrinsics.g( this.tertiaryAction, threeButtonModal.tertiaryAction );
+            return Intrinsics.areEqual( this.primaryAction, threeButtonModal.primaryAction ) && Intrinsics.areEqual( this.secondaryAction, threeButtonModal.secondaryAction ) && Intrinsics.areEqual( this.tertiaryAction, threeButtonModal.tertiaryAction );
         }
 
         /**
@@ -193,8 +193,8 @@ public interface ModalButtons {
         public final ModalActionData secondaryAction;
 
         public TwoButtonModal(@NotNull ModalActionData primaryAction, @NotNull ModalActionData secondaryAction) {
-            Intrinsics.p( primaryAction, "primaryAction" );
-            Intrinsics.p( secondaryAction, "secondaryAction" );
+            Intrinsics.checkNotNullParameter( primaryAction, "primaryAction" );
+            Intrinsics.checkNotNullParameter( secondaryAction, "secondaryAction" );
             this.primaryAction = primaryAction;
             this.secondaryAction = secondaryAction;
         }
@@ -211,8 +211,8 @@ public interface ModalButtons {
 
         public final @NotNull
         TwoButtonModal copy(@NotNull ModalActionData primaryAction, @NotNull ModalActionData secondaryAction) {
-            Intrinsics.p( primaryAction, "primaryAction" );
-            Intrinsics.p( secondaryAction, "secondaryAction" );
+            Intrinsics.checkNotNullParameter( primaryAction, "primaryAction" );
+            Intrinsics.checkNotNullParameter( secondaryAction, "secondaryAction" );
             return new TwoButtonModal( primaryAction, secondaryAction );
         }
 
@@ -247,7 +247,7 @@ public interface ModalButtons {
                 return false;
             }
             TwoButtonModal twoButtonModal = (TwoButtonModal) other;
-            return Intrinsics.g( this.primaryAction, twoButtonModal.primaryAction ) && Intrinsics.g( this.secondaryAction, twoButtonModal.secondaryAction );
+            return Intrinsics.areEqual( this.primaryAction, twoButtonModal.primaryAction ) && Intrinsics.areEqual( this.secondaryAction, twoButtonModal.secondaryAction );
         }
 
         /**

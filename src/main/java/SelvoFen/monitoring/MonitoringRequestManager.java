@@ -1,6 +1,6 @@
 package SelvoFen.monitoring;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.cache.MonitoringParamsCache;
 import SelvoFen.callbacks.Callback;
 import SelvoFen.callbacks.ErrorType;

@@ -1,6 +1,6 @@
 package SelvoFen.monitoring2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -20,9 +20,9 @@ public final class MonitoringInternalInitParams {
     public final Context applicationContext;
 
     public MonitoringInternalInitParams(@NotNull Context applicationContext, @NotNull String accountId, @NotNull String appInstallId) {
-        Intrinsics.q(applicationContext, "applicationContext");
-        Intrinsics.q(accountId, "accountId");
-        Intrinsics.q(appInstallId, "appInstallId");
+        Intrinsics.checkParameterIsNotNull(applicationContext, "applicationContext");
+        Intrinsics.checkParameterIsNotNull(accountId, "accountId");
+        Intrinsics.checkParameterIsNotNull(appInstallId, "appInstallId");
         this.applicationContext = applicationContext;
         this.accountId = accountId;
         this.appInstallId = appInstallId;
@@ -60,9 +60,9 @@ public final class MonitoringInternalInitParams {
 
     @NotNull
     public final MonitoringInternalInitParams copy(@NotNull Context applicationContext, @NotNull String accountId, @NotNull String appInstallId) {
-        Intrinsics.q(applicationContext, "applicationContext");
-        Intrinsics.q(accountId, "accountId");
-        Intrinsics.q(appInstallId, "appInstallId");
+        Intrinsics.checkParameterIsNotNull(applicationContext, "applicationContext");
+        Intrinsics.checkParameterIsNotNull(accountId, "accountId");
+        Intrinsics.checkParameterIsNotNull(appInstallId, "appInstallId");
         return new MonitoringInternalInitParams(applicationContext, accountId, appInstallId);
     }
 
@@ -90,7 +90,7 @@ public final class MonitoringInternalInitParams {
         if (this != obj) {
             if (obj instanceof MonitoringInternalInitParams) {
                 MonitoringInternalInitParams monitoringInternalInitParams = (MonitoringInternalInitParams) obj;
-                if (Intrinsics.g(this.applicationContext, monitoringInternalInitParams.applicationContext) && Intrinsics.g(this.accountId, monitoringInternalInitParams.accountId) && Intrinsics.g(this.appInstallId, monitoringInternalInitParams.appInstallId)) {
+                if (Intrinsics.areEqual(this.applicationContext, monitoringInternalInitParams.applicationContext) && Intrinsics.areEqual(this.accountId, monitoringInternalInitParams.accountId) && Intrinsics.areEqual(this.appInstallId, monitoringInternalInitParams.appInstallId)) {
                     return true;
                 }
             }

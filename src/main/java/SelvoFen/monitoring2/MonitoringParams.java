@@ -1,7 +1,7 @@
 package SelvoFen.monitoring2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -88,7 +88,7 @@ public final class MonitoringParams {
         if (this != obj) {
             if (obj instanceof MonitoringParams) {
                 MonitoringParams monitoringParams = (MonitoringParams) obj;
-                if (Intrinsics.g(this.pageId, monitoringParams.pageId) && Intrinsics.g(this.entryPoints, monitoringParams.entryPoints) && Intrinsics.g(this.engagementAttributes, monitoringParams.engagementAttributes)) {
+                if (Intrinsics.areEqual(this.pageId, monitoringParams.pageId) && Intrinsics.areEqual(this.entryPoints, monitoringParams.entryPoints) && Intrinsics.areEqual(this.engagementAttributes, monitoringParams.engagementAttributes)) {
                     return true;
                 }
             }

@@ -3,9 +3,9 @@ package SelvoFen.mortgage;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.navigation.PageData;
 import SelvoFen.toolbar.ToolbarIcon;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
@@ -14,9 +14,9 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.databinding.MortgageContainerBinding;
 import SelvoFen.mortgagepage.MortgagePageFragment;
 import SelvoFen.dialogs.DialogBuilder;
@@ -178,7 +178,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
 
     public static final void getLeftAction$lambda$1(MortgagePaymentController this$0) {
         // The hamburger icon toggles the navigation drawer; any other icon goes back inside the flow
-        if (CollectionsKt.O(new Integer[]{Integer.valueOf(ToolbarIcon.NavigationIcon.HAMBURGER.getIcon()), 0}).contains(this$0.getToolbar().getLeftIcon())) {
+        if (CollectionsKt.listOf(new Integer[]{Integer.valueOf(ToolbarIcon.NavigationIcon.HAMBURGER.getIcon()), 0}).contains(this$0.getToolbar().getLeftIcon())) {
             // The accessibility state is set before the drawer moves: 0 when closing, 1 when
             // opening.
             if (this$0.getActivity().getDrawer().isOpen()) {
@@ -212,7 +212,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
     public static final void getRightAction$lambda$2(MortgagePaymentController this$0) {
         // Literal values are matched alongside the X and EXIT icons. Any right icon outside this
         // list does nothing.
-        if (CollectionsKt.O(new Integer[]{Integer.valueOf(ToolbarIcon.OverflowIcon.X.getIcon()), 1, Integer.valueOf(ToolbarIcon.OverflowIcon.EXIT.getIcon()), 4}).contains(this$0.getToolbar().getRightIcon())) {
+        if (CollectionsKt.listOf(new Integer[]{Integer.valueOf(ToolbarIcon.OverflowIcon.X.getIcon()), 1, Integer.valueOf(ToolbarIcon.OverflowIcon.EXIT.getIcon()), 4}).contains(this$0.getToolbar().getRightIcon())) {
             this$0.startPaymentFlow();
         }
     }
@@ -256,7 +256,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
         // created before.
         super.onAnimationPrepared(pageData, isForward);
         FragmentTransaction beginFragmentTransaction = beginFragmentTransaction();
-        beginFragmentTransaction.g(com.sytarix.ecommerce.mobile.R.id.mortgage_payment_nav_fragment_container_view, getViewModel(), Reflection.d(MortgagePageFragment.class).f0());
+        beginFragmentTransaction.g(com.sytarix.ecommerce.mobile.R.id.mortgage_payment_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
         beginFragmentTransaction.P(getViewModel());
         beginFragmentTransaction.s();
     }

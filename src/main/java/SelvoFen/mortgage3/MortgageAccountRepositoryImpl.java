@@ -4,8 +4,8 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.flow.PingFlow2;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mortgage2.MortgageAccountsService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -3,7 +3,7 @@ package SelvoFen.mortgage6;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.exit.Listener;
 import SelvoFen.genericdialog.GenericDialogBuildHandler;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.loadingdialog.DialogListener;
 import SelvoFen.mortgageui.MortgageFragment;
 

@@ -1,6 +1,6 @@
 package SelvoFen.mortgageflow;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.nullness.NonNull2;
 import SelvoFen.nullness.Nullable2;
 

@@ -1,18 +1,18 @@
 package SelvoFen.navigation;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.R4.NavDestination;
 import SelvoFen.R4.NavGraph;
 import SelvoFen.R4.NavBackStackEntry;
 import SelvoFen.R4.NavController;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.zM.Timber;
 
 import com.sytarix.mbl.android.module.paze.PazeResources;
@@ -28,7 +28,7 @@ public final class PazeNavigationKtx {
     // only for two or more. Example: graph, root, A, B gives 2, so true; graph, A gives 1, so
     // false.
     public static final boolean hasMultipleDestinations(@NotNull final NavController $this$hasMultipleDestinations) {
-        Intrinsics.p($this$hasMultipleDestinations, "<this>");
+        Intrinsics.checkNotNullParameter($this$hasMultipleDestinations, "<this>");
         final Iterable<NavBackStackEntry> iterable = (Iterable)$this$hasMultipleDestinations.K().getValue();
         // An empty collection returns false without iterating, the same result a count of zero
         // would give.
@@ -45,7 +45,7 @@ public final class PazeNavigationKtx {
             }
             // count is negative only after int overflow past Integer.MAX_VALUE.
             if (++count < 0) {
-                CollectionsKt.Y();
+                CollectionsKt.throwCountOverflow();
             }
         }
         if (count > 1) {
@@ -56,9 +56,9 @@ public final class PazeNavigationKtx {
 
     @NotNull
     public static final String formatBackStack(@NotNull final List<NavBackStackEntry> $this$formatBackStack) {
-        Intrinsics.p($this$formatBackStack, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatBackStack, "<this>");
         final Iterable entries = $this$formatBackStack;
-        final Collection lines = new ArrayList<Object>(CollectionsKt.b0(entries, 10));
+        final Collection lines = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         final Iterator<Object> iterator = entries.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -66,28 +66,28 @@ public final class PazeNavigationKtx {
             final int position = index++;
             // position is negative only after int overflow.
             if (position < 0) {
-                CollectionsKt.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             final NavBackStackEntry entry = (NavBackStackEntry)item;
             final Integer key = position;
             final CharSequence label = entry.e().R();
             final boolean isGraph = entry.e() instanceof NavGraph;
-            lines.add(MapsKt.k(TuplesKt.a(key, "Dest " + label + " | Is Graph? " + isGraph)));
+            lines.add(MapsKt.mapOf(TuplesKt.to(key, "Dest " + label + " | Is Graph? " + isGraph)));
         }
-        return CollectionsKt.m3((Iterable)lines, (CharSequence)"\n| ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+        return SelvoFen.kI.u.m3((Iterable)lines, (CharSequence)"\n| ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
     }
 
     @NotNull
     public static final String describeBackStack(@NotNull final NavController $this$describeBackStack) {
-        Intrinsics.p($this$describeBackStack, "<this>");
+        Intrinsics.checkNotNullParameter($this$describeBackStack, "<this>");
         // The back stack value is turned into a List because formatBackStack takes a List.
-        return formatBackStack(CollectionsKt.X4((Iterable)$this$describeBackStack.K().getValue()));
+        return formatBackStack(CollectionsKt.reversed((Iterable)$this$describeBackStack.K().getValue()));
     }
 
     public static final void logNavigationState(@NotNull final NavController $this$logNavigationState) {
-        Intrinsics.p($this$logNavigationState, "<this>");
+        Intrinsics.checkNotNullParameter($this$logNavigationState, "<this>");
         final Timber.Tree tree = Timber.q("Paze");
-        final String className = Reflection.d($this$logNavigationState.getClass()).f0();
+        final String className = Reflection.getOrCreateKotlinClass($this$logNavigationState.getClass()).getSimpleName();
         final CharSequence graphLabel = $this$logNavigationState.P().R();
         final NavDestination currentDestination = $this$logNavigationState.N();
         CharSequence destinationLabel;
@@ -100,6 +100,6 @@ public final class PazeNavigationKtx {
         final String backStack = describeBackStack($this$logNavigationState);
         // Every template line starts with '| ' after the indentation. The back stack lines carry
         // the same prefix, so the output stays aligned.
-        tree.j(StringsKt.r("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", (String)null, 1, (Object)null));
+        tree.j(SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", (String)null, 1, (Object)null));
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.navigation2;
 
 import SelvoFen.annotation.IntRange;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper class for [MenuEntry]
@@ -16,7 +16,7 @@ public final class MenuEntryWrapper implements MenuEntry {
     public final MenuEntry data;
 
     public MenuEntryWrapper(@NotNull MenuEntry data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.network;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 

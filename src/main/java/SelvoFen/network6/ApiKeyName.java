@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 /**
  * Runtime-retained and allowed on methods only. keyName is required and has no default.
  */
-@SelvoFen.jI.e(SelvoFen.jI.a.RUNTIME)
-@SelvoFen.jI.f(allowedTargets = {SelvoFen.jI.b.FUNCTION})
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION})
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ApiKeyName {

@@ -2,7 +2,7 @@ package SelvoFen.network6;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class GsonNetworkComponent implements NetworkComponent {
     @l
     public final Context applicationContext;
     @l
-    public final D gsonLazy = E.a(GsonFactory.INSTANCE);
+    public final Lazy gsonLazy = E.a(GsonFactory.INSTANCE);
 
     public GsonNetworkComponent(@l Context context) {
         L.p(context, "applicationContext");

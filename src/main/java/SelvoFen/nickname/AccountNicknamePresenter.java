@@ -7,7 +7,7 @@ import SelvoFen.W.Nullable;
 import SelvoFen.W.m0;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.nickname2.NicknameRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;

@@ -3,9 +3,9 @@ package SelvoFen.notifications;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.exceptions.LibraryException;
 import SelvoFen.handlers.MessagingEventNotificationHandler;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.logging.Logger;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.response.BaseResponse;
@@ -28,7 +28,7 @@ public final class MessagingEventNotification extends BaseResponse<ArrayList<Con
 
     public MessagingEventNotification(@NotNull JSONObject json) throws JSONException {
         super(json);
-        Intrinsics.q(json, "json");
+        Intrinsics.checkParameterIsNotNull(json, "json");
         // A missing body or changes array throws JSONException; unlike the change notification,
         // there is no empty-list fallback.
         JSONArray array = json.getJSONObject("body").getJSONArray("changes");
@@ -79,7 +79,7 @@ public final class MessagingEventNotification extends BaseResponse<ArrayList<Con
         @NotNull
         @JvmStatic
         public final MessagingEventNotificationHandler create(@NotNull ConversationManager messaging) {
-            Intrinsics.q(messaging, "messaging");
+            Intrinsics.checkParameterIsNotNull(messaging, "messaging");
             return new MessagingEventNotificationHandler(messaging);
         }
 

@@ -1,11 +1,11 @@
 package SelvoFen.observablecache;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.lifecycle.LifecycleOwner;
 import SelvoFen.lifecycle.MutableLiveData;
 
@@ -47,18 +47,18 @@ public final class ObservableCache<E extends Cacheable> {
     }
 
     public final void observeValueForever(@NotNull Function1<? super E, Unit> observer) {
-        Intrinsics.p(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.valueLiveData.l(new ObserverWrapper(new ItemObserver(observer)));
     }
 
     public final void observeValue(@NotNull Function1<? super E, Unit> observer, @NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(observer, "observer");
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.valueLiveData.observe(lifecycleOwner, new ObserverWrapper(new LifecycleItemObserver(observer)));
     }
 
     public final void observeKeyWithLifecycle(@NotNull Function1<? super String, Unit> observer) {
-        Intrinsics.p(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.keyLiveData.l(new ObserverWrapper(new StringObserver(observer)));
     }
 
@@ -66,8 +66,8 @@ public final class ObservableCache<E extends Cacheable> {
      * Observes the key stream, not the value stream, and is bound to the owner's lifecycle.
      */
     public final void observeValueWithLifecycle(@NotNull Function1<? super String, Unit> observer, @NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(observer, "observer");
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.keyLiveData.observe(lifecycleOwner, new ObserverWrapper(new LifecycleStringObserver(observer)));
     }
 

@@ -1,11 +1,11 @@
 package SelvoFen.observablecache;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.FunctionAdapter;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Function;
+import kotlin.Function;
 import SelvoFen.lifecycle.Observer;
 
 /**
@@ -17,7 +17,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(Function1 function) {
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

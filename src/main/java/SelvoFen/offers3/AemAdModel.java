@@ -1,11 +1,11 @@
 package SelvoFen.offers3;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +73,13 @@ public final class AemAdModel {
      * metadataNavigationTypeValues may be null.
      */
     public AemAdModel(@NotNull final String propId, @NotNull final String title, @NotNull final String subtitle, @NotNull final String offerImageUrl, @Nullable final List<String> metadataNavigationTypeValues, @NotNull final String navigationLinkValue, @NotNull final String largePodVersion, @NotNull final String targetValue, final boolean equalHousing, final boolean optOutInd) {
-        Intrinsics.p(propId, "propId");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(offerImageUrl, "offerImageUrl");
-        Intrinsics.p(navigationLinkValue, "navigationLinkValue");
-        Intrinsics.p(largePodVersion, "largePodVersion");
-        Intrinsics.p(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(propId, "propId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(offerImageUrl, "offerImageUrl");
+        Intrinsics.checkNotNullParameter(navigationLinkValue, "navigationLinkValue");
+        Intrinsics.checkNotNullParameter(largePodVersion, "largePodVersion");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         this.propId = propId;
         this.title = title;
         this.subtitle = subtitle;
@@ -125,13 +125,13 @@ public final class AemAdModel {
      */
     @NotNull
     public final AemAdModel copy(@NotNull final String propId, @NotNull final String title, @NotNull final String subtitle, @NotNull final String offerImageUrl, @Nullable final List<String> metadataNavigationTypeValues, @NotNull final String navigationLinkValue, @NotNull final String largePodVersion, @NotNull final String targetValue, final boolean equalHousing, final boolean optOutInd) {
-        Intrinsics.p(propId, "propId");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(offerImageUrl, "offerImageUrl");
-        Intrinsics.p(navigationLinkValue, "navigationLinkValue");
-        Intrinsics.p(largePodVersion, "largePodVersion");
-        Intrinsics.p(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(propId, "propId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(offerImageUrl, "offerImageUrl");
+        Intrinsics.checkNotNullParameter(navigationLinkValue, "navigationLinkValue");
+        Intrinsics.checkNotNullParameter(largePodVersion, "largePodVersion");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         return new AemAdModel(propId, title, subtitle, offerImageUrl, metadataNavigationTypeValues, navigationLinkValue, largePodVersion, targetValue, equalHousing, optOutInd);
     }
 
@@ -156,17 +156,17 @@ public final class AemAdModel {
         final List<String> fileNames = (List<String>) new ArrayList();
         final List<String> metadataNavigationTypeValuesList = this.metadataNavigationTypeValues;
         // The navigation type list must not be null here, or this fails before any name is built.
-        Intrinsics.m((Object) metadataNavigationTypeValuesList);
+        Intrinsics.checkNotNull((Object) metadataNavigationTypeValuesList);
         for (final String type : metadataNavigationTypeValuesList) {
             final List<String> list = fileNames;
             // Worked example: in "img/offers/card.png" the last '/' is at index 10, so the name
             // starts at 11 and gives "card.png". Without a '/' the index is -1, so the start is 0
             // and the whole value is kept.
-            final String name = StringsKt.y6(type, StringsKt.o3((CharSequence) type, '/', 0, false, 6, (Object) null) + 1);
+            final String name = StringsKt.drop(type, SelvoFen.gK.v.o3((CharSequence) type, '/', 0, false, 6, (Object) null) + 1);
             final int length = type.length();
             // The cap is the full value's length, which is never shorter than the suffix, so only
             // the trim changes the text.
-            list.add(StringsKt.C5(StringsKt.V8(name, length)).toString());
+            list.add(StringsKt.trim(StringsKt.take(name, length)).toString());
         }
         return fileNames;
     }
@@ -220,7 +220,7 @@ public final class AemAdModel {
         }
         final AemAdModel aemAdModel = (AemAdModel) other;
         // The list is compared with its own equals. A null list equals only another null list.
-        return Intrinsics.g(this.propId, aemAdModel.propId) && Intrinsics.g(this.title, aemAdModel.title) && Intrinsics.g(this.subtitle, aemAdModel.subtitle) && Intrinsics.g(this.offerImageUrl, aemAdModel.offerImageUrl) && Intrinsics.g(this.metadataNavigationTypeValues, aemAdModel.metadataNavigationTypeValues) && Intrinsics.g(this.navigationLinkValue, aemAdModel.navigationLinkValue) && Intrinsics.g(this.largePodVersion, aemAdModel.largePodVersion) && Intrinsics.g(this.targetValue, aemAdModel.targetValue) && this.equalHousing == aemAdModel.equalHousing && this.optOutInd == aemAdModel.optOutInd;
+        return Intrinsics.areEqual(this.propId, aemAdModel.propId) && Intrinsics.areEqual(this.title, aemAdModel.title) && Intrinsics.areEqual(this.subtitle, aemAdModel.subtitle) && Intrinsics.areEqual(this.offerImageUrl, aemAdModel.offerImageUrl) && Intrinsics.areEqual(this.metadataNavigationTypeValues, aemAdModel.metadataNavigationTypeValues) && Intrinsics.areEqual(this.navigationLinkValue, aemAdModel.navigationLinkValue) && Intrinsics.areEqual(this.largePodVersion, aemAdModel.largePodVersion) && Intrinsics.areEqual(this.targetValue, aemAdModel.targetValue) && this.equalHousing == aemAdModel.equalHousing && this.optOutInd == aemAdModel.optOutInd;
     }
 
     @Override
@@ -238,11 +238,11 @@ public final class AemAdModel {
 
     /**
      * Default-argument constructor. Mask bit 0x10, the fifth parameter, replaces the list with
-     * CollectionsKt.H(). Bit 0x100, the ninth, sets equalHousing to false. Bit 0x200, the tenth,
+     * CollectionsKt.emptyList(). Bit 0x100, the ninth, sets equalHousing to false. Bit 0x200, the tenth,
      * sets optOutInd to false.
      */
     public AemAdModel(final String propId, final String title, final String subtitle, final String offerImageUrl, final List metadataNavigationTypeValues, final String navigationLinkValue, final String largePodVersion, final String targetValue, final boolean equalHousing, final boolean optOutInd, final int mask, final DefaultConstructorMarker marker) {
-        this(propId, title, subtitle, offerImageUrl, (mask & 0x10) != 0 ? CollectionsKt.H() : metadataNavigationTypeValues, navigationLinkValue, largePodVersion, targetValue, (mask & 0x100) != 0 ? false : equalHousing, (mask & 0x200) != 0 ? false : optOutInd);
+        this(propId, title, subtitle, offerImageUrl, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : metadataNavigationTypeValues, navigationLinkValue, largePodVersion, targetValue, (mask & 0x100) != 0 ? false : equalHousing, (mask & 0x200) != 0 ? false : optOutInd);
     }
 
 }

@@ -1,7 +1,7 @@
 package SelvoFen.onboarding;
 
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum OnboardingOption {
@@ -13,10 +13,10 @@ public enum OnboardingOption {
     /**
      * Built once from values(), so every getEntries call returns this same object.
      */
-    private static final a<OnboardingOption> ENTRIES = c.c(values());
+    private static final EnumEntries<OnboardingOption> ENTRIES = c.c(values());
 
     @l
-    public static a<OnboardingOption> getEntries() {
+    public static EnumEntries<OnboardingOption> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.onboarding3;
 
-import SelvoFen.runtime.Intrinsics;
-import SelvoFen.runtime.Ref;
-import SelvoFen.runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.state.AccountState;
@@ -17,8 +17,8 @@ import SelvoFen.annotations.NonNull2;
 import SelvoFen.annotations.Nullable2;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.flow.NavigationEngine;
-import SelvoFen.lang.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.checklist.OnboardingRepository;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpaycard.PncpayCardFetcher;

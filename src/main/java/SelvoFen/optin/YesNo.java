@@ -1,8 +1,8 @@
 package SelvoFen.optin;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlinenums.EnumEntries;
-import SelvoFen.kotlinenums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum YesNo {
     YES,
@@ -11,7 +11,7 @@ public enum YesNo {
     /**
      * Built once when the enum loads from values(), so it keeps declaration order: YES, then NO.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<YesNo> getEntries() {

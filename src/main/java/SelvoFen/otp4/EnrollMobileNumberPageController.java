@@ -1,9 +1,9 @@
 package SelvoFen.otp4;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.addmobile.AddMobileNumberFragment;
@@ -11,8 +11,8 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.kI.u;
 import SelvoFen.binding3.LayoutOtpEnrollMobileNumberBinding;
 import SelvoFen.otp6.OtpListener;
@@ -61,13 +61,13 @@ public final class EnrollMobileNumberPageController extends BasePage {
              * page.
              */
             public static final void onOkClicked(EnrollMobileNumberPageController enrollMobileNumberPageController, GenericDialog genericDialog) {
-                Intrinsics.p(enrollMobileNumberPageController, "this$0");
-                Intrinsics.p(genericDialog, "it");
+                Intrinsics.checkNotNullParameter(enrollMobileNumberPageController, "this$0");
+                Intrinsics.checkNotNullParameter(genericDialog, "it");
                 genericDialog.dismiss();
                 OtpListener navigationListener = EnrollMobileNumberPageController.getNavigationListener(enrollMobileNumberPageController);
                 if (navigationListener != null) {
                     NavigationEngine.NavigationAction navigationAction = NavigationEngine.newAction().asBackward();
-                    Intrinsics.o(navigationAction, "back(...)");
+                    Intrinsics.checkNotNullExpressionValue(navigationAction, "back(...)");
                     navigationListener.navigate(navigationAction);
                 }
             }
@@ -98,11 +98,11 @@ public final class EnrollMobileNumberPageController extends BasePage {
     // Back navigation used by the toolbar's left action. Unlike cancel, it skips the confirmation
     // dialog.
     public static final void navigateBack(EnrollMobileNumberPageController enrollMobileNumberPageController) {
-        Intrinsics.p(enrollMobileNumberPageController, "this$0");
+        Intrinsics.checkNotNullParameter(enrollMobileNumberPageController, "this$0");
         OtpListener otpListener = enrollMobileNumberPageController.navigationListener;
         if (otpListener != null) {
             NavigationEngine.NavigationAction navigationAction = NavigationEngine.newAction().asBackward();
-            Intrinsics.o(navigationAction, "back(...)");
+            Intrinsics.checkNotNullExpressionValue(navigationAction, "back(...)");
             otpListener.navigate(navigationAction);
         }
     }
@@ -136,7 +136,7 @@ public final class EnrollMobileNumberPageController extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.otp_add_mobile_number_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -147,7 +147,7 @@ public final class EnrollMobileNumberPageController extends BasePage {
         OtpListener otpListener = this.navigationListener;
         if (otpListener != null) {
             NavigationEngine.NavigationAction navigationAction = NavigationEngine.newAction().asBackward();
-            Intrinsics.o(navigationAction, "back(...)");
+            Intrinsics.checkNotNullExpressionValue(navigationAction, "back(...)");
             otpListener.navigate(navigationAction);
             return true;
         }
@@ -160,13 +160,13 @@ public final class EnrollMobileNumberPageController extends BasePage {
 
     @Override
     public void onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached to viewGroup here. The root is exposed through getPageView and
         // getChildContainer instead.
         LayoutOtpEnrollMobileNumberBinding inflate = LayoutOtpEnrollMobileNumberBinding.inflate(layoutInflater, viewGroup, false);
         inflate.mobileNumberHeader.setText(R.string.otp_enroll_mobile_number_title);
         View view = inflate.addMobileNumberVerify;
-        Intrinsics.o(view, "addMobileNumberVerify");
+        Intrinsics.checkNotNullExpressionValue(view, "addMobileNumberVerify");
         // 8 is View.GONE, so the verify block is hidden and takes no space on this page.
         view.setVisibility(8);
         HorizontalButtons horizontalButtons = inflate.mobileNumberButtons;
@@ -210,7 +210,7 @@ public final class EnrollMobileNumberPageController extends BasePage {
         // Throws if called before onCreateView has assigned the binding.
         Intrinsics.checkNotNull(layoutOtpEnrollMobileNumberBinding);
         ScrollView root = layoutOtpEnrollMobileNumberBinding.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -228,12 +228,12 @@ public final class EnrollMobileNumberPageController extends BasePage {
     }
 
     public static final void onCancelClicked(EnrollMobileNumberPageController enrollMobileNumberPageController, View view) {
-        Intrinsics.p(enrollMobileNumberPageController, "this$0");
+        Intrinsics.checkNotNullParameter(enrollMobileNumberPageController, "this$0");
         enrollMobileNumberPageController.showDialog();
     }
 
     public static final void onPositiveClicked(EnrollMobileNumberPageController enrollMobileNumberPageController, View view) {
-        Intrinsics.p(enrollMobileNumberPageController, "this$0");
+        Intrinsics.checkNotNullParameter(enrollMobileNumberPageController, "this$0");
         AddMobileNumberFragment addMobileNumberFragment = PluginRegistry.getPlugin(AddMobileNumberFragment.class);
         // Hands this page's listener to the next page, so back from there leads to the same place.
         addMobileNumberFragment.setBackListener(enrollMobileNumberPageController.navigationListener);

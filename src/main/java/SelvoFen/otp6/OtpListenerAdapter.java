@@ -1,6 +1,6 @@
 package SelvoFen.otp6;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;

@@ -1,15 +1,15 @@
 package SelvoFen.otp7;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.framework.BasePage;
 import SelvoFen.framework.NavigationEngine;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.personalinfo.PersonalInfoRepository;
 import SelvoFen.personalinfo.PersonalInfoService;

@@ -1,15 +1,15 @@
 package SelvoFen.otp7;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.otp4.PhoneNumberConfirmationController;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.rxobservers.LoggingSingleObserver;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.framework.NavigationEngine;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.personalinfo.PersonalInfoService;

@@ -1,12 +1,12 @@
 package SelvoFen.outerenrollment;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.enrollment2.EnrollmentStatus;
 import SelvoFen.nullness.NonNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

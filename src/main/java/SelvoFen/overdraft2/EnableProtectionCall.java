@@ -1,8 +1,8 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.overdraftservice.OverdraftSolutionsService;
 import SelvoFen.annotations.NonNull;
 

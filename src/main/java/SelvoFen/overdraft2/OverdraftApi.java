@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;

@@ -1,6 +1,6 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinjvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.apiclient.ApiFactory;
 

@@ -1,6 +1,6 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.result.Result;
 

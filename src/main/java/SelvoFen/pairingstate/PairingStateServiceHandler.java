@@ -2,13 +2,13 @@ package SelvoFen.pairingstate;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.timber.Timber;
 
 import android.annotation.SuppressLint;

@@ -7,7 +7,7 @@ import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminder;
 import com.sytarix.mbl.functionality.model.FlowInitiator;

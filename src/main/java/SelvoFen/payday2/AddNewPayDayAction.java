@@ -2,9 +2,9 @@ package SelvoFen.payday2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.PayDayService;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
 import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest;
@@ -30,7 +30,7 @@ public final class AddNewPayDayAction extends Lambda<Single<VWPaydayDetails>> im
   @NotNull
   @Override
   public Single<VWPaydayDetails> invoke(@NotNull final PayDayService payDayService) {
-    Intrinsics.p(payDayService, "$this$executeAgainstApi");
+    Intrinsics.checkNotNullParameter(payDayService, "$this$executeAgainstApi");
     // The mapping keeps the result type equal to the local path's, which unwraps through
     // InteractorDetailsMapper.
     return payDayService.addNewPayDay(accountIdentifier, payDayRequest)

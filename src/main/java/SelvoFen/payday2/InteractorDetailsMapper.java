@@ -1,7 +1,7 @@
 package SelvoFen.payday2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
@@ -25,8 +25,8 @@ public final class InteractorDetailsMapper<T, R> implements Function<T, R> {
 
   @NotNull
   public final VWPaydayDetails toDetails(@NotNull final VWBaseResponse<VWPaydayDetails> response) {
-    Intrinsics.p(response, "response");
-    Intrinsics.m(response.data);
+    Intrinsics.checkNotNullParameter(response, "response");
+    Intrinsics.checkNotNull(response.data);
     return response.data;
   }
 }

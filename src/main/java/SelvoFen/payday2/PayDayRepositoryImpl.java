@@ -2,7 +2,7 @@ package SelvoFen.payday2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.PayDayService;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
@@ -28,7 +28,7 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
 
   public PayDayRepositoryImpl(@NotNull final ApiFactory apiProvider,
                               final boolean useApi) {
-    Intrinsics.p(apiProvider, "apiProvider");
+    Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
     this.apiProvider = apiProvider;
     this.useApi = useApi;
   }
@@ -41,9 +41,9 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
   public Completable deletePayDay2(@NotNull final String accountIdentifier,
                                    @NotNull final String payDayId,
                                    @NotNull final VWPayDayRequest payDayRequest) {
-    Intrinsics.p(accountIdentifier, "accountIdentifier");
-    Intrinsics.p(payDayId, "payDayId");
-    Intrinsics.p(payDayRequest, "payDayRequest");
+    Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+    Intrinsics.checkNotNullParameter(payDayId, "payDayId");
+    Intrinsics.checkNotNullParameter(payDayRequest, "payDayRequest");
 
     // Through the API, deletion is sent to the update endpoint
     final Completable deleteSingle = (useApi ?
@@ -56,7 +56,7 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
 
     // subscribeOn moves the work onto the IO scheduler. Callers still choose their own observe
     // thread.
-    Intrinsics.o(deleteSingle, "subscribeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(deleteSingle, "subscribeOn(...)");
     return deleteSingle;
   }
 
@@ -64,8 +64,8 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
   @NotNull
   public Single<VWPaydayDetails> addNewPayDay(@NotNull final String accountIdentifier,
                                               @NotNull final VWPayDayRequest payDayRequest) {
-    Intrinsics.p(accountIdentifier, "accountIdentifier");
-    Intrinsics.p(payDayRequest, "payDayRequest");
+    Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+    Intrinsics.checkNotNullParameter(payDayRequest, "payDayRequest");
 
     // Both branches must emit VWPaydayDetails. The API action and InteractorDetailsMapper each
     // unwrap the response data.
@@ -77,7 +77,7 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
             .map(InteractorDetailsMapper.INSTANCE))
         .subscribeOn(Schedulers.io());
 
-    Intrinsics.o(addNewPayDaySingle, "subscribeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(addNewPayDaySingle, "subscribeOn(...)");
     return addNewPayDaySingle;
   }
 
@@ -86,9 +86,9 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
   public Completable updatePayDay(@NotNull final String accountIdentifier,
                                   @NotNull final String payDayId,
                                   @NotNull final VWPayDayRequest payDayRequest) {
-    Intrinsics.p(accountIdentifier, "accountIdentifier");
-    Intrinsics.p(payDayId, "payDayId");
-    Intrinsics.p(payDayRequest, "payDayRequest");
+    Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+    Intrinsics.checkNotNullParameter(payDayId, "payDayId");
+    Intrinsics.checkNotNullParameter(payDayRequest, "payDayRequest");
 
     // Through the API this uses UpdatePayDayRetryAction. Delete uses UpdatePayDayAction with the
     // same service call.
@@ -101,7 +101,7 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
             .updatePayDay(payDayId, payDayRequest, accountIdentifier))
         .subscribeOn(Schedulers.io());
 
-    Intrinsics.o(updatePayDayCompletable, "subscribeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(updatePayDayCompletable, "subscribeOn(...)");
     return updatePayDayCompletable;
   }
 

@@ -2,9 +2,9 @@ package SelvoFen.payday2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.PayDayService;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest;
 
@@ -33,7 +33,7 @@ public final class UpdatePayDayAction extends Lambda<Completable> implements
   @NotNull
   @Override
   public Completable invoke(@NotNull final PayDayService payDayService) {
-    Intrinsics.p(payDayService, "$this$executeAgainstApi");
+    Intrinsics.checkNotNullParameter(payDayService, "$this$executeAgainstApi");
     // Passes the request through unchanged; nothing is mapped.
     return payDayService.updatePayDay(accountIdentifier, payDayId, payDayRequest);
   }

@@ -1,18 +1,18 @@
 package SelvoFen.payee2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.dialog.GenericDialog;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.page.Page;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.NoWhenBranchMatchedException;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import SelvoFen.detail.DetailScrollView;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payee5.PayeeTypeView;

@@ -1,7 +1,7 @@
 package SelvoFen.payee2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.navigation.PageData;

@@ -1,8 +1,8 @@
 package SelvoFen.payee3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Loading callback for the countries request. It copies each loading flag into the view model's

@@ -1,13 +1,13 @@
 package SelvoFen.payee5;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.I3.u;
 import SelvoFen.binding3.LayoutWirePayeeTypeBinding;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -27,10 +27,10 @@ public final class PayeeTypeView extends LinearLayout {
 
     public PayeeTypeView(@l  Context context, @m  AttributeSet attrs) {
         super(context, attrs);
-        viewModelLazy = LazyKt.a(PayeeViewModelFactory.INSTANCE);
-        Intrinsics.p(context, "context");
+        viewModelLazy = LazyKt.lazy(PayeeViewModelFactory.INSTANCE);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutWirePayeeTypeBinding inflate = LayoutWirePayeeTypeBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
 
         binding.payeeTypePersonal.label.setText(R.string.person_text);
@@ -63,7 +63,7 @@ public final class PayeeTypeView extends LinearLayout {
     public final u.a changeListener = new u.a() {
         @Override
         public void f(@l u sender, int propertyId) {
-            Intrinsics.p(sender, "sender");
+            Intrinsics.checkNotNullParameter(sender, "sender");
             showDataLossDialog();
         }
     };

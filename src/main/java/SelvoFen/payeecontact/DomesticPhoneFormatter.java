@@ -1,8 +1,8 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvm.Lambda;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.kotlinannotations.Nullable2;
 

@@ -1,9 +1,9 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.kotlinannotations.Nullable2;
 
 /*
@@ -42,7 +42,7 @@ public final class InternationalPhoneFormatter extends Lambda<String> implements
             }
             
             string = stringBuilder.toString();
-            Intrinsics.o(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         } else {
             string = null;
         }

@@ -1,14 +1,14 @@
 package SelvoFen.payeereview;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.databinding.ObservableField;
 import SelvoFen.databinding.ObservableBoolean;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.wirerecipients.WireRecipientService;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.payeeflow.PayeeFlowNavigatorDefaults;
 import SelvoFen.payeeflow.PayeeFlowNavigator;
 import SelvoFen.payeeflow.PayeeStepHandler;
@@ -57,7 +57,7 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
     // edits in those steps do not reach submit(), while the display getters below re-read the
     // models on every call.
     public PayeeReviewViewModel(@NotNull WireRecipientService wireRecipientsRepository) {
-        Intrinsics.p(wireRecipientsRepository, "wireRecipientsRepository");
+        Intrinsics.checkNotNullParameter(wireRecipientsRepository, "wireRecipientsRepository");
         this.repository = wireRecipientsRepository;
         this.submitAction = () -> {
             submit();
@@ -90,7 +90,7 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
         this.repository.addRecipient(this.recipientDetail).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<Unit>() {
             @Override
             public void onSuccess(@NotNull Unit response) {
-                Intrinsics.p(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 super.onSuccess(response);
                 PayeeReviewViewModel.this.getLoading().set(false);
                 PayeeFlowNavigator navigator = PayeeReviewViewModel.this.getNavigator();
@@ -103,7 +103,7 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
 
             @Override
             public void onError(@NotNull Throwable e) {
-                Intrinsics.p(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 PayeeReviewViewModel.this.getLoading().set(false);
                 // The message may be null, which clears any earlier error text.
@@ -119,7 +119,7 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
         if (value != null && value.length() > 0) {
             if (newLine) {
                 builder.append('\n');
-                Intrinsics.o(builder, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(builder, "append(...)");
             }
             if (delimiter != null) {
                 builder.append(delimiter);

@@ -1,6 +1,6 @@
 package SelvoFen.payeesearch;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.billpay21.BillPayServiceHandler;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -46,7 +46,7 @@ public final class AddPayeePage extends BasePage {
         }
         AddPayeeContract.Presenter presenter2 = this.presenter;
         if (presenter2 == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         } else {
             presenter = presenter2;
         }
@@ -57,7 +57,7 @@ public final class AddPayeePage extends BasePage {
     @NotNull
     public ViewGroup getChildContainer() {
         AddPayeeContract.View2 view = this.addPayeeView;
-        Intrinsics.m(view);
+        Intrinsics.checkNotNull(view);
         return view.getPageView();
     }
 
@@ -91,7 +91,7 @@ public final class AddPayeePage extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.add_new_payee);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -109,14 +109,14 @@ public final class AddPayeePage extends BasePage {
     @Override
     public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle bundle) {
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.addPayeeView = new SearchPayeePageView(context, null, 2, null);
         this.presenter = new AddPayeePresenter(this.addPayeeView, new BillPayServiceHandler(null, 1, null));
         LoadableView loadableView = this.addPayeeView;
-        Intrinsics.m(loadableView);
+        Intrinsics.checkNotNull(loadableView);
         AddPayeeContract.Presenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         loadableView.setPresenter(presenter);
@@ -131,7 +131,7 @@ public final class AddPayeePage extends BasePage {
     public void onFlowChanged(@Nullable NavigationEngine.NavigationAction navigationAction) {
         AddPayeeContract.Presenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         presenter.dispose();

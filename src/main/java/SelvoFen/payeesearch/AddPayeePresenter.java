@@ -1,8 +1,8 @@
 package SelvoFen.payeesearch;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analytics.InternalLinkData;
@@ -11,7 +11,7 @@ import SelvoFen.billpay10.BillPayFragment;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.pageflow.Page;
@@ -43,8 +43,8 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
     public Disposable searchDisposable;
 
     public AddPayeePresenter(@NotNull AddPayeeContract.View2 view, @NotNull BillPayService billPayService) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(billPayService, "billPayService");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(billPayService, "billPayService");
         this.view = view;
         this.billPayService = billPayService;
     }
@@ -59,13 +59,13 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
 
     @Override
     public void searchPayees(@NotNull String searchParameter) {
-        Intrinsics.p(searchParameter, "searchParameter");
+        Intrinsics.checkNotNullParameter(searchParameter, "searchParameter");
         this.searchDisposable = this.billPayService.searchPayees(this.flowModel, searchParameter, new SearchSuccessCallback(), new SearchErrorCallback());
     }
 
     @Override
     public void setFlowModel(@NotNull PayFlowModel payFlowModel, @Nullable NavigationContext navigationContext) {
-        Intrinsics.p(payFlowModel, "payFlowModel");
+        Intrinsics.checkNotNullParameter(payFlowModel, "payFlowModel");
         this.flowModel = payFlowModel;
         this.pageModel = navigationContext;
     }
@@ -90,7 +90,7 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
         if (disposable == null) {
             return;
         }
-        Intrinsics.m(disposable);
+        Intrinsics.checkNotNull(disposable);
         if (disposable.isDisposed()) {
             return;
         }
@@ -102,7 +102,7 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
 
     @Override
     public void openPageWithPayee(@NotNull Class<? extends Page> pageControllerClass, @Nullable SearchPayee payee) {
-        Intrinsics.p(pageControllerClass, "pageControllerClass");
+        Intrinsics.checkNotNullParameter(pageControllerClass, "pageControllerClass");
         this.flowModel.setAddPayeePageData(buildAddPayeePageData());
         if (payee != null) {
             AddPayeePageData addPayeePageData = this.flowModel.getAddPayeePageData();
@@ -132,11 +132,11 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
         @Override
         public Object invoke(Object obj) {
             invoke((Throwable) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             AddPayeePresenter.viewOf(AddPayeePresenter.this).hideLoading();
             UndeliverableErrorLogger.logUndeliverable(it);
             PncError fromThrowableDefaultContext = ErrorMapper.fromThrowableDefaultContext(it);
@@ -146,15 +146,15 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
             }
             AccessibilityUtils.announceError(message, AddPayeePresenter.viewOf(AddPayeePresenter.this).getPageView());
             String code = fromThrowableDefaultContext.getCode();
-            if (Intrinsics.g(code, AddPayeeContract.SECURITY_ERROR_CODE)) {
+            if (Intrinsics.areEqual(code, AddPayeeContract.SECURITY_ERROR_CODE)) {
                 AddPayeeContract.View2 viewOf = AddPayeePresenter.viewOf(AddPayeePresenter.this);
                 String message2 = fromThrowableDefaultContext.getMessage();
                 viewOf.showSecurityError(message2 != null ? message2 : "");
-            } else if (Intrinsics.g(code, AddPayeeContract.BILLPAY_ERROR_CODE)) {
+            } else if (Intrinsics.areEqual(code, AddPayeeContract.BILLPAY_ERROR_CODE)) {
                 AddPayeeContract.View2 viewOf2 = AddPayeePresenter.viewOf(AddPayeePresenter.this);
                 AddPayeePresenter addPayeePresenter = AddPayeePresenter.this;
                 String string = AddPayeePresenter.viewOf(addPayeePresenter).getString(R.string.add_new_payee_error_msg);
-                Intrinsics.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 viewOf2.showErrorMessage(string);
             } else {
                 AddPayeeContract.View2 viewOf3 = AddPayeePresenter.viewOf(AddPayeePresenter.this);
@@ -172,7 +172,7 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
         @Override
         public Object invoke(Object obj) {
             onSearchResults((List) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onSearchResults(@Nullable List<? extends SearchPayee> list) {

@@ -2,7 +2,7 @@ package SelvoFen.payeetype;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payeeflow.PayeeStep;
 import SelvoFen.payeeflow.PayeeViewModelProvider;
 import SelvoFen.textrules.TextRule;
@@ -49,7 +49,7 @@ public final class PayeeFormValidator {
 
     /**
      * A person needs both first and last name text non-null and non-empty. A business needs
-     * business name text. Any other type throws I.
+     * business name text. Any other type throws NoWhenBranchMatchedException.
      */
     public final boolean isMissingName() {
         PayeeType payeeType = this.getPayeeType();
@@ -81,7 +81,7 @@ public final class PayeeFormValidator {
                 result = true;
                 return result;
             default:
-                throw new I();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -105,7 +105,7 @@ public final class PayeeFormValidator {
                 result = this.businessName.hasValue();
                 break;
             default:
-                throw new I();
+                throw new NoWhenBranchMatchedException();
         }
         return result;
     }

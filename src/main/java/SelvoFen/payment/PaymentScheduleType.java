@@ -1,12 +1,12 @@
 package SelvoFen.payment;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How a payment is scheduled. Each constant's exchanged string can differ from its name, as
@@ -59,7 +59,7 @@ public enum PaymentScheduleType {
         @JvmStatic
         @Nullable
         public final PaymentScheduleType fromValue(@NotNull String str) {
-            Intrinsics.p(str, "type");
+            Intrinsics.checkNotNullParameter(str, "type");
             if (Intrinsics.areEqual(str, PaymentScheduleType.ONE_TIME.getValue())) {
                 return PaymentScheduleType.ONE_TIME;
             }

@@ -1,12 +1,12 @@
 package SelvoFen.payment;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Payment choices, each with the string it is exchanged as. These strings, not the constant names,
@@ -67,7 +67,7 @@ public enum PaymentType {
         @JvmStatic
         @Nullable
         public final PaymentType fromValue(@NotNull String str) {
-            Intrinsics.p(str, "type");
+            Intrinsics.checkNotNullParameter(str, "type");
             if (Intrinsics.areEqual(str, PaymentType.MINIMUM_PAYMENT_DUE.getValue())) {
                 return PaymentType.MINIMUM_PAYMENT_DUE;
             }
@@ -83,7 +83,7 @@ public enum PaymentType {
         @JvmStatic
         @Nullable
         public final PaymentType fromLegacyCode(@NotNull String str) {
-            Intrinsics.p(str, "type");
+            Intrinsics.checkNotNullParameter(str, "type");
             // Maps the single-letter legacy codes.
             switch (str.hashCode()) {
                 case 67:

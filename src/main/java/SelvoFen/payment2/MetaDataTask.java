@@ -1,6 +1,6 @@
 package SelvoFen.payment2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 
@@ -37,8 +37,8 @@ public interface MetaDataTask {
         public final MetaDataTask create(
             @NotNull final ApiFactory apiProvider, @NotNull final MobileAcceptAccountModel accountModel) {
 
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(accountModel, "accountModel");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(accountModel, "accountModel");
 
             // Every call returns a new, independent MetaDataTaskImpl.
             return new MetaDataTaskImpl(apiProvider, accountModel);

@@ -1,7 +1,7 @@
 package SelvoFen.payment2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.mobileaccept5.MobileAcceptTransactionMetaDataService;
@@ -30,8 +30,8 @@ public final class MetaDataTaskImpl implements MetaDataTask {
     //region Construction
     public MetaDataTaskImpl(@NotNull final ApiFactory apiProvider,
                             @NotNull final MobileAcceptRequestGenerators.PaymentRequests.MetaData metaData) {
-        Intrinsics.p(apiProvider, "apiProvider");
-        Intrinsics.p(metaData, "accountModel");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(metaData, "accountModel");
 
         this.apiProvider = apiProvider;
         this.metaData = metaData;
@@ -43,8 +43,8 @@ public final class MetaDataTaskImpl implements MetaDataTask {
     public Single<MobileAcceptTransactionMetaDataResponseData> invoke(
         @NotNull final MobileAcceptApiTaskInputData.PaymentAmount paymentAmount,
         @NotNull final MobileAcceptPaymentMetaDataEvent event) {
-        Intrinsics.p(paymentAmount, "paymentAmount");
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // The session flag is read on every invoke, not at construction, so toggling it affects
         // the next call. The boolean passed to the request generator always matches the chosen
@@ -87,7 +87,7 @@ public final class MetaDataTaskImpl implements MetaDataTask {
                 r.apiProvider
                     .defaultErrorParser()
                     .parse(it),
-                Reflection.d(MetaDataTaskImpl.class).f0() + "#parseThrowableIntoDefaultValue"));
+                Reflection.getOrCreateKotlinClass(MetaDataTaskImpl.class).getSimpleName() + "#parseThrowableIntoDefaultValue"));
     }
     //endregion
 }

@@ -1,6 +1,6 @@
 package SelvoFen.payment2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -22,7 +22,7 @@ public final class ResponseMapper<T,R> implements Function {
 
   @NotNull
   public final MobileAcceptTransactionMetaDataResponseData extractData(@NotNull ResponseDto<MobileAcceptTransactionMetaDataResponseData> it) {
-    Intrinsics.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Returns the wrapped data as-is; the result is not null-checked here.
     return it.getData();
   }

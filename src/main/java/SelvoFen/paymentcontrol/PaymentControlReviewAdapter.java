@@ -1,6 +1,6 @@
 package SelvoFen.paymentcontrol;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.V2.v0;
 import SelvoFen.binding3.LcmPaymentControlReviewHeaderBinding;
 import SelvoFen.binding3.LcmPaymentReviewRowBinding;
@@ -50,9 +50,9 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
     ) {
         super();
 
-        Intrinsics.p(context, "context");
-        Intrinsics.p(transactionsList, "transactionsList");
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(transactionsList, "transactionsList");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
 
         this.context = context;
         this.summary = transactionsList;
@@ -73,7 +73,7 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
             list = summary.getReturnedList();
         }
         DispositionDetails disposition = list.get(childPosition);
-        Intrinsics.m(disposition);
+        Intrinsics.checkNotNull(disposition);
         return disposition;
     }
 
@@ -98,7 +98,7 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
     @Override
     public View getChildView(
         int groupPosition, final int childPosition, boolean lastChild, @Nullable View view, @NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are inflated and bound only when no view is passed in. A supplied view is returned
         // as it is.
         if (view == null) {
@@ -112,7 +112,7 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
                 list = summary.getReturnedList();
             }
             DispositionDetails disposition = list.get(childPosition);
-            Intrinsics.m(disposition);
+            Intrinsics.checkNotNull(disposition);
 
             String transactionName = disposition.getDescription();
             String transactionAmount = ModelViewUtil.formatBalanceCurrency(disposition.getAmount());
@@ -129,14 +129,14 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
             binding.deleteIcon.setContentDescription(removeTransactionAccessibilityString);
 
             view = binding.getRoot();
-            Intrinsics.m(view);
+            Intrinsics.checkNotNull(view);
         }
         return view;
     }
 
     public static void onRemoveButtonClicked(
         PaymentControlReviewAdapter this$0, int groupPosition, int childPosition, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.presenter.onRemoveTransactionClicked(groupPosition, childPosition);
     }
 
@@ -164,7 +164,7 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
     @NotNull
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, @Nullable View view, @NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (view == null) {
             LcmPaymentControlReviewHeaderBinding binding =
                 LcmPaymentControlReviewHeaderBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -192,7 +192,7 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
             }
 
             view = binding.getRoot();
-            Intrinsics.m(view);
+            Intrinsics.checkNotNull(view);
         }
         return view;
     }

@@ -1,14 +1,14 @@
 package SelvoFen.paymentcontrol;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.H;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.V2.v0;
 import SelvoFen.accessibility.AccessibilityUtil;
 import SelvoFen.analytics.PaymentControl;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -64,28 +64,28 @@ public final class PaymentControlReviewLayout extends LinearLayout
         View view =
             LayoutInflater.from(getContext()).inflate(R.layout.lcm_payment_control_review, this);
         View paidDisclaimerView = view.findViewById(R.id.lcm_important_information_paid);
-        Intrinsics.o(paidDisclaimerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(paidDisclaimerView, "findViewById(...)");
         paidDisclaimer = (TextView) paidDisclaimerView;
         View returnDisclaimerView = view.findViewById(R.id.lcm_important_information_return);
-        Intrinsics.o(returnDisclaimerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(returnDisclaimerView, "findViewById(...)");
         returnDisclaimer = (TextView) returnDisclaimerView;
         View listView = view.findViewById(R.id.paid_returned_expandable_list);
-        Intrinsics.o(listView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         expandableListView = (ExpandableListView) listView;
         View startingBalanceView = view.findViewById(R.id.starting_available_balance_amount);
-        Intrinsics.o(startingBalanceView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(startingBalanceView, "findViewById(...)");
         startingAvailableBalanceTextView = (TextView) startingBalanceView;
         View endingBalanceView = view.findViewById(R.id.ending_available_balance_amount);
-        Intrinsics.o(endingBalanceView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(endingBalanceView, "findViewById(...)");
         endingAvailableBalanceTextView = (TextView) endingBalanceView;
         View returnFeeView = view.findViewById(R.id.lcm_pc_review_return_fee_amount);
-        Intrinsics.o(returnFeeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(returnFeeView, "findViewById(...)");
         returnFeeTextView = (TextView) returnFeeView;
         View returnFeeRowView = view.findViewById(R.id.lcm_pc_return_fee_row);
-        Intrinsics.o(returnFeeRowView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(returnFeeRowView, "findViewById(...)");
         returnFeeRow = (RelativeLayout) returnFeeRowView;
         View submitButtonView = view.findViewById(R.id.lcm_payment_control_review_submit_button);
-        Intrinsics.o(submitButtonView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(submitButtonView, "findViewById(...)");
         submitButton = (RippleButton) submitButtonView;
         TextView paymentControlInfoHeader =
             (TextView) view.findViewById(R.id.lcm_payment_control_information_header);
@@ -93,7 +93,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
 
         RippleButton button = submitButton;
         if (button == null) {
-            Intrinsics.S("submitBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             button = null;
         }
         // The listener reads presenter at click time, so setPresenter must run before the first
@@ -106,7 +106,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
      * onSubmitClicked.
      */
     public static void onSubmitClicked(PaymentControlReviewLayout this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.presenter.onSubmitClicked();
     }
 
@@ -134,7 +134,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         sendInvalidSubmissionAnalytics();
         PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
         if (paymentControlReviewPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             paymentControlReviewPresenter = null;
         }
         // OK here leads to navigateToPaymentControl.
@@ -146,7 +146,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void showDecisionsExpiredError() {
         PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
         if (paymentControlReviewPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             paymentControlReviewPresenter = null;
         }
         // OK here leads to redirectAndRefreshDataOnOKButtonClick, the same presenter call used by
@@ -161,7 +161,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         sendNewActivityAnalytics();
         PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
         if (paymentControlReviewPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             paymentControlReviewPresenter = null;
         }
         showPopup(R.string.lcm_payment_control_popup_new_activity_occurred_title,
@@ -188,7 +188,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
 
     @Override
     public void setPresenter(@NotNull PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter) {
-        Intrinsics.p(paymentControlReviewPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(paymentControlReviewPresenter, "presenter");
         presenter = paymentControlReviewPresenter;
     }
 
@@ -196,7 +196,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void hideReturnDisclaimer() {
         TextView textView = returnDisclaimer;
         if (textView == null) {
-            Intrinsics.S("returnDisclaimer");
+            Intrinsics.throwUninitializedPropertyAccessException("returnDisclaimer");
             textView = null;
         }
         // 8 is View.GONE, so the disclaimer is hidden and takes no layout space.
@@ -206,18 +206,18 @@ public final class PaymentControlReviewLayout extends LinearLayout
     @Override
     public void setAvailableBalances(
         @NotNull String startingAvailableBalance, @NotNull String endingAvailableBalance) {
-        Intrinsics.p(startingAvailableBalance, "startingAvailableBalance");
-        Intrinsics.p(endingAvailableBalance, "endingAvailableBalance");
+        Intrinsics.checkNotNullParameter(startingAvailableBalance, "startingAvailableBalance");
+        Intrinsics.checkNotNullParameter(endingAvailableBalance, "endingAvailableBalance");
         TextView startingTextView = startingAvailableBalanceTextView;
         if (startingTextView == null) {
-            Intrinsics.S("startingAvailableBalanceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("startingAvailableBalanceTextView");
             startingTextView = null;
         }
         startingTextView.setText(startingAvailableBalance);
 
         TextView endingTextView = endingAvailableBalanceTextView;
         if (endingTextView == null) {
-            Intrinsics.S("endingAvailableBalanceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("endingAvailableBalanceTextView");
             endingTextView = null;
         }
         endingTextView.setText(endingAvailableBalance);
@@ -227,14 +227,14 @@ public final class PaymentControlReviewLayout extends LinearLayout
         AccessibilityUtil.Companion companion = AccessibilityUtil.companion;
         TextView startingAccessibilityView = startingAvailableBalanceTextView;
         if (startingAccessibilityView == null) {
-            Intrinsics.S("startingAvailableBalanceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("startingAvailableBalanceTextView");
             startingAccessibilityView = null;
         }
         companion.setAmountContentDescription(startingAccessibilityView, startingAvailableBalance);
 
         TextView endingAccessibilityView = endingAvailableBalanceTextView;
         if (endingAccessibilityView == null) {
-            Intrinsics.S("endingAvailableBalanceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("endingAvailableBalanceTextView");
             endingAccessibilityView = null;
         }
         companion.setAmountContentDescription(endingAccessibilityView, endingAvailableBalance);
@@ -267,7 +267,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         sendOfflineAnalytics();
         PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
         if (paymentControlReviewPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             paymentControlReviewPresenter = null;
         }
         showPopup(R.string.lcm_payment_control_offline_popup_title,
@@ -279,7 +279,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void hidePaidDisclaimer() {
         TextView textView = paidDisclaimer;
         if (textView == null) {
-            Intrinsics.S("paidDisclaimer");
+            Intrinsics.throwUninitializedPropertyAccessException("paidDisclaimer");
             textView = null;
         }
         textView.setVisibility(8);
@@ -291,8 +291,8 @@ public final class PaymentControlReviewLayout extends LinearLayout
      */
     public static void onRemoveTransactionConfirmed(
         PaymentControlReviewLayout this$0, int groupPosition, int childPosition, GenericDialog it) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.presenter.removeTransaction(groupPosition, childPosition);
     }
 
@@ -301,7 +301,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
      * ignored.
      */
     public static void invokeCallback(Function0<Unit> function0, GenericDialog it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (function0 != null) {
             function0.invoke();
         }
@@ -328,7 +328,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     @Override
     public void showServiceUnavailableWithAction(
         @NotNull Function0<Unit> onPositiveButtonClickListener) {
-        Intrinsics.p(onPositiveButtonClickListener, "onPositiveButtonClickListener");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClickListener, "onPositiveButtonClickListener");
         // Unlike showServiceUnavailableError, this uses the dashboard body text and runs the
         // caller's listener on OK.
         showPopup(
@@ -342,7 +342,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void expandGroup(int groupPosition) {
         ExpandableListView listView = expandableListView;
         if (listView == null) {
-            Intrinsics.S("expandableListView");
+            Intrinsics.throwUninitializedPropertyAccessException("expandableListView");
             listView = null;
         }
         listView.expandGroup(groupPosition);
@@ -379,7 +379,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         // Does nothing when showLoading was never called.
         GenericDialog genericDialog = loadingDialog;
         if (genericDialog != null) {
-            Intrinsics.m(genericDialog);
+            Intrinsics.checkNotNull(genericDialog);
             genericDialog.dismiss();
         }
     }
@@ -388,7 +388,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void showSuccessDialog() {
         PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = presenter;
         if (paymentControlReviewPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             paymentControlReviewPresenter = null;
         }
         // The single button uses the back_to_accounts label and calls
@@ -401,7 +401,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void hideReturnFeeRow() {
         RelativeLayout relativeLayout = returnFeeRow;
         if (relativeLayout == null) {
-            Intrinsics.S("returnFeeRow");
+            Intrinsics.throwUninitializedPropertyAccessException("returnFeeRow");
             relativeLayout = null;
         }
         // Removes the fee row from the layout entirely (View.GONE).
@@ -412,7 +412,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     public void setButtonIsEnabled(boolean enabled) {
         RippleButton rippleButton = submitButton;
         if (rippleButton == null) {
-            Intrinsics.S("submitBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             rippleButton = null;
         }
         rippleButton.setEnabled(enabled);
@@ -421,10 +421,10 @@ public final class PaymentControlReviewLayout extends LinearLayout
     @Override
     public void setReturnFee(
         @NotNull String returnFee) {
-        Intrinsics.p(returnFee, "returnFee");
+        Intrinsics.checkNotNullParameter(returnFee, "returnFee");
         TextView textView = returnFeeTextView;
         if (textView == null) {
-            Intrinsics.S("returnFeeTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("returnFeeTextView");
             textView = null;
         }
         textView.setText(returnFee);
@@ -433,7 +433,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     @Override
     public void setPaidReturnedAdapterAndExpandList(
         @NotNull LCMPaymentControlReviewSummary lcmPaymentControlReviewSummary) {
-        Intrinsics.p(lcmPaymentControlReviewSummary, "pageData");
+        Intrinsics.checkNotNullParameter(lcmPaymentControlReviewSummary, "pageData");
         // A new adapter is built on each call and takes the presenter as it is at that moment, so
         // setPresenter has to come first.
         PaymentControlReviewAdapter paymentControlReviewAdapter =
@@ -441,7 +441,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         ExpandableListView listView = expandableListView;
         PaymentControlReviewContract.PaymentControlReviewPresenter paymentControlReviewPresenter = null;
         if (listView == null) {
-            Intrinsics.S("expandableListView");
+            Intrinsics.throwUninitializedPropertyAccessException("expandableListView");
             listView = null;
         }
 
@@ -449,7 +449,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         PaymentControlReviewContract.PaymentControlReviewPresenter currentPresenter =
             presenter;
         if (currentPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         } else {
             paymentControlReviewPresenter = currentPresenter;
         }
@@ -463,19 +463,19 @@ public final class PaymentControlReviewLayout extends LinearLayout
      */
     public PaymentControlReviewLayout(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public PaymentControlReviewLayout(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public PaymentControlReviewLayout(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
@@ -483,7 +483,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
      * Popup callback bound to the presenter passed in. invoke calls navigateToPaymentControl and
      * returns Unit.INSTANCE.
      */
-    public static final class InvalidSubmissionFunction extends H
+    public static final class InvalidSubmissionFunction extends FunctionReferenceImpl
         implements Function0 {
 
         @Override
@@ -511,7 +511,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     /**
      * Same shape as InvalidSubmissionFunction, but calls redirectAndRefreshDataOnOKButtonClick.
      */
-    public static final class RedirectAndRefreshOkFunction extends H
+    public static final class RedirectAndRefreshOkFunction extends FunctionReferenceImpl
         implements Function0 {
 
         @Override
@@ -539,7 +539,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     /**
      * Same target as RedirectAndRefreshOkFunction, used by the new activity popup.
      */
-    public static final class NewActivityOkFunction extends H
+    public static final class NewActivityOkFunction extends FunctionReferenceImpl
         implements Function0 {
 
         @Override
@@ -568,7 +568,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
      * Offline popup callback. It calls navigateToPaymentControl, as InvalidSubmissionFunction
      * does.
      */
-    public static final class OfflinePopupFunction extends H
+    public static final class OfflinePopupFunction extends FunctionReferenceImpl
         implements Function0 {
 
         @Override
@@ -596,7 +596,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
     /**
      * Success popup callback. It calls manageCacheAndNavigateToAccountSummary.
      */
-    public static final class AccountSummaryFunction extends H
+    public static final class AccountSummaryFunction extends FunctionReferenceImpl
         implements Function0 {
 
         @Override

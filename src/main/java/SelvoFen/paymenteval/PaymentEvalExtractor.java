@@ -1,6 +1,6 @@
 package SelvoFen.paymenteval;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,7 +17,7 @@ final class PaymentEvalExtractor<T, R> implements Function {
 
     @NotNull
     public final MortgagePaymentEvalModel extractData(@NotNull ResponseDto<MortgagePaymentEvalModel> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

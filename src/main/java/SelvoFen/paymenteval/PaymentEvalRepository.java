@@ -1,7 +1,7 @@
 package SelvoFen.paymenteval;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.mortgage.api.MortgagePaymentEvalApi;
 import SelvoFen.mortgageflow.PingFlow2;
@@ -30,8 +30,8 @@ public final class PaymentEvalRepository implements PaymentEvalApi {
      */
     public PaymentEvalRepository(@NotNull final ApiFactory apiProvider,
                                  @NotNull final PingFlow2 serviceBaseFlow) {
-        Intrinsics.p(apiProvider, "apiProvider");
-        Intrinsics.p(serviceBaseFlow, "serviceBaseFlow");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(serviceBaseFlow, "serviceBaseFlow");
         this.apiProvider = apiProvider;
         this.serviceBaseFlow = serviceBaseFlow;
     }
@@ -39,7 +39,7 @@ public final class PaymentEvalRepository implements PaymentEvalApi {
     @NotNull
     @Override
     public Single<MortgagePaymentEvalModel> requestPaymentEval(@NotNull final PaymentEvalRequestParams paymentEvalRequestParams) {
-        Intrinsics.p(paymentEvalRequestParams, "paymentEvalRequestParams");
+        Intrinsics.checkNotNullParameter(paymentEvalRequestParams, "paymentEvalRequestParams");
         return (Single<MortgagePaymentEvalModel>)
                 this.apiProvider.executeAgainstApi(
                         MortgagePaymentEvalApi.class,
@@ -48,7 +48,7 @@ public final class PaymentEvalRepository implements PaymentEvalApi {
                             public final Single<MortgagePaymentEvalModel>
                             invoke(@NotNull final MortgagePaymentEvalApi api) {
                                 Single mortgageCall;
-                                Intrinsics.p(api, "$this$executeAgainstApi");
+                                Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
                                 // The flow is read inside the function on every request rather
                                 // than once in the constructor, so a change in ping-flow use
                                 // affects later calls.

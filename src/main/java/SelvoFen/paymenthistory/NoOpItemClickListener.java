@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Listener used when the adapter is built without one; clicks on an item do nothing.
@@ -24,6 +24,6 @@ public final class NoOpItemClickListener extends N implements l {
     public Object invoke(Object o) {
         // Any argument that is not a PaymentModel fails the cast with a ClassCastException.
         onClick((PaymentModel) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Retry action used when a RetryViewHolder is built without one.
@@ -16,7 +16,7 @@ public final class NoOpRetryAction extends N implements SelvoFen.GI.a {
     @Override
     public Object invoke() {
         execute();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Summary listener used when a SummaryViewHolder is built without one.
@@ -24,6 +24,6 @@ public final class NoOpSummaryClickListener extends N implements l {
     public Object invoke(Object o) {
         // Any argument that is not a PaymentModel fails the cast with a ClassCastException.
         onClick((PaymentModel) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.Z4.D0;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder.SummaryViewHolder;
 import SelvoFen.rI.g;
 

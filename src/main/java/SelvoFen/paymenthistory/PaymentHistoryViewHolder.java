@@ -7,7 +7,7 @@ import SelvoFen.databinding.ImageTextButtonBinding;
 import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
 import SelvoFen.databinding.TextBinding;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.formatting.AmountFormatter;
 import SelvoFen.formatting.CardMasker;
 import SelvoFen.formatting.DateUtils2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.LocalDate;
 import j$.time.ZoneId;
@@ -20,7 +20,7 @@ public final class DisplayFormatter {
 
     @NotNull
     public final String formatDate(@NotNull String date) {
-        Intrinsics.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Empty input returns "" without parsing. Any other text must parse with DateUtils2's
         // date-time formatter, or the parse call fails.
         return date.length() == 0 ? "" :
@@ -29,14 +29,14 @@ public final class DisplayFormatter {
 
     @NotNull
     public final String formatCurrency(@NotNull BigDecimal availableBalance) {
-        Intrinsics.p(availableBalance, "availableBalance");
+        Intrinsics.checkNotNullParameter(availableBalance, "availableBalance");
         // Always formats as US dollars in the US locale, whatever the account.
         return AmountFormatter.INSTANCE.formatAmount(availableBalance, Currency.getInstance("USD"), Locale.US);
     }
 
     @NotNull
     public final String formatCurrentDate(@NotNull String dateFormat) {
-        Intrinsics.p(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // Today is taken in the America/New_York zone, not the device zone, so near midnight it
         // can differ from the local date.
         return LocalDate.now(ZoneId.of("America/New_York")).format(DateTimeFormatter.ofPattern(dateFormat));
@@ -44,8 +44,8 @@ public final class DisplayFormatter {
 
     @NotNull
     public final String formatAccountLabel(@NotNull String accountName, @NotNull String accountNumberLastFour) {
-        Intrinsics.p(accountName, "accountName");
-        Intrinsics.p(accountNumberLastFour, "accountNumberLastFour");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountNumberLastFour, "accountNumberLastFour");
         // The label is the name, one space, then the masked form of the digits passed in.
         return accountName + " " + CardMasker.INSTANCE.maskCardNumber(accountNumberLastFour);
     }

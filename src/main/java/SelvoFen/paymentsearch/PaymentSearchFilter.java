@@ -19,10 +19,10 @@ public interface PaymentSearchFilter {
          * entries is built once from values() when the enum loads, and getEntries hands back that
          * same stored object on every call.
          */
-        private static final SelvoFen.vI.a entries = c.c(values());
+        private static final kotlin.enums.EnumEntries entries = c.c(values());
 
         @l
-        public static SelvoFen.vI.a<PaymentSearchField> getEntries() {
+        public static kotlin.enums.EnumEntries<PaymentSearchField> getEntries() {
             return entries;
         }
     }

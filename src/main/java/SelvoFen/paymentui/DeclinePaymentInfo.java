@@ -2,7 +2,7 @@ package SelvoFen.paymentui;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.billpay.model.DeclineReason;
 

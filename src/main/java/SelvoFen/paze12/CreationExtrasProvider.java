@@ -1,9 +1,9 @@
 package SelvoFen.paze12;
 
 import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
 
@@ -22,7 +22,7 @@ import SelvoFen.pazehost.PazeHostFragment;
         // Extras come from the host's activity; requireActivity throws if the host is not
         // attached.
         final CreationExtras defaultViewModelCreationExtras = host.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         return defaultViewModelCreationExtras;
     }
 }

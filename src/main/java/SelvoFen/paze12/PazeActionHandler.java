@@ -1,10 +1,10 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.state.ScreenState;
 
     public final class PazeActionHandler extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ import SelvoFen.state.ScreenState;
      * Done loads offers, Idle navigates back; every other state is ignored.
      */
     public final void onAction(@NotNull ScreenState it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (Intrinsics.areEqual(it, ScreenState.Done.INSTANCE)) {
             fragment.loadOffers();
         } else if (Intrinsics.areEqual(it, ScreenState.Idle.INSTANCE)) {

@@ -1,8 +1,8 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.page.PageData;
 import SelvoFen.toolbar.ToolbarIcon;
 import SelvoFen.accounts.AccountsSummaryFragment;
@@ -12,10 +12,10 @@ import SelvoFen.annotations.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.cards.CardConnectedFragment;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.fragment.FragmentViewModelLazyKt;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.decisions.DecisionFailureHandler;
 import SelvoFen.decisions.DecisionNotifier;
 import SelvoFen.build.BuildHandler;
@@ -72,7 +72,7 @@ public final class PazeFragment
                 public PazeFragmentContainerViewBinding invoke() {
                     final PazeFragmentContainerViewBinding binding =
                             PazeFragmentContainerViewBinding.inflate(PazeFragment.this.getActivity().getLayoutInflater());
-                    Intrinsics.o(binding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return binding;
                 }
             }
@@ -106,7 +106,7 @@ public final class PazeFragment
         // The host fragment transaction is built before the start page is chosen, and
         // navigateToStartPage runs after it on every call.
         beginSlideTransaction()
-                .g(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.d(PazeHostFragment.class).f0())
+                .g(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(PazeHostFragment.class).getSimpleName())
                 .P(getViewModel())
                 .s();
 
@@ -121,7 +121,7 @@ public final class PazeFragment
         final FragmentTransaction t = getActivity().getSupportFragmentManager().u()
                 .Q(true)
                 .setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
-        Intrinsics.o(t, "setCustomAnimations(...)");
+        Intrinsics.checkNotNullExpressionValue(t, "setCustomAnimations(...)");
         return t;
     }
 
@@ -133,7 +133,7 @@ public final class PazeFragment
         // Scoped to the host fragment's own store, not to this page.
         final Lazy<PazePageViewModel> pazeViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 host,
-                Reflection.d(PazePageViewModel.class),
+                Reflection.getOrCreateKotlinClass(PazePageViewModel.class),
                 new ViewModelStoreProvider(host),
                 new CreationExtrasProvider(host),
                 ViewModelFactoryProvider.INSTANCE
@@ -183,7 +183,7 @@ public final class PazeFragment
     @Override
     public ViewGroup getChildContainer() {
         final FragmentContainerView root = getBinding().getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -191,7 +191,7 @@ public final class PazeFragment
     @Override
     public ViewGroup getPageView() {
         final FragmentContainerView root = getBinding().getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -214,7 +214,7 @@ public final class PazeFragment
     @Override
     public String getTitleText() {
         final String string = getContext().getString(R.string.paze_bank_paze_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -231,7 +231,7 @@ public final class PazeFragment
     }
 
     public static void retryLoad(final PazeFragment fragment) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final PazeHostFragment host = fragment.getViewModel();
         host.loadPage(host.getPageType());
     }
@@ -243,9 +243,9 @@ public final class PazeFragment
     }
 
     public static void handleToolbarIcon(final PazeFragment fragment) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only these four values count as a close or exit icon.
-        final List<Integer> validToolbarIcons = CollectionsKt.O(new Integer[]{
+        final List<Integer> validToolbarIcons = CollectionsKt.listOf(new Integer[]{
                 ToolbarIcon.OverflowIcon.X.getIcon(),
                 1,
                 ToolbarIcon.OverflowIcon.EXIT.getIcon(),
@@ -306,7 +306,7 @@ public final class PazeFragment
                     // Storage is built from the page context on first getPazeHelper().
                     final PazeStorageHolder.PazeStorage.DefaultStorageFactory create = PazeStorageHolder.PazeStorage.DEFAULT;
                     final Context context = PazeFragment.this.getContext();
-                    Intrinsics.o(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     return create.create(context);
                 }
             }
@@ -321,13 +321,13 @@ public final class PazeFragment
 
     @Override
     public void onOffersHandled() {
-        showOffers(false, CollectionsKt.H());
+        showOffers(false, CollectionsKt.emptyList());
     }
 
     @Override
     public void onDecisionsWithPodsLoaded(@Nullable String s, @NotNull List<OuterCimOffers> list) {
         // The empty flag is taken from the list as delivered.
-        showOffers(list.isEmpty(), CollectionsKt.V5(list));
+        showOffers(list.isEmpty(), CollectionsKt.toList(list));
     }
 
     /**
@@ -402,7 +402,7 @@ public final class PazeFragment
      */
     public final void loadOffers() {
         if (AdRequestManager.getInstance().isPaused()) {
-            showOffers(false, CollectionsKt.H());
+            showOffers(false, CollectionsKt.emptyList());
         } else if(SessionStorage.SHARED.getPazeSettings().isBankCheckoutBannerEnabled()){
             // With the banner on but the offers feature off, no request is made and no screen
             // opens.

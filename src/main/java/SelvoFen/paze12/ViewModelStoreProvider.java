@@ -1,8 +1,8 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
 import SelvoFen.lifecycle.ViewModelStore;
@@ -24,7 +24,7 @@ import SelvoFen.lifecycle.ViewModelStore;
     @Override
     public ViewModelStore invoke() {
         final ViewModelStore viewModelStore = host.getViewModelStore();
-        Intrinsics.o(viewModelStore, "<get-viewModelStore>(...)");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
         return viewModelStore;
     }
 }

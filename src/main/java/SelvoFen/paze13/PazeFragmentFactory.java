@@ -1,9 +1,9 @@
 package SelvoFen.paze13;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.screenstate2.ScreenState;
 
@@ -57,31 +57,31 @@ final class PazeFragmentFactory extends FragmentFactory {
     @Override
     public Fragment instantiate(@NotNull final ClassLoader classLoader,
                                 @NotNull final String className) {
-        Intrinsics.p(classLoader, "classLoader");
-        Intrinsics.p(className, "className");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         // Logged for every request, including names that end up on the default path.
         SelvoFen.zM.b.e("className instantiation attempt: " + className + " vs " + PazeLoadingFragment.class.getName());
         // Names are compared exactly against each class's fully qualified name, read from the
         // class itself, so moving or renaming a fragment keeps its branch matching.
-        if (Intrinsics.g(className, PazePageGraphFragment.class.getName())) {
+        if (Intrinsics.areEqual(className, PazePageGraphFragment.class.getName())) {
             return new PazePageGraphFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeHubFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeHubFragment.class.getName())) {
             return new PazeHubFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeLoadingFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeLoadingFragment.class.getName())) {
             return new PazeLoadingFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeTutorialFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeTutorialFragment.class.getName())) {
             return new PazeTutorialFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeErrorFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeErrorFragment.class.getName())) {
             return new PazeErrorFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeAddCardFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeAddCardFragment.class.getName())) {
             return new PazeAddCardFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeAddCardResultFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeAddCardResultFragment.class.getName())) {
             return new PazeAddCardResultFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeManageCardFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeManageCardFragment.class.getName())) {
             return new PazeManageCardFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeRemoveCardResultFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeRemoveCardResultFragment.class.getName())) {
             return new PazeRemoveCardResultFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
-        } else if (Intrinsics.g(className, PazeNoEligibleCardsFragment.class.getName())) {
+        } else if (Intrinsics.areEqual(className, PazeNoEligibleCardsFragment.class.getName())) {
             return new PazeNoEligibleCardsFragment(toolbarProvider, navigationInitializer, dialogHandlerProvider);
         } else {
             // Unlisted classes use FragmentFactory's reflective creation, which needs a public

@@ -1,6 +1,6 @@
 package SelvoFen.paze3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,7 +17,7 @@ public final class DeleteTokenResultMapper<T, R> implements Function<ResponseDto
 	@NotNull
 	@Override
 	public ResponseDto<Void> apply(@NotNull ResponseDto<Void> it) {
-		Intrinsics.p(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return it;
 	}
 }

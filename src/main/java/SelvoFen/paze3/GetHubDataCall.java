@@ -1,8 +1,8 @@
 package SelvoFen.paze3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pazeapi.PazeWalletService;
 
@@ -25,7 +25,7 @@ public final class GetHubDataCall extends Lambda<Single<PazeHubResponseData>>
 	@NotNull
 	@Override
 	public Single<PazeHubResponseData> invoke(@NotNull PazeWalletService it) {
-		Intrinsics.p(it, "$this$executeAgainstApi");
+		Intrinsics.checkNotNullParameter(it, "$this$executeAgainstApi");
 		return it
 				.getHub()
 				.map(HubDataResultMapper.INSTANCE);

@@ -1,6 +1,6 @@
 package SelvoFen.paze3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -14,7 +14,7 @@ public final class HubDataResultMapper<T, R> implements Function<ResponseDto<Paz
 	@NotNull
 	@Override
 	public PazeHubResponseData apply(@NotNull ResponseDto<PazeHubResponseData> it) {
-		Intrinsics.p(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Keeps only the payload. If getData returns null, RxJava's map emits a
 		// NullPointerException error instead.
 		return it.getData();

@@ -3,7 +3,7 @@ package SelvoFen.paze7;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
 
@@ -46,7 +46,7 @@ public abstract class PazeStorageExchanges {
                     // ignored: 4 & 4 = 4, which is not 0.
                     return (PreferenceStorage<T>) new IntPreference(key, sharedPreferences, 0, 4, null);
                 default:
-                    throw new I();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -3,7 +3,7 @@ package SelvoFen.paze7;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.pazecard.PazeCardApi;
@@ -34,7 +34,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public final ApiFactory apiProvider;
 
     @SelvoFen.gM.l
-    public final D enabledFlag;
+    public final Lazy enabledFlag;
 
     public PazeWalletRepository(@SelvoFen.gM.l ApiFactory apiProvider) {
         L.p(apiProvider, "apiProvider");

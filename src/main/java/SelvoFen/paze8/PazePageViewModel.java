@@ -1,9 +1,9 @@
 package SelvoFen.paze8;
 
 import SelvoFen.application.ApplicationExtensionsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.lifecycle.MutableLiveData;
 import SelvoFen.lifecycle.ViewModel;
@@ -52,7 +52,7 @@ public final class PazePageViewModel extends ViewModel {
         // registered initializer.
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         PazePageViewModelInitializer initializer = PazePageViewModel.PazePageViewModelInitializer.INSTANCE;
-        builder.addInitializer(Reflection.d(PazePageViewModel.class), initializer);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(PazePageViewModel.class), initializer);
         viewModelFactory = builder.build();
     }
 

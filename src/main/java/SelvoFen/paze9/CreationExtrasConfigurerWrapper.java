@@ -1,12 +1,12 @@
 package SelvoFen.paze9;
 
 import SelvoFen.F4.e;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the caller's creation-extras modifier to the form expected by the fragment's
@@ -25,7 +25,7 @@ implements Function1 {
     }
 
     public final void apply(@NotNull e creationExtras) {
-        Intrinsics.p(creationExtras, "$this$creationExtrasFactoryProducer");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$creationExtrasFactoryProducer");
         this.creationExtrasModifier.invoke(creationExtras);
     }
 

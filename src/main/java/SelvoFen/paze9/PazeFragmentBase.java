@@ -1,10 +1,10 @@
 package SelvoFen.paze9;
 
 import SelvoFen.F4.e;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.I3.ViewDataBinding;
 import SelvoFen.R4.NavController;
 import SelvoFen.W.CallSuper;
@@ -13,8 +13,8 @@ import SelvoFen.W.StringRes;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import SelvoFen.j4.K;
 import SelvoFen.screenstate.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;
@@ -62,9 +62,9 @@ extends PazeDataBindingFragment<VDB> {
      * pazeViewModels is given no destination id.
      */
     public PazeFragmentBase(@IdRes int navDestinationId, @NotNull Toolbar.ToolbarProvider toolbarProvider, @NotNull Function1<? super ScreenState, Unit> pazeNavigationInitializer, @NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider) {
-        Intrinsics.p(toolbarProvider, "toolbarProvider");
-        Intrinsics.p(pazeNavigationInitializer, "pazeNavigationInitializer");
-        Intrinsics.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
+        Intrinsics.checkNotNullParameter(toolbarProvider, "toolbarProvider");
+        Intrinsics.checkNotNullParameter(pazeNavigationInitializer, "pazeNavigationInitializer");
+        Intrinsics.checkNotNullParameter(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
         this.navDestinationId = navDestinationId;
         this.toolbarProvider = toolbarProvider;
         // The wildcard is dropped here. A function that accepts a supertype of ScreenState still
@@ -121,16 +121,16 @@ extends PazeDataBindingFragment<VDB> {
         if ((mask & 2) != 0) {
             creationsExtrasModifier = NoOpCreationExtrasConfigurer.NO_OP;
         }
-        Intrinsics.p(pazeFragmentBase2, "<this>");
-        Intrinsics.p(creationsExtrasModifier, "creationsExtrasModifier");
+        Intrinsics.checkNotNullParameter(pazeFragmentBase2, "<this>");
+        Intrinsics.checkNotNullParameter(creationsExtrasModifier, "creationsExtrasModifier");
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return K.h(pazeFragmentBase2, Reflection.d(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase2, destinationId), wrapCreationExtras(pazeFragmentBase2, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
+        return K.h(pazeFragmentBase2, Reflection.getOrCreateKotlinClass(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase2, destinationId), wrapCreationExtras(pazeFragmentBase2, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
     }
 
     @NotNull
     public final RecyclerView configureRecyclerView(@NotNull RecyclerView recyclerView, boolean addDivider, boolean animateItems, @NotNull Function1<? super RecyclerView, Unit> configure) {
-        Intrinsics.p(recyclerView, "<this>");
-        Intrinsics.p(configure, "configure");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(configure, "configure");
         // Always cleared, so size changes from adapter updates cause a full relayout.
         recyclerView.setHasFixedSize(false);
         if (addDivider) {
@@ -195,12 +195,12 @@ extends PazeDataBindingFragment<VDB> {
 
     // Scopes the view model to the back stack entry of the given navigation destination.
     public final <VM extends ViewModel> Lazy<VM> pazeViewModels(PazeFragmentBase<VDB> pazeFragmentBase, @IdRes int destinationId, Function1<? super e, Unit> creationsExtrasModifier) {
-        Intrinsics.p(pazeFragmentBase, "<this>");
-        Intrinsics.p(creationsExtrasModifier, "creationsExtrasModifier");
+        Intrinsics.checkNotNullParameter(pazeFragmentBase, "<this>");
+        Intrinsics.checkNotNullParameter(creationsExtrasModifier, "creationsExtrasModifier");
         // The view model store is looked up through the back stack entry of destinationId.
         // Fragments passing the same id share that store.
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return K.h(pazeFragmentBase, Reflection.d(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase, destinationId), wrapCreationExtras(pazeFragmentBase, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
+        return K.h(pazeFragmentBase, Reflection.getOrCreateKotlinClass(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase, destinationId), wrapCreationExtras(pazeFragmentBase, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
     }
 
     /**
@@ -208,7 +208,7 @@ extends PazeDataBindingFragment<VDB> {
      * affects size as well as content.
      */
     public final void invalidateAndLayout(@NotNull View view) {
-        Intrinsics.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.invalidate();
         view.requestLayout();
     }

@@ -4,7 +4,7 @@ import SelvoFen.actions.PazeAction;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences.PazePreferences;
 import SelvoFen.visibility.VisibilityState;
 

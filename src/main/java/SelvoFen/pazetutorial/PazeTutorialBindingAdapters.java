@@ -1,11 +1,11 @@
 package SelvoFen.pazetutorial;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.databinding.BindingAdapter;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.paze5.PazeActivationState;
 
 import android.view.View;
@@ -27,11 +27,11 @@ public final class PazeTutorialBindingAdapters {
     @BindingAdapter({"app:tutorialVisibility"})
     @JvmStatic
     public static final void setTutorialVisibility(@NotNull View view, @NotNull PazeActivationState state) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Membership is tested by equality against the two singleton states, so every other state,
         // Loading included, hides the view.
-        boolean visible = CollectionsKt.O(new PazeActivationState[]{PazeActivationState.ActivationDisabled.INSTANCE, PazeActivationState.ActivationEnabled.INSTANCE}).contains(state);
+        boolean visible = CollectionsKt.listOf(new PazeActivationState[]{PazeActivationState.ActivationDisabled.INSTANCE, PazeActivationState.ActivationEnabled.INSTANCE}).contains(state);
         // 0 = View.VISIBLE, 8 = View.GONE
         if (visible) {
             view.setVisibility(0);
@@ -43,16 +43,16 @@ public final class PazeTutorialBindingAdapters {
     @BindingAdapter({"app:tutorialLoadingBarVisibility"})
     @JvmStatic
     public static final void setTutorialLoadingBarVisibility(@NotNull DotLoadingBar view, @NotNull PazeActivationState state) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(state, "state");
         view.setVisibility(Intrinsics.areEqual(state, PazeActivationState.Loading.INSTANCE) ? 0 : 8);
     }
 
     @BindingAdapter({"app:activateButtonVisibility"})
     @JvmStatic
     public static final void setActivateButtonVisibility(@NotNull RippleButton view, @NotNull PazeActivationState state) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(state, "state");
         view.setVisibility(Intrinsics.areEqual(state, PazeActivationState.ActivationEnabled.INSTANCE) ? 0 : 8);
     }
 }

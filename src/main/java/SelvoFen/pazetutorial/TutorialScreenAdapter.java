@@ -1,6 +1,6 @@
 package SelvoFen.pazetutorial;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 
 import android.view.LayoutInflater;
@@ -26,23 +26,23 @@ public final class TutorialScreenAdapter extends RecyclerView.Adapter<TutorialSc
      * any change to it must be followed by an adapter notify call.
      */
     public TutorialScreenAdapter(@NotNull List<PazeTutorialScreenData> tutorialScreenData) {
-        Intrinsics.p(tutorialScreenData, "tutorialScreenData");
+        Intrinsics.checkNotNullParameter(tutorialScreenData, "tutorialScreenData");
         this.screenData = tutorialScreenData;
     }
 
     @Override
     @NotNull
     public TutorialViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent stays false because RecyclerView adds the item view itself.
         PazeTutorialItemBinding binding = PazeTutorialItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TutorialViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NotNull TutorialViewHolder holder, int i) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // RecyclerView supplies a position below getItemCount, so get stays in range while the
         // list is unchanged.
         holder.bind(this.screenData.get(i));
@@ -61,12 +61,12 @@ public final class TutorialScreenAdapter extends RecyclerView.Adapter<TutorialSc
             // The item view is the binding's root, so the binding stays tied to this holder across
             // recycling.
             super(binding.getRoot());
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(@NotNull PazeTutorialScreenData data) {
-            Intrinsics.p(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             PazeTutorialItemBinding itemBinding = this.binding;
             itemBinding.imageView.setImageResource(data.getImageResourceId());
             AppCompatTextView subtitleText = itemBinding.subtitleText;

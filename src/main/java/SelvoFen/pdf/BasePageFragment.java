@@ -11,7 +11,7 @@ import SelvoFen.annotation.Nullable2;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
-import SelvoFen.kotlinbase.Unit;
+import kotlin.Unit;
 import SelvoFen.binding2.PdfLayoutBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

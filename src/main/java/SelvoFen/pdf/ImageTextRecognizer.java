@@ -1,15 +1,15 @@
 package SelvoFen.pdf;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.Lambda;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
-import SelvoFen.kotlinfunctions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.TextRecognition.RecognizedText;
 import SelvoFen.TextRecognition.TextRecognizer;
 import SelvoFen.TextRecognition.TextRecognizers;
 import SelvoFen.kotlinannotations.NotNullValue;
 import SelvoFen.kotlinannotations.NullableValue;
-import SelvoFen.kotlinbase.Unit;
+import kotlin.Unit;
 import SelvoFen.textoptions.RecognizerOptions;
 import SelvoFen.vision.FrameInput;
 

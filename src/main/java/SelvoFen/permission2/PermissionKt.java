@@ -2,8 +2,8 @@ package SelvoFen.permission2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.content.Context;
 

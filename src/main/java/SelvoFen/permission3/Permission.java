@@ -1,18 +1,18 @@
 package SelvoFen.permission3;
 
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.core.ContextCompat;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.JvmStatic;
+import kotlin.Unit;
 import SelvoFen.permission2.MultiPermissionCallback;
 import SelvoFen.permission2.PermissionCallback;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.Manifest;
 import android.app.Activity;

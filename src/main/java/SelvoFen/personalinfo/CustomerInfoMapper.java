@@ -1,7 +1,7 @@
 package SelvoFen.personalinfo;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.personalinfo.model.CustomerPersonalInformation;
@@ -18,7 +18,7 @@ public final class CustomerInfoMapper<T, R> implements Function {
 
     @NotNull
     public final CustomerInfoResponse mapToLegacy(@NotNull ResponseDto<CustomerPersonalInformation> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If getData returns null, this throws. In the repository, onErrorReturn then substitutes
         // the default value.
         return it.getData().asLegacyModel();

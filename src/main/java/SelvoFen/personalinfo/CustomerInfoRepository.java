@@ -1,8 +1,8 @@
 package SelvoFen.personalinfo;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
@@ -31,7 +31,7 @@ public interface CustomerInfoRepository {
         @JvmStatic
         @NotNull
         public final CustomerInfoRepository create(@NotNull ApiFactory apiProvider) {
-            Intrinsics.p(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             return new CustomerInfoRepositoryImpl(apiProvider);
         }
     }

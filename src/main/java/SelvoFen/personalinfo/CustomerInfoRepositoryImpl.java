@@ -2,11 +2,11 @@ package SelvoFen.personalinfo;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.customerapi.CustomerInfoApi;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
@@ -36,12 +36,12 @@ public final class CustomerInfoRepositoryImpl implements CustomerInfoRepository 
      * getApi would dereference a null field.
      */
     public CustomerInfoRepositoryImpl(@NotNull ApiFactory apiProvider) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         // A BehaviorSubject replays its latest value to new subscribers. It has no value until the
         // first execute completes.
         BehaviorSubject<CustomerInfoResponse> create = BehaviorSubject.create();
-        Intrinsics.o(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.customerInfoSubject = create;
         final class ApiLoader extends Lambda<CustomerInfoApi> implements Function0<CustomerInfoApi> {
             public ApiLoader() {
@@ -54,12 +54,12 @@ public final class CustomerInfoRepositoryImpl implements CustomerInfoRepository 
                 return apiProvider.api(CustomerInfoApi.class);
             }
         }
-        this.apiLazy = LazyKt.a(new ApiLoader());
+        this.apiLazy = LazyKt.lazy(new ApiLoader());
         // These getApi calls resolve the lazy API at construction. Both Singles are built once and
         // reused by every execute call.
         this.directInfoSingle = getApi().getCustomerInfo();
         Single<CustomerInfoResponse> map = getApi().getPersonalInformation().map(CustomerInfoMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         this.mappedInfoSingle = map;
     }
 
@@ -80,7 +80,7 @@ public final class CustomerInfoRepositoryImpl implements CustomerInfoRepository 
     public void execute() {
         ((SessionStorage.SHARED.getInstance().isPersonalInformationEnabled() ? this.mappedInfoSingle : this.directInfoSingle).subscribeOn(Schedulers.io()).onErrorReturn(it -> defaultOnError(it)).doOnSuccess(new Consumer() {
             public final void onCustomerInfo(@NotNull CustomerInfoResponse it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getCustomerInfoStream().onNext(it);
             }
 
@@ -95,7 +95,7 @@ public final class CustomerInfoRepositoryImpl implements CustomerInfoRepository 
      * null fields. Subscribers get a value instead of an error.
      */
     public static final CustomerInfoResponse defaultOnError(Throwable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UndeliverableErrorLogger.logUndeliverable(it);
         return new CustomerPersonalInformation(null, null, null, null, null, null, null, null, null, 511, null).asLegacyModel();
     }

@@ -3,7 +3,7 @@ package SelvoFen.pingauth;
 import SelvoFen.api.SessionApi;
 import SelvoFen.authentication.MblTokenBase;
 import SelvoFen.authresponse.AuthResponseListener;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.session.SessionStorage;

@@ -1,7 +1,7 @@
 package SelvoFen.pingauth;
 
 import SelvoFen.authflow.PingAuthUtils;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

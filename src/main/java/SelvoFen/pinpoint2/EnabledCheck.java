@@ -1,8 +1,8 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pinpointstate.PinpointSessionState;
 
@@ -16,7 +16,7 @@ public final class EnabledCheck extends Lambda<Boolean> implements Function1<Str
    @Override
    @NotNull
    public final Boolean invoke(@NotNull String it) {
-      Intrinsics.p(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The event name is ignored, so all events are allowed or refused together by the session's
       // enabled flag.
       return PinpointSessionState.INSTANCE.isPinpointEnabled();

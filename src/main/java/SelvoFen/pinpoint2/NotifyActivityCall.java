@@ -1,8 +1,8 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pinpointstate.PinpointSessionState;
 import SelvoFen.tasra.TasRaApiKt;
@@ -26,7 +26,7 @@ public final class NotifyActivityCall extends Lambda<Integer> implements Functio
       // Read at invocation, not at construction, so the call acts on whichever session is current
       // when it runs.
       TAS_OBJECT sessionObject = PinpointSessionState.INSTANCE.getSessionObject().get_value();
-      Intrinsics.o(sessionObject, "get_value(...)");
+      Intrinsics.checkNotNullExpressionValue(sessionObject, "get_value(...)");
       // Mask 4 marks the third argument, activityData, as defaulted, so the null passed here is
       // not used.
       return TasRaApiKt.callTasRaNotifyUserActivity$default(type, sessionObject, this.pinpointActivityType, null, this.timeoutInMs, 4, null);

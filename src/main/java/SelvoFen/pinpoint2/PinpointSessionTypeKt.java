@@ -1,6 +1,6 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 public final class PinpointSessionTypeKt {
@@ -8,7 +8,7 @@ public final class PinpointSessionTypeKt {
    public static String getTypeName(PinpointApi.SessionType type) {
       // The simple name of PinpointApi, whatever type is passed.
       String simpleName = PinpointApi.class.getSimpleName();
-      Intrinsics.o(simpleName, "getSimpleName(...)");
+      Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
       return simpleName;
    }
 

@@ -1,8 +1,8 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.pinpointstate.PinpointSessionState;
@@ -29,7 +29,7 @@ public final class PinpointSessions {
     * the state is cleared whether or not the code reports success.
     */
    public static boolean destroySession(PinpointApi.PinpointSessionApi api, @NotNull String callingFunctionName) {
-      Intrinsics.p(callingFunctionName, "callingFunctionName");
+      Intrinsics.checkNotNullParameter(callingFunctionName, "callingFunctionName");
       PinpointSessionState sessionState = PinpointSessionState.INSTANCE;
 
       final class DestroySessionCall extends Lambda<Integer> implements Function0<Integer> {
@@ -45,7 +45,7 @@ public final class PinpointSessions {
             // stay after invokeSdk: reversed, the SDK would get the value of a new reference
             // instead of the live session's.
             TAS_OBJECT sessionObject = sessionState.getSessionObject().get_value();
-            Intrinsics.o(sessionObject, "get_value(...)");
+            Intrinsics.checkNotNullExpressionValue(sessionObject, "get_value(...)");
             return type.callTasRaEndSession(sessionObject);
          }
       }
@@ -61,13 +61,13 @@ public final class PinpointSessions {
 
    @NotNull
    public static String createSessionId(PinpointApi.PinpointSessionApi api, @NotNull String pinpointSessionIdBase) {
-      Intrinsics.p(pinpointSessionIdBase, "pinpointSessionIdBase");
+      Intrinsics.checkNotNullParameter(pinpointSessionIdBase, "pinpointSessionIdBase");
       return pinpointSessionIdBase + PinpointSessionState.INSTANCE.getSessionIdSeparator() + System.currentTimeMillis();
    }
 
    public static void createSession(PinpointApi.PinpointSessionApi api, @NotNull String callingFunctionName, @NotNull String pinpointSessionIdBase, @Nullable TasEventsListener listener) {
-      Intrinsics.p(callingFunctionName, "callingFunctionName");
-      Intrinsics.p(pinpointSessionIdBase, "pinpointSessionIdBase");
+      Intrinsics.checkNotNullParameter(callingFunctionName, "callingFunctionName");
+      Intrinsics.checkNotNullParameter(pinpointSessionIdBase, "pinpointSessionIdBase");
       // The ID comes from the api's resolveSessionId, not from createSessionId directly, so each
       // implementation decides the final form.
       String sessionId = api.resolveSessionId(pinpointSessionIdBase);
@@ -104,8 +104,8 @@ public final class PinpointSessions {
    }
 
    public static void notifyUserActivity(PinpointApi.PinpointSessionApi api, @NotNull String pinpointActivityType, @NotNull String callingFunctionName, @Nullable TasEventsListener listener, int timeoutInMs) {
-      Intrinsics.p(pinpointActivityType, "pinpointActivityType");
-      Intrinsics.p(callingFunctionName, "callingFunctionName");
+      Intrinsics.checkNotNullParameter(pinpointActivityType, "pinpointActivityType");
+      Intrinsics.checkNotNullParameter(callingFunctionName, "callingFunctionName");
       // Built once and shared by the SDK call and the error handler, so both log the same activity
       // type, timeout and caller.
       final String logMessage = "TasRaNotifyUserActivity|activityType: " + pinpointActivityType + "|timeoutInMs: " + timeoutInMs + "|callingMethod: " + callingFunctionName;
@@ -149,7 +149,7 @@ public final class PinpointSessions {
 
          @Override
          public void onError(@NotNull Throwable tasSdkThrowable) {
-            Intrinsics.p(tasSdkThrowable, "tasSdkThrowable");
+            Intrinsics.checkNotNullParameter(tasSdkThrowable, "tasSdkThrowable");
             PinpointApi.PinpointSessionApi.DEFAULT.handleSdkException(tasSdkThrowable, logMessage, "TasRaNotifyUserActivity");
          }
 

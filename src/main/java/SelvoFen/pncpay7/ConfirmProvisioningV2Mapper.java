@@ -1,6 +1,6 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -22,7 +22,7 @@ public final class ConfirmProvisioningV2Mapper<T, R> implements Function {
 
     @NotNull
     public final PncpayConfirmProvisioningResponse unwrapData(@NotNull PncpayBaseResponse<PncpayConfirmProvisioningResponse> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object data = it.data;
         // Null data throws here, and RxJava turns that into onError for the subscriber.
         Intrinsics.checkNotNull(data);

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -24,7 +24,7 @@ public final class EnrollTokenMapper<T, R> implements Function {
 
     @NotNull
     public final Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>> unwrapData(@NotNull PncpayBaseResponse<Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>>> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object data = it.data;
         // Null outer data throws here, and the stream reports it as onError.
         Intrinsics.checkNotNull(data);

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -23,7 +23,7 @@ public final class PaymentCardsListV2Mapper<T, R> implements Function {
 
     @NotNull
     public final List<PncpayPaymentCard> unwrapData(@NotNull PncpayBaseResponse<List<PncpayPaymentCard>> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object data = it.data;
         // Null data throws, so the caller gets onError rather than an empty list.
         Intrinsics.checkNotNull(data);

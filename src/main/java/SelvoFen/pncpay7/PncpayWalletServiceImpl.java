@@ -1,11 +1,11 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.pncpayapi.PncpayApi;
 import SelvoFen.pncpayapi.PncpayApiV2;
 import SelvoFen.session.SessionStorage;
@@ -55,7 +55,7 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     public final Lazy v1Api$delegate;
 
     public PncpayWalletServiceImpl(@NotNull ApiFactory apiProvider) {
-        Intrinsics.p( apiProvider, "apiProvider" );
+        Intrinsics.checkNotNullParameter( apiProvider, "apiProvider" );
         this.apiProvider = apiProvider;
         // Read once and kept in a final field. If the session state changes later, this instance
         // keeps its first choice, so build a new service to pick up the change.
@@ -91,15 +91,15 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
         // Always uses V1, whatever useV2Api says. If the wrapper's data is null, the mapper fails
         // the stream instead of emitting an empty list.
         Single<List<PncpayPaymentCard>> map = this.getV1Api().getPaymentCards().map( PaymentCardsListV2Mapper.INSTANCE ).subscribeOn( Schedulers.io() );
-        Intrinsics.o( map, "subscribeOn(...)" );
+        Intrinsics.checkNotNullExpressionValue( map, "subscribeOn(...)" );
         return map;
     }
 
     @Override
     @NotNull
     public Single<PncpayDeviceAttestationResponse> attestDevice(@NotNull String vClientDeviceId, @NotNull PncpayDeviceAttestationRequest pncpayDeviceAttestationRequest) {
-        Intrinsics.p( vClientDeviceId, "vClientDeviceId" );
-        Intrinsics.p( pncpayDeviceAttestationRequest, "pncpayDeviceAttestationRequest" );
+        Intrinsics.checkNotNullParameter( vClientDeviceId, "vClientDeviceId" );
+        Intrinsics.checkNotNullParameter( pncpayDeviceAttestationRequest, "pncpayDeviceAttestationRequest" );
         Single<PncpayBaseResponse<PncpayDeviceAttestationResponse>> single;
         io.reactivex.rxjava3.functions.Function deviceAttestationMapper;
         DeviceAttestationV2Mapper deviceAttestationV2Mapper;
@@ -128,8 +128,8 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>>> enrollTokens(@NotNull String deviceId, @NotNull List<PncpayEnrollTokenRequest> pncpayEnrollTokenRequest) {
-        Intrinsics.p( deviceId, "deviceId" );
-        Intrinsics.p( pncpayEnrollTokenRequest, "pncpayEnrollTokenRequest" );
+        Intrinsics.checkNotNullParameter( deviceId, "deviceId" );
+        Intrinsics.checkNotNullParameter( pncpayEnrollTokenRequest, "pncpayEnrollTokenRequest" );
         Single<PncpayBaseResponse<Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>>>> single;
         io.reactivex.rxjava3.functions.Function mapper;
         EnrollTokenMapV2 v2Mapper;
@@ -149,8 +149,8 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<PncpayConfirmProvisioningResponse> confirmProvisioning(@NotNull String vProvisionedTokenId, @NotNull PncpayConfirmProvisioningRequest pncpayConfirmProvisioningRequest) {
-        Intrinsics.p( vProvisionedTokenId, "vProvisionedTokenId" );
-        Intrinsics.p( pncpayConfirmProvisioningRequest, "pncpayConfirmProvisioningRequest" );
+        Intrinsics.checkNotNullParameter( vProvisionedTokenId, "vProvisionedTokenId" );
+        Intrinsics.checkNotNullParameter( pncpayConfirmProvisioningRequest, "pncpayConfirmProvisioningRequest" );
         Single<PncpayBaseResponse<PncpayConfirmProvisioningResponse>> single;
         io.reactivex.rxjava3.functions.Function mapper;
         ConfirmProvisioningV2Mapper v2Mapper;
@@ -174,9 +174,9 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
             @NotNull String deviceId,
             @NotNull PncpayGTokenUpdateRequest gTokenUpdateRequest
     ) {
-        Intrinsics.p(encTalratiaDeviceId, "encTalratiaDeviceId");
-        Intrinsics.p(deviceId, "deviceId");
-        Intrinsics.p(gTokenUpdateRequest, "gTokenUpdateRequest");
+        Intrinsics.checkNotNullParameter(encTalratiaDeviceId, "encTalratiaDeviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(gTokenUpdateRequest, "gTokenUpdateRequest");
 
         // V1 only. A Completable carries no payload, so no mapper is applied, and success means
         // completion alone.
@@ -190,8 +190,8 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
             @NotNull String deviceId,
             @NotNull List<PncpayEnrollAckRequest> pncpayEnrollAckRequest
     ) {
-        Intrinsics.p(deviceId, "deviceId");
-        Intrinsics.p(pncpayEnrollAckRequest, "pncpayEnrollAckRequest");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(pncpayEnrollAckRequest, "pncpayEnrollAckRequest");
 
         Single<PncpayBaseResponse<Map<String, PncpayBaseResponse<PncpayEnrollAckResponse>>>> single;
         io.reactivex.rxjava3.functions.Function mapper;
@@ -214,18 +214,18 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<List<PncpayPaymentCard>> getPaymentCardsForDevice(@NotNull String deviceId) {
-        Intrinsics.p( deviceId, "deviceId" );
+        Intrinsics.checkNotNullParameter( deviceId, "deviceId" );
         // V1 only, unwrapped by PaymentCardsListMapper. Null data becomes a stream error.
         Single<List<PncpayPaymentCard>> mapper = this.getV1Api().getPaymentCardsForDevice( deviceId ).map( PaymentCardsListMapper.INSTANCE ).subscribeOn( Schedulers.io() );
-        Intrinsics.o( mapper, "subscribeOn(...)" );
+        Intrinsics.checkNotNullExpressionValue( mapper, "subscribeOn(...)" );
         return mapper;
     }
 
     @Override
     @NotNull
     public Single<PncpayDeviceEnrollmentResponse> enrollDevice(@NotNull String encTalratiaDeviceId, @NotNull PncpayDeviceEnrollRequest pncpayDeviceEnrollRequest) {
-        Intrinsics.p( encTalratiaDeviceId, "encTalratiaDeviceId" );
-        Intrinsics.p( pncpayDeviceEnrollRequest, "pncpayDeviceEnrollRequest" );
+        Intrinsics.checkNotNullParameter( encTalratiaDeviceId, "encTalratiaDeviceId" );
+        Intrinsics.checkNotNullParameter( pncpayDeviceEnrollRequest, "pncpayDeviceEnrollRequest" );
         Single<PncpayBaseResponse<PncpayDeviceEnrollmentResponse>> single;
         io.reactivex.rxjava3.functions.Function mapper;
         DeviceEnrollmentV2Mapper v2Mapper;
@@ -249,8 +249,8 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<PncpayBaseResponse<Void>> unenrollCards(@NotNull String deviceId, @NotNull List<PncpayCardUnEnrollPayload> pncpayCardUnEnrollPayloadRequest) {
-        Intrinsics.p( deviceId, "deviceId" );
-        Intrinsics.p( pncpayCardUnEnrollPayloadRequest, "pncpayCardUnEnrollPayloadRequest" );
+        Intrinsics.checkNotNullParameter( deviceId, "deviceId" );
+        Intrinsics.checkNotNullParameter( pncpayCardUnEnrollPayloadRequest, "pncpayCardUnEnrollPayloadRequest" );
         Single<PncpayBaseResponse<Void>> single;
         if ( this.useV2Api ) {
             single = this.getV2Api().unenrollCards( deviceId, pncpayCardUnEnrollPayloadRequest );
@@ -266,11 +266,11 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Completable setDefaultCard(@NotNull String deviceId, @NotNull PncpaySetDefaultCardRequest defaultCardRequest) {
-        Intrinsics.p( deviceId, "deviceId" );
-        Intrinsics.p( defaultCardRequest, "defaultCardRequest" );
+        Intrinsics.checkNotNullParameter( deviceId, "deviceId" );
+        Intrinsics.checkNotNullParameter( defaultCardRequest, "defaultCardRequest" );
         // V1 only, whatever useV2Api says.
         Completable completable = this.getV1Api().setDefaultCard( deviceId, defaultCardRequest ).subscribeOn( Schedulers.io() );
-        Intrinsics.o( completable, "subscribeOn(...)" );
+        Intrinsics.checkNotNullExpressionValue( completable, "subscribeOn(...)" );
         return completable;
     }
 
@@ -296,9 +296,9 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
             @NotNull String tokenId,
             @NotNull PncpayPanReplenishRequest pncpayPanReplenishRequest
     ) {
-        Intrinsics.p(deviceId, "deviceId");
-        Intrinsics.p(tokenId, "tokenId");
-        Intrinsics.p(pncpayPanReplenishRequest, "pncpayPanReplenishRequest");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
+        Intrinsics.checkNotNullParameter(pncpayPanReplenishRequest, "pncpayPanReplenishRequest");
 
         Single<PncpayBaseResponse<PncpayPanReplenishResponse>> single = useV2Api
                 ? this.getV2Api().replenishToken(deviceId, tokenId, pncpayPanReplenishRequest)
@@ -321,9 +321,9 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
             @NotNull String tokenId,
             @NotNull PncpayPanReplenishAckRequest pncpayPanReplenishAckRequest
     ) {
-        Intrinsics.p(deviceId, "deviceId");
-        Intrinsics.p(tokenId, "tokenId");
-        Intrinsics.p(pncpayPanReplenishAckRequest, "pncpayPanReplenishAckRequest");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
+        Intrinsics.checkNotNullParameter(pncpayPanReplenishAckRequest, "pncpayPanReplenishAckRequest");
 
         Completable completable = this.useV2Api
                 ? this.getV2Api().sendReplenishAck(deviceId, tokenId, pncpayPanReplenishAckRequest)
@@ -340,8 +340,8 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<PncpayTokenRepersoResponse> tokenReperso(@NotNull String vProvisionedTokenId, @NotNull PncpayTokenRepersoRequest pncpayTokenRepersoRequest) {
-        Intrinsics.p( vProvisionedTokenId, "vProvisionedTokenId" );
-        Intrinsics.p( pncpayTokenRepersoRequest, "pncpayTokenRepersoRequest" );
+        Intrinsics.checkNotNullParameter( vProvisionedTokenId, "vProvisionedTokenId" );
+        Intrinsics.checkNotNullParameter( pncpayTokenRepersoRequest, "pncpayTokenRepersoRequest" );
         Single<PncpayBaseResponse<PncpayTokenRepersoResponse>> single;
         io.reactivex.rxjava3.functions.Function mapper;
         TokenRepersoV2Mapper v2Mapper;
@@ -364,7 +364,7 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<PncpayTokenRepersoFlowResponse> tokenRepersoFlow(@NotNull String vProvisionedTokenId) {
-        Intrinsics.p( vProvisionedTokenId, "vProvisionedTokenId" );
+        Intrinsics.checkNotNullParameter( vProvisionedTokenId, "vProvisionedTokenId" );
         Single<PncpayBaseResponse<PncpayTokenRepersoFlowResponse>> single;
         io.reactivex.rxjava3.functions.Function mapper;
         TokenRepersoFlowV2Mapper v2Mapper;
@@ -388,9 +388,9 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
     @Override
     @NotNull
     public Single<Map<String, String>> updateTransactionDetails(@NotNull String deviceId, @NotNull String tokenId, @NotNull List<PncpayTransactionLocation> transactionLocationsRequest) {
-        Intrinsics.p( deviceId, "deviceId" );
-        Intrinsics.p( tokenId, "tokenId" );
-        Intrinsics.p( transactionLocationsRequest, "transactionLocationsRequest" );
+        Intrinsics.checkNotNullParameter( deviceId, "deviceId" );
+        Intrinsics.checkNotNullParameter( tokenId, "tokenId" );
+        Intrinsics.checkNotNullParameter( transactionLocationsRequest, "transactionLocationsRequest" );
         Single<PncpayBaseResponse<Map<String, String>>> single;
         io.reactivex.rxjava3.functions.Function mapper;
         TransactionDetailsV2Mapper v2Mapper;

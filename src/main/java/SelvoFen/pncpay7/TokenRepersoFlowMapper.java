@@ -1,6 +1,6 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -21,7 +21,7 @@ public final class TokenRepersoFlowMapper<T, R> implements Function {
 
     @NotNull
     public final PncpayTokenRepersoFlowResponse unwrapData(@NotNull PncpayBaseResponse<PncpayTokenRepersoFlowResponse> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object data = it.data;
         // Null data throws here, and RxJava turns that into onError instead of emitting null.
         Intrinsics.checkNotNull(data);

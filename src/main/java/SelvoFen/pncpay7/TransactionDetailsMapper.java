@@ -1,6 +1,6 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -22,7 +22,7 @@ public final class TransactionDetailsMapper<T, R> implements Function {
 
     @NotNull
     public final Map<String, String> unwrapData(@NotNull PncpayBaseResponse<Map<String, String>> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object data = it.data;
         // Null data throws, so the caller gets onError rather than an empty map.
         Intrinsics.checkNotNull(data);

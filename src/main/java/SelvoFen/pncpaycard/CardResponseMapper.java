@@ -1,6 +1,6 @@
 package SelvoFen.pncpaycard;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -20,9 +20,9 @@ public final class CardResponseMapper<T, R> implements Function {
      */
     @NotNull
     public final PncpayPaymentCard unwrapCard(@NotNull PncpayBaseResponse<PncpayPaymentCard> pncpayCardDetailResponse) {
-        Intrinsics.p(pncpayCardDetailResponse, "pncpayCardDetailResponse");
+        Intrinsics.checkNotNullParameter(pncpayCardDetailResponse, "pncpayCardDetailResponse");
         Object data = pncpayCardDetailResponse.data;
-        Intrinsics.m(data);
+        Intrinsics.checkNotNull(data);
         return (PncpayPaymentCard) data;
     }
 

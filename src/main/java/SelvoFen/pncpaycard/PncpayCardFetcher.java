@@ -1,7 +1,7 @@
 package SelvoFen.pncpaycard;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.pncpaydata.PncpayCardFetcherImpl;
 import SelvoFen.apiprovider.ApiFactory;
 import SelvoFen.nullness.NotNull;
@@ -22,13 +22,13 @@ public final class PncpayCardFetcher {
     @JvmStatic
     @NotNull
     public static final Single<PncpayPaymentCard> fetchPaymentCard(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier, @NotNull String cardId) {
-        Intrinsics.p(apiProvider, "apiProvider");
-        Intrinsics.p(outerApiSupplier, "outerApiSupplier");
-        Intrinsics.p(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         // The mapper unwraps each PncpayBaseResponse, so subscribers see only the
         // PncpayPaymentCard.
         Single single = new PncpayCardFetcherImpl(apiProvider, outerApiSupplier).fetchPaymentCard(cardId).map(CardResponseMapper.mapper);
-        Intrinsics.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 }

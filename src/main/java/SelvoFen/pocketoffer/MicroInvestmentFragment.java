@@ -3,7 +3,7 @@ package SelvoFen.pocketoffer;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.databinding.FragmentLayoutPocketPageBinding;
-import SelvoFen.kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -113,8 +113,8 @@ public final class MicroInvestmentFragment extends BasePage
         transaction.i( R.id.pocket_fragment_page_view_container,
                 PocketWebViewFragment.class,
                 null,
-                Reflection.d( PocketWebViewFragment.class ).f0() );
-        transaction.o( Reflection.d( PocketWebViewFragment.class ).f0() );
+                Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );
+        transaction.o( Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );
         transaction.Q( true );
         transaction.q();
     }
@@ -125,7 +125,7 @@ public final class MicroInvestmentFragment extends BasePage
         super.onFlowChanged( action );
         final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         final Fragment fragment =
-                fragmentManager.findFragmentByTag( Reflection.d( PocketWebViewFragment.class ).f0() );
+                fragmentManager.findFragmentByTag( Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );
         // If no fragment has this tag, there is nothing to remove and the flow change does nothing
         // more.
         if( fragment != null )

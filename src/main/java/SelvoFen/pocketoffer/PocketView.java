@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.databinding.PocketOfferLandingBinding;
 import SelvoFen.databinding.PocketTabViewBinding;
-import SelvoFen.kotlinjvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.viewpager.PagerAdapter;

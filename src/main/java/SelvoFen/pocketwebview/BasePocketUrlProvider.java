@@ -2,8 +2,8 @@ package SelvoFen.pocketwebview;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
 import com.sytarix.mbl.android.module.models.account.model.Account;

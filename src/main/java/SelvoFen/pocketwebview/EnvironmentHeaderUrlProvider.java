@@ -2,7 +2,7 @@ package SelvoFen.pocketwebview;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnvironmentHeaderUrlProvider extends BasePocketUrlProvider {
     @Override

@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 public final class BooleanValueProducer extends Lambda<Boolean> implements Function0<Boolean> {
@@ -12,7 +12,7 @@ public final class BooleanValueProducer extends Lambda<Boolean> implements Funct
         this.$value = z;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Boolean invoke() {
         // Boolean.valueOf hands back the shared TRUE or FALSE instance, so calls allocate nothing.

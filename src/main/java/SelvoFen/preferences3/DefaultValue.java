@@ -1,12 +1,12 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -57,7 +57,7 @@ public interface DefaultValue<T> {
 
         @NotNull
         public final BooleanValue copy(boolean z, @NotNull Function0<Boolean> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             return new BooleanValue(z, defaultValueProducer);
         }
 
@@ -69,7 +69,7 @@ public interface DefaultValue<T> {
                 BooleanValue booleanValue = (BooleanValue) obj;
                 // The producer takes part in equality, so the same value with a different producer
                 // is not equal.
-                if (this.defaultValue != booleanValue.defaultValue || !Intrinsics.g(this.defaultValueProducer, booleanValue.defaultValueProducer)) {
+                if (this.defaultValue != booleanValue.defaultValue || !Intrinsics.areEqual(this.defaultValueProducer, booleanValue.defaultValueProducer)) {
                     return false;
                 }
                 return true;
@@ -108,7 +108,7 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public BooleanValue(boolean z, @NotNull Function0<Boolean> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             this.defaultValue = z;
             this.defaultValueProducer = defaultValueProducer;
         }
@@ -157,7 +157,7 @@ public interface DefaultValue<T> {
 
         @NotNull
         public final FloatValue copy(float f, @NotNull Function0<Float> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             return new FloatValue(f, defaultValueProducer);
         }
 
@@ -169,7 +169,7 @@ public interface DefaultValue<T> {
                 FloatValue floatValue = (FloatValue) obj;
                 // Float.compare treats NaN as equal to NaN and tells 0.0f from -0.0f, unlike ==.
                 // hashCode uses Float.hashCode, so equal instances still hash alike.
-                if (Float.compare(this.defaultValue, floatValue.defaultValue) != 0 || !Intrinsics.g(this.defaultValueProducer, floatValue.defaultValueProducer)) {
+                if (Float.compare(this.defaultValue, floatValue.defaultValue) != 0 || !Intrinsics.areEqual(this.defaultValueProducer, floatValue.defaultValueProducer)) {
                     return false;
                 }
                 return true;
@@ -205,7 +205,7 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public FloatValue(float f, @NotNull Function0<Float> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             this.defaultValue = f;
             this.defaultValueProducer = defaultValueProducer;
         }
@@ -251,7 +251,7 @@ public interface DefaultValue<T> {
 
         @NotNull
         public final IntValue copy(int i, @NotNull Function0<Integer> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             return new IntValue(i, defaultValueProducer);
         }
 
@@ -261,7 +261,7 @@ public interface DefaultValue<T> {
                     return false;
                 }
                 IntValue intValue = (IntValue) obj;
-                if (this.defaultValue != intValue.defaultValue || !Intrinsics.g(this.defaultValueProducer, intValue.defaultValueProducer)) {
+                if (this.defaultValue != intValue.defaultValue || !Intrinsics.areEqual(this.defaultValueProducer, intValue.defaultValueProducer)) {
                     return false;
                 }
                 return true;
@@ -299,7 +299,7 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public IntValue(int i, @NotNull Function0<Integer> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             this.defaultValue = i;
             this.defaultValueProducer = defaultValueProducer;
         }
@@ -344,7 +344,7 @@ public interface DefaultValue<T> {
 
         @NotNull
         public final LongValue copy(long j, @NotNull Function0<Long> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             return new LongValue(j, defaultValueProducer);
         }
 
@@ -354,7 +354,7 @@ public interface DefaultValue<T> {
                     return false;
                 }
                 LongValue longValue = (LongValue) obj;
-                if (this.defaultValue != longValue.defaultValue || !Intrinsics.g(this.defaultValueProducer, longValue.defaultValueProducer)) {
+                if (this.defaultValue != longValue.defaultValue || !Intrinsics.areEqual(this.defaultValueProducer, longValue.defaultValueProducer)) {
                     return false;
                 }
                 return true;
@@ -391,7 +391,7 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public LongValue(long j, @NotNull Function0<Long> defaultValueProducer) {
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             this.defaultValue = j;
             this.defaultValueProducer = defaultValueProducer;
         }
@@ -439,8 +439,8 @@ public interface DefaultValue<T> {
 
         @NotNull
         public final StringSetValue copy(@NotNull Set<String> defaultValue, @NotNull Function0<? extends Set<String>> defaultValueProducer) {
-            Intrinsics.p(defaultValue, "defaultValue");
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             return new StringSetValue(defaultValue, defaultValueProducer);
         }
 
@@ -450,7 +450,7 @@ public interface DefaultValue<T> {
                     return false;
                 }
                 StringSetValue stringSetValue = (StringSetValue) obj;
-                if (!Intrinsics.g(this.defaultValue, stringSetValue.defaultValue) || !Intrinsics.g(this.defaultValueProducer, stringSetValue.defaultValueProducer)) {
+                if (!Intrinsics.areEqual(this.defaultValue, stringSetValue.defaultValue) || !Intrinsics.areEqual(this.defaultValueProducer, stringSetValue.defaultValueProducer)) {
                     return false;
                 }
                 return true;
@@ -482,14 +482,14 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public StringSetValue(@NotNull Set<String> defaultValue) {
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this(defaultValue, null, 2, null);
         }
 
         @JvmOverloads
         public StringSetValue(@NotNull Set<String> defaultValue, @NotNull Function0<? extends Set<String>> defaultValueProducer) {
-            Intrinsics.p(defaultValue, "defaultValue");
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             this.defaultValue = defaultValue;
             // The field type is invariant. The cast widens a producer of a Set subtype, which
             // holds because a producer only returns values.
@@ -497,9 +497,9 @@ public interface DefaultValue<T> {
         }
 
         public /* synthetic */ StringSetValue(Set set, Function0 function0, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            // SetsKt.k() is called separately for the value and for the producer when bit 1 is
+            // SetsKt.emptySet() is called separately for the value and for the producer when bit 1 is
             // set.
-            this((i & 1) != 0 ? SetsKt.k() : set, (i & 2) != 0 ? new StringSetValueProducer((i & 1) != 0 ? SetsKt.k() : set) : function0);
+            this((i & 1) != 0 ? SetsKt.emptySet() : set, (i & 2) != 0 ? new StringSetValueProducer((i & 1) != 0 ? SetsKt.emptySet() : set) : function0);
         }
     }
 
@@ -539,8 +539,8 @@ public interface DefaultValue<T> {
 
         @NotNull
         public final StringValue copy(@NotNull String defaultValue, @NotNull Function0<String> defaultValueProducer) {
-            Intrinsics.p(defaultValue, "defaultValue");
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             return new StringValue(defaultValue, defaultValueProducer);
         }
 
@@ -550,7 +550,7 @@ public interface DefaultValue<T> {
                     return false;
                 }
                 StringValue stringValue = (StringValue) obj;
-                if (!Intrinsics.g(this.defaultValue, stringValue.defaultValue) || !Intrinsics.g(this.defaultValueProducer, stringValue.defaultValueProducer)) {
+                if (!Intrinsics.areEqual(this.defaultValue, stringValue.defaultValue) || !Intrinsics.areEqual(this.defaultValueProducer, stringValue.defaultValueProducer)) {
                     return false;
                 }
                 return true;
@@ -581,14 +581,14 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public StringValue(@NotNull String defaultValue) {
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this(defaultValue, null, 2, null);
         }
 
         @JvmOverloads
         public StringValue(@NotNull String defaultValue, @NotNull Function0<String> defaultValueProducer) {
-            Intrinsics.p(defaultValue, "defaultValue");
-            Intrinsics.p(defaultValueProducer, "defaultValueProducer");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValueProducer, "defaultValueProducer");
             this.defaultValue = defaultValue;
             this.defaultValueProducer = defaultValueProducer;
         }

@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultValueProducer extends Lambda<Object> implements Function0<Object> {
     public final /* synthetic */ DefaultValue<Object> $defaultValue;
@@ -11,7 +11,7 @@ public final class DefaultValueProducer extends Lambda<Object> implements Functi
         this.$defaultValue = defaultValue;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reads getDefaultValue on each call; the wrapped instance's own producer is never invoked
         // here.

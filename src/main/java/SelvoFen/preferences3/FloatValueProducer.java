@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 public final class FloatValueProducer extends Lambda<Float> implements Function0<Float> {
@@ -12,7 +12,7 @@ public final class FloatValueProducer extends Lambda<Float> implements Function0
         this.$value = f;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Float invoke() {
         // The captured float is fixed at construction; each call returns it boxed.

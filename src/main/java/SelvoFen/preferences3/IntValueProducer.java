@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 public final class IntValueProducer extends Lambda<Integer> implements Function0<Integer> {
@@ -12,7 +12,7 @@ public final class IntValueProducer extends Lambda<Integer> implements Function0
         this.$value = i;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Integer invoke() {
         // Integer.valueOf reuses cached boxes for -128 to 127; other values may box anew.

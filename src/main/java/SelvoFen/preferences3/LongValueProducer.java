@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 public final class LongValueProducer extends Lambda<Long> implements Function0<Long> {
@@ -12,7 +12,7 @@ public final class LongValueProducer extends Lambda<Long> implements Function0<L
         this.$value = j;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Long invoke() {
         // Long.valueOf reuses cached boxes for -128 to 127, as Integer.valueOf does.

@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 import java.util.Set;
@@ -14,7 +14,7 @@ public final class StringSetValueProducer extends Lambda<Set<? extends String>> 
         this.$value = set;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Set<String> invoke() {
         // Returns the captured set itself, so every call shares one instance and sees changes to

@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 public final class StringValueProducer extends Lambda<String> implements Function0<String> {
@@ -12,7 +12,7 @@ public final class StringValueProducer extends Lambda<String> implements Functio
         this.$value = str;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final String invoke() {
         // Returns the captured string unchanged; strings are immutable, so callers cannot alter

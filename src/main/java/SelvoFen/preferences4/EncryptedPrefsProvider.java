@@ -3,8 +3,8 @@ package SelvoFen.preferences4;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 import SelvoFen.crypto.MasterKeys;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 

@@ -11,10 +11,10 @@ import SelvoFen.authentication.AuthenticationParams;
 import SelvoFen.authentication.AuthenticationType;
 import SelvoFen.chat.PushMessage;
 import SelvoFen.conversion.LongConverter;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.logging.LogLevel;
 import SelvoFen.logstore.ConversationSession;
 
@@ -55,7 +55,7 @@ public class PushSdkFacade {
     static {
         // The Holder class is not touched here; it is first initialized when the lazy's value is
         // first read.
-        instanceLazy = LazyKt.a(InstanceInitializer.INSTANCE);
+        instanceLazy = LazyKt.lazy(InstanceInitializer.INSTANCE);
     }
 
     /**
@@ -79,7 +79,7 @@ public class PushSdkFacade {
 
     public void setVersionedValue(@NotNull ApiVersion version, @Nullable String str, @Nullable String str2, @Nullable String str3) {
         String str4;
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         // Resolution through ConversationSession runs only when both strings are non-null. The
         // forwarded flag is true only for a non-empty resolved value.
         if (!(str2 == null || str == null)) {
@@ -91,7 +91,7 @@ public class PushSdkFacade {
     }
 
     public void setVersionedFlags(@NotNull ApiVersion version, @Nullable String str, boolean z, boolean z2, boolean z3, boolean z4, @Nullable String str2) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.setVersionedFlags(version, str, z, z2, z3, z4, str2);
     }
 
@@ -99,12 +99,12 @@ public class PushSdkFacade {
      * Unlike setLongValue and setComplexEvent, the long is forwarded unconverted.
      */
     public void setVersionedLong(@NotNull ApiVersion version, long j, @Nullable String str, @Nullable String str2) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.setVersionedLong(version, j, str, str2);
     }
 
     public void setVersionedBoolean(@NotNull ApiVersion version, @Nullable String str, boolean z, @Nullable String str2) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.setVersionedBoolean(version, str, z, str2);
     }
 
@@ -133,7 +133,7 @@ public class PushSdkFacade {
     }
 
     public void setUserChannel(@NotNull ApiVersion version, @Nullable AuthenticationParams authenticationParams, boolean z, boolean z2, @Nullable String str) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.setUserChannel(version, authenticationParams != null ? authenticationParams.getAuthType() : null, z, z2, str);
     }
 
@@ -154,7 +154,7 @@ public class PushSdkFacade {
     }
 
     public void logPushEvent(@NotNull ApiVersion version, @Nullable String str, boolean z, @Nullable AuthenticationParams authenticationParams, boolean z2, @Nullable String str2) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.logPushEvent(version, str, z, authenticationParams != null ? authenticationParams.getAuthType() : null, z2, str2);
     }
 
@@ -162,7 +162,7 @@ public class PushSdkFacade {
         String str3;
         boolean z2;
         String str4;
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         if (pushMessage != null) {
             str3 = pushMessage.getBackendService();
         } else {
@@ -176,7 +176,7 @@ public class PushSdkFacade {
         // the campaign's isActive value.
         if ((pushMessage != null ? pushMessage.getCampaignInfo() : null) != null) {
             CampaignInfo campaignInfo = pushMessage.getCampaignInfo();
-            Intrinsics.h(campaignInfo, "pushMessage.campaignInfo");
+            Intrinsics.checkExpressionValueIsNotNull(campaignInfo, "pushMessage.campaignInfo");
             z2 = campaignInfo.isActive();
         } else {
             z2 = false;
@@ -195,7 +195,7 @@ public class PushSdkFacade {
     }
 
     public void handleIntentPush(@NotNull ApiVersion version, @Nullable Activity activity, @Nullable String str) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Intent intent;
         // Both extras come from the activity's intent under the keys auth_key and brand_id. A
         // missing activity, intent or extra yields null.
@@ -206,7 +206,7 @@ public class PushSdkFacade {
     }
 
     public void setLongValue(@NotNull ApiVersion version, long j, @Nullable String str) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         // The long goes through LongConverter before forwarding, the same way as in
         // setComplexEvent.
         Analytics.ScreenTracker.instance.setLongValue(version, LongConverter.INSTANCE.convert(j), str);
@@ -225,7 +225,7 @@ public class PushSdkFacade {
     }
 
     public void setComplexEvent(@NotNull ApiVersion version, @Nullable String str, long j, boolean z, boolean z2, @Nullable ChatRoutingMode chatRoutingMode, @Nullable String str2) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.setComplexEvent(version, str, LongConverter.INSTANCE.convert(j), z, z2, chatRoutingMode, str2);
     }
 
@@ -234,7 +234,7 @@ public class PushSdkFacade {
     }
 
     public void setLabelledEvent(@NotNull ApiVersion version, @Nullable String str, @Nullable AuthenticationParams authenticationParams, @Nullable String str2) {
-        Intrinsics.q(version, "version");
+        Intrinsics.checkParameterIsNotNull(version, "version");
         Analytics.ScreenTracker.instance.setLabelledEvent(version, str, authenticationParams != null ? authenticationParams.getAuthType() : null, str2);
     }
 
@@ -243,9 +243,9 @@ public class PushSdkFacade {
      * may be null.
      */
     public void sendPushEvent(@NotNull ApiVersion version, @NotNull String brandId, @NotNull PushPlatform pushType, @Nullable AuthenticationParams authenticationParams, boolean z, @Nullable String str2) {
-        Intrinsics.q(version, "version");
-        Intrinsics.q(brandId, "brandId");
-        Intrinsics.q(pushType, "pushType");
+        Intrinsics.checkParameterIsNotNull(version, "version");
+        Intrinsics.checkParameterIsNotNull(brandId, "brandId");
+        Intrinsics.checkParameterIsNotNull(pushType, "pushType");
         Analytics.ScreenTracker.instance.sendPushEvent(version, brandId, pushType, authenticationParams != null ? authenticationParams.getAuthType() : null, z, str2);
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.pusher;
 
 import SelvoFen.Conversation.AmsAccount;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.InfraController;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.authentication3.AuthenticationParams;
@@ -30,8 +30,8 @@ public final class BrandConsumerInfo {
     public final ConversationManager messagingController;
 
     public BrandConsumerInfo(@NotNull String brandId, @NotNull ConversationManager messagingController) {
-        Intrinsics.q(brandId, "brandId");
-        Intrinsics.q(messagingController, "messagingController");
+        Intrinsics.checkParameterIsNotNull(brandId, "brandId");
+        Intrinsics.checkParameterIsNotNull(messagingController, "messagingController");
         this.brandId = brandId;
         this.messagingController = messagingController;
     }

@@ -2,8 +2,8 @@ package SelvoFen.qrscan;
 
 import SelvoFen.jetbrains.NonNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pagedata.PageData;

@@ -2,13 +2,13 @@ package SelvoFen.qu;
 
 import SelvoFen.Cj.AdobeAnalytics;
 import SelvoFen.Fj.LowCashOnboardRoute;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Lr.TutorialViewedManager;
 import SelvoFen.bu.OnboardingTutorialProvider;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.or.AppSessionState;
 import SelvoFen.ou.TutorialPage;
 
@@ -44,8 +44,8 @@ public final class OnboardingPresenterImpl implements LowCashModeOnboarding.Onbo
     public boolean cashModeEnabled;
 
     public OnboardingPresenterImpl(@NotNull LowCashModeOnboarding.OnboardingView view, @NotNull Function0<Unit> onFinish) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         this.view = view;
         this.onFinish = onFinish;
         tutorialRepository = OnboardingTutorialProvider.getInstance();
@@ -113,7 +113,7 @@ public final class OnboardingPresenterImpl implements LowCashModeOnboarding.Onbo
 
     @Override
     public void onDialogShown(@NotNull LowCashModeTutorialDialog dialog) {
-        Intrinsics.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.dialog = dialog;
     }
 
@@ -128,7 +128,7 @@ public final class OnboardingPresenterImpl implements LowCashModeOnboarding.Onbo
     public final void startOnboarding() {
         // Mark onboarding viewed
         String preferredName = AppSessionState.getInstance().getPreferredName();
-        Intrinsics.m(preferredName);
+        Intrinsics.checkNotNull(preferredName);
         // Marks the onboarding tutorial viewed for the session's preferred name. The work is
         // tracked in disposables.
         onboardingNavigator.markTutorialViewed(disposables, preferredName, TutorialViewedManager.TutorialType.ONBOARDING);
@@ -137,7 +137,7 @@ public final class OnboardingPresenterImpl implements LowCashModeOnboarding.Onbo
     public final void showInitialContent() {
         LowCashModeOnboarding.OnboardingView view = this.view;
         List<TutorialPage> list = tutorialRepository.getInitialTutorialContentList();
-        Intrinsics.o(list, "getInitialTutorialContentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getInitialTutorialContentList(...)");
         view.setPageViewerContent(list);
         view.setPrimaryBtnTitle(R.string.lets_get_started);
         view.setSecondaryBtnTitle(R.string.vw_skip);
@@ -146,7 +146,7 @@ public final class OnboardingPresenterImpl implements LowCashModeOnboarding.Onbo
     public final void showTutorialContent() {
         LowCashModeOnboarding.OnboardingView view = this.view;
         List<TutorialPage> list = tutorialRepository.getTutorialContentList();
-        Intrinsics.o(list, "getTutorialContentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getTutorialContentList(...)");
         view.setPageViewerContent(list);
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.qu;
 
-import SelvoFen.FI.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.Gp.ThemeUtilsKt;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Yr.ViewHelper;
 import SelvoFen.gM.NotNull;
@@ -41,18 +41,18 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     @JvmOverloads
     public OnboardingTutorialView(@SelvoFen.W.NonNull @NotNull Context context) {
         this(context, null);
-        SelvoFen.HI.Intrinsics.p(context, "context");
+        kotlin.jvm.internal.Intrinsics.p(context, "context");
     }
 
     @JvmOverloads
     public OnboardingTutorialView(@SelvoFen.W.NonNull @NotNull Context context, @SelvoFen.W.Nullable @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        SelvoFen.HI.Intrinsics.p(context, "context");
+        kotlin.jvm.internal.Intrinsics.p(context, "context");
 
         // Inflating with this view as the root attaches the layout here, and binding refers to
         // those attached children.
         LcmTutorialViewBinding inflatedBinding = LcmTutorialViewBinding.bind(View.inflate(context, R.layout.lcm_tutorial_view, this));
-        SelvoFen.HI.Intrinsics.o(inflatedBinding, "bind(...)");
+        kotlin.jvm.internal.Intrinsics.o(inflatedBinding, "bind(...)");
         binding = inflatedBinding;
 
         // Indicator dot sizes applied in showNextPage. The selected dot is 16 against 8, twice the
@@ -67,7 +67,7 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
             public void a(int i) {
                 LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = OnboardingTutorialView.getPresenter(OnboardingTutorialView.this);
                 if (onboardingPresenter == null) {
-                    SelvoFen.HI.Intrinsics.S("presenter");
+                    kotlin.jvm.internal.Intrinsics.S("presenter");
                     onboardingPresenter = null;
                 }
                 onboardingPresenter.onPageChanged(i);
@@ -88,24 +88,24 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     }
 
     public static final void onNextButtonClick(LcmTutorialViewBinding lcmTutorialViewBinding, OnboardingTutorialView tutorialView, View view) {
-        SelvoFen.HI.Intrinsics.p(lcmTutorialViewBinding, "$this_with");
-        SelvoFen.HI.Intrinsics.p(tutorialView, "this$0");
+        kotlin.jvm.internal.Intrinsics.p(lcmTutorialViewBinding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.p(tutorialView, "this$0");
         // Sends the following index. From page 2 this sends 3, which the presenter compares with
         // the page count.
         int currentItem = lcmTutorialViewBinding.viewPager.getCurrentItem() + 1;
         LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = tutorialView.presenter;
         if (onboardingPresenter == null) {
-            SelvoFen.HI.Intrinsics.S("presenter");
+            kotlin.jvm.internal.Intrinsics.S("presenter");
             onboardingPresenter = null;
         }
         onboardingPresenter.onNextClicked(currentItem);
     }
 
     public static final void onSkipButtonClick(OnboardingTutorialView tutorialView, View view) {
-        SelvoFen.HI.Intrinsics.p(tutorialView, "this$0");
+        kotlin.jvm.internal.Intrinsics.p(tutorialView, "this$0");
         LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = tutorialView.presenter;
         if (onboardingPresenter == null) {
-            SelvoFen.HI.Intrinsics.S("presenter");
+            kotlin.jvm.internal.Intrinsics.S("presenter");
             onboardingPresenter = null;
         }
         onboardingPresenter.onPrimaryClicked();
@@ -113,7 +113,7 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
 
     @Override
     public void setPresenter(@NotNull LowCashModeOnboarding.OnboardingPresenter onboardingPresenter) {
-        SelvoFen.HI.Intrinsics.p(onboardingPresenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.p(onboardingPresenter, "presenter");
         this.presenter = onboardingPresenter;
     }
 
@@ -124,7 +124,7 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
 
     @Override
     public void setPageViewerContent(@NotNull List<? extends TutorialPage> list) {
-        SelvoFen.HI.Intrinsics.p(list, "tutorialContents");
+        kotlin.jvm.internal.Intrinsics.p(list, "tutorialContents");
         ViewPager viewPager = binding.viewPager;
         // Setting a new adapter replaces every page. Each page uses the shared onboarding content
         // layout.
@@ -155,7 +155,7 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     @Override
     public void setPageIndicatorVisibility(boolean isVisible) {
         View viewPageIndicator = binding.viewPageIndicator;
-        SelvoFen.HI.Intrinsics.o(viewPageIndicator, "viewPageIndicator");
+        kotlin.jvm.internal.Intrinsics.o(viewPageIndicator, "viewPageIndicator");
         // GONE removes the indicator from layout entirely, unlike the secondary button.
         viewPageIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
@@ -170,17 +170,17 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
         // Dark color passed as the default for the active dot color.
         int color = getContext().getColor(R.color.pncpay_page_indicator_dark);
         PncpayCirclePageIndicator pncpayCirclePageIndicator = binding.viewPageIndicator;
-        SelvoFen.HI.Intrinsics.m(pncpayCirclePageIndicator);
+        kotlin.jvm.internal.Intrinsics.m(pncpayCirclePageIndicator);
         // Left hidden here. showPageIndicator and setPageIndicatorVisibility(true) make it
         // visible.
         pncpayCirclePageIndicator.setVisibility(View.GONE);
         // Binds the dots to this pager, so they follow its pages.
         pncpayCirclePageIndicator.setViewPager(binding.viewPager);
         Context context = pncpayCirclePageIndicator.getContext();
-        SelvoFen.HI.Intrinsics.o(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.o(context, "getContext(...)");
         pncpayCirclePageIndicator.setFillColor(ThemeUtilsKt.getColorAttr(context, R.attr.pageCarouselActiveDotOrangeColor, color));
         Context context2 = pncpayCirclePageIndicator.getContext();
-        SelvoFen.HI.Intrinsics.o(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.o(context2, "getContext(...)");
         pncpayCirclePageIndicator.setPageColor(ThemeUtilsKt.getColorAttr(context2, R.attr.pageCarouselInactiveDotColor, ThemeColors.defaultDotColor));
         pncpayCirclePageIndicator.setRadius(dotRadius);
         pncpayCirclePageIndicator.setSelectedRadius(selectedDotRadius);
@@ -189,11 +189,11 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     @Override
     public void showPageIndicator() {
         View view = binding.viewPageIndicator;
-        SelvoFen.HI.Intrinsics.m(view);
+        kotlin.jvm.internal.Intrinsics.m(view);
         view.setVisibility(View.VISIBLE);
         LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = presenter;
         if (onboardingPresenter == null) {
-            SelvoFen.HI.Intrinsics.S("presenter");
+            kotlin.jvm.internal.Intrinsics.S("presenter");
             onboardingPresenter = null;
         }
         // Calls back into the presenter, which reloads the tutorial pages and runs showNextPage

@@ -3,7 +3,7 @@ package SelvoFen.ranges;
 import SelvoFen.QI.C;
 import SelvoFen.QI.x;
 import SelvoFen.iI.V0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 
 /**
  * Static entry points that hand both arguments, in order, to C and add no checks of their own.
@@ -14,7 +14,7 @@ public final class RangesKt extends C {
    @V0(
       markerClass = {SelvoFen.iI.t.class}
    )
-   @g0(
+   @SinceKotlin(
       version = "1.5"
    )
    public static ULongRange untilLong(long from, long to) {
@@ -25,7 +25,7 @@ public final class RangesKt extends C {
    @V0(
       markerClass = {SelvoFen.iI.t.class}
    )
-   @g0(
+   @SinceKotlin(
       version = "1.5"
    )
    public static x untilInt(int from, int to) {

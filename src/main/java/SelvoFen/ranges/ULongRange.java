@@ -5,13 +5,13 @@ import SelvoFen.QI.r;
 import SelvoFen.QI.y;
 import SelvoFen.iI.G0;
 import SelvoFen.iI.V0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 
 /**
  * Bounds compare as unsigned 64-bit values, so a negative long stands for a value above
  * Long.MAX_VALUE.
  */
-@g0(
+@SinceKotlin(
    version = "1.5"
 )
 @V0(
@@ -42,13 +42,13 @@ public final class ULongRange extends y implements g, r {
    }
 
    // Carries the deprecation annotations of getEndExclusive().
-   @SelvoFen.iI.k(
+   @kotlin.Deprecated(
       message = "Can throw an exception when it's impossible to represent the value with ULong type, for example, when the range includes MAX_VALUE. It's recommended to use 'endInclusive' property that doesn't throw."
    )
    @V0(
       markerClass = {SelvoFen.iI.r.class}
    )
-   @g0(
+   @SinceKotlin(
       version = "1.9"
    )
    public static void warnOverflowRisk() {

@@ -1,10 +1,10 @@
 package SelvoFen.readerlist;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 
@@ -19,7 +19,7 @@ public final class DefaultSelectionListener extends Lambda implements Function1 
     }
 
     public final void invoke(@NotNull MobileAcceptApiReader it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     /**
@@ -28,6 +28,6 @@ public final class DefaultSelectionListener extends Lambda implements Function1 
     @Override
     public Object invoke(Object p1) {
         invoke((MobileAcceptApiReader) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

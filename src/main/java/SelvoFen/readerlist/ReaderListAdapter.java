@@ -1,12 +1,12 @@
 package SelvoFen.readerlist;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.databinding.MobileAcceptFragmentBinding;
 
 import android.content.Context;
@@ -43,8 +43,8 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
         public ReaderViewHolder(@NotNull MobileAcceptFragmentBinding binding, @NotNull Function1<? super Integer, Unit> onClick) {
             // The binding root becomes the item view, so the click listener covers the whole row.
             super(binding.getRoot());
-            Intrinsics.p(binding, "binding");
-            Intrinsics.p(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             this.binding = binding;
             this.onClick = (Function1<Integer, Unit>) onClick;
             this.itemView.setOnClickListener(new View.OnClickListener() {
@@ -56,18 +56,18 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
         }
 
         public static final void handleClick(ReaderViewHolder this$0, View view) {
-            Intrinsics.p(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Position is read at click time, not bind time, so it reflects inserts and removes
             // made since binding.
             this$0.onClick.invoke(Integer.valueOf(this$0.getBindingAdapterPosition()));
         }
 
         public final void bind(@NotNull MobileAcceptApiReader bluetoothReader) {
-            Intrinsics.p(bluetoothReader, "bluetoothReader");
+            Intrinsics.checkNotNullParameter(bluetoothReader, "bluetoothReader");
             this.binding.setReader(bluetoothReader);
             View root = this.binding.getRoot();
             Context context = this.itemView.getContext();
-            Intrinsics.o(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Sets the description on every bind so a recycled row never keeps the previous
             // reader's text.
             root.setContentDescription(bluetoothReader.generateContentDescription(context));
@@ -85,7 +85,7 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
     }
 
     public ReaderListAdapter(@NotNull Function1<? super MobileAcceptApiReader, Unit> function1) {
-        Intrinsics.p(function1, "onApiReaderSelected");
+        Intrinsics.checkNotNullParameter(function1, "onApiReaderSelected");
         this.selectionListener = (Function1<MobileAcceptApiReader, Unit>) function1;
         // Each adapter starts with its own empty set.
         this.readers = new LinkedHashSet<>();
@@ -108,27 +108,27 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
     }
 
     public final void addReader(@NotNull MobileAcceptApiReader apiReader) {
-        Intrinsics.p(apiReader, "apiReader");
+        Intrinsics.checkNotNullParameter(apiReader, "apiReader");
         this.readers.add(apiReader);
         // Notifies one inserted row at the index the reader now holds.
-        notifyItemRangeInserted(CollectionsKt.c3(this.readers, apiReader), 1);
+        notifyItemRangeInserted(CollectionsKt.indexOf(this.readers, apiReader), 1);
     }
 
     @Override
     public void onBindViewHolder(@NotNull ReaderViewHolder viewHolder, int i) {
-        Intrinsics.p(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Binding and clicking resolve a position against the readers set the same way, so a row
         // shows the reader it reports.
-        viewHolder.bind(CollectionsKt.g2(this.readers, i));
+        viewHolder.bind(CollectionsKt.elementAt(this.readers, i));
     }
 
     @Override
     @NotNull
     public ReaderViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToParent is false because RecyclerView attaches the row itself.
         MobileAcceptFragmentBinding inflate = MobileAcceptFragmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Maps a clicked position to its reader and hands it to the selection listener.
         final class PositionClickListener extends Lambda implements Function1 {
             public PositionClickListener() {
@@ -136,13 +136,13 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
             }
 
             public final void invoke(int i2) {
-                ReaderListAdapter.selectionListenerOf(ReaderListAdapter.this).invoke(CollectionsKt.g2(ReaderListAdapter.readersOf(ReaderListAdapter.this), i2));
+                ReaderListAdapter.selectionListenerOf(ReaderListAdapter.this).invoke(CollectionsKt.elementAt(ReaderListAdapter.readersOf(ReaderListAdapter.this), i2));
             }
 
             @Override
             public Object invoke(Object obj) {
                 invoke(((Number) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         return new ReaderViewHolder(inflate, new PositionClickListener());
@@ -157,10 +157,10 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
     }
 
     public final void removeReader(@NotNull MobileAcceptApiReader apiReader) {
-        Intrinsics.p(apiReader, "apiReader");
+        Intrinsics.checkNotNullParameter(apiReader, "apiReader");
         // The index must be found before removal, since the reader is no longer in the set
         // afterwards.
-        int c3 = CollectionsKt.c3(this.readers, apiReader);
+        int c3 = CollectionsKt.indexOf(this.readers, apiReader);
         this.readers.remove(apiReader);
         notifyItemRangeRemoved(c3, 1);
     }

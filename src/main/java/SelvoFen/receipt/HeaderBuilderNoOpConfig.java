@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Default preparation used by buildHeader$default when mask bit 1 is set. It leaves the builder
@@ -20,7 +20,7 @@ public final class HeaderBuilderNoOpConfig extends N implements l {
     @Override // SelvoFen.GI.l
     public Object invoke(Object obj) {
         apply((DialogBuilder) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply(@SelvoFen.gM.l DialogBuilder dialogBuilder) {

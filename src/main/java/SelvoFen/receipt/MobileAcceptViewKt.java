@@ -5,7 +5,7 @@ import SelvoFen.HI.s0;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package SelvoFen.receipt;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public final class RecyclerViewNoOpConfig extends N implements l {
     @Override // SelvoFen.GI.l
     public Object invoke(Object obj) {
         apply((RecyclerView) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply(@SelvoFen.gM.l RecyclerView recyclerView) {

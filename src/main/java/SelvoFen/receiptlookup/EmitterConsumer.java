@@ -1,7 +1,7 @@
 package SelvoFen.receiptlookup;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -19,7 +19,7 @@ public final class EmitterConsumer<T> implements Consumer {
 
     @Override
     public final void accept(@NotNull Object it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The value must be an ActiveState, or a ClassCastException is thrown before anything is
         // emitted.
         this.emitter.onSuccess((MobileAcceptState.ActiveState) it);

@@ -1,7 +1,7 @@
 package SelvoFen.receiptlookup;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
@@ -27,8 +27,8 @@ public final class ReceiptLookupRepository implements MobileAcceptTasks.PaymentT
      * and input vary per call.
      */
     public ReceiptLookupRepository(@NotNull MobileAcceptApiTaskService taskService, @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-        Intrinsics.p(taskService, "taskService");
-        Intrinsics.p(instantiationData, "instantiationData");
+        Intrinsics.checkNotNullParameter(taskService, "taskService");
+        Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
 
         this.taskService = taskService;
         this.instantiationData = instantiationData;
@@ -44,8 +44,8 @@ public final class ReceiptLookupRepository implements MobileAcceptTasks.PaymentT
     @NotNull
     @Override
     public Single<MobileAcceptState.ActiveState> fetchReceipt(@NotNull MobileAcceptApiTaskInputData.GUID guid, @NotNull MobileAcceptApiTaskInputData.ReceiptLookupInputData inputData) {
-        Intrinsics.p(guid, "guid");
-        Intrinsics.p(inputData, "inputData");
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
 
         // Nothing runs until the returned Single is subscribed, and every subscription invokes the
         // task again. The service call runs on the io scheduler, and the first mapped state
@@ -56,7 +56,7 @@ public final class ReceiptLookupRepository implements MobileAcceptTasks.PaymentT
                         .map(ResultMapper.INSTANCE)
                         .doOnNext(new EmitterConsumer<>(emitter))
                         .subscribe());
-        Intrinsics.o(task, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "create(...)");
         return task;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.receiptlookup;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlincore.NoWhenBranchMatchedException;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
@@ -18,7 +18,7 @@ public final class ResultMapper<T, R> implements Function {
 
     @NotNull
     public final Object mapResult(@NotNull MobileAcceptApiPaymentUseCaseResult it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object state;
         if (it instanceof MobileAcceptApiPaymentUseCaseResult.Success) {
             // Success and Error.Payment are both cast to MobileAcceptApiTaskResult.Payments, so

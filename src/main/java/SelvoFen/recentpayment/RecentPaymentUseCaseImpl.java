@@ -1,7 +1,7 @@
 package SelvoFen.recentpayment;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Helpers.DateUtils2;

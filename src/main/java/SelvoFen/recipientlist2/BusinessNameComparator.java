@@ -1,6 +1,6 @@
 package SelvoFen.recipientlist2;
 
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 

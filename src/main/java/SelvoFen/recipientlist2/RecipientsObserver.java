@@ -1,9 +1,9 @@
 package SelvoFen.recipientlist2;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.observers.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,7 +1,7 @@
 package SelvoFen.reflect;
 
-import SelvoFen.iI.c0;
-import SelvoFen.iI.g0;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,17 +15,17 @@ import java.lang.annotation.Target;
  * variables and annotation types.
  */
 @SelvoFen.jI.c
-@SelvoFen.jI.e(SelvoFen.jI.a.BINARY)
-@SelvoFen.jI.f(allowedTargets = {SelvoFen.jI.b.CLASS, SelvoFen.jI.b.ANNOTATION_CLASS,
-        SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.FIELD, SelvoFen.jI.b.LOCAL_VARIABLE,
-        SelvoFen.jI.b.VALUE_PARAMETER, SelvoFen.jI.b.CONSTRUCTOR, SelvoFen.jI.b.FUNCTION,
-        SelvoFen.jI.b.PROPERTY_GETTER, SelvoFen.jI.b.PROPERTY_SETTER,
-        SelvoFen.jI.b.TYPEALIAS})
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.ANNOTATION_CLASS,
+        kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.FIELD, kotlin.annotation.AnnotationTarget.LOCAL_VARIABLE,
+        kotlin.annotation.AnnotationTarget.VALUE_PARAMETER, kotlin.annotation.AnnotationTarget.CONSTRUCTOR, kotlin.annotation.AnnotationTarget.FUNCTION,
+        kotlin.annotation.AnnotationTarget.PROPERTY_GETTER, kotlin.annotation.AnnotationTarget.PROPERTY_SETTER,
+        kotlin.annotation.AnnotationTarget.TYPEALIAS})
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR,
         ElementType.LOCAL_VARIABLE, ElementType.ANNOTATION_TYPE})
-@c0(level = c0.a.WARNING)
-@g0(version = "1.5")
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@SinceKotlin(version = "1.5")
 public @interface OptInMarker {
 }

@@ -1,7 +1,7 @@
 package SelvoFen.reflect2;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.markers.NonNullMarker;
 import SelvoFen.markers.NullableMarker;
 import SelvoFen.names.FqName;

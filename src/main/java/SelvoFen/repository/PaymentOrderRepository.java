@@ -3,8 +3,8 @@ package SelvoFen.repository;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.errors4.ErrorCodes;
 import SelvoFen.gM.NotNull;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.mortgageflow.PingFlow;
 import SelvoFen.mortgagepayment.MortgagePaymentApi;
 import SelvoFen.result2.Resource;
@@ -26,8 +26,8 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
     public final PingFlow serviceBaseFlow;
 
     public PaymentOrderRepository(@NotNull final ApiFactory apiProvider, @NotNull final PingFlow serviceBaseFlow) {
-        Intrinsics.p(apiProvider, "apiProvider");
-        Intrinsics.p(serviceBaseFlow, "serviceBaseFlow");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(serviceBaseFlow, "serviceBaseFlow");
         this.apiProvider = apiProvider;
         this.serviceBaseFlow = serviceBaseFlow;
     }
@@ -50,14 +50,14 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
     @NotNull
     @Override
     public Single<Resource<MortgagePaymentOrderModel>> submitPaymentOrder(@NotNull final PaymentOrderRequestParams paymentObject) {
-        Intrinsics.p(paymentObject, "paymentOrderRequestParams");
+        Intrinsics.checkNotNullParameter(paymentObject, "paymentOrderRequestParams");
         // The call is built against a MortgagePaymentApi instance inside executeCall. The result
         // comes back untyped and is cast at the end.
         final Object execute = this.apiProvider.executeCall((Class<MortgagePaymentApi>) MortgagePaymentApi.class, new Function1<MortgagePaymentApi, Single<Resource<MortgagePaymentOrderModel>>>() {
             @Override
             @NotNull
             public final Single<Resource<MortgagePaymentOrderModel>> invoke(@NotNull final MortgagePaymentApi mortgagePaymentApi) {
-                Intrinsics.p(mortgagePaymentApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(mortgagePaymentApi, "$this$executeAgainstApi");
                 // the service flow decides between the current and the legacy endpoint
                 final Single observeOn = (PaymentOrderRepository.getServiceBaseFlow(PaymentOrderRepository.this).isEnabled() ? mortgagePaymentApi.submitPayment(paymentObject) : mortgagePaymentApi.submitPaymentLegacy(paymentObject)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 final Function mapper = new ResponseMapper<>(PaymentOrderRepository.this);
@@ -70,7 +70,7 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
             }
         });
         // Fails fast if executeCall returned null, before the cast.
-        Intrinsics.o(execute, "executeAgainstApi(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "executeAgainstApi(...)");
         return (Single) execute;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.repository;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.result2.Resource;
 
 import com.sytarix.mbl.android.component.network.error.ErrorDto;
@@ -29,7 +29,7 @@ public final class ResponseMapper<T, R> implements Function
 
     @NotNull
     public final Resource<MortgagePaymentOrderModel> mapResponse(@NotNull ResponseDto<MortgagePaymentOrderModel> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         Resource result;
         // Statuses are checked in the order success, partial, error; the first true one wins.
         if (responseDto.isSuccess()) {
@@ -42,7 +42,7 @@ public final class ResponseMapper<T, R> implements Function
             String code;
             // A null error list gives a null code, which mapErrorCode resolves to the Error
             // placeholder.
-            if (errors != null && (firstError = (ErrorDto) CollectionsKt.B2(errors)) != null) {
+            if (errors != null && (firstError = (ErrorDto) CollectionsKt.first(errors)) != null) {
                 code = firstError.getCode();
             } else {
                 code = null;

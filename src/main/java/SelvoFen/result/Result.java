@@ -1,7 +1,7 @@
 package SelvoFen.result;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -16,7 +16,7 @@ public abstract class Result<T> {
         public final T data;
 
         public Success(@NotNull T t) {
-            Intrinsics.p(t, "data");
+            Intrinsics.checkNotNullParameter(t, "data");
             this.data = t;
         }
 
@@ -44,7 +44,7 @@ public abstract class Result<T> {
 
         @NotNull
         public final Success<T> copy(@NotNull T data) {
-            Intrinsics.p(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return new Success<>(data);
         }
 
@@ -59,7 +59,7 @@ public abstract class Result<T> {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!Intrinsics.g(this.data, success.data)) {
+                if (!Intrinsics.areEqual(this.data, success.data)) {
                     return false;
                 }
             }
@@ -130,7 +130,7 @@ public abstract class Result<T> {
                         return false;
                     }
                     IncorrectAccountType incorrectAccountType = (IncorrectAccountType) obj;
-                    if (!Intrinsics.g(this.errorMessage, incorrectAccountType.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, incorrectAccountType.errorMessage)) {
                         return false;
                     }
                 }
@@ -193,7 +193,7 @@ public abstract class Result<T> {
                         return false;
                     }
                     InvalidToken invalidToken = (InvalidToken) obj;
-                    if (!Intrinsics.g(this.errorMessage, invalidToken.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, invalidToken.errorMessage)) {
                         return false;
                     }
                 }
@@ -254,7 +254,7 @@ public abstract class Result<T> {
                         return false;
                     }
                     ServerError serverError = (ServerError) obj;
-                    if (!Intrinsics.g(this.errorMessage, serverError.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, serverError.errorMessage)) {
                         return false;
                     }
                 }
@@ -315,7 +315,7 @@ public abstract class Result<T> {
                         return false;
                     }
                     OtherErrors otherErrors = (OtherErrors) obj;
-                    if (!Intrinsics.g(this.errorMessage, otherErrors.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, otherErrors.errorMessage)) {
                         return false;
                     }
                 }

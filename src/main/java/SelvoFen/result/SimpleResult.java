@@ -1,7 +1,7 @@
 package SelvoFen.result;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -88,7 +88,7 @@ public abstract class SimpleResult {
                         return false;
                     }
                     IncorrectAccountType incorrectAccountType = (IncorrectAccountType) obj;
-                    if (!Intrinsics.g(this.errorMessage, incorrectAccountType.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, incorrectAccountType.errorMessage)) {
                         return false;
                     }
                 }
@@ -150,7 +150,7 @@ public abstract class SimpleResult {
                         return false;
                     }
                     InvalidToken invalidToken = (InvalidToken) obj;
-                    if (!Intrinsics.g(this.errorMessage, invalidToken.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, invalidToken.errorMessage)) {
                         return false;
                     }
                 }
@@ -211,7 +211,7 @@ public abstract class SimpleResult {
                         return false;
                     }
                     ServerError serverError = (ServerError) obj;
-                    if (!Intrinsics.g(this.errorMessage, serverError.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, serverError.errorMessage)) {
                         return false;
                     }
                 }
@@ -272,7 +272,7 @@ public abstract class SimpleResult {
                         return false;
                     }
                     OtherErrors otherErrors = (OtherErrors) obj;
-                    if (!Intrinsics.g(this.errorMessage, otherErrors.errorMessage)) {
+                    if (!Intrinsics.areEqual(this.errorMessage, otherErrors.errorMessage)) {
                         return false;
                     }
                 }

@@ -1,8 +1,8 @@
 package SelvoFen.result3;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.preferences3.Named;
@@ -40,7 +40,7 @@ public interface Request2<T> {
 
         @JvmOverloads
         public BooleanRequest(@NotNull Named keyName, boolean valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.valueToWrite = valueToWrite;
             this.encrypted = encrypted;
@@ -107,7 +107,7 @@ public interface Request2<T> {
                 return false;
             } else {
                 BooleanRequest other = (BooleanRequest) o;
-                if (!Intrinsics.g(this.keyName, other.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, other.keyName)) {
                     return false;
                 } else if (this.valueToWrite != other.valueToWrite) {
                     return false;
@@ -123,7 +123,7 @@ public interface Request2<T> {
 
         @NotNull
         public final BooleanRequest copy(@NotNull Named keyName, boolean valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new BooleanRequest(keyName, valueToWrite, encrypted);
         }
 
@@ -167,7 +167,7 @@ public interface Request2<T> {
 
         @JvmOverloads
         public FloatRequest(@NotNull Named keyName, float valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.valueToWrite = valueToWrite;
             this.encrypted = encrypted;
@@ -223,7 +223,7 @@ public interface Request2<T> {
                 return false;
             } else {
                 FloatRequest other = (FloatRequest) o;
-                if (!Intrinsics.g(this.keyName, other.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, other.keyName)) {
                     return false;
                 } else if (Float.compare(this.valueToWrite, other.valueToWrite) != 0) {
                     return false;
@@ -239,7 +239,7 @@ public interface Request2<T> {
 
         @NotNull
         public final FloatRequest copy(@NotNull Named keyName, float valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new FloatRequest(keyName, valueToWrite, encrypted);
         }
 
@@ -280,7 +280,7 @@ public interface Request2<T> {
 
         @JvmOverloads
         public IntRequest(@NotNull Named keyName, int valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.valueToWrite = valueToWrite;
             this.encrypted = encrypted;
@@ -336,7 +336,7 @@ public interface Request2<T> {
                 return false;
             } else {
                 IntRequest other = (IntRequest) o;
-                if (!Intrinsics.g(this.keyName, other.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, other.keyName)) {
                     return false;
                 } else if (this.valueToWrite != other.valueToWrite) {
                     return false;
@@ -352,7 +352,7 @@ public interface Request2<T> {
 
         @NotNull
         public final IntRequest copy(@NotNull Named keyName, int valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new IntRequest(keyName, valueToWrite, encrypted);
         }
 
@@ -394,7 +394,7 @@ public interface Request2<T> {
 
         @JvmOverloads
         public LongRequest(@NotNull Named keyName, long valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.valueToWrite = valueToWrite;
             this.encrypted = encrypted;
@@ -450,7 +450,7 @@ public interface Request2<T> {
                 return false;
             } else {
                 LongRequest other = (LongRequest) o;
-                if (!Intrinsics.g(this.keyName, other.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, other.keyName)) {
                     return false;
                 } else if (this.valueToWrite != other.valueToWrite) {
                     return false;
@@ -466,7 +466,7 @@ public interface Request2<T> {
 
         @NotNull
         public final LongRequest copy(@NotNull Named keyName, long valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new LongRequest(keyName, valueToWrite, encrypted);
         }
 
@@ -505,8 +505,8 @@ public interface Request2<T> {
 
         @JvmOverloads
         public StringRequest(@NotNull Named keyName, @NotNull String valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(valueToWrite, "valueToWrite");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(valueToWrite, "valueToWrite");
             this.keyName = keyName;
             this.valueToWrite = valueToWrite;
             this.encrypted = encrypted;
@@ -563,9 +563,9 @@ public interface Request2<T> {
                 return false;
             } else {
                 StringRequest other = (StringRequest) o;
-                if (!Intrinsics.g(this.keyName, other.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, other.keyName)) {
                     return false;
-                } else if (!Intrinsics.g(this.valueToWrite, other.valueToWrite)) {
+                } else if (!Intrinsics.areEqual(this.valueToWrite, other.valueToWrite)) {
                     return false;
                 } else {
                     return this.encrypted == other.encrypted;
@@ -579,8 +579,8 @@ public interface Request2<T> {
 
         @NotNull
         public final StringRequest copy(@NotNull Named keyName, @NotNull String valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(valueToWrite, "valueToWrite");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(valueToWrite, "valueToWrite");
             return new StringRequest(keyName, valueToWrite, encrypted);
         }
 
@@ -624,8 +624,8 @@ public interface Request2<T> {
 
         @JvmOverloads
         public StringSetRequest(@NotNull Named keyName, @NotNull Set<String> valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(valueToWrite, "valueToWrite");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(valueToWrite, "valueToWrite");
             this.keyName = keyName;
             // The set is stored by reference. equals and hashCode read its current contents, so
             // changing the set after this request goes into a hash-based collection changes the
@@ -687,9 +687,9 @@ public interface Request2<T> {
                 return false;
             } else {
                 StringSetRequest other = (StringSetRequest) o;
-                if (!Intrinsics.g(this.keyName, other.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, other.keyName)) {
                     return false;
-                } else if (!Intrinsics.g(this.valueToWrite, other.valueToWrite)) {
+                } else if (!Intrinsics.areEqual(this.valueToWrite, other.valueToWrite)) {
                     return false;
                 } else {
                     return this.encrypted == other.encrypted;
@@ -703,8 +703,8 @@ public interface Request2<T> {
 
         @NotNull
         public final StringSetRequest copy(@NotNull Named keyName, @NotNull Set<String> valueToWrite, boolean encrypted) {
-            Intrinsics.p(keyName, "keyName");
-            Intrinsics.p(valueToWrite, "valueToWrite");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(valueToWrite, "valueToWrite");
             return new StringSetRequest(keyName, valueToWrite, encrypted);
         }
 

@@ -1,7 +1,7 @@
 package SelvoFen.results;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -77,7 +77,7 @@ public abstract class Result {
             final Error error = (Error) other;
             // Equality depends only on pncError. Two Errors with a null pncError are equal, and
             // both hash to 0.
-            return Intrinsics.g(this.pncError, error.pncError);
+            return Intrinsics.areEqual(this.pncError, error.pncError);
         }
 
         @Override

@@ -6,7 +6,7 @@ import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
 import SelvoFen.callbacks5.CallbackProvider;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.paymentui.PaymentInfo;
 import SelvoFen.paymentui.PaymentResult;
 import SelvoFen.u4.O;
@@ -114,7 +114,7 @@ public final class ReviewPaymentViewModel extends c0 {
             @Override
             public Object invoke() {
                 onCancel();
-                return R0.a;
+                return Unit.INSTANCE;
             }
 
             public final void onCancel() {
@@ -135,7 +135,7 @@ public final class ReviewPaymentViewModel extends c0 {
             @Override
             public Object invoke(Object o) {
                 onResultCode(((Number) o).intValue());
-                return R0.a;
+                return Unit.INSTANCE;
             }
         }
         // Each call registers new callback instances. Both write into mutableScreenState.

@@ -1,6 +1,6 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.util.Consumer2;
 import SelvoFen.observers.LoggingSingleObserver;
 import SelvoFen.annotations.NotNull;

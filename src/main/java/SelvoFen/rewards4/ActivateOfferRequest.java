@@ -2,7 +2,7 @@ package SelvoFen.rewards4;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for activating a reward offer.
@@ -42,10 +42,10 @@ public final class ActivateOfferRequest {
                                  final long offerId,
                                  @NotNull final String channel,
                                  @NotNull final String location ) {
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(plkNumber, "plkNumber");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(location, "location");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(plkNumber, "plkNumber");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.accountId = accountId;
         this.plkNumber = plkNumber;
         this.offerId = offerId;
@@ -86,10 +86,10 @@ public final class ActivateOfferRequest {
                                             final long offerId,
                                             @NotNull final String channel,
                                             @NotNull final String location ) {
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(plkNumber, "plkNumber");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(location, "location");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(plkNumber, "plkNumber");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(location, "location");
         return new ActivateOfferRequest(accountId, plkNumber, offerId, channel, location);
     }
 
@@ -143,7 +143,7 @@ public final class ActivateOfferRequest {
         if (this != other) {
             if (other instanceof ActivateOfferRequest) {
                 ActivateOfferRequest that = (ActivateOfferRequest) other;
-                if (Intrinsics.g(this.accountId, that.accountId) && Intrinsics.g(this.plkNumber, that.plkNumber) && this.offerId == that.offerId && Intrinsics.g(this.channel, that.channel) && Intrinsics.g(this.location, that.location)) {
+                if (Intrinsics.areEqual(this.accountId, that.accountId) && Intrinsics.areEqual(this.plkNumber, that.plkNumber) && this.offerId == that.offerId && Intrinsics.areEqual(this.channel, that.channel) && Intrinsics.areEqual(this.location, that.location)) {
                     return true;
                 }
             }

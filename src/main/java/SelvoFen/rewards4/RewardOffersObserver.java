@@ -1,11 +1,11 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.util.Consumer2;
 import SelvoFen.observers.LoggingSingleObserver;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Pair;
+import kotlin.Pair;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

@@ -2,7 +2,7 @@ package SelvoFen.rewards4;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters to retrieve rewards offers.
@@ -52,15 +52,15 @@ public final class RewardsOfferRequest {
                                 @NotNull final String months,
                                 @NotNull final String channel,
                                 @NotNull final String location ) {
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(plkNumber, "plkNumber");
-        Intrinsics.p(offerStatus, "offerStatus");
-        Intrinsics.p(offerCategory, "offerCategory");
-        Intrinsics.p(orderBy, "orderBy");
-        Intrinsics.p(order, "order");
-        Intrinsics.p(months, "months");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(location, "location");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(plkNumber, "plkNumber");
+        Intrinsics.checkNotNullParameter(offerStatus, "offerStatus");
+        Intrinsics.checkNotNullParameter(offerCategory, "offerCategory");
+        Intrinsics.checkNotNullParameter(orderBy, "orderBy");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(months, "months");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.accountId = accountId;
         this.plkNumber = plkNumber;
         this.offerStatus = offerStatus;
@@ -135,15 +135,15 @@ public final class RewardsOfferRequest {
                                            @NotNull final String months,
                                            @NotNull final String channel,
                                            @NotNull final String location ) {
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(plkNumber, "plkNumber");
-        Intrinsics.p(offerStatus, "offerStatus");
-        Intrinsics.p(offerCategory, "offerCategory");
-        Intrinsics.p(orderBy, "orderBy");
-        Intrinsics.p(order, "order");
-        Intrinsics.p(months, "months");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(location, "location");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(plkNumber, "plkNumber");
+        Intrinsics.checkNotNullParameter(offerStatus, "offerStatus");
+        Intrinsics.checkNotNullParameter(offerCategory, "offerCategory");
+        Intrinsics.checkNotNullParameter(orderBy, "orderBy");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(months, "months");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(location, "location");
         return new RewardsOfferRequest(accountId, plkNumber, offerStatus, offerCategory, orderBy, order, months, channel, location);
     }
 
@@ -228,23 +228,23 @@ public final class RewardsOfferRequest {
             RewardsOfferRequest that = (RewardsOfferRequest) other;
             // Fields are compared in declaration order, and the first mismatch returns false.
             // Equality therefore needs all nine fields to match, consistent with hashCode.
-            if (!Intrinsics.g(this.accountId, that.accountId)) {
+            if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
                 return false;
-            } else if (!Intrinsics.g(this.plkNumber, that.plkNumber)) {
+            } else if (!Intrinsics.areEqual(this.plkNumber, that.plkNumber)) {
                 return false;
-            } else if (!Intrinsics.g(this.offerStatus, that.offerStatus)) {
+            } else if (!Intrinsics.areEqual(this.offerStatus, that.offerStatus)) {
                 return false;
-            } else if (!Intrinsics.g(this.offerCategory, that.offerCategory)) {
+            } else if (!Intrinsics.areEqual(this.offerCategory, that.offerCategory)) {
                 return false;
-            } else if (!Intrinsics.g(this.orderBy, that.orderBy)) {
+            } else if (!Intrinsics.areEqual(this.orderBy, that.orderBy)) {
                 return false;
-            } else if (!Intrinsics.g(this.order, that.order)) {
+            } else if (!Intrinsics.areEqual(this.order, that.order)) {
                 return false;
-            } else if (!Intrinsics.g(this.months, that.months)) {
+            } else if (!Intrinsics.areEqual(this.months, that.months)) {
                 return false;
-            } else if (!Intrinsics.g(this.channel, that.channel)) {
+            } else if (!Intrinsics.areEqual(this.channel, that.channel)) {
                 return false;
-            } else if (!Intrinsics.g(this.location, that.location)) {
+            } else if (!Intrinsics.areEqual(this.location, that.location)) {
                 return false;
             } else {
                 return true;

@@ -1,19 +1,19 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accountdetail.AccountRepository;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.util.Consumer2;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import SelvoFen.io.RewardsRepositoryImpl;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.rewards7.RewardsCardInfo;
 import SelvoFen.session.SessionStorage;
 

@@ -1,13 +1,13 @@
 package SelvoFen.rewards7;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import android.content.Context;
 
@@ -23,8 +23,8 @@ public enum RewardsCardType {
     @NotNull
     public final String getCardName() {
         // Locale.ROOT keeps the lower-casing the same whatever the device language is.
-        String lowerCase = StringsKt.i2(name(), "_", " ", false, 4, (Object) null).toLowerCase(Locale.ROOT);
-        Intrinsics.o(lowerCase, "toLowerCase(...)");
+        String lowerCase = SelvoFen.gK.v.i2(name(), "_", " ", false, 4, (Object) null).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -42,9 +42,9 @@ public enum RewardsCardType {
         @JvmStatic
         @NotNull
         public final String renameCardForAccount(@NotNull String cardName, @NotNull String accountID, @NotNull Context context) {
-            Intrinsics.p(cardName, "cardName");
-            Intrinsics.p(accountID, "accountID");
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(cardName, "cardName");
+            Intrinsics.checkNotNullParameter(accountID, "accountID");
+            Intrinsics.checkNotNullParameter(context, "context");
             Account accountWithId = AccountsCache.Companion.getInstance().getAccountWithId(accountID);
             CharSequence nickname = accountWithId != null ? accountWithId.nickname() : null;
             // A card whose account has a nickname keeps its name unchanged. An account missing
@@ -55,26 +55,26 @@ public enum RewardsCardType {
             // The checks run from POINTS_VISA_SIGNATURE to POINTS_VISA. The first match decides
             // the label, so reordering them changes which label wins.
             String string = RewardsCardType.POINTS_VISA_SIGNATURE.getCardName();
-            if (StringsKt.R2(cardName, string, true)) {
+            if (StringsKt.contains(cardName, string, true)) {
                 String string2 = context.getString(R.string.rewards_points_signature_credit_card_name);
-                Intrinsics.o(string2, "getString(...)");
-                return StringsKt.g2(cardName, string, string2, true);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                return StringsKt.replace(cardName, string, string2, true);
             }
             String string3 = RewardsCardType.PNC_POINTS_VISA.getCardName();
-            if (StringsKt.R2(cardName, string3, true)) {
+            if (StringsKt.contains(cardName, string3, true)) {
                 String string4 = context.getString(R.string.rewards_points_credit_card_name);
-                Intrinsics.o(string4, "getString(...)");
-                return StringsKt.g2(cardName, string3, string4, true);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                return StringsKt.replace(cardName, string3, string4, true);
             }
             String string5 = RewardsCardType.POINTS_VISA.getCardName();
-            if (StringsKt.R2(cardName, string5, true)) {
+            if (StringsKt.contains(cardName, string5, true)) {
                 String string6 = context.getString(R.string.rewards_points_credit_card_name);
-                Intrinsics.o(string6, "getString(...)");
-                return StringsKt.g2(cardName, string5, string6, true);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                return StringsKt.replace(cardName, string5, string6, true);
             }
             // Names matching no points type are only title-cased.
             String titleCase = TextFormatter.toTitleCase(cardName);
-            Intrinsics.o(titleCase, "toTitleCase(...)");
+            Intrinsics.checkNotNullExpressionValue(titleCase, "toTitleCase(...)");
             return titleCase;
         }
 

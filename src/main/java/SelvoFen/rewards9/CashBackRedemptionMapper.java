@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.nM.B;
 
@@ -17,7 +17,7 @@ public final class CashBackRedemptionMapper<T, R> implements Function {
 
     @NotNull
     public final B<ResponseBody> identity(@NotNull B<ResponseBody> response) {
-        Intrinsics.p(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response;
     }
 

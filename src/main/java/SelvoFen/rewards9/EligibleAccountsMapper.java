@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -19,7 +19,7 @@ public final class EligibleAccountsMapper<T, R> implements Function {
     public static final EligibleAccountsMapper INSTANCE = new EligibleAccountsMapper();
 
     public final List<EligibleRedeemAccounts> toEligibleAccounts(@NotNull ResponseDto<EligibleRedeemAccountsResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // The list from the response is returned as is, not copied.
         return responseDto.getData().getEligibleAccounts();
     }

@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferImageResponse;
 import com.sytarix.mbl.android.module.rewards.model.NewOfferImageModel;
@@ -18,14 +18,14 @@ public final class OfferImageMapper<T, R> implements Function {
     public static final OfferImageMapper INSTANCE = new OfferImageMapper();
 
     public final TopNewOffersImages toOfferImages(@NotNull RewardOfferImageResponse rewardOfferImageResponse) {
-        Intrinsics.p(rewardOfferImageResponse, "it");
+        Intrinsics.checkNotNullParameter(rewardOfferImageResponse, "it");
         String image = rewardOfferImageResponse.image();
         // A null image becomes "", so the model never receives null.
         if (image == null) {
             image = "";
         }
         // The entry has an empty id and the IMAGE_BASE64 type.
-        return new TopNewOffersImages(CollectionsKt.k(new NewOfferImageModel("", image, RewardsRepositoryImpl.IMAGE_BASE64_TYPE)));
+        return new TopNewOffersImages(CollectionsKt.listOf(new NewOfferImageModel("", image, RewardsRepositoryImpl.IMAGE_BASE64_TYPE)));
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

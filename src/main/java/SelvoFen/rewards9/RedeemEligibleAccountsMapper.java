@@ -1,9 +1,9 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.RedeemRewardsEligibleAccountsResponse;
 import com.sytarix.mbl.android.module.rewards.model.EligibleRedeemAccounts;
@@ -24,13 +24,13 @@ public final class RedeemEligibleAccountsMapper<T, R> implements Function {
     public static final RedeemEligibleAccountsMapper INSTANCE = new RedeemEligibleAccountsMapper();
 
     public final List<EligibleRedeemAccounts> toEligibleRedeemAccounts(@NotNull RedeemRewardsEligibleAccountsResponse redeemRewardsEligibleAccountsResponse) {
-        Intrinsics.p(redeemRewardsEligibleAccountsResponse, "it");
+        Intrinsics.checkNotNullParameter(redeemRewardsEligibleAccountsResponse, "it");
         Iterable<String> eligibleAccounts = redeemRewardsEligibleAccountsResponse.eligibleAccounts();
-        Intrinsics.o(eligibleAccounts, "eligibleAccounts(...)");
+        Intrinsics.checkNotNullExpressionValue(eligibleAccounts, "eligibleAccounts(...)");
         Iterable<String> iterable = eligibleAccounts;
-        Collection arrayList = new ArrayList(CollectionsKt.b0(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str : iterable) {
-            Intrinsics.m(str);
+            Intrinsics.checkNotNull(str);
             // The account string fills the first and third fields and the rest are empty. For
             // example, "1234" gives EligibleRedeemAccounts("1234", "", "1234", "", "").
             arrayList.add(new EligibleRedeemAccounts(str, "", str, "", ""));

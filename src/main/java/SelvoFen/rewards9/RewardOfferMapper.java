@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,7 +17,7 @@ public final class RewardOfferMapper<T, R> implements Function {
     public static final RewardOfferMapper INSTANCE = new RewardOfferMapper();
 
     public final RewardOfferResponse toRewardOffer(@NotNull ResponseDto<RewardOfferResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // Arguments must stay in RewardOfferResponse.create's parameter order. The data is read
         // again through getData() for every field.
         return RewardOfferResponse.create(responseDto.getData().offerId(), responseDto.getData().offerDetailId(), responseDto.getData().contractId(), responseDto.getData().cardType(), responseDto.getData().imageId(), responseDto.getData().merchantName(), responseDto.getData().offerDescription(), responseDto.getData().expirationDate(), responseDto.getData().offerDate(), responseDto.getData().offerStatus(), responseDto.getData().offerCategory(), responseDto.getData().preMessageImpression(), responseDto.getData().postMessageImpression(), responseDto.getData().merchantLocations());

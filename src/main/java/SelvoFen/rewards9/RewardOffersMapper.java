@@ -1,9 +1,9 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.rewardscache.RewardsCache;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -32,11 +32,11 @@ public final class RewardOffersMapper<T, R> implements Function {
     }
 
     public final List<RewardOfferResponse> mapOffers(@NotNull ResponseDto<RewardOfferOuter> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         Iterable<RewardOfferResponse> offerList = responseDto.getData().getOfferList();
         String str = this.$cardType;
         String str2 = this.$contractId;
-        Collection arrayList = new ArrayList(CollectionsKt.b0(offerList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(offerList, 10));
         for (RewardOfferResponse rewardOfferResponse : offerList) {
             // Cache entries are written while mapping, before the list reaches the subscriber. A
             // repeated offerId overwrites the earlier entry, and if mapping fails partway, entries

@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -27,7 +27,7 @@ public final class RewardsLocationOffersMapper<T, R> implements Function {
     }
 
     public final RewardsLocationResponse toLocationResponse(@NotNull ResponseDto<RewardsLocationOuterResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         ArrayList<RewardOfferResponse> arrayList = this.$offers;
         // Each offer takes its merchant locations from the RewardOffers wrapper, not from the
         // inner offer.

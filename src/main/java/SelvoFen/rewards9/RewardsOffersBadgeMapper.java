@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -18,7 +18,7 @@ public final class RewardsOffersBadgeMapper<T, R> implements Function {
     public static final RewardsOffersBadgeMapper INSTANCE = new RewardsOffersBadgeMapper();
 
     public final RewardsOffersBadgeResponse toOffersBadge(@NotNull ResponseDto<TopNewOffersOuter> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return RewardsOffersBadgeResponse.create(responseDto.getData().getTotalNewOffers(), null);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,7 +16,7 @@ public final class RewardsRedemptionMapper<T, R> implements Function {
     public static final RewardsRedemptionMapper INSTANCE = new RewardsRedemptionMapper();
 
     public final RewardsRedemptionResponse toRedemptionResponse(@NotNull ResponseDto<RewardsRedemptionResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 

@@ -1,13 +1,13 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.nM.B;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.rewardsapi.RewardsApi;
@@ -87,18 +87,18 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
 
     @JvmOverloads
     public RewardsRepositoryImpl(@NotNull ApiFactory apiFactory, @NotNull Supplier<Boolean> supplier) {
-        Intrinsics.p(apiFactory, "apiProvider");
-        Intrinsics.p(supplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(supplier, "outerApiSupplier");
         this.apiProvider = apiFactory;
         this.outerApiSupplier = supplier;
         // These lambdas read apiProvider through apiProviderOf, so the field must already be
         // assigned when they run; it is set just above.
-        this.rewardsApiLazy = LazyKt.a(() -> RewardsRepositoryImpl.apiProviderOf(this).api(RewardsApi.class));
-        this.paybackApiLazy = LazyKt.a(() -> RewardsRepositoryImpl.apiProviderOf(this).api(RewardsNonXmlApi.class));
+        this.rewardsApiLazy = LazyKt.lazy(() -> RewardsRepositoryImpl.apiProviderOf(this).api(RewardsApi.class));
+        this.paybackApiLazy = LazyKt.lazy(() -> RewardsRepositoryImpl.apiProviderOf(this).api(RewardsNonXmlApi.class));
         // The supplier is called exactly once, here. Later changes to what it returns do not
         // switch the API this instance uses.
         Object obj = supplier.get();
-        Intrinsics.o(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.outerApiEnabled = ((Boolean) obj).booleanValue();
     }
 
@@ -134,7 +134,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
             rewardsSummaries = RewardsSummaryMapper.INSTANCE;
         }
         Single map = getRewardsSummary.map(rewardsSummaries);
-        Intrinsics.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 
@@ -143,7 +143,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     public Single<TopNewOffersImages> getTopNewOffersImages(@NotNull String offerImageIdentifiers) {
         Single offerImages;
         Function topNewOffersImages;
-        Intrinsics.p(offerImageIdentifiers, "offerImageIdentifiers");
+        Intrinsics.checkNotNullParameter(offerImageIdentifiers, "offerImageIdentifiers");
         // Outer images arrive wrapped in ResponseDto. The payback API returns a
         // RewardOfferImageResponse, which OfferImageMapper converts.
         if (this.outerApiEnabled) {
@@ -154,7 +154,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
             topNewOffersImages = OfferImageMapper.INSTANCE;
         }
         Single map = offerImages.map(topNewOffersImages);
-        Intrinsics.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 
@@ -163,7 +163,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     public Single<List<EligibleRedeemAccounts>> getEligibleRedeemAccounts(@NotNull String contractIdentifier) {
         Single redeemAccounts;
         Function eligibleRedeemAccounts;
-        Intrinsics.p(contractIdentifier, "contractIdentifier");
+        Intrinsics.checkNotNullParameter(contractIdentifier, "contractIdentifier");
         if (this.outerApiEnabled) {
             redeemAccounts = getRewardsApi().getRedeemAccounts(contractIdentifier);
             eligibleRedeemAccounts = EligibleAccountsMapper.INSTANCE;
@@ -172,16 +172,16 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
             eligibleRedeemAccounts = RedeemEligibleAccountsMapper.INSTANCE;
         }
         Single map = redeemAccounts.map(eligibleRedeemAccounts);
-        Intrinsics.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 
     @Override
     @NotNull
     public Single<RewardsRedemptionResponse> redeemRewards(@NotNull SubmitRedeemRewardsRequest submitRedeemRewardsRequest) {
-        Intrinsics.p(submitRedeemRewardsRequest, "submitRedeemRewardsRequest");
+        Intrinsics.checkNotNullParameter(submitRedeemRewardsRequest, "submitRedeemRewardsRequest");
         Single<RewardsRedemptionResponse> map = getRewardsApi().redeemRewards(submitRedeemRewardsRequest.getMdmContractIdentifier(), submitRedeemRewardsRequest.getLoyaltyBalanceAvailable(), submitRedeemRewardsRequest.getLoyaltyAmountToRedeem(), submitRedeemRewardsRequest.getRedeemBankId(), submitRedeemRewardsRequest.getRedeemAccountType(), submitRedeemRewardsRequest.getRedeemMdmContractId()).map(RewardsRedemptionMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -193,7 +193,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
         // RewardsCache.
         if (this.outerApiEnabled) {
             Single map = getRewardsApi().getTopNewOffers().map(TopNewOffersMapper.INSTANCE);
-            Intrinsics.m(map);
+            Intrinsics.checkNotNull(map);
             return map;
         }
         // The payback result is returned without a mapping step.
@@ -203,12 +203,12 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     @Override
     @NotNull
     public Single<RewardsSsoToken> getRewardsSsoToken(@NotNull String mdmContractIdentifier) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
         // Errors are replaced by RewardsSsoToken.Failure, so subscribers get a Failure item
         // instead of onError. This is the only method here that picks its own scheduler,
         // subscribing on Schedulers.io().
         Single<RewardsSsoToken> subscribeOn = getRewardsApi().getSsoToken(mdmContractIdentifier).map(RewardsSsoTokenMapper.INSTANCE).onErrorReturnItem(RewardsSsoToken.Failure.INSTANCE).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -220,7 +220,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
         // accountId is used only by the payback API.
         if (this.outerApiEnabled) {
             offersBadge = getRewardsApi().getTopNewOffers().map(RewardsOffersBadgeMapper.INSTANCE);
-            Intrinsics.m(offersBadge);
+            Intrinsics.checkNotNull(offersBadge);
         } else {
             offersBadge = getPaybackApi().getOffersBadge(accountId);
         }
@@ -230,13 +230,13 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     @Override
     @NotNull
     public Single<B<ResponseBody>> submitCashBackRedemption(@NotNull SubmitCashBackRedemptionRequest submitCashBackRedemptionRequest) {
-        Intrinsics.p(submitCashBackRedemptionRequest, "submitCashBackRedemptionRequest");
+        Intrinsics.checkNotNullParameter(submitCashBackRedemptionRequest, "submitCashBackRedemptionRequest");
         String fromRewardType = submitCashBackRedemptionRequest.fromRewardType();
         // A null reward type is sent as "". The request is rebuilt from amount, accountId and
         // toAccountId with null as its last argument, so the reward type travels only as the first
         // argument.
         Single<B<ResponseBody>> map = getPaybackApi().redeemCashBack(fromRewardType == null ? "" : fromRewardType, SubmitCashBackRedemptionRequest.create(submitCashBackRedemptionRequest.amount(), submitCashBackRedemptionRequest.accountId(), submitCashBackRedemptionRequest.toAccountId(), null)).map(CashBackRedemptionMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -244,25 +244,25 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     @NotNull
     public Single<List<RewardOfferResponse>> getRewardOffers(@Nullable String contractId, @Nullable String cardType, @NotNull String accountId, @NotNull String plkNumber, @NotNull String offerStatus, @NotNull String orderBy, @NotNull String order, @NotNull String channel, @NotNull String location, @NotNull String category, @NotNull String months) {
         Single paybackApi;
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(plkNumber, "plkNumber");
-        Intrinsics.p(offerStatus, "offerStatus");
-        Intrinsics.p(orderBy, "orderBy");
-        Intrinsics.p(order, "order");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(location, "location");
-        Intrinsics.p(category, "category");
-        Intrinsics.p(months, "months");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(plkNumber, "plkNumber");
+        Intrinsics.checkNotNullParameter(offerStatus, "offerStatus");
+        Intrinsics.checkNotNullParameter(orderBy, "orderBy");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(months, "months");
         // The outer API is used only when it is enabled and both contractId and cardType are
         // non-null with StringsKt.S1 false for each. Otherwise the payback API gets the
         // account-based query with all the filters.
-        if (!this.outerApiEnabled || contractId == null || StringsKt.S1(contractId) || cardType == null || StringsKt.S1(cardType)) {
+        if (!this.outerApiEnabled || contractId == null || StringsKt.isBlank(contractId) || cardType == null || StringsKt.isBlank(cardType)) {
             paybackApi = getPaybackApi().getOffersForAccount(accountId, plkNumber, offerStatus, category, orderBy, order, months, channel, location);
         } else {
             // RewardOffersMapper takes cardType first and contractId second. Swapping them would
             // cache each value under the other's name.
             paybackApi = getRewardsApi().getOffers(contractId, cardType).map(new RewardOffersMapper(cardType, contractId));
-            Intrinsics.m(paybackApi);
+            Intrinsics.checkNotNull(paybackApi);
         }
         return paybackApi;
     }
@@ -279,7 +279,7 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
             // paybackAccount and paybackFilter apply only to the payback API; contractId and
             // cardType apply only to the outer one.
             paybackApi = getRewardsApi().getLocationOffers(contractId, cardType, String.valueOf(radius), latitude, longitude).map(new RewardsLocationOffersMapper(arrayList));
-            Intrinsics.m(paybackApi);
+            Intrinsics.checkNotNull(paybackApi);
         } else {
             paybackApi = getPaybackApi().getOffersLocation(paybackFlag, paybackAccount, radius, latitude, longitude, paybackFilter);
         }
@@ -290,18 +290,18 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     @NotNull
     public Single<RewardOfferResponse> getRewardOffer(@NotNull String accountId, @NotNull String plkNumber, @Nullable String contractId, long offerId, @Nullable String cardType, @NotNull String channel, @NotNull String location) {
         Single paybackApi;
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(plkNumber, "plkNumber");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(location, "location");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(plkNumber, "plkNumber");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Same fallback rule as getRewardOffers: the outer API needs the flag plus non-null
         // cardType and contractId with StringsKt.S1 false for each. Both branches call
         // activateOffer.
-        if (!this.outerApiEnabled || cardType == null || StringsKt.S1(cardType) || contractId == null || StringsKt.S1(contractId)) {
+        if (!this.outerApiEnabled || cardType == null || StringsKt.isBlank(cardType) || contractId == null || StringsKt.isBlank(contractId)) {
             paybackApi = getPaybackApi().activateOffer(accountId, plkNumber, offerId, channel, location);
         } else {
             paybackApi = getRewardsApi().activateOffer(contractId, offerId, cardType).map(RewardOfferMapper.INSTANCE);
-            Intrinsics.m(paybackApi);
+            Intrinsics.checkNotNull(paybackApi);
         }
         return paybackApi;
     }

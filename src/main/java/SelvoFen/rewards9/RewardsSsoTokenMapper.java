@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,7 +15,7 @@ public final class RewardsSsoTokenMapper<T, R> implements Function {
     public static final RewardsSsoTokenMapper INSTANCE = new RewardsSsoTokenMapper();
 
     public final RewardsSsoToken toSsoToken(@NotNull ResponseDto<RewardsSsoToken.Success> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         // A response counts as failed if isFailure() or hasErrors() is true, even when it carries
         // data.
         return (responseDto.isFailure() || responseDto.hasErrors()) ? RewardsSsoToken.Failure.INSTANCE : responseDto.getData();

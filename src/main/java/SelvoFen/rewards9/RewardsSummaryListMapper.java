@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -18,7 +18,7 @@ public final class RewardsSummaryListMapper<T, R> implements Function {
     public static final RewardsSummaryListMapper INSTANCE = new RewardsSummaryListMapper();
 
     public final List<RewardsSummaryModel> toSummaryList(@NotNull ResponseDto<List<RewardsSummaryModel>> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return (List) responseDto.getData();
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.CashRewardInfo;
 import com.sytarix.mbl.android.module.models.rewards.Reward;
@@ -26,9 +26,9 @@ public final class RewardsSummaryMapper<T, R> implements Function {
     public static final RewardsSummaryMapper INSTANCE = new RewardsSummaryMapper();
 
     public final List<RewardsSummaryModel> toRewardsSummaries(@NotNull List<? extends RewardsResponse> list) {
-        Intrinsics.p(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Iterable<? extends RewardsResponse> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.b0(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RewardsResponse rewardsResponse : iterable) {
             String accountId = rewardsResponse.accountId();
             String primaryPLK = rewardsResponse.primaryPLK();
@@ -43,14 +43,14 @@ public final class RewardsSummaryMapper<T, R> implements Function {
             List<Reward> rewards = rewardsResponse.rewards();
             CashRewardInfo cashRewardsInfo = rewardsResponse.cashRewardsInfo();
             // primaryPLK and cashRewardsInfo are passed on unchanged and may be null.
-            Intrinsics.m(accountId);
-            Intrinsics.m(purchasePaybackOptedIn);
-            Intrinsics.m(creditCardCategory);
-            Intrinsics.m(rewardsSummaryType);
+            Intrinsics.checkNotNull(accountId);
+            Intrinsics.checkNotNull(purchasePaybackOptedIn);
+            Intrinsics.checkNotNull(creditCardCategory);
+            Intrinsics.checkNotNull(rewardsSummaryType);
             // newOffers is unboxed by intValue() below, so a null count throws
             // NullPointerException and fails the whole Single.
-            Intrinsics.m(newOffers);
-            Intrinsics.m(rewards);
+            Intrinsics.checkNotNull(newOffers);
+            Intrinsics.checkNotNull(rewards);
             // 30912 marks the arguments left at their Kotlin defaults
             RewardsSummaryModel rewardsSummaryModel = new RewardsSummaryModel(accountId, purchasePaybackOptedIn.booleanValue(), primaryPLK, creditCardCategory, rewardsSummaryType, newOffers.intValue(), null, null, cashRewardsInfo, rewards, null, null, null, false, false, 30912, null);
             arrayList.add(rewardsSummaryModel);

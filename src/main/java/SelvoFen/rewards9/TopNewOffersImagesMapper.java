@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,7 +16,7 @@ public final class TopNewOffersImagesMapper<T, R> implements Function {
     public static final TopNewOffersImagesMapper INSTANCE = new TopNewOffersImagesMapper();
 
     public final TopNewOffersImages toTopNewOffersImages(@NotNull ResponseDto<TopNewOffersImages> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.rewardscache.RewardsCache;
 
@@ -23,7 +23,7 @@ public final class TopNewOffersMapper<T, R> implements Function {
     public static final TopNewOffersMapper INSTANCE = new TopNewOffersMapper();
 
     public final TopNewOffersResponse toTopNewOffers(@NotNull ResponseDto<TopNewOffersOuter> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         RewardsPurchasePaybackDetails rewardsPurchasePaybackDetails = responseDto.getData().getRewardsPurchasePaybackDetails();
         RewardsCache cache = RewardsCache.companion.getInstance();
         // Cache writes happen before the response is built. A repeated offerId keeps the last

@@ -3,8 +3,8 @@ package SelvoFen.riskfields;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.jI.e;
-import SelvoFen.jI.f;
+import kotlin.annotation.Retention;
+import kotlin.annotation.Target;
 import SelvoFen.kI.u;
 
 import java.lang.annotation.ElementType;
@@ -41,8 +41,8 @@ public final class RiskFieldRequirements {
      * Marks strings that hold an install field name. SOURCE retention means the marker leaves
      * nothing at run time and cannot be found by reflection.
      */
-    @f(allowedTargets = {SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.TYPE, SelvoFen.jI.b.TYPE_PARAMETER, SelvoFen.jI.b.VALUE_PARAMETER})
-    @e(SelvoFen.jI.a.SOURCE)
+    @f(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
+    @e(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface InstallFieldNames {
@@ -85,8 +85,8 @@ public final class RiskFieldRequirements {
      * The same source-only marker scheme, here for risk signal keys, which are dotted lowercase
      * names such as "malware.any".
      */
-    @f(allowedTargets = {SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.TYPE, SelvoFen.jI.b.TYPE_PARAMETER, SelvoFen.jI.b.VALUE_PARAMETER})
-    @e(SelvoFen.jI.a.SOURCE)
+    @f(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
+    @e(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface SignalNames {
@@ -197,8 +197,8 @@ public final class RiskFieldRequirements {
     /**
      * Marks strings that hold a per-app field name, as reported for malware.any.
      */
-    @f(allowedTargets = {SelvoFen.jI.b.PROPERTY, SelvoFen.jI.b.TYPE, SelvoFen.jI.b.TYPE_PARAMETER, SelvoFen.jI.b.VALUE_PARAMETER})
-    @e(SelvoFen.jI.a.SOURCE)
+    @f(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
+    @e(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface AppFieldNames {

@@ -3,7 +3,7 @@ package SelvoFen.rules;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.form.FormValue;
-import SelvoFen.text.Regex;
+import kotlin.text.Regex;
 import SelvoFen.validation.AllowedCharsValidator;
 
 /**

@@ -1,7 +1,7 @@
 package SelvoFen.rxcallbacks;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;

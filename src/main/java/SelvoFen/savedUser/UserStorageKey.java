@@ -2,8 +2,8 @@ package SelvoFen.savedUser;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.preferences3.Named;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UserStorageKey implements Named {
     SAVED_USER_ID;

@@ -1,6 +1,6 @@
 package SelvoFen.savenow;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;

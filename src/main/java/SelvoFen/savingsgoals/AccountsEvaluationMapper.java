@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savingsgoals.model.VWAccountsEvaluation;
@@ -17,9 +17,9 @@ public final class AccountsEvaluationMapper<T, R> implements Function {
 
     @NotNull
     public final VWAccountsEvaluation extractEvaluation(@NotNull VWBaseResponse<VWAccountsEvaluation> response) {
-        Intrinsics.p(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         Object data = response.data;
-        Intrinsics.m(data);
+        Intrinsics.checkNotNull(data);
         return (VWAccountsEvaluation) data;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.savingsgoals;
 
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Function$_CC;
 

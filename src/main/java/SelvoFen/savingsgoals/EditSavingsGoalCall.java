@@ -1,9 +1,9 @@
 package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.savingsgoalsservice.SavingsGoalsService;
 
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
@@ -27,7 +27,7 @@ public final class EditSavingsGoalCall extends Lambda<Completable> implements Fu
     @Override
     @NotNull
     public final Completable invoke(@NotNull SavingsGoalsService api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // The goal id is read from the goal itself when applied, so the goal must already carry
         // the id of the entry to update.
         return api.updateSavingsGoal(this.accountIdentifier, this.savingsGoal.getGoalId(), this.savingsGoal);

@@ -1,9 +1,9 @@
 package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.savingsgoalsservice.SavingsGoalsService;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -29,7 +29,7 @@ public final class EvaluateAccountsCall extends Lambda<Single<VWBaseResponse<VWA
     @Override
     @NotNull
     public final Single<VWBaseResponse<VWAccountsEvaluation>> invoke(@NotNull SavingsGoalsService api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // The captured arguments are passed unchanged; any check on them is left to the service.
         return api.evaluateAccounts(this.accountIdentifier, this.request);
     }

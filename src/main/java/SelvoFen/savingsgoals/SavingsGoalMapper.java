@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
@@ -17,9 +17,9 @@ public final class SavingsGoalMapper<T, R> implements Function {
 
     @NotNull
     public final VWSavingsGoal extractSavingsGoal(@NotNull VWBaseResponse<VWSavingsGoal> response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object data = response.data;
-        Intrinsics.m(data);
+        Intrinsics.checkNotNull(data);
         return (VWSavingsGoal) data;
     }
 

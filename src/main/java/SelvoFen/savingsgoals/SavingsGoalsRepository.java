@@ -2,13 +2,13 @@ package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.apiprovider.ApiFactory;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import SelvoFen.savingsgoalsservice.SavingsGoalsService;
 import SelvoFen.virtualwallet4.VirtualWalletType;
 
@@ -59,7 +59,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
     public final boolean useApi;
 
     public SavingsGoalsRepository(@NotNull ApiFactory apiProvider, boolean useApi) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useApi = useApi;
     }
@@ -87,31 +87,31 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
     }
 
     public static final Account accountForVirtualWallet$lambda$3(Function1 function, Object value) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Account) function.invoke(value);
     }
 
     @Override
     @NotNull
     public Single<VWBaseResponse<VWSavingsGoalsResponse>> getSavingsGoals(@NotNull String accountIdentifier) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         // The two branches have different declared types, so the result is cast to Single;
         // whichever source is chosen must really be one.
         Single<VWBaseResponse<VWSavingsGoalsResponse>> single = ((Single) (this.useApi ? this.apiProvider.executeCall(SavingsGoalsService.class, new SavingsGoalsCall(accountIdentifier)) : VWSavingsGoalsInteractor.getInstance().getAllSavingsGoals(accountIdentifier))).subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     @Override
     @NotNull
     public Single<List<TransferDestination>> getTransferDestinations(@NotNull String accountIdentifier) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         // Uses the payee eligible accounts and never consults useApi. Accounts are mapped once
         // into a map, then read back by contract identifier in response order.
         Single<List<TransferDestination>> single = this.apiProvider.executeCall(SavingsGoalsService.class, new PayeeEligibleAccountsCall(accountIdentifier)).map(new Function() {
             @NotNull
             public final List<TransferDestination> toTransferDestinations(@NotNull VWBaseResponse<VWPayeeEligibleAccountsResponse> response) {
-                Intrinsics.p(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // A null data field throws here, inside map, so the Single fails instead of
                 // emitting. The account list itself must be non-null for the loop below.
                 List<VWEligibleAccounts> payeeEligibleAccounts = response.data.getPayeeEligibleAccounts();
@@ -133,8 +133,8 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 // value tested.
                 for (Object item : destinations) {
                     String accountType = ((TransferDestination) item).accountType();
-                    Intrinsics.o(accountType, "accountType(...)");
-                    if (StringsKt.T2(accountType, "VIRTUAL_WALLET", false, 2, null)) {
+                    Intrinsics.checkNotNullExpressionValue(accountType, "accountType(...)");
+                    if (SelvoFen.gK.v.T2(accountType, "VIRTUAL_WALLET", false, 2, null)) {
                         virtualWalletDestinations.add(item);
                     } else {
                         otherDestinations.add(item);
@@ -146,7 +146,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 ArrayList ordered = new ArrayList();
                 ordered.addAll(virtualWallets);
                 ordered.addAll(others);
-                return CollectionsKt.V5(ordered);
+                return CollectionsKt.toList(ordered);
             }
 
             @Override
@@ -154,32 +154,32 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 return toTransferDestinations((VWBaseResponse) value);
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     @Override
     @NotNull
     public Single<VWSavingsGoalsTransferResponse> transferToSavingsGoal(@NotNull String accountIdentifier, @NotNull VWSavingsGoalsTransferRequest savingsGoalsTransferRequest) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(savingsGoalsTransferRequest, "savingsGoalsTransferRequest");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(savingsGoalsTransferRequest, "savingsGoalsTransferRequest");
         // Always goes to the service. The mapper passes on only the response data, so callers
         // never see the VWBaseResponse wrapper.
         Single<VWSavingsGoalsTransferResponse> single = this.apiProvider.executeCall(SavingsGoalsService.class, new SavingsGoalsTransferCall(accountIdentifier, savingsGoalsTransferRequest)).map(SavingsGoalsTransferMapper.INSTANCE).subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     @Override
     @NotNull
     public Single<List<TransferDestination>> getSavingsTransferDestinations(@NotNull String accountIdentifier) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         // Same steps as getTransferDestinations, but over the payer eligible accounts. A null data
         // field fails the Single the same way.
         Single<List<TransferDestination>> single = this.apiProvider.executeCall(SavingsGoalsService.class, new PayerEligibleAccountsCall(accountIdentifier)).map(new Function() {
             @NotNull
             public final List<TransferDestination> toTransferDestinations(@NotNull VWBaseResponse<VWPayerEligibleAccountsResponse> response) {
-                Intrinsics.p(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 List<VWEligibleAccounts> payerEligibleAccounts = response.data.getPayerEligibleAccounts();
                 Map<String, TransferDestination> destinationsById = ModelViewUtil.buildDestinationsById(SavingsGoalsRepository.this.toAccounts(payerEligibleAccounts));
                 ArrayList destinations = new ArrayList();
@@ -194,8 +194,8 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 ArrayList otherDestinations = new ArrayList();
                 for (Object item : destinations) {
                     String accountType = ((TransferDestination) item).accountType();
-                    Intrinsics.o(accountType, "accountType(...)");
-                    if (StringsKt.T2(accountType, "VIRTUAL_WALLET", false, 2, null)) {
+                    Intrinsics.checkNotNullExpressionValue(accountType, "accountType(...)");
+                    if (SelvoFen.gK.v.T2(accountType, "VIRTUAL_WALLET", false, 2, null)) {
                         virtualWalletDestinations.add(item);
                     } else {
                         otherDestinations.add(item);
@@ -207,7 +207,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 ArrayList ordered = new ArrayList();
                 ordered.addAll(virtualWallets);
                 ordered.addAll(others);
-                return CollectionsKt.V5(ordered);
+                return CollectionsKt.toList(ordered);
             }
 
             @Override
@@ -215,31 +215,31 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 return toTransferDestinations((VWBaseResponse) value);
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     @Override
     @NotNull
     public Single<VWAccountsEvaluation> evaluateAccounts(@NotNull String accountIdentifier, @NotNull VWAccountsEvaluationRequest vwAccountsEvaluationRequest) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(vwAccountsEvaluationRequest, "vwAccountsEvaluationRequest");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(vwAccountsEvaluationRequest, "vwAccountsEvaluationRequest");
         // Always goes to the service, whatever useApi says. Only the unwrapped
         // VWAccountsEvaluation is emitted.
         Single<VWAccountsEvaluation> single = this.apiProvider.executeCall(SavingsGoalsService.class, new EvaluateAccountsCall(accountIdentifier, vwAccountsEvaluationRequest)).map(AccountsEvaluationMapper.INSTANCE).subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     @Override
     @NotNull
     public Completable editSavingsGoal(@NotNull String accountIdentifier, @NotNull VWSavingsGoal savingsGoal) {
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(savingsGoal, "savingsGoal");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(savingsGoal, "savingsGoal");
         // Both branches are cast to Completable; the result carries no value, only completion or
         // an error.
         Completable completable = ((Completable) (this.useApi ? this.apiProvider.executeCall(SavingsGoalsService.class, new EditSavingsGoalCall(accountIdentifier, savingsGoal)) : VWSavingsGoalsInteractor.getInstance().editSavingGoal(accountIdentifier, savingsGoal))).subscribeOn(Schedulers.io());
-        Intrinsics.o(completable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
 
@@ -247,10 +247,10 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
     @NotNull
     public Single<VWTransactionRemainingCountResponse> getRemainingTransactionCount2(@NotNull String spendAccountId, @NotNull String accountIdentifier, @NotNull String startDate, @NotNull String endDate) {
         Single<VWTransactionRemainingCountResponse> source;
-        Intrinsics.p(spendAccountId, "spendAccountId");
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(spendAccountId, "spendAccountId");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         if (this.useApi) {
             // The mapper unwraps the response so both branches emit the same
             // VWTransactionRemainingCountResponse type.
@@ -259,7 +259,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
             source = VWSavingsGoalsInteractor.getInstance().getRemainingTransactionCount(spendAccountId, accountIdentifier, startDate, endDate);
         }
         Single<VWTransactionRemainingCountResponse> single = source.subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -267,8 +267,8 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
     @NotNull
     public Single<VWSavingsGoal> saveSavingsGoal(@NotNull String accountIdentifier, @NotNull VWSavingsGoal savingsGoal) {
         Single<VWSavingsGoal> source;
-        Intrinsics.p(accountIdentifier, "accountIdentifier");
-        Intrinsics.p(savingsGoal, "savingsGoal");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(savingsGoal, "savingsGoal");
         if (this.useApi) {
             // Unwrapping the created goal here keeps the service branch's output the same type as
             // the interactor branch.
@@ -277,7 +277,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
             source = VWSavingsGoalsInteractor.getInstance().createSavingGoal(accountIdentifier, savingsGoal);
         }
         Single<VWSavingsGoal> single = source.subscribeOn(Schedulers.io());
-        Intrinsics.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -298,7 +298,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 @Override
                 @NotNull
                 public final Account invoke(@NotNull VWEligibleAccounts eligibleAccount) {
-                    Intrinsics.p(eligibleAccount, "eligibleAccounts");
+                    Intrinsics.checkNotNullParameter(eligibleAccount, "eligibleAccounts");
                     // A plain account takes the contract identifier as its id and repeats it
                     // later. The account type fills two slots, the balance comes from the
                     // response, and the remaining fields are fixed defaults or null.
@@ -309,7 +309,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
             // Collectors.toList builds a fresh list each call, so callers may keep it without
             // sharing state.
             Object collected = stream.map(new AccountMapperAdapter(mapper)).collect(Collectors.toList());
-            Intrinsics.o(collected, "collect(...)");
+            Intrinsics.checkNotNullExpressionValue(collected, "collect(...)");
             accounts = (List) collected;
         }
         return accounts;
@@ -322,7 +322,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
      */
     public final Account buildVirtualWalletAccount(VWEligibleAccounts eligibleAccount, String virtualWalletType) {
         Account.Builder builder;
-        Intrinsics.m(virtualWalletType);
+        Intrinsics.checkNotNull(virtualWalletType);
         switch (VirtualWalletType.valueOf(virtualWalletType)) {
             case RESERVE:
                 // The outer account uses the account id and type VIRTUAL_WALLET. The nested wallet
@@ -342,7 +342,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 throw new NoWhenBranchMatchedException();
         }
         Account account = builder.build();
-        Intrinsics.o(account, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(account, "build(...)");
         return account;
     }
 }

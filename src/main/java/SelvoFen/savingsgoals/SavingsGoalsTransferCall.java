@@ -1,9 +1,9 @@
 package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.savingsgoalsservice.SavingsGoalsService;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -30,7 +30,7 @@ public final class SavingsGoalsTransferCall extends Lambda<Single<VWBaseResponse
     @Override
     @NotNull
     public final Single<VWBaseResponse<VWSavingsGoalsTransferResponse>> invoke(@NotNull SavingsGoalsService api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.createSavingsGoalsTransfer(this.accountIdentifier, this.request);
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Display labels for repeat options. The constant names are spelled exactly as ScheduleFrequency's
@@ -26,7 +26,7 @@ public enum RecurrenceFrequency {
      * Built once from values() in declaration order, so reordering the constants reorders
      * getEntries().
      */
-    private static final EnumEntries entries = EnumEntriesKt.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String text;

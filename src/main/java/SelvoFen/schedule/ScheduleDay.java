@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unlike RecurrenceFrequency, weekday labels here are just the day name, e.g. "Monday" rather than
@@ -24,7 +24,7 @@ public enum ScheduleDay {
     /**
      * Follows declaration order; moving a constant changes the order of getEntries().
      */
-    private static final EnumEntries entries = EnumEntriesKt.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String text;

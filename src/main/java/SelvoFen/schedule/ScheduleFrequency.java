@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each text value is spelled as a RecurrenceFrequency constant name, e.g. Monday gives
@@ -25,7 +25,7 @@ public enum ScheduleFrequency {
     /**
      * Declaration order is also the order returned by getEntries().
      */
-    private static final EnumEntries entries = EnumEntriesKt.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String text;

@@ -1,8 +1,8 @@
 package SelvoFen.scheduleappointment;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.pageflow.BasePage;
@@ -66,7 +66,7 @@ public final class ScheduleAppointmentFragment extends BasePage {
 
     @Override
     public void configureToolbar(@NotNull Toolbar toolbar, @Nullable PageData pageData) {
-        Intrinsics.p(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         super.configureToolbar(toolbar, pageData);
         // The title comes from page data only for PncWebViewPageData. Otherwise the toolbar keeps
         // whatever super configured.
@@ -96,8 +96,8 @@ public final class ScheduleAppointmentFragment extends BasePage {
         FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().u();
         // This tag expression must stay identical to the one in onFlowChanged, which finds the
         // fragment by it to remove it.
-        beginTransaction.i(R.id.fragment_page_view_container, ScheduleAppointmentWebView.class, bundle, Reflection.d(ScheduleAppointmentWebView.class).f0());
-        beginTransaction.o(Reflection.d(ScheduleAppointmentWebView.class).f0());
+        beginTransaction.i(R.id.fragment_page_view_container, ScheduleAppointmentWebView.class, bundle, Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
+        beginTransaction.o(Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
         beginTransaction.Q(true);
         beginTransaction.q();
     }
@@ -123,13 +123,13 @@ public final class ScheduleAppointmentFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.schedule_appointment);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final ScheduleAppointmentPageBinding inflateBinding() {
         ScheduleAppointmentPageBinding scheduleAppointmentPageBinding = ScheduleAppointmentPageBinding.inflate(getActivity().getLayoutInflater());
-        Intrinsics.o(scheduleAppointmentPageBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(scheduleAppointmentPageBinding, "inflate(...)");
         return scheduleAppointmentPageBinding;
     }
 
@@ -144,7 +144,7 @@ public final class ScheduleAppointmentFragment extends BasePage {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
         // Remove the web view fragment added for this page, if still present
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag(Reflection.d(ScheduleAppointmentWebView.class).f0());
+        Fragment findFragmentByTag = fragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
         // Null when the fragment was never added or is already gone. In that case no transaction
         // is committed.
         if (findFragmentByTag != null) {

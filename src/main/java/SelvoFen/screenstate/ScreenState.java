@@ -2,8 +2,8 @@ package SelvoFen.screenstate;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -56,7 +56,7 @@ public abstract class ScreenState {
 
         public ConfirmationScreen(@NotNull View view) {
             super(null);
-            Intrinsics.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
         }
 
@@ -75,7 +75,7 @@ public abstract class ScreenState {
 
         @NotNull
         public final ConfirmationScreen copy(@NotNull View view) {
-            Intrinsics.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             return new ConfirmationScreen(view);
         }
 
@@ -97,7 +97,7 @@ public abstract class ScreenState {
             }
 
             ConfirmationScreen confirmationScreen = (ConfirmationScreen) other;
-            if (!Intrinsics.g(this.view, confirmationScreen.view)) {
+            if (!Intrinsics.areEqual(this.view, confirmationScreen.view)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package SelvoFen.script;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 public final class WebScripts {
@@ -10,7 +10,7 @@ public final class WebScripts {
 
     @NotNull
     public final String buildUserIdScript(@NotNull String str) {
-        Intrinsics.p(str, "saml");
+        Intrinsics.checkNotNullParameter(str, "saml");
         // Escape the value so it stays inside the JavaScript string literal
         String escaped = str.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
         return "window.sendMobileUserId('" + escaped + "');";

@@ -1,8 +1,8 @@
 package SelvoFen.search;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ThemeColors;
@@ -10,15 +10,15 @@ import SelvoFen.accordion.AccordionState;
 import SelvoFen.binding.GlobalLabeledEditTextBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.toggle.ToggleableView;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.watcher.TextWatcherAdapter;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public enum FilterType {
             Intrinsics.checkNotNullParameter(callBack, "callBack");
             // The callback gets the untranslated keys "all", "debit" and "credit", never the
             // localized display text.
-            List items = CollectionsKt.O(new SingleLineSelectorItem[]{new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_all), "all"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_debit), "debit"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_credit), "credit")});
+            List items = CollectionsKt.listOf(new SingleLineSelectorItem[]{new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_all), "all"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_debit), "debit"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_credit), "credit")});
             ItemSelectorAccordionView view = new ItemSelectorAccordionView<>(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             view.setLabelText(context.getString(R.string.search_transaction_selector_debit_credit_label));
@@ -465,7 +465,7 @@ public enum FilterType {
         Editable text = editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // Falls back to the hint while the field is blank
-        String contentDescription = (!StringsKt.S1(text) ? editText.getText() : editText.getHint()).toString();
+        String contentDescription = (!StringsKt.isBlank(text) ? editText.getText() : editText.getHint()).toString();
         view.setContentDescription(view.getContext().getString(R.string.edit_box_label_text_accessibility, label.getText().toString(), contentDescription));
     }
 
@@ -484,7 +484,7 @@ public enum FilterType {
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         // The keys "today", "select date" and "clear date" are matched literally in setDateText
         // and onDateSelected. "today" must stay first because DateTo selects it by index 0.
-        List items = CollectionsKt.S(new ItemSelectorAccordionView.AccordionItem[]{new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_today), "today"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_select_date), "select date"), new LayoutSelectorItem("clear date", R.layout.selectable_clear_date, R.layout.selectable_clear_date)});
+        List items = CollectionsKt.mutableListOf(new ItemSelectorAccordionView.AccordionItem[]{new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_today), "today"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_select_date), "select date"), new LayoutSelectorItem("clear date", R.layout.selectable_clear_date, R.layout.selectable_clear_date)});
         ItemSelectorAccordionView view = new ItemSelectorAccordionView<>(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         view.setLabelText(context.getString(labelResId));

@@ -1,16 +1,16 @@
 package SelvoFen.search;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.binding3.SearchTransactionsFilterViewBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.ArraysKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.animation.Animator;

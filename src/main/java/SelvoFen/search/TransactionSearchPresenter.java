@@ -11,7 +11,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.routes.SearchRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -124,7 +124,7 @@ public class TransactionSearchPresenter implements TransactionSearchContract.Pre
             case Description:
                 if (value instanceof String) {
                     updateDescription((String) value);
-                } else if (value instanceof R0) {
+                } else if (value instanceof Unit) {
                     onShowFiltersChanged(false);
                 }
                 break;

@@ -1,10 +1,10 @@
 package SelvoFen.security;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.harmony.StateStore;
-import SelvoFen.iI.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.preferences.AliasedPreferenceStore;
 import SelvoFen.preferences.BasePreferenceStore;
 import SelvoFen.preferences.SecuredPreferenceStore;
@@ -28,7 +28,7 @@ public abstract class SecurityStrategy {
 
         public ContextStrategy(@NotNull Context context) {
             super(null);
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
@@ -36,19 +36,19 @@ public abstract class SecurityStrategy {
         @NotNull
         public BasePreferenceStore resolve(@NotNull SecurityLevel securityLevel) {
             BasePreferenceStore basePreferenceStore;
-            Intrinsics.p(securityLevel, "securityLevel");
-            if (Intrinsics.g(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
+            Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
+            if (Intrinsics.areEqual(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
                 SharedPreferenceStore.Companion companion = SharedPreferenceStore.companion;
                 // The application context is used for every store, never the context held by this
                 // strategy.
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.o(applicationContext, "context.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                 basePreferenceStore = companion.createFromContext(applicationContext);
             } else if (securityLevel instanceof SecurityLevel.NamedLevel) {
                 String name = ((SecurityLevel.NamedLevel) securityLevel).getName();
                 if (name != null) {
                     Context applicationContext2 = context.getApplicationContext();
-                    Intrinsics.o(applicationContext2, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
                     basePreferenceStore = new AliasedPreferenceStore(applicationContext2, name).build();
                 } else {
                     basePreferenceStore = null;
@@ -56,7 +56,7 @@ public abstract class SecurityStrategy {
                 // Also catches a null result from the aliased build, not only a missing name.
                 if (basePreferenceStore == null) {
                     Context applicationContext3 = context.getApplicationContext();
-                    Intrinsics.o(applicationContext3, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "context.applicationContext");
                     basePreferenceStore = new SecuredPreferenceStore(applicationContext3).build();
                 }
             } else {
@@ -81,8 +81,8 @@ public abstract class SecurityStrategy {
         @NotNull
         public BaseStore resolve(@NotNull SecurityLevel securityLevel) {
             BaseStore stateStore;
-            Intrinsics.p(securityLevel, "securityLevel");
-            if (Intrinsics.g(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
+            Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
+            if (Intrinsics.areEqual(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
                 stateStore = PlainStore.instance;
             } else if (securityLevel instanceof SecurityLevel.NamedLevel) {
                 String name = ((SecurityLevel.NamedLevel) securityLevel).getName();

@@ -1,6 +1,6 @@
 package SelvoFen.security;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.harmony.StateStore;
 
@@ -18,8 +18,8 @@ public final class StrategyResolver {
 
     @NotNull
     public final StateStore resolve(@NotNull SecurityStrategy strategy, @NotNull SecurityLevel securityLevel) {
-        Intrinsics.p(strategy, "strategy");
-        Intrinsics.p(securityLevel, "securityLevel");
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
         return strategy.resolve(securityLevel);
     }
 }

@@ -6,11 +6,11 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.authentication.SessionManager;
 import SelvoFen.binding.SecurityQuestionBinding;
 import SelvoFen.biometric.SecurityQuestionsFragment;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.securityanswer.SecurityAnswerContract.SecurityAnswerPresenter;
 import SelvoFen.securityanswer.SecurityAnswerContract.SecurityAnswerView;
@@ -255,7 +255,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         ArrayList<SecurityQuestionCardView> questionViews = questionsView.questionViews;
         // Every card still gets its error shown or cleared, because showError and clearError run
         // before the && short-circuit on later cards.
-        boolean allValid = ((SecurityQuestionCardView) CollectionsKt.B2(questionViews)).isValid();
+        boolean allValid = ((SecurityQuestionCardView) CollectionsKt.first(questionViews)).isValid();
         for (SecurityQuestionCardView questionView : questionViews) {
             if (!questionView.isValid()) {
                 questionView.showError();

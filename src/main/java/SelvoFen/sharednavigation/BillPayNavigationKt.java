@@ -1,13 +1,13 @@
 package SelvoFen.sharednavigation;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.navigation.NavBackStackEntry;
 import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
 import SelvoFen.navigation.NavGraph;
 import SelvoFen.annotations.NonNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;

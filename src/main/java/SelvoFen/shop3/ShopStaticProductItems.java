@@ -1,13 +1,13 @@
 package SelvoFen.shop3;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.ranges.RangesKt;
 
 import java.util.LinkedHashMap;

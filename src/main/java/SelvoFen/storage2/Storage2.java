@@ -1,7 +1,7 @@
 package SelvoFen.storage2;
 
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public interface Storage2 {
          */
         @NotNull
         public final Storage2 create(@NotNull Context context) {
-            Intrinsics.p(context, "applicationContext");
+            Intrinsics.checkNotNullParameter(context, "applicationContext");
             return new StorageWrapper(context);
         }
     }

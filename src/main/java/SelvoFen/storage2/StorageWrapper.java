@@ -6,8 +6,8 @@ import SelvoFen.harmonyconfig.StorageLevel;
 import SelvoFen.harmonyconfig.StorageStrategy;
 import SelvoFen.harmonyconfig.StrategyResolver;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.content.Context;
 
@@ -21,15 +21,15 @@ public final class StorageWrapper implements Storage2 {
     public final StateStore store;
 
     public StorageWrapper(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Resolved per instance; each factory-made wrapper holds its own StateStore.
         this.store = new StrategyResolver().resolve(new StorageStrategy.ContextStrategy(context), new StorageLevel.NamedLevel(null, 1, null));
     }
 
     @Override
     public <T> void put(@NotNull String str, @NotNull T t) {
-        Intrinsics.p(str, "key");
-        Intrinsics.p(t, "data");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(t, "data");
         // Replaces any value already stored under the key.
         this.store.replace(str, new HarmonyState(t));
     }
@@ -37,8 +37,8 @@ public final class StorageWrapper implements Storage2 {
     @Override
     @NotNull
     public <T> StorageResult<? extends Object> get(@NotNull String str, @NotNull Class<T> cls) {
-        Intrinsics.p(str, "key");
-        Intrinsics.p(cls, "type");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(cls, "type");
         Object obj = this.store.get(str, cls);
         // A null from the store becomes Empty, so a returned Value never holds null.
         return obj != null ? new StorageResult.Value<>(obj) : StorageResult.Empty.INSTANCE;

@@ -1,6 +1,6 @@
 package SelvoFen.storage3;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.NotNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

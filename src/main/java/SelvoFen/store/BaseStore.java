@@ -2,11 +2,11 @@ package SelvoFen.store;
 
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;
 import SelvoFen.storage.StorageKeyException;
-import SelvoFen.iI.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;

@@ -1,12 +1,12 @@
 package SelvoFen.store;
 
 import SelvoFen.Ae.Serializer;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.crypto.AndroidKeyStoreCipher;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.harmony.HarmonyState;
-import SelvoFen.iI.Pair;
+import kotlin.Pair;
 import SelvoFen.security.WriteMode;
 
 import com.google.gson.Gson;
@@ -49,13 +49,13 @@ public final class EncryptedStore extends BaseStore implements StateStore {
     @NotNull
     @Override
     public <T> Observable<HarmonyState> select(@NotNull String slice, @NotNull Class<T> type) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(type, "type");
         Observable<HarmonyState> selectObservable = super.select(slice, type);
         Observable<HarmonyState> super_distinctUntilChanged = selectObservable.map(item -> {
             // The marker passes through unchanged. Any other state is cast to the Pair stored by
             // the write methods, and a value of another type fails that cast.
-            if(Intrinsics.g(item.getState(), "no-state")) {
+            if(Intrinsics.areEqual(item.getState(), "no-state")) {
                 return new HarmonyState("no-state");
             }
             Pair encryptedData = (Pair) item.getState();
@@ -72,8 +72,8 @@ public final class EncryptedStore extends BaseStore implements StateStore {
     @Nullable
     @Override
     public <T> T get(@NotNull String slice, @NotNull Class<T> type) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(type, "type");
         // An absent slice returns null without decrypting; unlike select, a null parse result is
         // returned as is.
         Pair super_get = super.get(slice, Pair.class);

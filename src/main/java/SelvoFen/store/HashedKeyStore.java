@@ -1,15 +1,15 @@
 package SelvoFen.store;
 
 import SelvoFen.Ae.Serializer;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.crypto.GeneratedKeyCipher;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.harmony.HarmonyState;
-import SelvoFen.iI.Pair;
+import kotlin.Pair;
 import SelvoFen.security.WriteMode;
 
 import com.google.gson.Gson;
@@ -39,22 +39,22 @@ public final class HashedKeyStore implements StateStore {
     public static final BaseStore delegate = (BaseStore)(new BaseStore() {
         @Override
         public void save(@NotNull String slice, @NotNull HarmonyState harmonyState) {
-            Intrinsics.p(slice, "slice");
-            Intrinsics.p(harmonyState, "harmonyState");
+            Intrinsics.checkNotNullParameter(slice, "slice");
+            Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
             this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT);
         }
 
         @Override
         public void saveIfAbsent(@NotNull String slice, @NotNull HarmonyState harmonyState) {
-            Intrinsics.p(slice, "slice");
-            Intrinsics.p(harmonyState, "harmonyState");
+            Intrinsics.checkNotNullParameter(slice, "slice");
+            Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
             this.applyAction(slice, harmonyState.getState(), WriteMode.UPDATE);
         }
 
         @Override
         public void replace(@NotNull String slice, @NotNull HarmonyState harmonyState) {
-            Intrinsics.p(slice, "slice");
-            Intrinsics.p(harmonyState, "harmonyState");
+            Intrinsics.checkNotNullParameter(slice, "slice");
+            Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
             this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT_OR_UPDATE);
         }
     });
@@ -92,19 +92,19 @@ public final class HashedKeyStore implements StateStore {
     @NotNull
     @Override
     public <T> Observable<HarmonyState> select(@NotNull String slice, @NotNull Class<T> type) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(type, "type");
         Observable<HarmonyState> upstream = delegate.select(this.prefix(slice, this.hashedKey), type);
         Observable<HarmonyState> observable = upstream.map(item -> {
             // The marker passes through; any other state is cast to the Pair written by this
             // class.
-            if(Intrinsics.g(item.getState(), "no-state")) {
+            if(Intrinsics.areEqual(item.getState(), "no-state")) {
                 return new HarmonyState("no-state");
             }
             Pair encryptedData = (Pair) item.getState();
             String decryptedData = GeneratedKeyCipher.INSTANCE.decryptWithAlias((byte[])encryptedData.f(), this.key, (byte[])encryptedData.e());
             Object state = new Gson().fromJson(decryptedData, type);
-            Intrinsics.m(state);
+            Intrinsics.checkNotNull(state);
             return new HarmonyState(state);
         });
         return observable;
@@ -127,8 +127,8 @@ public final class HashedKeyStore implements StateStore {
             }
 
             public final boolean matches(@NotNull String it) {
-                Intrinsics.p(it, "it");
-                return StringsKt.s2(it, HashedKeyStore.this.hashedKey + HashedKeyStore.this.separator, false, 2, (Object)null);
+                Intrinsics.checkNotNullParameter(it, "it");
+                return SelvoFen.gK.v.s2(it, HashedKeyStore.this.hashedKey + HashedKeyStore.this.separator, false, 2, (Object)null);
             }
 
             @Override
@@ -144,8 +144,8 @@ public final class HashedKeyStore implements StateStore {
     @Nullable
     @Override
     public <T> T get(@NotNull String slice, @NotNull Class<T> type) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(type, "type");
         // An absent slice yields null without calling the cipher.
         Pair super_get = delegate.get(this.prefix(slice, this.hashedKey), Pair.class);
         T state = null;

@@ -1,6 +1,6 @@
 package SelvoFen.store;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;
@@ -15,22 +15,22 @@ public final class PlainStore extends BaseStore implements StateStore {
 
     @Override
     public void save(@NotNull String slice, @NotNull HarmonyState harmonyState) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(harmonyState, "harmonyState");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
         this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT);
     }
 
     @Override
     public void saveIfAbsent(@NotNull String slice, @NotNull HarmonyState harmonyState) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(harmonyState, "harmonyState");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
         this.applyAction(slice, harmonyState.getState(), WriteMode.UPDATE);
     }
 
     @Override
     public void replace(@NotNull String slice, @NotNull HarmonyState harmonyState) {
-        Intrinsics.p(slice, "slice");
-        Intrinsics.p(harmonyState, "harmonyState");
+        Intrinsics.checkNotNullParameter(slice, "slice");
+        Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
         this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT_OR_UPDATE);
     }
 }

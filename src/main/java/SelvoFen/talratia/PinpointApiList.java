@@ -1,14 +1,14 @@
 package SelvoFen.talratia;
 
-import SelvoFen.jvm.JvmName;
+import kotlin.jvm.JvmName;
 import SelvoFen.annotations.NonNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class PinpointApiList {
     @NonNull
-    public static final List<String> pinpointApiList = CollectionsKt.O("touchid", "auth/login");
+    public static final List<String> pinpointApiList = CollectionsKt.listOf("touchid", "auth/login");
 
     @JvmName(name = "getPinpointApiListInclude")
     @NonNull

@@ -1,8 +1,8 @@
 package SelvoFen.talratia;
 
-import SelvoFen.jvm.JvmName;
+import kotlin.jvm.JvmName;
 import SelvoFen.annotations.NonNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class RiskAssessmentApiList {
         // Entries mix forms with and without a leading slash and list each API version separately;
         // nothing here is a pattern, so every variant is its own entry. The final "auth/" is the
         // bare prefix that several entries above start with.
-        riskAssessmentIncludeList = CollectionsKt.O("auth/login", "auth/logout", "auth/refresh", "auth/security-question",
+        riskAssessmentIncludeList = CollectionsKt.listOf("auth/login", "auth/logout", "auth/refresh", "auth/security-question",
                 "user/password", "user/credentials", "user/card/verification", "user/credentials/verification",
                 "touchid", "touchid/question", "validate/password", "validate/challenge", "cof", "easy-lock",
                 "pncpay/fico/optIn", "pncpay/fico/optOut", "devices/external-device", "handshake",

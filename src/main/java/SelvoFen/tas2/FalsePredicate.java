@@ -1,8 +1,8 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 
 /**
@@ -18,7 +18,7 @@ public final class FalsePredicate extends Lambda<Boolean> implements Function1<S
     @Override
     @NotNull
     public final Boolean invoke(@NotNull String it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return false;
     }
 }

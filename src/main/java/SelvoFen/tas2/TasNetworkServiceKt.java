@@ -1,12 +1,12 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.CallSuper;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import okhttp3.Request;
 public final class TasNetworkServiceKt {
     @NotNull
     public static List getDefaultBlockedApis(TasNetworkService tasNetworkService) {
-        return CollectionsKt.H();
+        return CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -32,7 +32,7 @@ public final class TasNetworkServiceKt {
 
     @NotNull
     public static List getDefaultAllowedApis(TasNetworkService tasNetworkService) {
-        return CollectionsKt.H();
+        return CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -44,7 +44,7 @@ public final class TasNetworkServiceKt {
      * Both the enabled flag and the filter must hold.
      */
     public static boolean isApiAllowed(TasNetworkService tasNetworkService, @NotNull String api) {
-        Intrinsics.p(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         boolean enabled = tasNetworkService.isApiEnabled(api);
         // The non-short-circuit & calls the filter even when the api is disabled.
         return tasNetworkService.getApiFilter().invoke(api) & enabled;
@@ -55,7 +55,7 @@ public final class TasNetworkServiceKt {
      * blocked entry. An empty allowed list allows nothing.
      */
     public static boolean matchesAllowedApi(TasNetworkService tasNetworkService, @NotNull String api) {
-        Intrinsics.p(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         Iterable<String> allowedApis = tasNetworkService.getAllowedApis();
         boolean allowed = false;
         if (!(allowedApis instanceof Collection) || !((Collection) allowedApis).isEmpty()) {
@@ -63,7 +63,7 @@ public final class TasNetworkServiceKt {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (StringsKt.T2(api, it.next(), false, 2, null)) {
+                } else if (SelvoFen.gK.v.T2(api, it.next(), false, 2, null)) {
                     allowed = true;
                     break;
                 }
@@ -73,7 +73,7 @@ public final class TasNetworkServiceKt {
         // Scans every blocked entry without stopping early. A blocked match always overrides an
         // allowed one.
         for (String str : tasNetworkService.getBlockedApis()) {
-            if (StringsKt.T2(api, str, false, 2, null)) {
+            if (SelvoFen.gK.v.T2(api, str, false, 2, null)) {
                 noneBlocked = false;
             }
         }
@@ -95,7 +95,7 @@ public final class TasNetworkServiceKt {
     @CallSuper
     @NotNull
     public static okhttp3.Response interceptAddingHeader(TasNetworkService tasNetworkService, @NotNull Interceptor.Chain chain) throws IOException {
-        Intrinsics.p(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // addHeader appends to any existing header of that name rather than replacing it.
         // Unmatched requests proceed unchanged.

@@ -1,8 +1,8 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.gM.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tasevents.TasEventsListener;
@@ -26,8 +26,8 @@ public final class TasSdkServiceKt {
 
     @NotNull
     public static String getLogTag(TasSdkService tasSdkService) {
-        String tag = Reflection.d(TasSdkService.class).f0();
-        Intrinsics.m(tag);
+        String tag = Reflection.getOrCreateKotlinClass(TasSdkService.class).getSimpleName();
+        Intrinsics.checkNotNull(tag);
         return tag;
     }
 
@@ -44,7 +44,7 @@ public final class TasSdkServiceKt {
      * the observer as an error.
      */
     public static Integer callAsInteger(Function0 function0) {
-        Intrinsics.p(function0, "$tmp0");
+        Intrinsics.checkNotNullParameter(function0, "$tmp0");
         return (Integer) function0.invoke();
     }
 
@@ -53,9 +53,9 @@ public final class TasSdkServiceKt {
      * doFinallyAction runs after success or error, and on disposal.
      */
     public static void runSdkCallOnIoThread(final TasSdkService tasSdkService, @NotNull final Function0<Integer> sdkCallable, @NotNull final TasEventsListener sdkObserver, @NotNull Action doFinallyAction) {
-        Intrinsics.p(sdkCallable, "sdkCallable");
-        Intrinsics.p(sdkObserver, "sdkObserver");
-        Intrinsics.p(doFinallyAction, "doFinallyAction");
+        Intrinsics.checkNotNullParameter(sdkCallable, "sdkCallable");
+        Intrinsics.checkNotNullParameter(sdkObserver, "sdkObserver");
+        Intrinsics.checkNotNullParameter(doFinallyAction, "doFinallyAction");
         Single.fromCallable(new Callable<Integer>() {
             @Override
             public final Integer call() {
@@ -140,9 +140,9 @@ public final class TasSdkServiceKt {
      */
     public static int invokeSdk(TasSdkService tasSdkService, @NotNull Function0<Integer> sdkResult, @NotNull String exceptionLogString, @NotNull String sdkMethod) {
         int i;
-        Intrinsics.p(sdkResult, "sdkResult");
-        Intrinsics.p(exceptionLogString, "exceptionLogString");
-        Intrinsics.p(sdkMethod, "sdkMethod");
+        Intrinsics.checkNotNullParameter(sdkResult, "sdkResult");
+        Intrinsics.checkNotNullParameter(exceptionLogString, "exceptionLogString");
+        Intrinsics.checkNotNullParameter(sdkMethod, "sdkMethod");
         try {
             i = tasSdkService.logSdkResult(exceptionLogString, sdkMethod, sdkResult.invoke().intValue());
         } catch (Throwable th) {
@@ -155,9 +155,9 @@ public final class TasSdkServiceKt {
      * Reports the throwable, then logs and returns -1, which reads as General Error.
      */
     public static int handleSdkException(TasSdkService tasSdkService, @NotNull Throwable talratiaSdkThrowable, @NotNull String callingMethod, @NotNull String sdkMethod) {
-        Intrinsics.p(talratiaSdkThrowable, "talratiaSdkThrowable");
-        Intrinsics.p(callingMethod, "callingMethod");
-        Intrinsics.p(sdkMethod, "sdkMethod");
+        Intrinsics.checkNotNullParameter(talratiaSdkThrowable, "talratiaSdkThrowable");
+        Intrinsics.checkNotNullParameter(callingMethod, "callingMethod");
+        Intrinsics.checkNotNullParameter(sdkMethod, "sdkMethod");
         UndeliverableErrorLogger.logUndeliverable(talratiaSdkThrowable);
         return tasSdkService.logSdkResult(callingMethod, sdkMethod, -1);
     }
@@ -180,14 +180,14 @@ public final class TasSdkServiceKt {
      * is returned unchanged.
      */
     public static int logSdkResult(TasSdkService tasSdkService, @NotNull String callingMethod, @NotNull String sdkMethod, int i) {
-        Intrinsics.p(callingMethod, "callingMethod");
-        Intrinsics.p(sdkMethod, "sdkMethod");
+        Intrinsics.checkNotNullParameter(callingMethod, "callingMethod");
+        Intrinsics.checkNotNullParameter(sdkMethod, "sdkMethod");
         String str = "Result of " + sdkMethod + " in " + tasSdkService.getTag() + "#" + callingMethod + " is " + i + " which means " + tasSdkService.getErrorMessage(i);
         // Uses the strict check, so -9 is logged as a failure here even where callers accept it.
         if (!tasSdkService.isSuccessful(i, false)) {
-            SelvoFen.zM.b.q(Reflection.d(TasSdkService.class).f0()).d(str);
+            SelvoFen.zM.b.q(Reflection.getOrCreateKotlinClass(TasSdkService.class).getSimpleName()).d(str);
         } else if (tasSdkService.isLoggingEnabled()) {
-            SelvoFen.zM.b.q(Reflection.d(TasSdkService.class).f0()).a(str);
+            SelvoFen.zM.b.q(Reflection.getOrCreateKotlinClass(TasSdkService.class).getSimpleName()).a(str);
         }
         return i;
     }

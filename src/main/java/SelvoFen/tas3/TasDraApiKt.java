@@ -2,7 +2,7 @@ package SelvoFen.tas3;
 
 import SelvoFen.androidannotation.NonNull;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 
 import com.talratia.tas.TAS_DRA_ITEM_INFO;

@@ -3,7 +3,7 @@ package SelvoFen.tasevents;
 import SelvoFen.androidannotation.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.events.Events;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

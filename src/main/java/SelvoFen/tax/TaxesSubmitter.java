@@ -1,6 +1,6 @@
 package SelvoFen.tax;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
@@ -20,14 +20,14 @@ public interface TaxesSubmitter {
          * The repository is the one captured in create; the fields go to createTax unchanged.
          */
         public static final void submitTo(TaxesRepository taxesRepository, MobileAcceptTaxesCreateRequest.Fields it) {
-            Intrinsics.p(taxesRepository, "$taxesRepository");
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(taxesRepository, "$taxesRepository");
+            Intrinsics.checkNotNullParameter(it, "it");
             taxesRepository.createTax(it);
         }
 
         @NotNull
         public final TaxesSubmitter create(@NotNull TaxesRepository taxesRepository) {
-            Intrinsics.p(taxesRepository, "taxesRepository");
+            Intrinsics.checkNotNullParameter(taxesRepository, "taxesRepository");
             return new TaxesSubmitter() {
                 @Override
                 public final void submit(MobileAcceptTaxesCreateRequest.Fields fields) {

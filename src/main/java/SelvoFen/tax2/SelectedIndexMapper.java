@@ -1,9 +1,9 @@
 package SelvoFen.tax2;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public final class SelectedIndexMapper extends Lambda<Integer> implements Functi
     public final Integer invoke(TaxOption taxOption) {
         // An option absent from the list falls back to CollectionsKt.J of the list instead of -1.
         // indexOf relies on TaxOption equals.
-        return Integer.valueOf(this.taxOptions.indexOf(taxOption) == -1 ? CollectionsKt.J(this.taxOptions) : this.taxOptions.indexOf(taxOption));
+        return Integer.valueOf(this.taxOptions.indexOf(taxOption) == -1 ? CollectionsKt.getLastIndex(this.taxOptions) : this.taxOptions.indexOf(taxOption));
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.tax2;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.g0;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -26,11 +26,11 @@ public abstract class TaxOption {
     @NotNull
     public String getDisplayName(@NotNull Context context) {
         String string;
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // None shows the no_tax string resource, and Defined delegates to its own label logic.
         if (this instanceof None) {
             string = context.getString(ResourceIds.string.no_tax);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (this instanceof Defined) {
             return ((Defined) this).getDisplayLabel(context);
         } else {
@@ -56,7 +56,7 @@ public abstract class TaxOption {
     @NotNull
     public BigDecimal getPercent() {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        Intrinsics.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
@@ -138,8 +138,8 @@ public abstract class TaxOption {
 
         @NotNull
         public final Defined copy(@NotNull String userLabel, @NotNull BigDecimal percent, @g0 int defaultTaxDelimiter, boolean isDefault) {
-            Intrinsics.p(userLabel, "userLabel");
-            Intrinsics.p(percent, "percent");
+            Intrinsics.checkNotNullParameter(userLabel, "userLabel");
+            Intrinsics.checkNotNullParameter(percent, "percent");
             return new Defined(userLabel, percent, defaultTaxDelimiter, isDefault);
         }
 
@@ -153,7 +153,7 @@ public abstract class TaxOption {
          */
         @NotNull
         public final String getDisplayLabel(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (!isDefault()) {
                 return this.userLabel;
             }
@@ -204,8 +204,8 @@ public abstract class TaxOption {
 
         public Defined(@NotNull String userLabel, @NotNull BigDecimal percent, @g0 int defaultTaxDelimiter, boolean isDefault) {
             super(null);
-            Intrinsics.p(userLabel, "userLabel");
-            Intrinsics.p(percent, "percent");
+            Intrinsics.checkNotNullParameter(userLabel, "userLabel");
+            Intrinsics.checkNotNullParameter(percent, "percent");
             this.userLabel = userLabel;
             this.percent = percent;
             this.defaultTaxDelimiter = defaultTaxDelimiter;

@@ -1,8 +1,8 @@
 package SelvoFen.tax2;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 
@@ -16,7 +16,7 @@ public final class TaxStateFilter extends Lambda<Boolean> implements Function1<P
     @Override
     @NotNull
     public final Boolean invoke(@NotNull PaymentState.TaxSelection it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // True for IsEnabled and for the Unavailable singleton, and false for every other
         // TaxSelection. Unavailable is matched by equality, not by type.
         return Boolean.valueOf((it instanceof PaymentState.TaxSelection.IsEnabled) || Intrinsics.areEqual(it, PaymentState.TaxSelection.Unavailable.INSTANCE));

@@ -1,6 +1,6 @@
 package SelvoFen.tax2;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accordion2.ItemConsumer;
 import SelvoFen.usecase.LoadPaymentTaxesUseCase;
 import SelvoFen.annotations.NotNull;
@@ -37,8 +37,8 @@ public interface TaxViewModel extends ItemConsumer<TaxOption, MobileAcceptPaymen
 
         @NotNull
         public final TaxViewModel create(@NotNull LoadPaymentTaxesUseCase loadPaymentTaxesUseCase, @NotNull TipController calculator) {
-            Intrinsics.p(loadPaymentTaxesUseCase, "loadPaymentTaxesUseCase");
-            Intrinsics.p(calculator, "calculator");
+            Intrinsics.checkNotNullParameter(loadPaymentTaxesUseCase, "loadPaymentTaxesUseCase");
+            Intrinsics.checkNotNullParameter(calculator, "calculator");
             return new TaxViewModelImpl(loadPaymentTaxesUseCase, calculator);
         }
     }

@@ -1,12 +1,12 @@
 package SelvoFen.tax2;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.usecase.LoadPaymentTaxesUseCase;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.lang.NoWhenBranchMatchedException;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.mobileaccept7.MobileAcceptPaymentTaxSelectorAccordionItem;
@@ -49,8 +49,8 @@ public final class TaxViewModelImpl implements TaxViewModel {
      * since the getters read those fields.
      */
     public TaxViewModelImpl(@NotNull LoadPaymentTaxesUseCase loadPaymentTaxesUseCase, @NotNull TipController calculator) {
-        Intrinsics.p(loadPaymentTaxesUseCase, "loadPaymentTaxesUseCase");
-        Intrinsics.p(calculator, "calculator");
+        Intrinsics.checkNotNullParameter(loadPaymentTaxesUseCase, "loadPaymentTaxesUseCase");
+        Intrinsics.checkNotNullParameter(calculator, "calculator");
         this.calculator = calculator;
         this.selectedOption = new MutableLiveData<>();
         this.taxOptions = new ArrayList();
@@ -60,12 +60,12 @@ public final class TaxViewModelImpl implements TaxViewModel {
         // on, not on the main thread.
         loadPaymentTaxesUseCase.invoke().doOnNext(new Consumer() {
             public final void onStateChanged(@NotNull PaymentState.TaxSelection it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 stateMutable.o(it);
                 // Only IsEnabled carries options. It also fixes the initial selection and pushes
                 // the default percent, scaled to TAX_PERCENT, to the calculator.
                 if (it instanceof PaymentState.TaxSelection.IsEnabled) {
-                    CollectionsKt.r0(taxOptions, (Iterable) ((PaymentState.TaxSelection.IsEnabled) it).getSelectionList());
+                    CollectionsKt.addAll(taxOptions, (Iterable) ((PaymentState.TaxSelection.IsEnabled) it).getSelectionList());
                     selectedOption.o(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection());
                     calculator.setTaxAmount(MobileAcceptApiKt.setMobileAcceptScale(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection().getPercent(), MobileAcceptBigDecimalFormat.TAX_PERCENT));
                 }
@@ -84,7 +84,7 @@ public final class TaxViewModelImpl implements TaxViewModel {
             @Override
             @Nullable
             public final LiveData<Integer> invoke(@NotNull List<TaxOption> list) {
-                Intrinsics.p(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return Transformations.b(selectedOption, new SelectedIndexMapper(list));
             }
         });
@@ -111,7 +111,7 @@ public final class TaxViewModelImpl implements TaxViewModel {
     @Override
     public void consume(@NotNull MobileAcceptPaymentTaxSelectorAccordionItem<TaxOption> itemSelected) {
         BigDecimal percent;
-        Intrinsics.p(itemSelected, "itemSelected");
+        Intrinsics.checkNotNullParameter(itemSelected, "itemSelected");
         this.selectedOption.o(itemSelected.getValue());
         TaxOption value = itemSelected.getValue();
         // None always maps to a zero tax, while Defined uses its own percent.

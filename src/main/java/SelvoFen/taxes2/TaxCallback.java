@@ -1,6 +1,6 @@
 package SelvoFen.taxes2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
@@ -16,15 +16,15 @@ public interface TaxCallback {
         public static final Factory INSTANCE = new Factory();
 
         public static final void submitTaxes$lambda$0(TaxesRepository taxesRepository, String str) {
-            Intrinsics.p(taxesRepository, "$taxesRepository");
-            Intrinsics.p(str, "it");
+            Intrinsics.checkNotNullParameter(taxesRepository, "$taxesRepository");
+            Intrinsics.checkNotNullParameter(str, "it");
             taxesRepository.submit(str);
         }
 
         /* Returns a callback that forwards each value to the repository */
         @NotNull
         public final TaxCallback create(@NotNull TaxesRepository taxesRepository) {
-            Intrinsics.p(taxesRepository, "taxesRepository");
+            Intrinsics.checkNotNullParameter(taxesRepository, "taxesRepository");
             // Each call of the returned callback submits its string to the captured repository.
             return str -> submitTaxes$lambda$0(taxesRepository, str);
         }

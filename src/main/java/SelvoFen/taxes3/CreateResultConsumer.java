@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.Y;
@@ -32,7 +32,7 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
 
     public final void handleCreatedTax(@NotNull MobileAcceptTaxesResponseRecord it) {
         Map<String, ManageTaxesModel> copy;
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BehaviorSubject subject;
         Object value;
         String id = it.getId();

@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ViewState;
 
@@ -20,7 +20,7 @@ public final class CreateStartConsumer<T> implements Consumer<Disposable> {
     }
 
     public final void onCreateStarted(@NotNull Disposable disposable) {
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         repository.observeTaxState().onNext(ViewState.Screen.Checking.Creating.INSTANCE);
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
 import SelvoFen.gM.NotNull;
 
@@ -47,8 +47,8 @@ public final class CreateTaxCall extends Lambda<Single<MobileAcceptTaxesResponse
      * state itself.
      */
     public static MobileAcceptTaxesResponseRecord onCreateError(TaxesRepositoryImpl repository, Throwable throwable) {
-        Intrinsics.p(repository, "this$0");
-        Intrinsics.p(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord(null,
                 null,
                 null, false, 15, null);

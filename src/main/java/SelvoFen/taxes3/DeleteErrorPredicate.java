@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;
@@ -20,7 +20,7 @@ public final class DeleteErrorPredicate<T> implements Predicate<Throwable> {
     }
 
     public final boolean onDeleteError(@NotNull Throwable throwable) {
-        Intrinsics.p(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The failure is flagged and swallowed; the completion handler reports it
         this.repository.setDeleting(true);
         String errorCode = this.repository.getApiProvider().defaultErrorParser().parse(throwable);

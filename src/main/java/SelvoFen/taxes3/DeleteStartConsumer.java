@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ViewState;
 
@@ -21,7 +21,7 @@ public final class DeleteStartConsumer<T> implements Consumer<Disposable> {
     }
 
     public final void onDeleteStarted(@NotNull Disposable disposable) {
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         repository.observeTaxState()
                 .onNext(ViewState.Screen.Waiting.WaitingBase.Hidden.INSTANCE);
     }

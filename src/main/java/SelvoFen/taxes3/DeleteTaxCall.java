@@ -1,8 +1,8 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ViewState;
@@ -38,8 +38,8 @@ public final class DeleteTaxCall extends Lambda<Completable> implements Function
     }
 
     public static void onDeleteComplete(TaxesRepositoryImpl repository, String taxId) {
-        Intrinsics.p(repository, "this$0");
-        Intrinsics.p(taxId, "$taxId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(taxId, "$taxId");
         // A set flag means the request failed. This reports Canceled, clears the flag for the next
         // delete and leaves the map as it is.
         if (repository.isDeleting()) {

@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -22,7 +22,7 @@ public final class EditResponseMapper<T, R> implements Function<ResponseDto<Mobi
     @Override
     @NotNull
     public final MobileAcceptTaxesResponseRecord apply(@NotNull ResponseDto<MobileAcceptTaxesResponseRecord> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 }

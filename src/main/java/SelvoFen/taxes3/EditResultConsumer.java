@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.Y;
@@ -31,7 +31,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
     }
 
     public final void handleEditedTax(@NotNull MobileAcceptTaxesResponseRecord it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Map<String, ManageTaxesModel> copy;
         Iterator<Map.Entry<String, ManageTaxesModel>> entries;
         Map.Entry<String, ManageTaxesModel> entry;

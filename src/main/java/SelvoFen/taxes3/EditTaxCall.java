@@ -1,8 +1,8 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ViewState;
@@ -49,8 +49,8 @@ public final class EditTaxCall extends Lambda<Single<MobileAcceptTaxesResponseRe
      * onCreateError, it resets the screen state itself.
      */
     private static MobileAcceptTaxesResponseRecord onEditError(TaxesRepositoryImpl repository, Throwable throwable) {
-        Intrinsics.p(repository, "this$0");
-        Intrinsics.p(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord(null,
                 null,
                 null,

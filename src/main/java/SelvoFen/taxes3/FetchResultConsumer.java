@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ViewState;
 
@@ -21,7 +21,7 @@ public final class FetchResultConsumer<T> implements Consumer<MobileAcceptTaxesR
     }
 
     public final void handleTaxes(@NotNull MobileAcceptTaxesResponseData responseData) {
-        Intrinsics.p(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         // Responses built from an error are skipped; the error mapper has already emitted Failed.
         if (!responseData.isFromErrorHandling()) {
             this.repository.observeTaxState().onNext(ViewState.ActiveState.Opened.INSTANCE);

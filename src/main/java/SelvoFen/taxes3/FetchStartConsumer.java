@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ViewState;
 
@@ -20,7 +20,7 @@ public final class FetchStartConsumer<T> implements Consumer<Disposable> {
     }
 
     public final void onFetchStarted(@NotNull Disposable disposable) {
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         // A failed fetch therefore leaves the map empty, while observeTaxMap still replays its
         // last emission.
         this.repository.getTaxMap().clear();

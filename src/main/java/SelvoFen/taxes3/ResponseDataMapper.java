@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -22,7 +22,7 @@ public final class ResponseDataMapper<T, R> implements Function<ResponseDto<Mobi
     @Override
     @NotNull
     public final MobileAcceptTaxesResponseData apply(@NotNull ResponseDto<MobileAcceptTaxesResponseData> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 }

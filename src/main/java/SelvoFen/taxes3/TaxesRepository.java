@@ -1,6 +1,6 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ManageTaxesModel;
@@ -30,8 +30,8 @@ public interface TaxesRepository {
         @NotNull
         public final TaxesRepository createRepository(@NotNull ApiFactory apiProvider,
                 @NotNull MobileAcceptRequestGenerators.TaxesRequests taxRequestGenerators) {
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(taxRequestGenerators, "taxRequestGenerators");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(taxRequestGenerators, "taxRequestGenerators");
             // Each call creates a new TaxesRepositoryImpl. Callers that must observe the same
             // state have to share one returned instance rather than call this again.
             return new TaxesRepositoryImpl(apiProvider, taxRequestGenerators);

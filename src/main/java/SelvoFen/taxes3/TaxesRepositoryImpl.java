@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxesapi.TaxesApi;

@@ -1,9 +1,9 @@
 package SelvoFen.terms5;
 
-import SelvoFen.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.bindings.TermsViewBinding;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -2,8 +2,8 @@ package SelvoFen.textentry;
 
 import SelvoFen.jetbrainsannotations.NotNull;
 import SelvoFen.jetbrainsannotations.Nullable;
-import SelvoFen.kotlinjvminternal.Intrinsics;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;

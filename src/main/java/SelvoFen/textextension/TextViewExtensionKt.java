@@ -1,10 +1,10 @@
 package SelvoFen.textextension;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.coreview.OneShotPreDrawListener;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;

@@ -1,6 +1,6 @@
 package SelvoFen.theme;
 
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.annotation.AttrRes;
 import SelvoFen.annotation.ColorInt;

@@ -1,6 +1,6 @@
 package SelvoFen.Theme;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.StyleRes;
 import SelvoFen.gM.NotNull;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 public final class ThemeExtensionsKt {
     public static final void applyThemeStyle(@NotNull Context context, @StyleRes int themeResId) {
-        Intrinsics.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Passing true makes this style override attributes the context's theme already defines.
         context.getTheme().applyStyle(themeResId, true);
     }

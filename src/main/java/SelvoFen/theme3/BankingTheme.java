@@ -2,8 +2,8 @@ package SelvoFen.theme3;
 
 import SelvoFen.W.StyleRes;
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.mbl.android.component.ui.R;
 
@@ -14,7 +14,7 @@ public enum BankingTheme {
     /**
      * Built once from values(), so getEntries does not copy the constants array on each call.
      */
-    private static final EnumEntries<BankingTheme> ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries<BankingTheme> ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Holds a style resource id, not a name string.
      */

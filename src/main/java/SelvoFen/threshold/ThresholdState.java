@@ -4,7 +4,7 @@ import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum ThresholdState {
@@ -12,7 +12,7 @@ public enum ThresholdState {
     CUSTOM_THRESHOLD_SELECTED,
     CUSTOM_THRESHOLD_VALIDATION_ERROR;
 
-    private static final a<ThresholdState> entries;
+    private static final EnumEntries<ThresholdState> entries;
     @l
     public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
 
@@ -36,12 +36,12 @@ public enum ThresholdState {
     static {
         // Built once when the enum class loads; getEntries returns this same instance on every
         // call.
-        a<ThresholdState> enumEntries = c.c(values());
+        EnumEntries<ThresholdState> enumEntries = c.c(values());
         entries = enumEntries;
     }
 
     @l
-    public static a<ThresholdState> getEntries() {
+    public static EnumEntries<ThresholdState> getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.tile;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chooses which views setOnTileClickListener wires; entries keeps declaration order.
@@ -12,7 +12,7 @@ public enum ImageTileType {
     IMAGE_TILE_STATUS,
     IMAGE_TILE_LIST;
 
-    private static final EnumEntries<ImageTileType> entries = EnumEntriesKt.c(values());
+    private static final EnumEntries<ImageTileType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ImageTileType> getEntries() {

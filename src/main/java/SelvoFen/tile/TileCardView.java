@@ -1,15 +1,15 @@
 package SelvoFen.tile;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.StringCompanionObject;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.binding5.InfoBoxBinding;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.textextension.TextViewExtensionKt;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class TileCardView extends MaterialCardView {
      * Each click helper forwards the clicked view to the given listener.
      */
     public static final void onListFooterClicked(Function1 function1, View view) {
-        Intrinsics.p(function1, "$actionListener");
+        Intrinsics.checkNotNullParameter(function1, "$actionListener");
         function1.invoke(view);
     }
 
@@ -54,46 +54,46 @@ public final class TileCardView extends MaterialCardView {
      */
     private final void setAccessibilityContent(HeaderModel headerModel) throws IOException {
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String formatLabel = formatLabel(context, headerModel.getName());
         this.binding.valueText.setContentDescription(formatLabel);
         if (headerModel instanceof HeaderModel.ButtonTile) {
             ConstraintLayout constraintLayout = this.binding.container;
-            Intrinsics.o(constraintLayout, "cardTileItemCard");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "cardTileItemCard");
             // The container reads as a Button whose description is the formatted name followed by
             // the button text.
             String str = formatLabel + ", " + ((HeaderModel.ButtonTile) headerModel).getButtonText();
             String simpleName = Button.class.getSimpleName();
-            Intrinsics.o(simpleName, "getSimpleName(...)");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
             AccessibilityUtils.setDescriptionWithClassName(constraintLayout, str, simpleName);
         } else if (headerModel instanceof HeaderModel.StatusTile) {
             // FOCUS_BLOCK_DESCENDANTS
             this.binding.container.setDescendantFocusability(393216);
         } else if (headerModel instanceof HeaderModel.TitleTile) {
             View view = this.binding.footer;
-            StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = getResources().getString(R.string.image_tile_title_description);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The format takes two arguments in order: the tile title, then the formatted name.
             // The footer carries the result.
             String format = String.format(string, Arrays.copyOf(new Object[]{((HeaderModel.TitleTile) headerModel).getTitle(), formatLabel}, 2));
-            Intrinsics.o(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             view.setContentDescription(format);
         }
     }
 
     public static final void onStatusCardClicked(Function1 function1, View view) {
-        Intrinsics.p(function1, "$actionListener");
+        Intrinsics.checkNotNullParameter(function1, "$actionListener");
         function1.invoke(view);
     }
 
     private static final void onButtonCardClicked(Function1 function1, View view) {
-        Intrinsics.p(function1, "$actionListener");
+        Intrinsics.checkNotNullParameter(function1, "$actionListener");
         function1.invoke(view);
     }
 
     public static final void onActionButtonClicked(Function1 function1, View view) {
-        Intrinsics.p(function1, "$actionListener");
+        Intrinsics.checkNotNullParameter(function1, "$actionListener");
         function1.invoke(view);
     }
 
@@ -102,13 +102,13 @@ public final class TileCardView extends MaterialCardView {
         // str needs at least five characters or substring throws. For "Savings 1234" (12 chars)
         // this keeps "Savings", drops index 7 and passes "1234" to spaceSeparated.
         String substring = str.substring(0, str.length() - 5);
-        Intrinsics.o(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String substring2 = str.substring(str.length() - 4);
-        Intrinsics.o(substring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         String spaceSeparated = TextViewExtensionKt.spaceSeparated(substring2);
         // The resource format takes the prefix first, then the spaced suffix.
         String string = context.getResources().getString(R.string.image_tile_label_description, substring, spaceSeparated);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -120,8 +120,8 @@ public final class TileCardView extends MaterialCardView {
      */
     public final void setOnTileClickListener(@NotNull ImageTileType imageTileType, @NotNull Function1<? super View, Unit> function1) {
         View.OnClickListener onClickListener;
-        Intrinsics.p(imageTileType, "tileState");
-        Intrinsics.p(function1, "actionListener");
+        Intrinsics.checkNotNullParameter(imageTileType, "tileState");
+        Intrinsics.checkNotNullParameter(function1, "actionListener");
         if (imageTileType == ImageTileType.IMAGE_TILE_LIST) {
             this.binding.footer.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -158,7 +158,7 @@ public final class TileCardView extends MaterialCardView {
      * views are updated. Throws through formatLabel if the name is shorter than five characters.
      */
     public final void setImageTileData(@NotNull HeaderModel headerModel) throws IOException {
-        Intrinsics.p(headerModel, "tileState");
+        Intrinsics.checkNotNullParameter(headerModel, "tileState");
         this.binding.setHeader(headerModel);
         if (headerModel instanceof HeaderModel.InfoTile) {
             this.binding.infoBox.setInfoText(((HeaderModel.InfoTile) headerModel).getInfoText());
@@ -178,11 +178,11 @@ public final class TileCardView extends MaterialCardView {
     @JvmOverloads
     public TileCardView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates with this card as the parent and attaches to it. The binding is assigned only
         // here.
         InfoBoxBinding inflateWithAttach = InfoBoxBinding.inflateWithAttach(LayoutInflater.from(context), this, true);
-        Intrinsics.o(inflateWithAttach, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflateWithAttach, "inflate(...)");
         this.binding = inflateWithAttach;
     }
 

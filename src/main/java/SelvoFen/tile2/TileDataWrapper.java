@@ -1,7 +1,7 @@
 package SelvoFen.tile2;
 
 import SelvoFen.annotation.IntRange;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NotNull;
 
 import android.view.View;

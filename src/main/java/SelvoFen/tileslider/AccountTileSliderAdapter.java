@@ -1,8 +1,8 @@
 package SelvoFen.tileslider;
 
 import SelvoFen.slider.SliderComponentLayout;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accounttile.AccountTileData;
 import SelvoFen.dialog3.ModalDialog;
 import SelvoFen.annotations.NotNull;

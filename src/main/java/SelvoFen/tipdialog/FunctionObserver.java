@@ -1,11 +1,11 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.FunctionAdapter;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Function;
+import kotlin.Function;
 import SelvoFen.u4.Observer;
 
 /**
@@ -16,7 +16,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 	public final Function1 function;
 
 	public FunctionObserver( @NotNull Function1 function1 ) {
-		Intrinsics.p( function1 , "function" );
+		Intrinsics.checkNotNullParameter( function1 , "function" );
 		this.function = function1;
 	}
 
@@ -25,7 +25,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 		// Observers that wrap the same function are equal and share a hash, so a registry treats
 		// them as one observer.
 		return ( obj instanceof Observer ) && ( obj instanceof FunctionAdapter ) ?
-				Intrinsics.g( getFunctionDelegate() , ( ( FunctionAdapter ) obj ).getFunctionDelegate() ) :
+				Intrinsics.areEqual( getFunctionDelegate() , ( ( FunctionAdapter ) obj ).getFunctionDelegate() ) :
 				false;
 	}
 

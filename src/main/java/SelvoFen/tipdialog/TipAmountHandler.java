@@ -1,9 +1,9 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.payment.UiState;
 import SelvoFen.tip.TipController;
 import SelvoFen.u4.MediatorLiveData;
@@ -36,7 +36,7 @@ public final class TipAmountHandler extends Lambda implements Function1< BigDeci
 		} else {
 			UiState.Ready ready = UiState.Ready.INSTANCE;
 			TipController calculator = this.presenter.getCalculator();
-			Intrinsics.m( it );
+			Intrinsics.checkNotNull( it );
 			calculator.setCustomTipAmount( it );
 			uiState = ready;
 		}

@@ -1,6 +1,6 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.payment.PaymentState;
 import SelvoFen.payment.UiState;
@@ -32,8 +32,8 @@ public interface TipDialogContract extends MobileAcceptListData.Producer {
 		 */
 		@NotNull
 		public final TipDialogContract create( @NotNull LoadPaymentTipsUseCase loadPaymentTipsUseCase , @NotNull TipController calculator ) {
-			Intrinsics.p( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
-			Intrinsics.p( calculator , "calculator" );
+			Intrinsics.checkNotNullParameter( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
+			Intrinsics.checkNotNullParameter( calculator , "calculator" );
 			return new TipDialogPresenter( loadPaymentTipsUseCase , calculator );
 		}
 	}

@@ -8,10 +8,10 @@ public enum TipDialogMode {
 	OPTION_2 ,
 	OPTION_3 ;
 
-	private static final SelvoFen.vI.EnumEntries< TipDialogMode > $ENTRIES = SelvoFen.vI.EnumEntriesKt.c( values() );
+	private static final kotlin.enums.EnumEntries< TipDialogMode > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
 
 	@SelvoFen.gM.NotNull
-	public static SelvoFen.vI.EnumEntries< TipDialogMode > getEntries() {
+	public static kotlin.enums.EnumEntries< TipDialogMode > getEntries() {
 		return $ENTRIES;
 	}
 }

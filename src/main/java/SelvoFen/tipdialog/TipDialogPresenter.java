@@ -1,6 +1,6 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.I3.ObservableArrayMap;
 import SelvoFen.I3.ObservableMap;
 import SelvoFen.Z.AppCompatDialog;
@@ -52,15 +52,15 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 	public final LiveData< UiState > result;
 
 	public TipDialogPresenter( @NotNull LoadPaymentTipsUseCase loadPaymentTipsUseCase , @NotNull TipController calculator ) {
-		Intrinsics.p( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
-		Intrinsics.p( calculator , "calculator" );
+		Intrinsics.checkNotNullParameter( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
+		Intrinsics.checkNotNullParameter( calculator , "calculator" );
 		this.calculator = calculator;
 		// doOnNext sits before observeOn, so these side effects run on whichever thread the loader
 		// emits on, not the main thread.
 		loadPaymentTipsUseCase.invoke().doOnNext( new Consumer < PaymentState.TipState >() {
 			@Override // io.reactivex.rxjava3.functions.Consumer
 			public final void accept( @NotNull PaymentState.TipState it ) {
-				Intrinsics.p( it , "it" );
+				Intrinsics.checkNotNullParameter( it , "it" );
 				getMutableState().o( it );
 				if ( it instanceof PaymentState.TipState.TipMap ) {
 					// putAll replaces entries for modes in the new map; modes missing from it keep
@@ -104,12 +104,12 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 	}
 
 	public static final void onDialogShown( BottomSheetBehavior bottomSheetBehavior , DialogInterface dialogInterface ) {
-		Intrinsics.p( bottomSheetBehavior , "$behavior" );
+		Intrinsics.checkNotNullParameter( bottomSheetBehavior , "$behavior" );
 		bottomSheetBehavior.g( 3 );
 	}
 
 	public static final void onDialogDismissed( BottomSheetBehavior bottomSheetBehavior , DialogInterface dialogInterface ) {
-		Intrinsics.p( bottomSheetBehavior , "$behavior" );
+		Intrinsics.checkNotNullParameter( bottomSheetBehavior , "$behavior" );
 		bottomSheetBehavior.g( 4 );
 	}
 
@@ -118,15 +118,15 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 	 * before the caller's listener runs.
 	 */
 	public static final void handleSelection( TipDialogPresenter tipDialogPresenter , TipSelection.SelectionListener selectionListener , TipSelection it ) {
-		Intrinsics.p( tipDialogPresenter , "this$0" );
-		Intrinsics.p( selectionListener , "$handler" );
-		Intrinsics.p( it , "it" );
+		Intrinsics.checkNotNullParameter( tipDialogPresenter , "this$0" );
+		Intrinsics.checkNotNullParameter( selectionListener , "$handler" );
+		Intrinsics.checkNotNullParameter( it , "it" );
 		if ( it != TipSelection.PresetAction.CLOSE ) {
 			if ( it == TipSelection.PresetAction.NO_TIP ) {
 				tipDialogPresenter.calculator.setTipType( TipController.TipType.NONE );
 				TipController tipController = tipDialogPresenter.calculator;
 				BigDecimal BIG_DECIMAL_ZERO = BigDecimal.ZERO;
-				Intrinsics.o( BIG_DECIMAL_ZERO , "ZERO" );
+				Intrinsics.checkNotNullExpressionValue( BIG_DECIMAL_ZERO , "ZERO" );
 				// Without the zero amount, a previous custom or percent amount would stay in the
 				// calculator.
 				tipController.setCustomTipAmount( BIG_DECIMAL_ZERO );
@@ -188,7 +188,7 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 
 	@Override // TipDialogContract
 	public void setTipType( @NotNull TipController.TipType tipType ) {
-		Intrinsics.p( tipType , "tipType" );
+		Intrinsics.checkNotNullParameter( tipType , "tipType" );
 		this.calculator.setTipType( tipType );
 	}
 
@@ -207,8 +207,8 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 	@Override // TipDialogContract
 	@NotNull
 	public TipDialogHandle showTipDialog( @NotNull Context context , @NotNull TipSelection.SelectionListener handler ) {
-		Intrinsics.p( context , "context" );
-		Intrinsics.p( handler , "handler" );
+		Intrinsics.checkNotNullParameter( context , "context" );
+		Intrinsics.checkNotNullParameter( handler , "handler" );
 		// Drops any earlier dialog so only one is held.
 		dismiss();
 		BottomSheetDialog dialog = attachBehavior( new BottomSheetDialog( context ) );

@@ -1,6 +1,6 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -19,10 +19,10 @@ public interface TipSelection {
 		NO_TIP,
 		CUSTOM_TIP;
 
-		private static final SelvoFen.vI.EnumEntries< PresetAction > $ENTRIES = SelvoFen.vI.EnumEntriesKt.c( values() );
+		private static final kotlin.enums.EnumEntries< PresetAction > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
 
 		@SelvoFen.gM.NotNull
-		public static SelvoFen.vI.EnumEntries< PresetAction > getEntries() {
+		public static kotlin.enums.EnumEntries< PresetAction > getEntries() {
 			return $ENTRIES;
 		}
 	}
@@ -36,7 +36,7 @@ public interface TipSelection {
 		public final BigDecimal tipPercent;
 
 		public PercentTip( @NotNull BigDecimal tipPercent2 ) {
-			Intrinsics.p( tipPercent2 , "tipPercent" );
+			Intrinsics.checkNotNullParameter( tipPercent2 , "tipPercent" );
 			this.tipPercent = tipPercent2;
 		}
 
@@ -57,7 +57,7 @@ public interface TipSelection {
 
 		@NotNull
 		public final PercentTip copy( @NotNull BigDecimal tipPercent2 ) {
-			Intrinsics.p( tipPercent2 , "tipPercent" );
+			Intrinsics.checkNotNullParameter( tipPercent2 , "tipPercent" );
 			return new PercentTip( tipPercent2 );
 		}
 
@@ -70,7 +70,7 @@ public interface TipSelection {
 				return false;
 			}
 			PercentTip percentTip = ( PercentTip ) object;
-			if ( !Intrinsics.g( this.tipPercent , percentTip.tipPercent ) ) {
+			if ( !Intrinsics.areEqual( this.tipPercent , percentTip.tipPercent ) ) {
 				return false;
 			}
 			return true;

@@ -1,6 +1,6 @@
 package SelvoFen.tipoption;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import java.math.BigDecimal;
@@ -26,7 +26,7 @@ public final class TipOptionHelper {
 	@NotNull
 	public static BigDecimal getZeroAmount( TipOption tipOption ) {
 		BigDecimal decimal = BigDecimal.ZERO;
-		Intrinsics.o( decimal , "ZERO" );
+		Intrinsics.checkNotNullExpressionValue( decimal , "ZERO" );
 		return decimal;
 	}
 }

@@ -7,7 +7,7 @@ import SelvoFen.binding3.TodoNotificationsBinding;
 import SelvoFen.callbacks.VoidAction;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.coordinator.Coordinator;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.lowcashmode2.LcmDialogHelper;
 import SelvoFen.lowcashmode2.LcmViewsKt;

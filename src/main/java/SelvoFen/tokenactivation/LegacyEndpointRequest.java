@@ -1,8 +1,8 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
 
@@ -28,7 +28,7 @@ public final class LegacyEndpointRequest extends Lambda<Single<Map<String, Pncpa
 
     @Override
     public final @NotNull Single<Map<String, PncpayTokenActivateResponse>> invoke(@NotNull PncpayWalletApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // Each invocation issues a new activateTokens request and unwraps the map through
         // LegacyTokenMapper.
         return api.activateTokens(tokens).map(LegacyTokenMapper.INSTANCE);

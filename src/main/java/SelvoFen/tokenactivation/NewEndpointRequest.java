@@ -1,8 +1,8 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pncpay.WalletDashboardApi;
 
@@ -28,7 +28,7 @@ public final class NewEndpointRequest extends Lambda<Single<Map<String, PncpayTo
 
     @Override
     public final @NotNull Single<Map<String, PncpayTokenActivateResponse>> invoke(@NotNull WalletDashboardApi api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // Each invocation issues a new activateTokens request and unwraps the map through
         // NewTokenMapper.
         return api.activateTokens(tokens).map(NewTokenMapper.INSTANCE);

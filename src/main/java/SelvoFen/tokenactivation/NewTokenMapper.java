@@ -1,6 +1,6 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -18,7 +18,7 @@ public final class NewTokenMapper<T, R> implements Function {
     public static final NewTokenMapper INSTANCE = new NewTokenMapper<>();
 
     public final @NotNull Map<String, PncpayTokenActivateResponse> mapToTokenMap(@NotNull ResponseDto<Map<String, PncpayTokenActivateResponse>> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
@@ -21,7 +21,7 @@ public final class TokenActivationRepository implements TokenActivationService {
 
     public TokenActivationRepository(@NotNull ApiFactory apiProvider) {
         super();
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         // The endpoint choice is read once from the current session here. Later session changes
         // never switch an existing repository's endpoint.
@@ -30,16 +30,16 @@ public final class TokenActivationRepository implements TokenActivationService {
 
     @Override
     public @NotNull Single<Map<String, PncpayTokenActivateResponse>> getTokenActivations(@NotNull List<String> pncpayTokenActivateRequest) {
-        Intrinsics.p(pncpayTokenActivateRequest, "pncpayTokenActivateRequest");
+        Intrinsics.checkNotNullParameter(pncpayTokenActivateRequest, "pncpayTokenActivateRequest");
         Single single;
         if (this.useNewEndpoint) {
             single = this.apiProvider.executeCall(WalletDashboardApi.class, new NewEndpointRequest(pncpayTokenActivateRequest));
-            Intrinsics.o(single, "executeAgainstApi(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "executeAgainstApi(...)");
         } else {
             // Only the legacy call gets subscribeOn(Schedulers.io()) in this method. The
             // new-endpoint branch adds no scheduler here.
             single = this.apiProvider.executeCall(PncpayWalletApi.class, new LegacyEndpointRequest(pncpayTokenActivateRequest)).subscribeOn(Schedulers.io());
-            Intrinsics.o(single, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         }
 
         return single;

@@ -43,7 +43,7 @@ public interface ToolbarIcon {
         SHARE(6),
         SETTINGS(7);
 
-        final private static SelvoFen.vI.a<OverflowIcon> $ENTRIES;
+        final private static kotlin.enums.EnumEntries<OverflowIcon> $ENTRIES;
          private final int icon;
 
         private OverflowIcon(int icon) {
@@ -57,7 +57,7 @@ public interface ToolbarIcon {
         }
 
         @l
-        public static SelvoFen.vI.a<OverflowIcon> getEntries() {
+        public static kotlin.enums.EnumEntries<OverflowIcon> getEntries() {
             return $ENTRIES;
         }
 
@@ -77,7 +77,7 @@ public interface ToolbarIcon {
         NORTHWEST_ARROW(1),
         WEST_ARROW(2);
 
-        final private static SelvoFen.vI.a<NavigationIcon> $ENTRIES;
+        final private static kotlin.enums.EnumEntries<NavigationIcon> $ENTRIES;
         private final int icon;
 
         private NavigationIcon(int icon) {
@@ -91,7 +91,7 @@ public interface ToolbarIcon {
         }
 
         @l
-        public static SelvoFen.vI.a<NavigationIcon> getEntries() {
+        public static kotlin.enums.EnumEntries<NavigationIcon> getEntries() {
             return $ENTRIES;
         }
 

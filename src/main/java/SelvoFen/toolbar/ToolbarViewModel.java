@@ -30,7 +30,7 @@ public final class ToolbarViewModel extends c0 {
     @l
     public final p<ToolbarIcon.NavigationIcon> navigationIcon;
     @l
-    public final SelvoFen.iI.D lazyIconRes;
+    public final kotlin.Lazy lazyIconRes;
     @l
     public final O<ToolbarItem> mutableConfiguration;
     @l

@@ -3,9 +3,9 @@ package SelvoFen.toolset;
 import SelvoFen.annotation.IntRange;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.items.SelectableItem;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class ToolSetData {
 
     @NotNull
     public final SelectableItem.SubtitleClickableItem getFirstFeature() {
-        return (SelectableItem.SubtitleClickableItem) CollectionsKt.B2(this.featuresList);
+        return (SelectableItem.SubtitleClickableItem) CollectionsKt.first(this.featuresList);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ToolSetData {
 
     @Nullable
     public final SelectableItem.SubtitleClickableItem getFourthFeature() {
-        return (SelectableItem.SubtitleClickableItem) CollectionsKt.W2(this.featuresList, 3);
+        return (SelectableItem.SubtitleClickableItem) CollectionsKt.getOrNull(this.featuresList, 3);
     }
 
     @IntRange(
@@ -109,7 +109,7 @@ public final class ToolSetData {
 
     @Nullable
     public final SelectableItem.SubtitleClickableItem getSecondFeature() {
-        return (SelectableItem.SubtitleClickableItem) CollectionsKt.W2(this.featuresList, 1);
+        return (SelectableItem.SubtitleClickableItem) CollectionsKt.getOrNull(this.featuresList, 1);
     }
 
     @IntRange(
@@ -122,7 +122,7 @@ public final class ToolSetData {
 
     @Nullable
     public final SelectableItem.SubtitleClickableItem getThirdFeature() {
-        return (SelectableItem.SubtitleClickableItem) CollectionsKt.W2(this.featuresList, 2);
+        return (SelectableItem.SubtitleClickableItem) CollectionsKt.getOrNull(this.featuresList, 2);
     }
 
     @IntRange(

@@ -1,9 +1,9 @@
 package SelvoFen.tracking2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Reflection;
-import SelvoFen.kotlin.TuplesKt;
-import SelvoFen.kotlincollections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ public final class GlassboxTracking {
     public static Map buildClassTrackingMap(GlassboxTrackable trackable) {
         // The map holds one entry under "Class"; String.valueOf turns a null result into the text
         // "null".
-        return MapsKt.mapOf(TuplesKt.to("Class", String.valueOf(Reflection.d(trackable.getClass()).f0())));
+        return MapsKt.mapOf(TuplesKt.to("Class", String.valueOf(Reflection.getOrCreateKotlinClass(trackable.getClass()).getSimpleName())));
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.tracking3;
 
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum TrackingIdType {
@@ -14,10 +14,10 @@ public enum TrackingIdType {
      * Built once from values() when the enum loads, so every getEntries call returns this same
      * object, in declaration order.
      */
-    private static final a<TrackingIdType> $ENTRIES = c.c(values());
+    private static final EnumEntries<TrackingIdType> $ENTRIES = c.c(values());
 
     @l
-    public static a<TrackingIdType> getEntries() {
+    public static EnumEntries<TrackingIdType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,7 +6,7 @@ import SelvoFen.events.AnalyticsEvent;
 import SelvoFen.flow.FlowAnimations;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.flow.Page;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.NavigationListener;
 
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
@@ -14,14 +14,14 @@ import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
 public abstract class GlassboxNavigationListener implements NavigationListener {
     @Override
     public void onStatementSelected(@NotNull AnalyticsEvent.NavigationEvent navigationEvent) {
-        Intrinsics.p(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // The enum name of the event type becomes the tracked event name.
         GlassboxComponent.INSTANCE.getTracker().trackEvent(navigationEvent.getEventType().name(), navigationEvent.getData());
     }
 
     @Override
     public void onError(@NotNull String screenName) {
-        Intrinsics.p(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Despite its name, this only records screenName as a screen view.
         GlassboxComponent.INSTANCE.getTracker().trackScreen(screenName);
     }
@@ -39,10 +39,10 @@ public abstract class GlassboxNavigationListener implements NavigationListener {
     @Override
     public void onNavigationStart(@NotNull Page toPageController, @Nullable Page fromPageController,
                                   @NotNull NavigationEngine.NavigationAction navigationAction, boolean animated, boolean clearStack) {
-        Intrinsics.p(toPageController, "toPageController");
-        Intrinsics.p(navigationAction, "navigationAction");
+        Intrinsics.checkNotNullParameter(toPageController, "toPageController");
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
         String screenName = toPageController.getDisplayTitle();
-        Intrinsics.o(screenName, "getScreenName(...)");
+        Intrinsics.checkNotNullExpressionValue(screenName, "getScreenName(...)");
         onError(screenName);
         onStatementSelected(new AnalyticsEvent.NavigationEvent(navigationAction));
     }

@@ -1,6 +1,6 @@
 package SelvoFen.transactionhistory;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.transactionapi.TransactionHistoryApi;

@@ -1,6 +1,6 @@
 package SelvoFen.transactionhistory;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.MobileAcceptPayment.PaymentItems;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;

@@ -1,7 +1,7 @@
 package SelvoFen.transfer3;
 
 import SelvoFen.wire.WireComponentCreator;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.TwoClicksDialogConfig;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,6 +1,6 @@
 package SelvoFen.transferdestinations;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,6 +1,6 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfer.ExternalTransferApi;
 import SelvoFen.gM.NotNull;
 import SelvoFen.network.ApiFactory;
@@ -40,7 +40,7 @@ public final class EditTransferRepository implements EditTransferApi {
     public final ApiFactory apiProvider;
 
     public EditTransferRepository(@NotNull ApiFactory apiProvider) {
-        Intrinsics.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
@@ -51,28 +51,28 @@ public final class EditTransferRepository implements EditTransferApi {
     @Override // SelvoFen.transferedit.EditTransferApi
     @NotNull
     public Single<XTEditTransferResponse> editExternalTransfer(@NotNull ExternalTransferEditTransferRequest externalTransferEditTransferRequest) {
-        Intrinsics.p(externalTransferEditTransferRequest, "externalTransferEditTransferRequest");
+        Intrinsics.checkNotNullParameter(externalTransferEditTransferRequest, "externalTransferEditTransferRequest");
         // subscribeOn(io) puts the call's subscription on the io scheduler. observeOn then moves
         // the map step, with its date parsing, onto the main thread.
         Single<ResponseDto<ExternalTransferEditTransferResponse>> subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new ExternalEditTransferCall(externalTransferEditTransferRequest)).subscribeOn(Schedulers.io());
         Single<XTEditTransferResponse> map = subscribeOn.observeOn(AndroidSchedulers.mainThread()).map(responseDto -> {
-            Intrinsics.p(responseDto, "it");
+            Intrinsics.checkNotNullParameter(responseDto, "it");
             // The start date comes from the request, not the response; only the body from getData
             // is converted.
             return editExternalTransfer$lambda$1(this, externalTransferEditTransferRequest.getStartDate(), responseDto.getData());
         });
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     @Override // SelvoFen.transferedit.EditTransferApi
     @NotNull
     public Single<XTEditTransferResponse> editTransfer(@SelvoFen.sM.a @NotNull XTEditTransferRequest xTEditTransferRequest) {
-        Intrinsics.p(xTEditTransferRequest, "xtEditTransferRequest");
+        Intrinsics.checkNotNullParameter(xTEditTransferRequest, "xtEditTransferRequest");
         // Uses the same scheduler order as editExternalTransfer. The map returns each response
         // unchanged, so the result type stays XTEditTransferResponse.
         Single<XTEditTransferResponse> map = this.apiProvider.executeCall(EditTransferService.class, new XtEditTransferCall(xTEditTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(IdentityMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfer.ExternalTransferApi;
 import SelvoFen.gM.NotNull;
 
@@ -27,7 +27,7 @@ public final class ExternalEditTransferCall extends Lambda<Single<ResponseDto<Ex
     @Override
     @NotNull
     public final Single<ResponseDto<ExternalTransferEditTransferResponse>> invoke(@NotNull ExternalTransferApi externalTransferApi) {
-        Intrinsics.p(externalTransferApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(externalTransferApi, "$this$executeAgainstApi");
         return externalTransferApi.updateTransfer(request);
     }
 }

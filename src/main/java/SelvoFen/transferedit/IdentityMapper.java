@@ -1,6 +1,6 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edit_transfer.XTEditTransferResponse;
@@ -16,7 +16,7 @@ public final class IdentityMapper<T, R> implements Function {
 
     @NotNull
     public final XTEditTransferResponse identity(@NotNull XTEditTransferResponse xtEditTransferResponse) {
-        Intrinsics.p(xtEditTransferResponse, "it");
+        Intrinsics.checkNotNullParameter(xtEditTransferResponse, "it");
         return xtEditTransferResponse;
     }
 

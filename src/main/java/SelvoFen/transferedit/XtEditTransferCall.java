@@ -1,8 +1,8 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.transferservice.EditTransferService;
 
@@ -26,7 +26,7 @@ public final class XtEditTransferCall extends Lambda<Single<XTEditTransferRespon
     @Override
     @NotNull
     public final Single<XTEditTransferResponse> invoke(@NotNull EditTransferService editTransferService) {
-        Intrinsics.p(editTransferService, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(editTransferService, "$this$executeAgainstApi");
         return editTransferService.sendEditTransfer(request);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.tutorial2;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.ui.R;

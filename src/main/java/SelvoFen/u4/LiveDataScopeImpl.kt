@@ -1,10 +1,9 @@
 package SelvoFen.u4
 
-import SelvoFen.mK.Dispatchers
-import SelvoFen.mK.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import SelvoFen.mK.withContext
-import SelvoFen.rI.CoroutineContext
-
+import kotlin.coroutines.CoroutineContext
 import android.annotation.SuppressLint
 
 import androidx.lifecycle.LiveData

@@ -1,6 +1,6 @@
 package SelvoFen.ucr;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -36,7 +36,7 @@ public interface CallRemainderState {
         public final UcrCallListResponse ucrCallListResponse;
 
         public Success(@NotNull UcrCallListResponse ucrCallListResponse) {
-            Intrinsics.p(ucrCallListResponse, "ucrCallListResponse");
+            Intrinsics.checkNotNullParameter(ucrCallListResponse, "ucrCallListResponse");
             this.ucrCallListResponse = ucrCallListResponse;
         }
 
@@ -70,7 +70,7 @@ public interface CallRemainderState {
 
         @NotNull
         public final Success copy(@NotNull UcrCallListResponse ucrCallListResponse) {
-            Intrinsics.p(ucrCallListResponse, "ucrCallListResponse");
+            Intrinsics.checkNotNullParameter(ucrCallListResponse, "ucrCallListResponse");
             return new Success(ucrCallListResponse);
         }
 
@@ -85,7 +85,7 @@ public interface CallRemainderState {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!Intrinsics.g(this.ucrCallListResponse, success.ucrCallListResponse)) {
+                if (!Intrinsics.areEqual(this.ucrCallListResponse, success.ucrCallListResponse)) {
                     return false;
                 }
             }

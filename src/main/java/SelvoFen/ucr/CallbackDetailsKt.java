@@ -1,7 +1,7 @@
 package SelvoFen.ucr;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallRemainderModel;
 
@@ -14,7 +14,7 @@ public final class CallbackDetailsKt {
         // The assignment runs only after the instanceof check passes, so the cast cannot fail. A
         // Success whose list is null takes the same fallback as a non-Success state.
         if (!(state instanceof CallRemainderState.Success) || (callBackDetailList = ((CallRemainderState.Success) state).getUcrCallListResponse().getCallBackDetailList()) == null) {
-            return CollectionsKt.H();
+            return CollectionsKt.emptyList();
         }
         return callBackDetailList;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.ucr;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Verification.UcrAction;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -88,7 +88,7 @@ public interface UcrCallResult {
         public final UcrCallback callbackData;
 
         public OnSuccess(@NotNull UcrCallback callbackData) {
-            Intrinsics.p(callbackData, "callbackData");
+            Intrinsics.checkNotNullParameter(callbackData, "callbackData");
             this.callbackData = callbackData;
         }
 
@@ -115,7 +115,7 @@ public interface UcrCallResult {
 
         @NotNull
         public final OnSuccess copy(@NotNull UcrCallback callbackData) {
-            Intrinsics.p(callbackData, "callbackData");
+            Intrinsics.checkNotNullParameter(callbackData, "callbackData");
             return new OnSuccess(callbackData);
         }
 
@@ -129,7 +129,7 @@ public interface UcrCallResult {
                     return false;
                 }
                 OnSuccess onSuccess = (OnSuccess) obj;
-                if (!Intrinsics.g(this.callbackData, onSuccess.callbackData)) {
+                if (!Intrinsics.areEqual(this.callbackData, onSuccess.callbackData)) {
                     return false;
                 }
             }

@@ -1,8 +1,8 @@
 package SelvoFen.ucr4;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.jvm.Lambda;
-import SelvoFen.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. A single shared instance serves as

@@ -1,9 +1,9 @@
 package SelvoFen.ucr4;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Verification.PhoneNumberError;
@@ -21,7 +21,7 @@ import SelvoFen.binding3.UcrPhoneNumbersBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.pages.Page;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 import SelvoFen.ucr3.UcrUtils;
 import SelvoFen.ucrcall.BaseCallPage;
 import SelvoFen.ucrcall.CallPage;

@@ -1,7 +1,7 @@
 package SelvoFen.ucrcall;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiClient;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.CanBeNull;

@@ -1,6 +1,6 @@
 package SelvoFen.ui;
 
-import SelvoFen.FI.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.Jp.MarginUtils;
 import SelvoFen.fp.AccordionItem;
 import SelvoFen.fp.AccordionItemDefaults;

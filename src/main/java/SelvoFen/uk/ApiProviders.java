@@ -1,7 +1,7 @@
 package SelvoFen.uk;
 
 import SelvoFen.F4.CreationExtras;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;
@@ -14,7 +14,7 @@ public final class ApiProviders {
         // Built from the activity's default ViewModel creation extras, so a provider is tied to
         // the activity it came from.
         CreationExtras defaultViewModelCreationExtras = params.getActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         return ApiProviderFactory.create(defaultViewModelCreationExtras);
     }
 }

@@ -1,12 +1,12 @@
 package SelvoFen.uk;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.UninitializedPropertyAccessException;
+import kotlin.UninitializedPropertyAccessException;
 import SelvoFen.xk.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,7 +34,7 @@ public interface SignOnSecurityModule {
 
         @NotNull
         public final synchronized SignOnSecurityModule create(@NotNull AsosModuleParams params) {
-            Intrinsics.p(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             synchronized (INSTANCE) {
                 AdditionalSignOnSecurityModuleImpl instance2 = new AdditionalSignOnSecurityModuleImpl(params);
                 instance = instance2;
@@ -48,7 +48,7 @@ public interface SignOnSecurityModule {
             synchronized (INSTANCE) {
                 signOnSecurityModule = instance;
                 if (signOnSecurityModule == null) {
-                    Intrinsics.S("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     signOnSecurityModule = null;
                 }
             }
@@ -79,7 +79,7 @@ public interface SignOnSecurityModule {
             public final boolean isPrimaryPhoneNumberEmpty;
 
             public AsosModuleParamsImpl(@NotNull AppCompatActivity appCompatActivity, boolean isPrimaryPhoneNumberEmpty) {
-                Intrinsics.p(appCompatActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
                 this.appCompatActivity = appCompatActivity;
                 this.isPrimaryPhoneNumberEmpty = isPrimaryPhoneNumberEmpty;
             }
@@ -106,7 +106,7 @@ public interface SignOnSecurityModule {
 
             @NotNull
             public final AsosModuleParamsImpl copy(@NotNull AppCompatActivity appCompatActivity, boolean isPrimaryPhoneNumberEmpty) {
-                Intrinsics.p(appCompatActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
                 return new AsosModuleParamsImpl(appCompatActivity, isPrimaryPhoneNumberEmpty);
             }
 
@@ -156,7 +156,7 @@ public interface SignOnSecurityModule {
                     return false;
                 }
                 AsosModuleParamsImpl asosModuleParamsImpl = (AsosModuleParamsImpl) other;
-                return Intrinsics.g(this.appCompatActivity, asosModuleParamsImpl.appCompatActivity) && this.isPrimaryPhoneNumberEmpty == asosModuleParamsImpl.isPrimaryPhoneNumberEmpty;
+                return Intrinsics.areEqual(this.appCompatActivity, asosModuleParamsImpl.appCompatActivity) && this.isPrimaryPhoneNumberEmpty == asosModuleParamsImpl.isPrimaryPhoneNumberEmpty;
             }
         }
 
@@ -170,7 +170,7 @@ public interface SignOnSecurityModule {
 
             @NotNull
             public final synchronized AsosModuleParams createParams(@NotNull AppCompatActivity appCompatActivity, boolean isPrimaryPhoneNumberDefined) {
-                Intrinsics.p(appCompatActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
                 AsosModuleParamsImpl instance2;
                 synchronized (INSTANCE) {
                     instance2 = new AsosModuleParamsImpl(appCompatActivity, isPrimaryPhoneNumberDefined);

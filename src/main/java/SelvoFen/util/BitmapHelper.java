@@ -2,7 +2,7 @@ package SelvoFen.util;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,17 +29,17 @@ public final class BitmapHelper {
      */
     @NotNull
     public final Bitmap drawableToBitmapWithPadding(@NotNull Drawable drawable, int width, int height, int padding) {
-        Intrinsics.p(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             Bitmap drawableBitmap = ((BitmapDrawable) drawable).getBitmap();
-            Intrinsics.o(drawableBitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(drawableBitmap, "bitmap");
             return drawableBitmap;
         }
 
         Bitmap bitmap;
         if (width != 0 && height != 0) {
             bitmap = Bitmap.createBitmap(width + 2 * padding, height + 2 * padding, Bitmap.Config.ARGB_8888);
-            Intrinsics.o(
+            Intrinsics.checkNotNullExpressionValue(
                     bitmap, "{\n            Bitmap.createBitmap(\n" +
                     "                width + 2 * padding,\n" +
                     "                height + 2 * padding,\n" +
@@ -47,7 +47,7 @@ public final class BitmapHelper {
                     " // Single color bitmap will be created of 1x1 pixel\n        }");
         } else if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth() + 2 * padding, drawable.getIntrinsicHeight() + 2 * padding, Bitmap.Config.ARGB_8888);
-            Intrinsics.o(bitmap,
+            Intrinsics.checkNotNullExpressionValue(bitmap,
                          "{\n            Bitmap" + ".createBitmap(\n" +
                                  "                intrinsicWidth + 2 * padding,\n" +
                                  "                intrinsicHeight + 2 * padding,\n" +
@@ -55,7 +55,7 @@ public final class BitmapHelper {
                                  "            )\n        }");
         } else {
             bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            Intrinsics.o(bitmap,
+            Intrinsics.checkNotNullExpressionValue(bitmap,
                          "{\n            Bitmap" +
                                  ".createBitmap(1, 1, Bitmap.Config.ARGB_8888)\n        }");
         }
@@ -75,7 +75,7 @@ public final class BitmapHelper {
      */
     @Nullable
     public final Bitmap decodeBase64Bitmap(@NotNull String base64) {
-        Intrinsics.p(base64, "<this>");
+        Intrinsics.checkNotNullParameter(base64, "<this>");
         Bitmap result;
         if (TextUtils.isEmpty(base64)) {
             result = null;
@@ -88,9 +88,9 @@ public final class BitmapHelper {
 
     @NotNull
     public final Bitmap drawableToBitmap(@NotNull Drawable drawable) {
-        Intrinsics.p(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.o(bitmap,
+        Intrinsics.checkNotNullExpressionValue(bitmap,
                      "createBitmap(\n" +
                              "            intrinsicWidth,\n" +
                              "            intrinsicHeight, Bitmap.Config.ARGB_8888\n" +
@@ -107,7 +107,7 @@ public final class BitmapHelper {
      */
     @Nullable
     public final Bitmap rotateToPortrait(@NotNull Bitmap source) {
-        Intrinsics.p(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Bitmap result;
         if (source.getWidth() > source.getHeight()) {
             Matrix matrix = new Matrix();
@@ -129,7 +129,7 @@ public final class BitmapHelper {
      */
     @NotNull
     public final Bitmap scaleBitmap(@NotNull Bitmap source, int width, int height) {
-        Intrinsics.p(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Bitmap scaledBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         float ratioX = (float) width / (float) source.getWidth();
         float ratioY = (float) height / (float) source.getHeight();
@@ -141,7 +141,7 @@ public final class BitmapHelper {
         canvas.setMatrix(scaleMatrix);
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the scaled pixels.
         canvas.drawBitmap(source, middleX - (float) source.getWidth() / 2.0F, middleY - (float) source.getHeight() / 2.0F, new Paint(2));
-        Intrinsics.o(scaledBitmap, "scaledBitmap");
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "scaledBitmap");
         return scaledBitmap;
     }
 
@@ -151,8 +151,8 @@ public final class BitmapHelper {
      */
     @Nullable
     public final Bitmap scaleForDensity(@NotNull Bitmap source, @NotNull Context ctx) {
-        Intrinsics.p(source, "<this>");
-        Intrinsics.p(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         int width = source.getWidth();
         int height = source.getHeight();
         AndroidUtil androidUtil = AndroidUtil.INSTANCE;
@@ -170,14 +170,14 @@ public final class BitmapHelper {
      */
     @NotNull
     public final Bitmap overlayBitmap(@NotNull Bitmap base, @NotNull Bitmap bmp, int x, int y) {
-        Intrinsics.p(base, "<this>");
-        Intrinsics.p(bmp, "bmp");
+        Intrinsics.checkNotNullParameter(base, "<this>");
+        Intrinsics.checkNotNullParameter(bmp, "bmp");
         Bitmap finalBitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), base.getConfig());
         Canvas canvas = new Canvas(finalBitmap);
         canvas.drawBitmap(base, new Matrix(), (Paint) null);
         canvas.drawBitmap(bmp, (float) x, (float) y, (Paint) null);
         Bitmap bitmap = finalBitmap;
-        Intrinsics.o(bitmap, "bmOverlay");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bmOverlay");
         return bitmap;
     }
 }

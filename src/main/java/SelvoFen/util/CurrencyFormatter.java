@@ -2,8 +2,8 @@ package SelvoFen.util;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -29,7 +29,7 @@ public final class CurrencyFormatter {
     @JvmOverloads
     @NotNull
     public final String formatCurrencyUs(@Nullable BigDecimal amount, @NotNull Currency currency) {
-        Intrinsics.p(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // Mask 4 defaults only the locale, so the given currency is kept.
         return formatCurrencyPlainWithDefaults(this, amount, currency, (Locale) null, 4, (Object) null);
     }
@@ -37,15 +37,15 @@ public final class CurrencyFormatter {
     @JvmOverloads
     @NotNull
     public final String formatWholeCurrency(@Nullable BigDecimal amount, @NotNull Currency currency, @NotNull Locale locale) {
-        Intrinsics.p(currency, "currency");
-        Intrinsics.p(locale, "locale");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
         numberFormat.setCurrency(currency);
         NumberFormat decimalCurrencyFormat = numberFormat;
         decimalCurrencyFormat.setMinimumFractionDigits(0);
         decimalCurrencyFormat.setMaximumFractionDigits(0);
         String formatted = decimalCurrencyFormat.format(amount != null ? amount : new BigDecimal("0"));
-        Intrinsics.o(formatted, "numberFormat.format(amount ?: BigDecimal(\"0\"))");
+        Intrinsics.checkNotNullExpressionValue(formatted, "numberFormat.format(amount ?: BigDecimal(\"0\"))");
         return formatted;
     }
 
@@ -55,8 +55,8 @@ public final class CurrencyFormatter {
      */
     @NotNull
     public final String formatWholeCurrencySigned(@Nullable BigDecimal amount, @NotNull Currency currency, @NotNull Locale locale) {
-        Intrinsics.p(currency, "currency");
-        Intrinsics.p(locale, "locale");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
         numberFormat.setCurrency(currency);
         NumberFormat decimalCurrencyFormat = numberFormat;
@@ -68,7 +68,7 @@ public final class CurrencyFormatter {
         decimalFormat.setNegativeSuffix("");
         decimalFormat.setPositiveSuffix("");
         String formatted = decimalFormat.format(amount != null ? amount : new BigDecimal("0"));
-        Intrinsics.o(formatted, "decimalCurrencyFormat.format(amount ?: BigDecimal(\"0\"))");
+        Intrinsics.checkNotNullExpressionValue(formatted, "decimalCurrencyFormat.format(amount ?: BigDecimal(\"0\"))");
         return formatted;
     }
 
@@ -78,8 +78,8 @@ public final class CurrencyFormatter {
      */
     @NotNull
     public final String formatCurrencyPlain(@Nullable BigDecimal amount, @NotNull Currency currency, @NotNull Locale locale) {
-        Intrinsics.p(currency, "currency");
-        Intrinsics.p(locale, "locale");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
         numberFormat.setCurrency(currency);
         NumberFormat decimalCurrencyFormat = numberFormat;
@@ -89,7 +89,7 @@ public final class CurrencyFormatter {
         decimalFormat.setNegativeSuffix("");
         decimalFormat.setPositiveSuffix("");
         String formatted = decimalCurrencyFormat.format(amount != null ? amount : new BigDecimal("0"));
-        Intrinsics.o(formatted, "decimalCurrencyFormat.format(amount ?: BigDecimal(\"0\"))");
+        Intrinsics.checkNotNullExpressionValue(formatted, "decimalCurrencyFormat.format(amount ?: BigDecimal(\"0\"))");
         return formatted;
     }
 
@@ -99,12 +99,12 @@ public final class CurrencyFormatter {
         Locale resolvedLocale = locale;
         if ((mask & 2) != 0) {
             resolvedCurrency = Currency.getInstance(Locale.US);
-            Intrinsics.o(resolvedCurrency, "getInstance(\n            Locale.US\n        )");
+            Intrinsics.checkNotNullExpressionValue(resolvedCurrency, "getInstance(\n            Locale.US\n        )");
         }
 
         if ((mask & 4) != 0) {
             resolvedLocale = Locale.US;
-            Intrinsics.o(resolvedLocale, "US");
+            Intrinsics.checkNotNullExpressionValue(resolvedLocale, "US");
         }
 
         return formatter.formatWholeCurrency(amount, resolvedCurrency, resolvedLocale);

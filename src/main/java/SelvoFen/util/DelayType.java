@@ -13,7 +13,7 @@ public enum DelayType {
     /**
      * Built once from values(), so every getEntries call returns this same object.
      */
-    private static final SelvoFen.vI.a<DelayType> entries = c.c(values());
+    private static final kotlin.enums.EnumEntries<DelayType> entries = c.c(values());
     private final int value;
 
     DelayType(int i) {
@@ -21,7 +21,7 @@ public enum DelayType {
     }
 
     @l
-    public static SelvoFen.vI.a<DelayType> getEntries() {
+    public static kotlin.enums.EnumEntries<DelayType> getEntries() {
         return entries;
     }
 

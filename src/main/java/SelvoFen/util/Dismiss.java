@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialog.AlertDialogView;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the one shared instance serves as the positive button for every dialog.
@@ -19,7 +19,7 @@ public final class Dismiss extends N implements l {
     @Override
     public Object invoke(Object o) {
         onClick((AlertDialogView) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     /**

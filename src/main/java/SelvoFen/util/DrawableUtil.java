@@ -5,7 +5,7 @@ import SelvoFen.annotation.DrawableRes;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.drawable.DrawableCompat;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.res.AppCompatResources;
 import SelvoFen.widget.DrawableUtils;
 
@@ -26,7 +26,7 @@ public final class DrawableUtil {
      */
     @Nullable
     public final Drawable getTintedDrawable(@NotNull Context context, @DrawableRes int drawableResId, @ColorInt int colorResId) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable tmpDrawable = AppCompatResources.getDrawable(context, drawableResId);
         Drawable result;
         if (tmpDrawable == null) {
@@ -50,19 +50,19 @@ public final class DrawableUtil {
     @SuppressLint(value = {"RestrictedApi"})
     @Nullable
     public final Drawable tintDrawable(@ColorInt int tintColor, @NotNull Drawable drawable) {
-        Intrinsics.p(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         Drawable tmpDrawable = drawable;
         // Mutates first where allowed, so the tint does not spread to other drawables that share
         // the same resource state.
         if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
             tmpDrawable = drawable.mutate();
-            Intrinsics.o(tmpDrawable, "tmpDrawable.mutate()");
+            Intrinsics.checkNotNullExpressionValue(tmpDrawable, "tmpDrawable.mutate()");
         }
 
         // The wrapper may be a different object from the argument, so callers must use the
         // returned drawable.
         Drawable wrapped = DrawableCompat.wrap(tmpDrawable);
-        Intrinsics.o(wrapped, "wrap(tmpDrawable)");
+        Intrinsics.checkNotNullExpressionValue(wrapped, "wrap(tmpDrawable)");
         DrawableCompat.setTint(wrapped, tintColor);
         return wrapped;
     }
@@ -74,7 +74,7 @@ public final class DrawableUtil {
 
     static {
         String simpleName = DrawableUtil.class.getSimpleName();
-        Intrinsics.o(simpleName, "DrawableUtil::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "DrawableUtil::class.java.simpleName");
         TAG = simpleName;
     }
 }

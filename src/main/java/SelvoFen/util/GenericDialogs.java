@@ -7,7 +7,7 @@ import SelvoFen.dialog.AlertDialogView;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class GenericDialogs {
 
@@ -45,7 +45,7 @@ public final class GenericDialogs {
                 @Override
                 public Object invoke(Object o) {
                     onClick((AlertDialogView) o);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
             }
             newBuildHandler.setNegativeButton(new DialogConfig.ButtonConfig(negativeButtonText, null, new HideClickAction(), 2, null));

@@ -5,8 +5,8 @@ import SelvoFen.annotation.Dimension;
 import SelvoFen.annotation.DrawableRes;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -25,7 +25,7 @@ public final class ImageViewFactory {
      */
     @NotNull
     public final ImageView createTintedImageView(@NotNull Context context, @ColorRes int tintingColorResId, @DrawableRes int iconResId) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(iconResId);
         imageView.setColorFilter(ContextCompat.getColor(context, tintingColorResId));
@@ -44,8 +44,8 @@ public final class ImageViewFactory {
     @JvmOverloads
     @NotNull
     public final ImageView createDividerView(@NotNull Context context, @NotNull Drawable dividerDrawable) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(dividerDrawable, "dividerDrawable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dividerDrawable, "dividerDrawable");
         // Mask 4 forces the padding to 0, so the 0 passed here is replaced in any case.
         return createDividerViewWithDefaults(this, context, dividerDrawable, 0, 4, (Object) null);
     }
@@ -53,8 +53,8 @@ public final class ImageViewFactory {
     @JvmOverloads
     @NotNull
     public final ImageView createPaddedDividerView(@NotNull Context context, @NotNull Drawable dividerDrawable, int paddingAboveAndBelowInPx) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(dividerDrawable, "dividerDrawable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dividerDrawable, "dividerDrawable");
         ImageView imageView = new ImageView(context);
         imageView.setImageDrawable(dividerDrawable);
         imageView.setPadding(0, paddingAboveAndBelowInPx, 0, paddingAboveAndBelowInPx);
@@ -66,7 +66,7 @@ public final class ImageViewFactory {
      */
     @NotNull
     public final ImageView createPaddedImageView(@NotNull Context context, @ColorRes int tintingColorResId, @DrawableRes int iconResId, @Dimension int paddingLeft, @Dimension int paddingTop, @Dimension int paddingRight, @Dimension int paddingBottom) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ImageView imageView = createTintedImageView(context, tintingColorResId, iconResId);
         imageView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         return imageView;
@@ -78,7 +78,7 @@ public final class ImageViewFactory {
      */
     @NotNull
     public final ImageView createDpPaddedImageView(@NotNull Context context, @ColorRes int tintingColorResId, @DrawableRes int iconResId, float paddingLeftFloat, float paddingTopFloat, float paddingRightFloat, float paddingBottomFloat) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AndroidUtil androidUtil = AndroidUtil.INSTANCE;
         return createPaddedImageView(context, tintingColorResId, iconResId,
                 (int) androidUtil.dpToPixelsTyped(context, paddingLeftFloat),

@@ -10,10 +10,10 @@ public enum UpdateMode {
     /**
      * Built once from values(), so getEntries returns this same object.
      */
-    private static final SelvoFen.vI.a<UpdateMode> entries = c.c(values());
+    private static final kotlin.enums.EnumEntries<UpdateMode> entries = c.c(values());
 
     @l
-    public static SelvoFen.vI.a<UpdateMode> getEntries() {
+    public static kotlin.enums.EnumEntries<UpdateMode> getEntries() {
         return entries;
     }
 }

@@ -1,14 +1,14 @@
 package SelvoFen.util4;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.format.MathUtils;
 import SelvoFen.V2.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.W2.AccessibilityNodeInfoCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 
 import android.view.View;

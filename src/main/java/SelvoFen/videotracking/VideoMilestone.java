@@ -5,13 +5,13 @@ import SelvoFen.analytics.TrackedAction;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.TuplesKt;
 import SelvoFen.tracking.AdobeAnalytics;
 
 /**
@@ -101,7 +101,7 @@ public enum VideoMilestone {
         @JvmStatic
         public final void trackMilestone(int videoCompletion,
                                     @NotNull String videoTitle) {
-            Intrinsics.p(videoTitle, "videoTitle");
+            Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
             VideoMilestone milestone = null;
             // Only exact matches count. 0, 25, 50, 75 and 100 are tracked, while 30 or 101 track
             // nothing.

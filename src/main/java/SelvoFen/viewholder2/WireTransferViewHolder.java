@@ -1,12 +1,12 @@
 package SelvoFen.viewholder2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.transfers.TransferFormHelper;
 import SelvoFen.wiretransfer.WireTransferStatus;
 
@@ -70,7 +70,7 @@ extends BaseViewHolder<WireTransfer> {
         String fromAccount = wireTransfer.getEncryptedAccountNumber() != null ? TransferFormHelper.getAccountLabel(wireTransfer.getEncryptedAccountNumber()) : ModelViewUtil.maskAccountNumber(wireTransfer.getMaskedPayerAccountNumber());
         // Business payees show the business name. Any other payee is shown from the first and last
         // name.
-        String payeeName = Intrinsics.areEqual(wireTransfer.getBusinessIndicator(), true) ? wireTransfer.getPayeeBusinessName() : CollectionsKt.m3(CollectionsKt.Q(wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()), " ", null, null, 0, null, null, 62, null);
+        String payeeName = Intrinsics.areEqual(wireTransfer.getBusinessIndicator(), true) ? wireTransfer.getPayeeBusinessName() : SelvoFen.kI.u.m3(CollectionsKt.listOfNotNull(wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()), " ", null, null, 0, null, null, 62, null);
         if (fromAccountView != null) {
             Context context = fromAccountView.getContext();
             String fromFormat;

@@ -1,7 +1,7 @@
 package SelvoFen.viewmodel;
 
 import SelvoFen.extras.CreationExtras;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.requestforpayment.RequestForPaymentViewModel;
 import SelvoFen.reviewpayment.ReviewPaymentViewModel;
 import SelvoFen.declinepayment.DeclinePaymentViewModel;

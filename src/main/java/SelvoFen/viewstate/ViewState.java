@@ -1,6 +1,6 @@
 package SelvoFen.viewstate;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of screen states. Every concrete leaf exposes a singleton INSTANCE, so callers can

@@ -1,9 +1,9 @@
 package SelvoFen.virtualwallet5;
 
-import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.kotlinruntime.DefaultConstructorMarker;
-import SelvoFen.kotlinruntime.Intrinsics;
-import SelvoFen.kotlinruntime.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;

@@ -1,7 +1,7 @@
 package SelvoFen.wealth;
 
-import SelvoFen.runtime.Intrinsics;
-import SelvoFen.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.nullability.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
@@ -36,7 +36,7 @@ public final class WealthPageFragment extends BasePage {
     @Override
     public void configureToolbar(@NotNull Toolbar toolbar, @Nullable PageData pageData) {
         // Runs before super so a null toolbar is rejected first.
-        Intrinsics.p(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         super.configureToolbar(toolbar, pageData);
         // Clears whatever super set. The title is only set for PncWebViewPageData; for null or
         // other page data it stays reset.
@@ -55,9 +55,9 @@ public final class WealthPageFragment extends BasePage {
         FragmentTransaction topLevelTransaction = getActivity().getSupportFragmentManager().u();
         // The same key is passed to addToBackStack and to s0 in onPageHidden. Keep all three
         // identical, or the fragment added here will not be found and removed.
-        topLevelTransaction.i(R.id.wealth_fragment_page_view_container, WealthContentFragment.class, null, Reflection.d(WealthContentFragment.class).f0());
+        topLevelTransaction.i(R.id.wealth_fragment_page_view_container, WealthContentFragment.class, null, Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
         // Every time the page is shown, it pushes another back stack entry.
-        topLevelTransaction.addToBackStack(Reflection.d(WealthContentFragment.class).f0());
+        topLevelTransaction.addToBackStack(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
         topLevelTransaction.Q(true);
         topLevelTransaction.q();
     }
@@ -69,7 +69,7 @@ public final class WealthPageFragment extends BasePage {
         // separate views.
         FragmentLayoutWealthPageBinding binding = inflateBinding();
         FragmentContainerView root = binding.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -83,7 +83,7 @@ public final class WealthPageFragment extends BasePage {
     public ViewGroup getPageView() {
         FragmentLayoutWealthPageBinding binding = inflateBinding();
         FragmentContainerView root = binding.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -91,7 +91,7 @@ public final class WealthPageFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.pnc_pbank);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -100,7 +100,7 @@ public final class WealthPageFragment extends BasePage {
      */
     public final FragmentLayoutWealthPageBinding inflateBinding() {
         FragmentLayoutWealthPageBinding inflate = FragmentLayoutWealthPageBinding.inflate(getActivity().getLayoutInflater());
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -116,7 +116,7 @@ public final class WealthPageFragment extends BasePage {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         // Null when the content fragment was never added or was already removed; then nothing
         // happens.
-        Fragment fragment = supportFragmentManager.s0(Reflection.d(WealthContentFragment.class).f0());
+        Fragment fragment = supportFragmentManager.s0(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
         if (fragment != null) {
             FragmentTransaction topLevel = supportFragmentManager.u();
             topLevel.B(fragment);

@@ -1,8 +1,8 @@
 package SelvoFen.webview;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.PhoneDialer;
 import SelvoFen.U.ActivityResult;
 import SelvoFen.U.ActivityResultLauncher;
@@ -10,7 +10,7 @@ import SelvoFen.V.ActivityResultContract;
 import SelvoFen.V.ActivityResultContracts;
 import SelvoFen.W.LayoutRes;
 import SelvoFen.W.NonNull;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 
@@ -56,7 +56,7 @@ public abstract class BaseWebViewFragment extends f {
         // The launcher is registered in the constructor because androidx requires activity-result
         // launchers to be registered before the fragment is created. Its result is only logged.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(startActivityContract, result -> activityResultLauncher_lambda_0(this, result));
-        Intrinsics.o(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.activityResultLauncher = registerForActivityResult;
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseWebViewFragment extends f {
      * Logs the result of whatever activity the launcher started. Nothing else reacts to it.
      */
     public static final void activityResultLauncher_lambda_0(BaseWebViewFragment this$0, ActivityResult result) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SelvoFen.zM.b.q(this$0.className).w("We got " + result);
     }
 
@@ -88,11 +88,11 @@ public abstract class BaseWebViewFragment extends f {
 
         @Override
         public boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull WebResourceRequest request) {
-            Intrinsics.p(view, "view");
-            Intrinsics.p(request, "request");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(request, "request");
             String urlString = request.getUrl().toString();
             BaseWebViewFragment baseWebViewFragment = BaseWebViewFragment.this;
-            Intrinsics.m(urlString);
+            Intrinsics.checkNotNull(urlString);
             // Returning true stops the WebView from loading the URL. Returning false lets it load
             // normally.
             return baseWebViewFragment.dispatchUrl(urlString);
@@ -105,17 +105,17 @@ public abstract class BaseWebViewFragment extends f {
      */
     public final boolean dispatchUrl(@NonNull String url) {
         boolean z = false;
-        if (StringsKt.s2(url, "tel:", false, 2, (Object) null)) {
+        if (SelvoFen.gK.v.s2(url, "tel:", false, 2, (Object) null)) {
             PhoneDialer phoneDialer = PhoneDialer.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.o(requireActivity, "requireActivity(...)");
-            phoneDialer.dial(requireActivity, StringsKt.i2(url, "'", "", false, 4, (Object) null));
-        } else if (StringsKt.s2(url, "mailto:", false, 2, (Object) null)) {
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+            phoneDialer.dial(requireActivity, SelvoFen.gK.v.i2(url, "'", "", false, 4, (Object) null));
+        } else if (SelvoFen.gK.v.s2(url, "mailto:", false, 2, (Object) null)) {
             // SENDTO with a bare mailto: data URI limits the choice to email apps. The recipient
             // goes in EXTRA_EMAIL as a one-element array.
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{StringsKt.a4(url, "mailto:")});
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{StringsKt.removePrefix(url, "mailto:")});
             intent.putExtra("android.intent.extra.SUBJECT", "");
             // Launching through the registered launcher routes the result back to
             // activityResultLauncher_lambda_0.

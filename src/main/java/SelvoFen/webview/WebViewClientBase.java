@@ -1,7 +1,7 @@
 package SelvoFen.webview;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.i;
 import SelvoFen.gM.NotNull;
 
@@ -30,7 +30,7 @@ public class WebViewClientBase extends WebViewClient {
 
     public WebViewClientBase(@NotNull Context context) {
         super();
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -48,9 +48,9 @@ public class WebViewClientBase extends WebViewClient {
             X509Certificate[] certificateChain = new X509Certificate[0];
             KeyStore keyStore = SecurityComponent.Companion.getInstance().getKeyStore();
             Enumeration<String> aliases = keyStore.aliases();
-            Intrinsics.o(aliases, "aliases(...)");
+            Intrinsics.checkNotNullExpressionValue(aliases, "aliases(...)");
             List<String> list = Collections.list(aliases);
-            Intrinsics.o(list, "list(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "list(...)");
             // Use the last alias that holds a key entry
             String lastAlias = null;
             ListIterator<String> listIterator = list.listIterator(list.size());
@@ -75,7 +75,7 @@ public class WebViewClientBase extends WebViewClient {
                 Certificate[] certificateChain2 = entry.getCertificateChain();
                 // A chain whose runtime type is not X509Certificate[] becomes null here.
                 certificateChain = certificateChain2 instanceof X509Certificate[] ? (X509Certificate[]) certificateChain2 : null;
-                Intrinsics.m(certificateChain);
+                Intrinsics.checkNotNull(certificateChain);
             }
             request.proceed(privateKey, certificateChain);
         } catch (Throwable throwable) {
@@ -87,8 +87,8 @@ public class WebViewClientBase extends WebViewClient {
     @Override
     @i
     public void onReceivedClientCertRequest(@NotNull WebView view, @NotNull ClientCertRequest request) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         // This class never calls cancel or ignore on the request. It either proceeds or throws.
         proceedWithClientCertificate(request);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.webview2;
 
 import SelvoFen.binding3.AccessRecoveryPageBinding;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.page.BasePage;
@@ -40,7 +40,7 @@ public final class WebViewPageFragment extends BasePage {
 
     @Override // SelvoFen.page.BasePage
     public void configureToolbar(@NotNull Toolbar toolbar, @Nullable PageData pageData) {
-        Intrinsics.p(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         super.configureToolbar(toolbar, pageData);
         // Only PncWebViewPageData carries a page title. For any other data, or null, the toolbar
         // keeps the title the base class set.
@@ -55,7 +55,7 @@ public final class WebViewPageFragment extends BasePage {
         // getBinding inflates a new layout on every call, so this root is a different view
         // instance from the one getPageView returns.
         FragmentContainerView root = getBinding().getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -67,7 +67,7 @@ public final class WebViewPageFragment extends BasePage {
     @NotNull
     public ViewGroup getPageView() {
         FragmentContainerView root = getBinding().getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -77,7 +77,7 @@ public final class WebViewPageFragment extends BasePage {
         // This comes from resources and ignores page data. configureToolbar sets the toolbar title
         // from PncWebViewPageData on its own.
         String string = getContext().getString(R.string.access_recovery_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -87,7 +87,7 @@ public final class WebViewPageFragment extends BasePage {
      */
     public final AccessRecoveryPageBinding getBinding() {
         AccessRecoveryPageBinding inflate = AccessRecoveryPageBinding.inflate(getActivity().getLayoutInflater());
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.webview3;
 
-import SelvoFen.gK.Charsets;
+import kotlin.text.Charsets;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -49,7 +49,7 @@ public final class PncWebPageClient extends PncWebViewFragment {
         view.reset();
         view.showLoading();
         // The data is optional: with no data, null bytes are passed along with the link.
-        byte[] bytes = pncWebViewPageData.getData() != null ? ((String) Objects.requireNonNull(pncWebViewPageData.getData())).getBytes(Charsets.b) : null;
+        byte[] bytes = pncWebViewPageData.getData() != null ? ((String) Objects.requireNonNull(pncWebViewPageData.getData())).getBytes(Charsets.UTF_8) : null;
         String webViewLink = pncWebViewPageData.getWebViewLink();
         // Without a link nothing is loaded, and the view stays reset with loading shown.
         if (webViewLink != null) {

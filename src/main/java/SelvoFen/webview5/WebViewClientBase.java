@@ -1,8 +1,8 @@
 package SelvoFen.webview5;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
@@ -46,9 +46,9 @@ public abstract class WebViewClientBase extends WebViewClient {
         try {
             KeyStore keyStore = SecurityComponent.Companion.getInstance().getKeyStore();
             Enumeration<String> aliases = keyStore.aliases();
-            Intrinsics.o(aliases, "aliases(...)");
+            Intrinsics.checkNotNullExpressionValue(aliases, "aliases(...)");
             List aliasList = Collections.list(aliases);
-            Intrinsics.o(aliasList, "list(...)");
+            Intrinsics.checkNotNullExpressionValue(aliasList, "list(...)");
             // Searches from the end so the last key entry wins.
             ListIterator listIterator = aliasList.listIterator(aliasList.size());
             Object obj;
@@ -77,7 +77,7 @@ public abstract class WebViewClientBase extends WebViewClient {
                 if (certificateChain instanceof X509Certificate[]) {
                     x509CertificateArr = (X509Certificate[]) certificateChain;
                 }
-                Intrinsics.m(x509CertificateArr);
+                Intrinsics.checkNotNull(x509CertificateArr);
                 x509CertificateArr2 = x509CertificateArr;
             }
         } catch (Exception e) {
@@ -88,8 +88,8 @@ public abstract class WebViewClientBase extends WebViewClient {
 
     @Override
     public void onReceivedClientCertRequest(@NotNull WebView webView, @NotNull ClientCertRequest clientCertRequest) {
-        Intrinsics.p(webView, "view");
-        Intrinsics.p(clientCertRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(clientCertRequest, "request");
         proceedWithClientCert(clientCertRequest);
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NonNull2;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;
@@ -31,12 +31,12 @@ public final class BankListConsumer<T> implements Consumer<ResponseDto<List<Inte
     @Override
     public final void accept(@NonNull2 ResponseDto<List<InternationalFinancialInstitution>> responseDto) {
         List<InternationalFinancialInstitution> list;
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         Function1<List<InternationalFinancialInstitution>, Unit> function1 = this.callback;
         List<InternationalFinancialInstitution> data = responseDto.getData();
         // Banks sorted by payment agent name, or an empty list when there is no data
-        if (data == null || (list = CollectionsKt.u5(data, new PaymentAgentNameComparator())) == null) {
-            list = CollectionsKt.H();
+        if (data == null || (list = CollectionsKt.sortedWith(data, new PaymentAgentNameComparator())) == null) {
+            list = CollectionsKt.emptyList();
         }
         function1.invoke(list);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.oI.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CountryNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.l(((CountryProfile) t).getCountryName(), ((CountryProfile) t2).getCountryName());
+        return ComparisonsKt.compareValues(((CountryProfile) t).getCountryName(), ((CountryProfile) t2).getCountryName());
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -23,7 +23,7 @@ public final class CountryProfilesMapper<T, R> implements Function<ResponseDto<C
 
     @NonNull2
     public final List<CountryProfile> apply(@NonNull2 ResponseDto<Countries> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData().getCountryProfiles();
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Ref;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Zr.GenericDialog;
 import SelvoFen.gM.NonNull2;

@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NonNull2;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;
 
@@ -22,7 +22,7 @@ public final class InternationalRecipientBankInfoFunction extends Lambda impleme
     }
 
     public final void onResponse(@NonNull2 InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
-        Intrinsics.p(internationalWireRecipientBankInfoResponse, "response");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientBankInfoResponse, "response");
         this.callback.invoke(internationalWireRecipientBankInfoResponse);
     }
 
@@ -33,6 +33,6 @@ public final class InternationalRecipientBankInfoFunction extends Lambda impleme
     @Override
     public Unit invoke(InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
         onResponse(internationalWireRecipientBankInfoResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

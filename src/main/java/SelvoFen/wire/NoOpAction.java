@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared Function0 that does nothing. It is the default onCancel for createAccountInfoSheet.

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.oI.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class PaymentAgentNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.l(((InternationalFinancialInstitution) t).getPaymentAgentName(), ((InternationalFinancialInstitution) t2).getPaymentAgentName());
+        return ComparisonsKt.compareValues(((InternationalFinancialInstitution) t).getPaymentAgentName(), ((InternationalFinancialInstitution) t2).getPaymentAgentName());
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NonNull2;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
 
@@ -22,7 +22,7 @@ public final class RecipientBankInfoFunction extends Lambda implements Function1
     }
 
     public final void onResponse(@NonNull2 WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
-        Intrinsics.p(wireRecipientBankInfoResponse, "response");
+        Intrinsics.checkNotNullParameter(wireRecipientBankInfoResponse, "response");
         this.callback.invoke(wireRecipientBankInfoResponse);
     }
 
@@ -32,6 +32,6 @@ public final class RecipientBankInfoFunction extends Lambda implements Function1
     @Override
     public Unit invoke(WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
         onResponse(wireRecipientBankInfoResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

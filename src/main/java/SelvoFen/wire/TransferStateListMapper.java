@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -22,7 +22,7 @@ public final class TransferStateListMapper<T, R> implements Function<ResponseDto
 
     @NonNull2
     public final List<InternationalWireTransferStateListResponse> apply(@NonNull2 ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.nM.ApiResponse;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -1,13 +1,13 @@
 package SelvoFen.wire;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.wiretransfer.WireTransferType;
 
@@ -108,15 +108,15 @@ public final class WireTransferTransactionModel
                                          final boolean isWealthAccount,
                                          @Nullable final String selectedCurrency )
     {
-        Intrinsics.p( transferType, "transferType" );
-        Intrinsics.p( fromAccount, "fromAccount" );
-        Intrinsics.p( recipientName, "recipientName" );
-        Intrinsics.p( recipientAccount, "recipientAccount" );
-        Intrinsics.p( sentAmount, "sentAmount" );
-        Intrinsics.p( transferFee, "transferFee" );
-        Intrinsics.p( totalAmount, "totalAmount" );
-        Intrinsics.p( status, "status" );
-        Intrinsics.p( confirmationNumber, "confirmationNumber" );
+        Intrinsics.checkNotNullParameter( transferType, "transferType" );
+        Intrinsics.checkNotNullParameter( fromAccount, "fromAccount" );
+        Intrinsics.checkNotNullParameter( recipientName, "recipientName" );
+        Intrinsics.checkNotNullParameter( recipientAccount, "recipientAccount" );
+        Intrinsics.checkNotNullParameter( sentAmount, "sentAmount" );
+        Intrinsics.checkNotNullParameter( transferFee, "transferFee" );
+        Intrinsics.checkNotNullParameter( totalAmount, "totalAmount" );
+        Intrinsics.checkNotNullParameter( status, "status" );
+        Intrinsics.checkNotNullParameter( confirmationNumber, "confirmationNumber" );
         this.dateRequested = ( dateRequested );
         this.timeRequested = ( timeRequested );
         this.transferType = ( transferType );
@@ -318,15 +318,15 @@ public final class WireTransferTransactionModel
                                                     final boolean isWealthAccount,
                                                     @Nullable final String selectedCurrency )
     {
-        Intrinsics.p( transferType, "transferType" );
-        Intrinsics.p( fromAccount, "fromAccount" );
-        Intrinsics.p( recipientName, "recipientName" );
-        Intrinsics.p( recipientAccount, "recipientAccount" );
-        Intrinsics.p( sentAmount, "sentAmount" );
-        Intrinsics.p( transferFee, "transferFee" );
-        Intrinsics.p( totalAmount, "totalAmount" );
-        Intrinsics.p( status, "status" );
-        Intrinsics.p( confirmationNumber, "confirmationNumber" );
+        Intrinsics.checkNotNullParameter( transferType, "transferType" );
+        Intrinsics.checkNotNullParameter( fromAccount, "fromAccount" );
+        Intrinsics.checkNotNullParameter( recipientName, "recipientName" );
+        Intrinsics.checkNotNullParameter( recipientAccount, "recipientAccount" );
+        Intrinsics.checkNotNullParameter( sentAmount, "sentAmount" );
+        Intrinsics.checkNotNullParameter( transferFee, "transferFee" );
+        Intrinsics.checkNotNullParameter( totalAmount, "totalAmount" );
+        Intrinsics.checkNotNullParameter( status, "status" );
+        Intrinsics.checkNotNullParameter( confirmationNumber, "confirmationNumber" );
         return new WireTransferTransactionModel( dateRequested, timeRequested, transferType, fromAccount, recipientName, recipientAccount, transferAmount, sentAmount, transferFee, totalAmount, status, confirmationNumber, showConfirmationNumberToolTip, pncTrackingNumber, btsConfirmationNumber, memo, purpose, otherPurpose, requestSource, fedWireReferenceNumber, isWealthAccount, selectedCurrency );
     }
 
@@ -345,11 +345,11 @@ public final class WireTransferTransactionModel
         }
         final WireTransferTransactionModel wireTransferTransactionModel = ( WireTransferTransactionModel ) other;
 
-        if( !Intrinsics.g( dateRequested, wireTransferTransactionModel.dateRequested ) )
+        if( !Intrinsics.areEqual( dateRequested, wireTransferTransactionModel.dateRequested ) )
         {
             return false;
         }
-        if( !Intrinsics.g( timeRequested, wireTransferTransactionModel.timeRequested ) )
+        if( !Intrinsics.areEqual( timeRequested, wireTransferTransactionModel.timeRequested ) )
         {
             return false;
         }
@@ -357,31 +357,31 @@ public final class WireTransferTransactionModel
         {
             return false;
         }
-        if( !Intrinsics.g( fromAccount, wireTransferTransactionModel.fromAccount ) )
+        if( !Intrinsics.areEqual( fromAccount, wireTransferTransactionModel.fromAccount ) )
         {
             return false;
         }
-        if( !Intrinsics.g( recipientName, wireTransferTransactionModel.recipientName ) )
+        if( !Intrinsics.areEqual( recipientName, wireTransferTransactionModel.recipientName ) )
         {
             return false;
         }
-        if( !Intrinsics.g( recipientAccount, wireTransferTransactionModel.recipientAccount ) )
+        if( !Intrinsics.areEqual( recipientAccount, wireTransferTransactionModel.recipientAccount ) )
         {
             return false;
         }
-        if( !Intrinsics.g( transferAmount, wireTransferTransactionModel.transferAmount ) )
+        if( !Intrinsics.areEqual( transferAmount, wireTransferTransactionModel.transferAmount ) )
         {
             return false;
         }
-        if( !Intrinsics.g( sentAmount, wireTransferTransactionModel.sentAmount ) )
+        if( !Intrinsics.areEqual( sentAmount, wireTransferTransactionModel.sentAmount ) )
         {
             return false;
         }
-        if( !Intrinsics.g( transferFee, wireTransferTransactionModel.transferFee ) )
+        if( !Intrinsics.areEqual( transferFee, wireTransferTransactionModel.transferFee ) )
         {
             return false;
         }
-        if( !Intrinsics.g( totalAmount, wireTransferTransactionModel.totalAmount ) )
+        if( !Intrinsics.areEqual( totalAmount, wireTransferTransactionModel.totalAmount ) )
         {
             return false;
         }
@@ -389,39 +389,39 @@ public final class WireTransferTransactionModel
         {
             return false;
         }
-        if( !Intrinsics.g( confirmationNumber, wireTransferTransactionModel.confirmationNumber ) )
+        if( !Intrinsics.areEqual( confirmationNumber, wireTransferTransactionModel.confirmationNumber ) )
         {
             return false;
         }
-        if( !Intrinsics.g( showConfirmationNumberToolTip, wireTransferTransactionModel.showConfirmationNumberToolTip ) )
+        if( !Intrinsics.areEqual( showConfirmationNumberToolTip, wireTransferTransactionModel.showConfirmationNumberToolTip ) )
         {
             return false;
         }
-        if( !Intrinsics.g( pncTrackingNumber, wireTransferTransactionModel.pncTrackingNumber ) )
+        if( !Intrinsics.areEqual( pncTrackingNumber, wireTransferTransactionModel.pncTrackingNumber ) )
         {
             return false;
         }
-        if( !Intrinsics.g( btsConfirmationNumber, wireTransferTransactionModel.btsConfirmationNumber ) )
+        if( !Intrinsics.areEqual( btsConfirmationNumber, wireTransferTransactionModel.btsConfirmationNumber ) )
         {
             return false;
         }
-        if( !Intrinsics.g( memo, wireTransferTransactionModel.memo ) )
+        if( !Intrinsics.areEqual( memo, wireTransferTransactionModel.memo ) )
         {
             return false;
         }
-        if( !Intrinsics.g( purpose, wireTransferTransactionModel.purpose ) )
+        if( !Intrinsics.areEqual( purpose, wireTransferTransactionModel.purpose ) )
         {
             return false;
         }
-        if( !Intrinsics.g( otherPurpose, wireTransferTransactionModel.otherPurpose ) )
+        if( !Intrinsics.areEqual( otherPurpose, wireTransferTransactionModel.otherPurpose ) )
         {
             return false;
         }
-        if( !Intrinsics.g( requestSource, wireTransferTransactionModel.requestSource ) )
+        if( !Intrinsics.areEqual( requestSource, wireTransferTransactionModel.requestSource ) )
         {
             return false;
         }
-        if( !Intrinsics.g( fedWireReferenceNumber, wireTransferTransactionModel.fedWireReferenceNumber ) )
+        if( !Intrinsics.areEqual( fedWireReferenceNumber, wireTransferTransactionModel.fedWireReferenceNumber ) )
         {
             return false;
         }
@@ -429,7 +429,7 @@ public final class WireTransferTransactionModel
         {
             return false;
         }
-        if( !Intrinsics.g( selectedCurrency, wireTransferTransactionModel.selectedCurrency ) )
+        if( !Intrinsics.areEqual( selectedCurrency, wireTransferTransactionModel.selectedCurrency ) )
         {
             return false;
         }
@@ -656,9 +656,9 @@ public final class WireTransferTransactionModel
         @NotNull
         public final WireTransferTransactionModel fromDetail( @NotNull final WireTransferDetailResponse wireTransferDetailResponse )
         {
-            Intrinsics.p( wireTransferDetailResponse, "detail" );
+            Intrinsics.checkNotNullParameter( wireTransferDetailResponse, "detail" );
             String submissionDateTime = wireTransferDetailResponse.getSubmissionDateTime();
-            Intrinsics.m( submissionDateTime );
+            Intrinsics.checkNotNull( submissionDateTime );
 
             final String formatRequestDate = formatRequestDate( submissionDateTime );
             // The timestamp is read from the response again instead of reusing submissionDateTime,
@@ -690,7 +690,7 @@ public final class WireTransferTransactionModel
             final boolean isWealthAccount = wireTransferDetailResponse.isWealthAccount();
             final String wireTransferCurrency = wireTransferDetailResponse.getWireTransferCurrency();
             final String pncTrackingNumber = wireTransferDetailResponse.getPncTrackingNumber();
-            Intrinsics.m( recipientAccount );
+            Intrinsics.checkNotNull( recipientAccount );
             // The mask 135168 is 4096+131072. The null tooltip argument becomes Boolean.TRUE, and
             // otherPurpose is forced to null. A model built from a detail response therefore never
             // carries an other-purpose text, and its fromAccount is always empty.
@@ -708,8 +708,8 @@ public final class WireTransferTransactionModel
             Currency selectedCurrency;
             String currencyCode;
 
-            Intrinsics.p( wireTransferRepositoryModel, "model" );
-            Intrinsics.p( confirmationNumber, "confirmationNumber" );
+            Intrinsics.checkNotNullParameter( wireTransferRepositoryModel, "model" );
+            Intrinsics.checkNotNullParameter( confirmationNumber, "confirmationNumber" );
 
             WireTransferType wireTransferType;
             if( wireTransferRepositoryModel.isDomestic() )
@@ -756,7 +756,7 @@ public final class WireTransferTransactionModel
                 // which is USD, whatever currency the recipient receives.
                 fee = formatCurrency2$default( this, calculateFee( wireTransferRepositoryModel ), null, 2, null );
             }
-            Intrinsics.m( fee );
+            Intrinsics.checkNotNull( fee );
 
             String total;
             if( wireTransferRepositoryModel.isDomestic() )
@@ -769,7 +769,7 @@ public final class WireTransferTransactionModel
             {
                 total = formatCurrency2$default( this, calculateTotal( wireTransferRepositoryModel ), null, 2, null );
             }
-            Intrinsics.m( total );
+            Intrinsics.checkNotNull( total );
 
             // Models built from a repository model always carry the Canceling status. The response
             // status is used only by fromDetail.
@@ -948,7 +948,7 @@ public final class WireTransferTransactionModel
                 // String.valueOf on a Currency gives its ISO 4217 code. With no international info
                 // or no selected currency it gives "null", which does not match "USD", so such
                 // wires still look for an FX fee.
-                boolean areEqual = Intrinsics.g( String.valueOf( internationalWireInfo != null ? internationalWireInfo.getSelectedCurrency() : null ), "USD" );
+                boolean areEqual = Intrinsics.areEqual( String.valueOf( internationalWireInfo != null ? internationalWireInfo.getSelectedCurrency() : null ), "USD" );
                 BigDecimal fxFeeAmount = null;
                 if( !areEqual )
                 {
@@ -1002,7 +1002,7 @@ public final class WireTransferTransactionModel
             if( feeAmount == null )
             {
                 feeAmount = BigDecimal.ZERO;
-                Intrinsics.o( feeAmount, "ZERO" );
+                Intrinsics.checkNotNullExpressionValue( feeAmount, "ZERO" );
             }
             return feeAmount;
         }
@@ -1041,14 +1041,14 @@ public final class WireTransferTransactionModel
             if( enteredAmountInUsd2 != null )
             {
                 enteredAmountInUsd = enteredAmountInUsd2.add( calculateFee( wireTransferRepositoryModel ) );
-                Intrinsics.o( enteredAmountInUsd, "add(...)" );
+                Intrinsics.checkNotNullExpressionValue( enteredAmountInUsd, "add(...)" );
                 if( enteredAmountInUsd != null )
                 {
                     return enteredAmountInUsd;
                 }
             }
             enteredAmountInUsd = BigDecimal.ZERO;
-            Intrinsics.o( enteredAmountInUsd, "ZERO" );
+            Intrinsics.checkNotNullExpressionValue( enteredAmountInUsd, "ZERO" );
             return enteredAmountInUsd;
         }
 
@@ -1059,7 +1059,7 @@ public final class WireTransferTransactionModel
         public final String formatCurrency2( BigDecimal bigDecimal, Currency currency )
         {
             String formatted = ModelViewUtil.formatCurrencyWithCurrencyCode( bigDecimal, currency, LocaleUtils.getDefaultLocale() );
-            Intrinsics.o( formatted, "formatCurrencyWithCurrencyCode(...)" );
+            Intrinsics.checkNotNullExpressionValue( formatted, "formatCurrencyWithCurrencyCode(...)" );
             return formatted;
         }
 
@@ -1080,7 +1080,7 @@ public final class WireTransferTransactionModel
                 // Domestic entered amounts come from the wire details, and a missing amount is
                 // passed on as null.
                 formatted = ModelViewUtil.formatCurrency( bigDecimal );
-                Intrinsics.m( formatted );
+                Intrinsics.checkNotNull( formatted );
             }
             else
             {
@@ -1088,7 +1088,7 @@ public final class WireTransferTransactionModel
                 // International wires must carry InternationalWireInfo, because getInputCurrency
                 // is called on it with no null branch. The amount and currency chosen below must
                 // also be present.
-                Intrinsics.m( internationalWireInfo );
+                Intrinsics.checkNotNull( internationalWireInfo );
                 Currency inputCurrency = internationalWireInfo.getInputCurrency();
                 BigDecimal amount;
                 Currency currency;
@@ -1097,20 +1097,20 @@ public final class WireTransferTransactionModel
                 // otherwise the input amount is shown in the input currency. Example: 100 entered
                 // in USD that converts to 90 EUR shows the EUR 90 figure, and 90 entered in EUR
                 // shows EUR 90 as well.
-                boolean areEqual = Intrinsics.g( inputCurrency != null ? inputCurrency.getCurrencyCode() : null, "USD" );
+                boolean areEqual = Intrinsics.areEqual( inputCurrency != null ? inputCurrency.getCurrencyCode() : null, "USD" );
                 if( areEqual )
                 {
                     amount = internationalWireInfo.getConvertedAmount();
-                    Intrinsics.m( amount );
+                    Intrinsics.checkNotNull( amount );
                     currency = internationalWireInfo.getOutputCurrency();
                 }
                 else
                 {
                     amount = internationalWireInfo.getInputAmount();
-                    Intrinsics.m( amount );
+                    Intrinsics.checkNotNull( amount );
                     currency = internationalWireInfo.getInputCurrency();
                 }
-                Intrinsics.m( currency );
+                Intrinsics.checkNotNull( currency );
                 formatted = WireTransferTransactionModel.Companion.formatCurrency2( amount, currency );
             }
             return formatted;
@@ -1131,7 +1131,7 @@ public final class WireTransferTransactionModel
                 WireTransferRepositoryModel.InternationalWireInfo internationalWireInfo = wireTransferRepositoryModel.getInternationalWireInfo();
                 // As in formatEnteredAmount, international info is required here and its methods
                 // are called without a null branch.
-                Intrinsics.m( internationalWireInfo );
+                Intrinsics.checkNotNull( internationalWireInfo );
                 Currency inputCurrency = internationalWireInfo.getInputCurrency();
 
                 String str = null;
@@ -1144,19 +1144,19 @@ public final class WireTransferTransactionModel
                 // input amount in USD, and any other input shows the converted amount in the
                 // output currency. transferAmount and sentAmount thus hold the two sides of one
                 // conversion.
-                boolean areEqual = Intrinsics.g( str, "USD" );
+                boolean areEqual = Intrinsics.areEqual( str, "USD" );
                 if( !areEqual )
                 {
                     BigDecimal convertedAmount = internationalWireInfo.getConvertedAmount();
-                    Intrinsics.m( convertedAmount );
+                    Intrinsics.checkNotNull( convertedAmount );
                     Currency outputCurrency = internationalWireInfo.getOutputCurrency();
-                    Intrinsics.m( outputCurrency );
+                    Intrinsics.checkNotNull( outputCurrency );
                     formatted = WireTransferTransactionModel.Companion.formatCurrency2( convertedAmount, outputCurrency );
                 }
                 else
                 {
                     BigDecimal inputAmount = internationalWireInfo.getInputAmount();
-                    Intrinsics.m( inputAmount );
+                    Intrinsics.checkNotNull( inputAmount );
                     formatted = formatCurrency2$default( WireTransferTransactionModel.Companion, inputAmount, null, 2, null );
                 }
             }
@@ -1199,7 +1199,7 @@ public final class WireTransferTransactionModel
             {
                 case Domestic:
                     formatted = ModelViewUtil.formatCurrency( wireTransferDetailResponse.getWireTransferFee() );
-                    Intrinsics.o( formatted, "formatCurrency(...)" );
+                    Intrinsics.checkNotNullExpressionValue( formatted, "formatCurrency(...)" );
                     break;
                 case International:
                 {
@@ -1210,7 +1210,7 @@ public final class WireTransferTransactionModel
                     {
                         wireTransferFee = BigDecimal.ZERO;
                     }
-                    Intrinsics.m( wireTransferFee );
+                    Intrinsics.checkNotNull( wireTransferFee );
                     formatted = formatCurrency2$default( this, wireTransferFee, null, 2, null );
                     break;
                 }
@@ -1305,7 +1305,7 @@ public final class WireTransferTransactionModel
             // Every branch feeds the same formatter. Parts no branch found stay null when passed
             // in.
             String bankWithAccount = ModelViewUtil.formatBankNameWithAccount( bankInformation, str );
-            Intrinsics.m( bankWithAccount );
+            Intrinsics.checkNotNull( bankWithAccount );
             return bankWithAccount;
         }
 
@@ -1328,7 +1328,7 @@ public final class WireTransferTransactionModel
             if( formatted == null )
             {
                 formatted = DateUtils2.currentDateEastern();
-                Intrinsics.o( formatted, "getLocalDateConvertedToE\u2026TimeInNumberedDateUs(...)" );
+                Intrinsics.checkNotNullExpressionValue( formatted, "getLocalDateConvertedToE\u2026TimeInNumberedDateUs(...)" );
             }
             return formatted;
         }
@@ -1358,12 +1358,12 @@ public final class WireTransferTransactionModel
                 formatTimeEastern = DateUtils2.formatTimeEastern( OffsetDateTime.parse( dateTime ).format( DateUtils2.getIsoLocalDateTimeFormatter() ) );
             }
 
-            Intrinsics.m( formatTimeEastern );
+            Intrinsics.checkNotNull( formatTimeEastern );
             // Both values of the first formatAmPm flag go through the same step, with the second
             // flag changing from false to true. The two steps touch different texts, so either
             // order gives the same result.
-            final String replaced = StringsKt.g2( formatTimeEastern, WireTextUtils.Companion.formatAmPm( true, false ), WireTextUtils.Companion.formatAmPm( true, true ), true );
-            return StringsKt.g2( replaced, WireTextUtils.Companion.formatAmPm( false, false ), WireTextUtils.Companion.formatAmPm( false, true ), true );
+            final String replaced = StringsKt.replace( formatTimeEastern, WireTextUtils.Companion.formatAmPm( true, false ), WireTextUtils.Companion.formatAmPm( true, true ), true );
+            return StringsKt.replace( replaced, WireTextUtils.Companion.formatAmPm( false, false ), WireTextUtils.Companion.formatAmPm( false, true ), true );
         }
 
         public static String formatRequestTime$default( final Companion companion, String str, int mask, final Object ignored )
@@ -1386,11 +1386,11 @@ public final class WireTransferTransactionModel
             {
                 wireTransferFee = BigDecimal.ZERO;
             }
-            Intrinsics.m( wireTransferFee );
+            Intrinsics.checkNotNull( wireTransferFee );
             // getWireTransferAmount is the receiver of add, so a null transfer amount throws
             // NullPointerException. Only a missing fee is replaced by zero.
             final BigDecimal add = wireTransferAmount.add( wireTransferFee );
-            Intrinsics.o( add, "add(...)" );
+            Intrinsics.checkNotNullExpressionValue( add, "add(...)" );
 
             final String formatted;
             WireTransferType transferType = wireTransferDetailResponse.getTransferType();
@@ -1407,7 +1407,7 @@ public final class WireTransferTransactionModel
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            Intrinsics.o( formatted, "let(...)" );
+            Intrinsics.checkNotNullExpressionValue( formatted, "let(...)" );
             return formatted;
         }
 
@@ -1443,7 +1443,7 @@ public final class WireTransferTransactionModel
                     // Currency.getInstance throws IllegalArgumentException for a code it does not
                     // know, so an unknown recipient currency fails the whole fromDetail call.
                     final Currency instance = Currency.getInstance( wireTransferRecipientCurrency );
-                    Intrinsics.o( instance, "getInstance(...)" );
+                    Intrinsics.checkNotNullExpressionValue( instance, "getInstance(...)" );
 
                     formatted = formatCurrency2( wireTransferRecipientAmount, instance );
                     break;
@@ -1477,7 +1477,7 @@ public final class WireTransferTransactionModel
                 {
                     payeeLastName = "";
                 }
-                payeeName = StringsKt.C5( payeeFirstName + " " + payeeLastName ).toString();
+                payeeName = StringsKt.trim( payeeFirstName + " " + payeeLastName ).toString();
             }
             return payeeName;
         }
@@ -1520,7 +1520,7 @@ public final class WireTransferTransactionModel
             if( ( mask & 2 ) != 0 )
             {
                 final Currency instance = Currency.getInstance( Locale.US );
-                Intrinsics.o( instance, "getInstance(...)" );
+                Intrinsics.checkNotNullExpressionValue( instance, "getInstance(...)" );
                 currency = instance;
             }
             return companion.formatCurrency2( bigDecimal, currency );

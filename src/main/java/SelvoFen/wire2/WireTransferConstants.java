@@ -1,7 +1,7 @@
 package SelvoFen.wire2;
 
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView;
 import SelvoFen.review.ReviewPageView;
 import SelvoFen.W.g0;

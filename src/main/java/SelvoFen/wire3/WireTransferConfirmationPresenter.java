@@ -2,7 +2,7 @@ package SelvoFen.wire3;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.authflow.PingAuthUtils;
@@ -11,7 +11,7 @@ import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.routing.NavigationEngine;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

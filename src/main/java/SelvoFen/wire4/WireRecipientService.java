@@ -1,7 +1,7 @@
 package SelvoFen.wire4;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.managetransfer.Result;
 import SelvoFen.nM.B;
 import SelvoFen.wiretransfer.PostingState;

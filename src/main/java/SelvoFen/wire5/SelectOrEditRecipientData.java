@@ -1,7 +1,7 @@
 package SelvoFen.wire5;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NonNull2;
 import SelvoFen.gM.Nullable2;
 
@@ -26,8 +26,8 @@ public final class SelectOrEditRecipientData {
     public final CountryProfile country;
 
     public SelectOrEditRecipientData(@NonNull2 InternationalWireRecipientDetail internationalWireRecipientDetail, @NonNull2 CountryProfile countryProfile, @Nullable2 State state, boolean z) {
-        Intrinsics.p(internationalWireRecipientDetail, "detail");
-        Intrinsics.p(countryProfile, "country");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientDetail, "detail");
+        Intrinsics.checkNotNullParameter(countryProfile, "country");
         this.detail = internationalWireRecipientDetail;
         this.country = countryProfile;
         this.state = state;
@@ -75,8 +75,8 @@ public final class SelectOrEditRecipientData {
 
     @NonNull2
     public final SelectOrEditRecipientData copy(@NonNull2 InternationalWireRecipientDetail internationalWireRecipientDetail, @NonNull2 CountryProfile countryProfile, @Nullable2 State state, boolean z) {
-        Intrinsics.p(internationalWireRecipientDetail, "detail");
-        Intrinsics.p(countryProfile, "country");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientDetail, "detail");
+        Intrinsics.checkNotNullParameter(countryProfile, "country");
         return new SelectOrEditRecipientData(internationalWireRecipientDetail, countryProfile, state, z);
     }
 
@@ -89,7 +89,7 @@ public final class SelectOrEditRecipientData {
             SelectOrEditRecipientData selectOrEditRecipientData = (SelectOrEditRecipientData) obj;
             // Two instances are equal only when all four fields match, so changing any one of them
             // gives an unequal value.
-            return Intrinsics.g(this.detail, selectOrEditRecipientData.detail) && Intrinsics.g(this.country, selectOrEditRecipientData.country) && Intrinsics.g(this.state, selectOrEditRecipientData.state) && this.btsIndicator == selectOrEditRecipientData.btsIndicator;
+            return Intrinsics.areEqual(this.detail, selectOrEditRecipientData.detail) && Intrinsics.areEqual(this.country, selectOrEditRecipientData.country) && Intrinsics.areEqual(this.state, selectOrEditRecipientData.state) && this.btsIndicator == selectOrEditRecipientData.btsIndicator;
         }
         return false;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.wire6;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.binding3.WireRecipientDetailBinding;
 import SelvoFen.jetbrainsannotations.NotNull;
 

@@ -1,6 +1,6 @@
 package SelvoFen.wire6;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.touch.DrawableClickAdapter;
 import SelvoFen.jetbrainsannotations.Nullable;
 import SelvoFen.widgets.GenericDialog;

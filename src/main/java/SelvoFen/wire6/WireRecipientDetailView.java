@@ -1,14 +1,14 @@
 package SelvoFen.wire6;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.androidxannotation.StringRes;
 import SelvoFen.binding3.WireRecipientDetailBinding;
 import SelvoFen.jetbrainsannotations.NotNull;
 import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wirerecipientedit.WireRecipientEditPage;
 import SelvoFen.viewhelpers.ViewHelper;

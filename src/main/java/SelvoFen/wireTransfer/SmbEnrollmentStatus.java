@@ -4,8 +4,8 @@ import SelvoFen.annotation.DrawableRes;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -10,9 +10,9 @@ import SelvoFen.androidannotation.Marker2;
 import SelvoFen.androidannotation.StringRes;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.wire.WireTransferApi;
@@ -54,7 +54,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
     public WireFlowContract.WireTransferPresenter presenter;
 
     public WireReviewPagePresenter(@NotNull WireTransferContract.WireTransferPresenter view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -63,15 +63,15 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
     }
 
     public static final void fetchAgreementStatus$lambda$4$lambda$3$lambda$1(WireReviewPagePresenter this$0, Consumer2 onSuccess, WireTransferAgreementStatus it) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         // Loading is cleared first, then the status is passed through unchanged.
         this$0.view.setLoading(false);
         onSuccess.accept(it);
     }
 
     public static final void fetchAgreementStatus$lambda$4$lambda$3$lambda$2(WireReviewPagePresenter this$0, PncError it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.view.setLoading(false);
         // Every agreement-status error ends on the service-unavailable string, and the error
         // itself is not inspected.
@@ -149,7 +149,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
             if (phoneNumber != null) {
                 // Numbers that pass the StringsKt.s2 check against "+" are masked with
                 // maskWithCountryCode; all others use maskPhoneNumber.
-                str = StringsKt.s2(phoneNumber, "+", false, 2, null) ? TextFormatter.maskWithCountryCode(phoneNumber)
+                str = SelvoFen.gK.v.s2(phoneNumber, "+", false, 2, null) ? TextFormatter.maskWithCountryCode(phoneNumber)
                         : TextFormatter.maskPhoneNumber(phoneNumber);
             }
         }
@@ -252,7 +252,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
                 String currencyCode = selectedCurrency != null ? selectedCurrency.getCurrencyCode() : null;
                 // The currency code is null when no international info or currency is selected,
                 // and that null goes into the L1 check as is.
-                if (StringsKt.L1(currencyCode, "USD", false, 2, null)) {
+                if (SelvoFen.gK.v.L1(currencyCode, "USD", false, 2, null)) {
                     WireTransferEligibleAccount selectedAccount3 = getSelectedAccount();
                     if (selectedAccount3 == null) {
                         return null;
@@ -316,7 +316,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
         if (wireTransferPresenter != null && (repositoryModel = wireTransferPresenter.getRepositoryModel()) != null) {
             // Only the repository model's isPerson() value decides this. Without a presenter or
             // model the answer is false.
-            return Intrinsics.g(repositoryModel.isPerson(), Boolean.TRUE);
+            return Intrinsics.areEqual(repositoryModel.isPerson(), Boolean.TRUE);
         }
         return false;
     }
@@ -333,8 +333,8 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
 
     @Override
     public void saveToFile(@NotNull File file, @NotNull String version) {
-        Intrinsics.p(file, "file");
-        Intrinsics.p(version, "version");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(version, "version");
         // The agreement page gets its version and hidden PDF buttons before navigation, so it is
         // already in that state when shown.
         WireTransferAgreementData wireTransferAgreementData = new WireTransferAgreementData("Wire Transfer Agreement", file);
@@ -379,7 +379,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
     @Override
     public void fetchAgreementStatus(@NotNull Consumer2<WireTransferAgreementStatus> onSuccess) {
         WireTransferApi validationModel;
-        Intrinsics.p(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // Loading is switched on before the request. Both callbacks switch it off before doing
         // anything else.
         this.view.setLoading(true);
@@ -416,7 +416,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
         // When there is no presenter, model, bank info or ID type, num is still null here and the
         // method throws instead of returning a default. Callers must ask for the step only once
         // the international bank info holds an ID type.
-        Intrinsics.m(num);
+        Intrinsics.checkNotNull(num);
         return num.intValue();
     }
 
@@ -479,8 +479,8 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
             if (totalToRecipient != null) {
                 WireTransferRepositoryModel.InternationalWireInfo info = getInternationalWireInfo();
                 // Hidden only when the transfer is in USD and the total equals the entered amount
-                if (!Intrinsics.g(info != null ? info.getSelectedCurrency() : null, Currency.getInstance("USD"))
-                        || !Intrinsics.g(formattedAmount, totalToRecipient)) {
+                if (!Intrinsics.areEqual(info != null ? info.getSelectedCurrency() : null, Currency.getInstance("USD"))
+                        || !Intrinsics.areEqual(formattedAmount, totalToRecipient)) {
                     return totalToRecipient;
                 }
             }

@@ -3,7 +3,7 @@ package SelvoFen.wireTransfer;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.binding3.WireReviewConfirmationItemBinding;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.colors.ThemeColors;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;

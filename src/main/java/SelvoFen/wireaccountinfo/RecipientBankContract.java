@@ -1,8 +1,8 @@
 package SelvoFen.wireaccountinfo;
 
 import SelvoFen.annotation.StringRes;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.viewhelpers.LoadableView;

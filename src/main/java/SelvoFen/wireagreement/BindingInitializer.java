@@ -1,8 +1,8 @@
 package SelvoFen.wireagreement;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.databinding.WireTransferAgreementBinding;
 import SelvoFen.jetbrains.NotNull;
 

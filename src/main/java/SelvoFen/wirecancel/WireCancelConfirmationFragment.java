@@ -1,7 +1,7 @@
 package SelvoFen.wirecancel;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.wiredetails.WireTransferDetailsPage;
 import SelvoFen.customtabs.CustomBrowserTabs;
@@ -13,11 +13,11 @@ import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.annotations.NonNull2;
 import SelvoFen.annotations.Nullable2;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.binding3.WireTransferInternationalCancellationBinding;
 import SelvoFen.menu.SubNavigationBase;
 import SelvoFen.navigation.PageData;
@@ -49,7 +49,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     public boolean showCancelAction;
     @NonNull2
     public final Lazy consumerFeePage = LazyKt.lazy(new Function0<PncWebViewPageData>() {
-        @Override // SelvoFen.functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         @NonNull2
         public final PncWebViewPageData invoke() {
             String string = WireCancelConfirmationFragment.this.getContext().getString(R.string.consumer_fee_title);

@@ -1,7 +1,7 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import SelvoFen.gM.NotNull;
 
 /**
@@ -23,7 +23,7 @@ public final class AllowedCharsValidator {
     }
 
     public final boolean hasDisallowedChars(@NotNull String input) {
-        Intrinsics.p(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         return !allowedPattern.k(input);
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.I3.ObservableBoolean;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.addpayee.AddPayeeControllerKt;
 import SelvoFen.addpayee.PayeeFlow;
 import SelvoFen.addpayee.PayeeStepHandler;
@@ -28,13 +28,13 @@ public final class DetailController extends PayeeStepHandler {
      * Built on the first getModel() call with whatever getNavigator() returns at that moment.
      */
     @NotNull
-    public final Lazy<PayeeAddressViewModel> modelLazy = LazyKt.a(
+    public final Lazy<PayeeAddressViewModel> modelLazy = LazyKt.lazy(
             new ModelInitializer());
 
     @NotNull
-    public final Lazy<PayeeFormValidator> statusLazy = LazyKt.a(DetailStatusFactory.INSTANCE);
+    public final Lazy<PayeeFormValidator> statusLazy = LazyKt.lazy(DetailStatusFactory.INSTANCE);
     @NotNull
-    public final Lazy<PayeeContactViewModel> formLazy = LazyKt.a(DetailFormFactory.INSTANCE);
+    public final Lazy<PayeeContactViewModel> formLazy = LazyKt.lazy(DetailFormFactory.INSTANCE);
 
     /**
      * Starts false, so the next button stays disabled until the first submit re-evaluates the

@@ -1,9 +1,9 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.payeecontact.PayeeContactViewModel;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless factory. Each invoke returns a new PayeeContactViewModel, so every controller's

@@ -1,6 +1,6 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.I3.Observable;
 import SelvoFen.I3.ObservableBoolean;
 import SelvoFen.W.StringRes;
@@ -40,7 +40,7 @@ public final class DetailScrollView extends ScrollView {
                                                          public void onPropertyChanged(
                                                                  @NotNull Observable sender,
                                                                  int arg) {
-                                                             Intrinsics.p(sender, "sender");
+                                                             Intrinsics.checkNotNullParameter(sender, "sender");
                                                              binding.nextButton.setEnabled(
                                                                      ((ObservableBoolean) sender).get());
                                                          }
@@ -50,10 +50,10 @@ public final class DetailScrollView extends ScrollView {
 
     public DetailScrollView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
          WirePayeeDetailBinding inflated = WirePayeeDetailBinding.inflate(
                 LayoutInflater.from(context), this, true);
-         Intrinsics.o(inflated, "inflate(...)");
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
          binding = inflated;
 
 

@@ -1,7 +1,7 @@
 package SelvoFen.wirepayeeedit;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.binding3.LayoutWirePayeeEditDetailBinding;
 import SelvoFen.detailview.DetailScrollView;
@@ -33,30 +33,30 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
     public EditRecipientContract.Presenter presenter;
 
     public EditPayeeDetailView(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
         LayoutInflater fromContext = LayoutInflater.from(context);
         // Inflated with attachToRoot true, so the layout becomes this ScrollView's only direct
         // child. A ScrollView accepts just one.
         LayoutWirePayeeEditDetailBinding layoutWirePayeeEditDetailBinding = LayoutWirePayeeEditDetailBinding.inflate(fromContext,this,true);
-        Intrinsics.o(layoutWirePayeeEditDetailBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutWirePayeeEditDetailBinding, "inflate(...)");
         this.binding = layoutWirePayeeEditDetailBinding;
     }
 
     // Delete button handler. It opens the confirmation sheet for the name captured in
     // setupDetailView.
     public static final void handleDeleteClick$lambda$0(EditPayeeDetailView this$0, String str, View view) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(str, "$name");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$name");
         this$0.showDeleteDialog(str);
     }
 
     // Runs only from the delete sheet's confirm button. Deleting is left to the presenter.
     public static final void handleDeleteConfirm$lambda$1(EditPayeeDetailView this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EditRecipientContract.Presenter presenter = this$0.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         presenter.onDeleteConfirmed();
@@ -64,10 +64,10 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     // Runs only from the save sheet's confirm button. Saving is left to the presenter.
     public static final void showSaveConfirmation$lambda$2(EditPayeeDetailView this$0, View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EditRecipientContract.Presenter presenter = this$0.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         presenter.onSaveConfirmed();
@@ -87,7 +87,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     @Override
     public void showError(@NotNull String error) {
-        Intrinsics.p(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Tapping outside or pressing cancel is turned off, so the message stays until its OK
         // button is pressed.
         new GenericDialog.Builder(this.getContext()).setMessage(error).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null).setButtonMode(1).setCancelable(false).setCanceledOnTouchOutside(false).show();
@@ -95,7 +95,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     @Override
     public void openUpdateResult(@NotNull WireRecipientDetail updatedDetail) {
-        Intrinsics.p(updatedDetail, "updatedDetail");
+        Intrinsics.checkNotNullParameter(updatedDetail, "updatedDetail");
         PageDataBundle pageDataBundle = new PageDataBundle();
         // These lowercase keys are separate from RECIPIENT_DETAIL_KEY, which is read when the edit
         // page opens.
@@ -107,7 +107,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     @Override
     public void showSaveConfirmation(@NotNull String fullName) {
-        Intrinsics.p(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.styleSubstring(getContext().getString(R.string.wire_save_recipient_detail_header, fullName), fullName), getContext().getString(R.string.wire_save_recipient_message), R.string.wire_confirm, R.string.wire_cancel, (v) -> {
             showSaveConfirmation$lambda$2(this, v);
         }, null).show();
@@ -120,22 +120,22 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     @Override
     public void setPresenter(@NotNull EditRecipientContract.Presenter presenter) {
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @Override
     public void setupDetailView(@NotNull String name) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Context context = this.getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DetailScrollView detailScrollView = new DetailScrollView(context, null, 2, null);
         detailScrollView.setHeader(R.string.wire_recipient_edit_recipient_information);
         detailScrollView.setNavigatorButtonTitle(R.string.wire_edit_recipient_save);
         // Each call appends another DetailScrollView to editContainer, so call this once per view.
         this.binding.editContainer.addView(detailScrollView);
         RippleButton deleteButton = this.binding.deleteRecipientButton;
-        Intrinsics.m(deleteButton);
+        Intrinsics.checkNotNull(deleteButton);
         // The delete button is made visible only here, once a recipient name is known.
         deleteButton.setVisibility(VISIBLE);
         deleteButton.setOnClickListener((v) -> {

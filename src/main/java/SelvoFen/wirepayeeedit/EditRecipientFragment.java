@@ -1,15 +1,15 @@
 package SelvoFen.wirepayeeedit;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.kotlinfunctions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.pageflow.BasePage;
 import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.payee2.PayeeViewModelProvider;
@@ -51,7 +51,7 @@ public final class EditRecipientFragment extends BasePage {
         @NotNull
         public final EditPayeeDetailView invoke() {
             Context context = getContext();
-            Intrinsics.o(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             return new EditPayeeDetailView(context);
         }
     }
@@ -79,9 +79,9 @@ public final class EditRecipientFragment extends BasePage {
         // key equals RECIPIENT_DETAIL_KEY.
         WireRecipientDetail detail = pageData != null && (pageDataBundle = pageData.asPageDataBundle()) != null ? pageDataBundle.getObject("WIRE_RECIPIENT_DETAIL", WireRecipientDetail.class) : null;
         EditPayeeDetailView view = this.getDetailView();
-        Intrinsics.m(detail);
+        Intrinsics.checkNotNull(detail);
         WireRecipientService service = WireRecipientServiceProvider.COMPANION.getService();
-        Intrinsics.m(service);
+        Intrinsics.checkNotNull(service);
         // A new presenter is built each time this runs.
         EditPayeeDetailPresenter presenter = new EditPayeeDetailPresenter(view, detail, service);
         // The view must hold the presenter before start(), because its click handlers read the
@@ -112,7 +112,7 @@ public final class EditRecipientFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = this.getContext().getString(R.string.wire_edit_recipient_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -122,8 +122,8 @@ public final class EditRecipientFragment extends BasePage {
 
     @Override
     public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
-        Intrinsics.p(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     @Override

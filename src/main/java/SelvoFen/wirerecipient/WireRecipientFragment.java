@@ -2,7 +2,7 @@ package SelvoFen.wirerecipient;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
 import SelvoFen.page.BasePage;
 import SelvoFen.pagedata.PageBundle;

@@ -1,10 +1,10 @@
 package SelvoFen.wiretransfer2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.NoSuchElementException;
 
@@ -24,7 +24,7 @@ public enum CardInputLimit {
      * Built once from values() when the enum loads.
      */
     @NotNull
-    private static final EnumEntries<CardInputLimit> entries = EnumEntriesKt.c(values());
+    private static final EnumEntries<CardInputLimit> entries = EnumEntriesKt.enumEntries(values());
 
     CardInputLimit(int value) {
         this.value = value;

@@ -1,9 +1,9 @@
 package SelvoFen.xmltag;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.xmlparser.XmlEntity;
 
@@ -20,7 +20,7 @@ public final class FalseCondition extends Lambda<Boolean> implements Function1<X
     @Override
     @NotNull
     public final Boolean invoke(@NotNull final XmlEntity it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return false;
     }
 }

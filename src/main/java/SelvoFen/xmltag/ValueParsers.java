@@ -1,7 +1,7 @@
 package SelvoFen.xmltag;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
 import SelvoFen.logging.UndeliverableErrorLogger;
@@ -17,7 +17,7 @@ public final class ValueParsers {
 
     // Empty input yields the parser's default; a parse failure is reported and also yields the default.
     public static <T> T parseValue(final DataParser<T> parser, @NotNull String xmlString) {
-        Intrinsics.p(xmlString, "xmlString");
+        Intrinsics.checkNotNullParameter(xmlString, "xmlString");
         T result;
         // Empty text is caught here before parse sees it. Whitespace-only text is not empty and
         // still goes to parse.
@@ -35,7 +35,7 @@ public final class ValueParsers {
                         "\n                            | Exception parsing " + xmlString
                                 + "\n                            | Returning " + parser.getDefaultValue()
                                 + "\n                            ");
-                Timber.tag(Reflection.d(DataParser.class).f0()).log(6, parseErrorMessage.get());
+                Timber.tag(Reflection.getOrCreateKotlinClass(DataParser.class).getSimpleName()).log(6, parseErrorMessage.get());
                 result = defaultValue;
             }
         }

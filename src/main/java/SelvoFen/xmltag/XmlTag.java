@@ -1,9 +1,9 @@
 package SelvoFen.xmltag;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.xmlparser.XmlEntity;
 
@@ -31,8 +31,8 @@ public abstract class XmlTag<ET extends Enum<ET> & XmlTag.XmlNamed<ET> & XmlTag.
             @NotNull final XmlEntity mobileAcceptSdkXmlParserResult,
             @NotNull Function1<? super XmlEntity, Boolean> alternativeCondition
     ) {
-        Intrinsics.p(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
-        Intrinsics.p(alternativeCondition, "alternativeCondition");
+        Intrinsics.checkNotNullParameter(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
+        Intrinsics.checkNotNullParameter(alternativeCondition, "alternativeCondition");
         boolean b = alternativeCondition.invoke(mobileAcceptSdkXmlParserResult).booleanValue();
         Intrinsics.reifiedOperationMarker(5, "T");
         return b | false;
@@ -49,8 +49,8 @@ public abstract class XmlTag<ET extends Enum<ET> & XmlTag.XmlNamed<ET> & XmlTag.
             alternativeCondition = FalseCondition.INSTANCE;
 
         @NotNull final XmlEntity mobileAcceptSdkXmlParserResult = xmlEntity;
-        Intrinsics.p(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
-        Intrinsics.p(alternativeCondition, "alternativeCondition");
+        Intrinsics.checkNotNullParameter(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
+        Intrinsics.checkNotNullParameter(alternativeCondition, "alternativeCondition");
         boolean b = (Boolean) alternativeCondition.invoke(mobileAcceptSdkXmlParserResult);
         Intrinsics.reifiedOperationMarker(5, "T");
         return b | false;
@@ -71,8 +71,8 @@ public abstract class XmlTag<ET extends Enum<ET> & XmlTag.XmlNamed<ET> & XmlTag.
     // resultSubModel comes back as the same instance it was passed.
     public final <T extends Enum<T> & XmlNamed<T> & ResultConverter<RD>> RD processSubModels(
             @NotNull XmlEntity mobileAcceptSdkXmlParserResult, RD resultSubModel) {
-        Intrinsics.p(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
-        Intrinsics.p(resultSubModel, "resultSubModel");
+        Intrinsics.checkNotNullParameter(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
+        Intrinsics.checkNotNullParameter(resultSubModel, "resultSubModel");
         if (mobileAcceptSdkXmlParserResult.hasChildren()) {
             for (final XmlEntity child : mobileAcceptSdkXmlParserResult.getChildren()) {
                 Intrinsics.reifiedOperationMarker(5, "T");

@@ -1,8 +1,8 @@
 package SelvoFen.xmltag;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 
 import j$.time.LocalDate;
@@ -67,7 +67,7 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public BigDecimal parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Throws NumberFormatException on text such as "1,000" or " 12.5" with a space. "12.5"
             // gives 12.5. convert catches the failure.
             return new BigDecimal(xmlString);
@@ -82,7 +82,7 @@ public abstract class XmlValueType {
             XmlValueType.DecimalParser parser = new XmlValueType.DecimalParser();
             INSTANCE = parser;
             BigDecimal zero = BigDecimal.ZERO;
-            Intrinsics.o(zero, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             // A failed or empty amount reads as 0, which cannot be told apart from a real zero.
             DEFAULT_VALUE = zero;
         }
@@ -100,7 +100,7 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public Boolean parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Never throws: only "true" in any letter case gives true. "yes" or "1" gives false,
             // so the fallback path is never taken here.
             return Boolean.parseBoolean(xmlString);
@@ -134,12 +134,12 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public LocalDate parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Two-digit month, then two-digit day, then year, separated by slashes. A one-digit
             // month or another field order fails, and convert then falls back to DEFAULT_VALUE.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MM/dd/yyyy");
             LocalDate date = LocalDate.parse(xmlString, formatter);
-            Intrinsics.o(date, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
             return date;
         }
 
@@ -153,7 +153,7 @@ public abstract class XmlValueType {
             INSTANCE = parser;
 
             LocalDate min = LocalDate.MIN;
-            Intrinsics.o(min, "MIN");
+            Intrinsics.checkNotNullExpressionValue(min, "MIN");
             // LocalDate.MIN acts as a "no date" marker. Compare against DEFAULT_VALUE to detect
             // missing or unparseable input.
             DEFAULT_VALUE = min;
@@ -176,12 +176,12 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public LocalDateTime parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // HH is a 24-hour clock and seconds are required. "01/02/2020 13:05" without seconds
             // fails and falls back.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
             LocalDateTime dateTime = LocalDateTime.parse(xmlString, formatter);
-            Intrinsics.o(dateTime, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(dateTime, "parse(...)");
             return dateTime;
         }
 
@@ -194,7 +194,7 @@ public abstract class XmlValueType {
             XmlValueType.LocalDateTimeParser parser = new XmlValueType.LocalDateTimeParser();
             INSTANCE = parser;
             LocalDateTime min = LocalDateTime.MIN;
-            Intrinsics.o(min, "MIN");
+            Intrinsics.checkNotNullExpressionValue(min, "MIN");
             DEFAULT_VALUE = min;
         }
     }
@@ -213,11 +213,11 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public LocalTime parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Uses the ISO local time form, so "14:30" and "14:30:15" parse. This differs from the
             // slash style of the date parsers.
             LocalTime time = LocalTime.parse(xmlString);
-            Intrinsics.o(time, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "parse(...)");
             return time;
         }
 
@@ -230,7 +230,7 @@ public abstract class XmlValueType {
             XmlValueType.LocalTimeParser parser = new XmlValueType.LocalTimeParser();
             INSTANCE = parser;
             LocalTime min = LocalTime.MIN;
-            Intrinsics.o(min, "MIN");
+            Intrinsics.checkNotNullExpressionValue(min, "MIN");
             DEFAULT_VALUE = min;
         }
     }
@@ -248,7 +248,7 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public Float parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Surrounding whitespace is trimmed, and "NaN" and "Infinity" are accepted.
             return Float.parseFloat(xmlString);
         }
@@ -281,7 +281,7 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public Integer parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Text with a decimal point, or outside int range such as "2147483648", fails and
             // falls back to Integer.MIN_VALUE.
             return Integer.parseInt(xmlString);
@@ -314,7 +314,7 @@ public abstract class XmlValueType {
         @Override
         @NotNull
         public String parse(@NotNull String xmlString) {
-            Intrinsics.p(xmlString, "xmlString");
+            Intrinsics.checkNotNullParameter(xmlString, "xmlString");
             // Returns the text as given and never fails.
             return xmlString;
         }

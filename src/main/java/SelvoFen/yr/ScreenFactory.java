@@ -3,8 +3,8 @@ package SelvoFen.yr;
 import SelvoFen.W.O;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.glassbox.GlassboxNavigationListener;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.statements.StatementsListener;
 
 /**

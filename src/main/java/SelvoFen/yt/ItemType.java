@@ -1,8 +1,8 @@
 package SelvoFen.yt;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemType {
     /**
@@ -17,7 +17,7 @@ public enum ItemType {
     /**
      * Built once from values() when the class initializes.
      */
-    private static final EnumEntries<ItemType> ENTRIES = (EnumEntries) EnumEntriesKt.c(values());
+    private static final EnumEntries<ItemType> ENTRIES = (EnumEntries) EnumEntriesKt.enumEntries(values());
     private final int type;
 
     ItemType(int i) {

@@ -2,8 +2,8 @@ package SelvoFen.yt;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItem {
 
@@ -32,7 +32,7 @@ public final class ListItem {
     }
 
     public ListItem(@NotNull ItemType itemType, @Nullable PaymentHistoryItemViewData paymentHistoryItemViewData) {
-        Intrinsics.p(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         this.itemType = itemType;
         this.viewData = paymentHistoryItemViewData;
     }

@@ -5,10 +5,10 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.binding3.CcaPaymentHistoryLoadMoreErrorBinding;
 import SelvoFen.binding3.CcaPaymentHistoryPaymentListItemBinding;
 import SelvoFen.binding3.TransactionsLoadingBinding;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.details.PaymentDetailsFragment;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.routing.NavigationEngine;
 
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
     public final String logTag;
 
     @NotNull
-    public final List<ListItem> items = CollectionsKt.S(new ListItem(ItemType.Header, null, 2, null));
+    public final List<ListItem> items = CollectionsKt.mutableListOf(new ListItem(ItemType.Header, null, 2, null));
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(TextView textView) {
@@ -56,14 +56,14 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public PaymentHistoryAdapter() {
         String simpleName = PaymentHistoryAdapter.class.getSimpleName();
-        Intrinsics.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         this.logTag = simpleName;
     }
 
     private final void showLoadMoreError() {
         // Adds the footer only when the element returned here is not already LoadMoreError, so
         // repeated calls do not stack duplicate error rows.
-        ListItem listItem = (ListItem) CollectionsKt.v3(this.items);
+        ListItem listItem = (ListItem) CollectionsKt.lastOrNull(this.items);
         if ((listItem != null ? listItem.getItemType() : null) == ItemType.LoadMoreError) {
             return;
         }
@@ -74,7 +74,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     private final void showLoading() {
-        ListItem listItem = (ListItem) CollectionsKt.v3(this.items);
+        ListItem listItem = (ListItem) CollectionsKt.lastOrNull(this.items);
         if ((listItem != null ? listItem.getItemType() : null) == ItemType.Loading) {
             return;
         }
@@ -107,11 +107,11 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public final void appendItems(@NotNull List<ListItem> data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The start position is captured before appending. For example, with 4 rows and 10 new
         // items, the range reported is position 4, count 10. An empty list reports a count of 0.
         int size = this.items.size();
-        CollectionsKt.r0(this.items, data);
+        CollectionsKt.addAll(this.items, data);
         notifyItemRangeInserted(size, data.size());
     }
 
@@ -145,14 +145,14 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.p(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Only payment rows carry data. Header, loading and error views are fully set up when they
         // are created.
         if (viewHolder instanceof PaymentViewHolder) {
             PaymentViewHolder paymentViewHolder = (PaymentViewHolder) viewHolder;
             PaymentHistoryItemViewData viewData = this.items.get(position).getViewData();
             // Throws if a Payment row was added without viewData.
-            Intrinsics.m(viewData);
+            Intrinsics.checkNotNull(viewData);
             paymentViewHolder.bindData(viewData);
         }
     }
@@ -160,7 +160,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         RecyclerView.ViewHolder holder;
         // A view type outside values() throws at the array index before any branch is chosen.
         int ordinal = ItemType.values()[i].ordinal();
@@ -176,7 +176,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // Inflated without attaching to the parent, because RecyclerView attaches holder views
             // itself.
             CcaPaymentHistoryPaymentListItemBinding inflate = CcaPaymentHistoryPaymentListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.o(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             PaymentViewHolder paymentViewHolder = new PaymentViewHolder(inflate);
             final PaymentViewHolder paymentViewHolder2 = paymentViewHolder;
             // The listener is set once per holder. Because it reads the holder's position at click
@@ -188,7 +188,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
                     // The clicked row's viewData becomes the page data for the details screen, so
                     // a Payment row without data throws here.
                     PaymentHistoryItemViewData viewData = PaymentHistoryAdapter.this.items.get(paymentViewHolder2.getAdapterPosition()).getViewData();
-                    Intrinsics.m(viewData);
+                    Intrinsics.checkNotNull(viewData);
                     navigationAction.withPageData(viewData).withToPageControllerClass(PaymentDetailsFragment.class).navigate();
                 }
             });
@@ -216,12 +216,12 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public PaymentViewHolder(@O @NotNull CcaPaymentHistoryPaymentListItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bindData(@O @NotNull PaymentHistoryItemViewData newCcaPaymentHistoryPaymentViewData) {
-            Intrinsics.p(newCcaPaymentHistoryPaymentViewData, "newCcaPaymentHistoryPaymentViewData");
+            Intrinsics.checkNotNullParameter(newCcaPaymentHistoryPaymentViewData, "newCcaPaymentHistoryPaymentViewData");
             CcaPaymentHistoryPaymentListItemBinding ccaPaymentHistoryPaymentListItemBinding = this.binding;
             // The model must be set before v() is called on the binding.
             ccaPaymentHistoryPaymentListItemBinding.setViewModel(newCcaPaymentHistoryPaymentViewData);

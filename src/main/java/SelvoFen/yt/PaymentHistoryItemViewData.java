@@ -4,9 +4,9 @@ import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.Pair;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryCancelType;
@@ -79,7 +79,7 @@ public interface PaymentHistoryItemViewData extends PageData {
                 this.payerName = ccaPaymentHistoryEntry.getPayerDisplayName();
                 // The amount is formatted once here; the formatted string is not recomputed later.
                 String formatBalanceCurrency = ModelViewUtil.formatBalanceCurrency(ccaPaymentHistoryEntry.getPaymentAmount());
-                Intrinsics.o(formatBalanceCurrency, "formatCurrency(...)");
+                Intrinsics.checkNotNullExpressionValue(formatBalanceCurrency, "formatCurrency(...)");
                 this.formattedAmount = formatBalanceCurrency;
                 this.moneyTransferDateTime = ccaPaymentHistoryEntry.getMoneyTransferDateTime();
                 this.confirmationNumber = ccaPaymentHistoryEntry.getPaymentInstructionConfirmationNumber();
@@ -175,14 +175,14 @@ public interface PaymentHistoryItemViewData extends PageData {
             @Override
             public void setConfirmationNumber(@NotNull String str) {
                 // Rejects null; the confirmation number is declared non-null.
-                Intrinsics.p(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 this.confirmationNumber = str;
             }
 
             @Override
             public void setPaymentStatus(@NotNull CCAPaymentHistoryPaymentStatus ccaPaymentHistoryPaymentStatus) {
                 // Rejects null; getStatusDisplay reads this value and would fail on null.
-                Intrinsics.p(ccaPaymentHistoryPaymentStatus, "<set-?>");
+                Intrinsics.checkNotNullParameter(ccaPaymentHistoryPaymentStatus, "<set-?>");
                 this.paymentStatus = ccaPaymentHistoryPaymentStatus;
             }
 
@@ -196,7 +196,7 @@ public interface PaymentHistoryItemViewData extends PageData {
         @JvmStatic
         @NotNull
         public final PaymentHistoryItemViewData create(@O @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
-            Intrinsics.p(paymentHistoryEntry, "paymentHistoryEntry");
+            Intrinsics.checkNotNullParameter(paymentHistoryEntry, "paymentHistoryEntry");
             // Rejects a null entry and returns a new item each time; items are not cached or
             // shared.
             return new PaymentHistoryItem(paymentHistoryEntry);

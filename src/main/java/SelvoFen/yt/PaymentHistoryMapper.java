@@ -2,10 +2,10 @@ package SelvoFen.yt;
 
 import SelvoFen.W.O;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import SelvoFen.payment.PaymentType;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -51,12 +51,12 @@ public final class PaymentHistoryMapper {
      */
     public static final int getPaymentOptionLabel(PaymentHistoryItemViewData paymentHistoryItemViewData) {
         int i;
-        if (Intrinsics.g(paymentHistoryItemViewData.getPaymentAmountType(), PaymentType.MINIMUM_PAYMENT_DUE.getValue())) {
+        if (Intrinsics.areEqual(paymentHistoryItemViewData.getPaymentAmountType(), PaymentType.MINIMUM_PAYMENT_DUE.getValue())) {
             i = R.string.minimum_payment_option;
-        } else if (Intrinsics.g(paymentHistoryItemViewData.getPaymentAmountType(), PaymentType.LAST_STATEMENT_BALANCE.getValue())) {
+        } else if (Intrinsics.areEqual(paymentHistoryItemViewData.getPaymentAmountType(), PaymentType.LAST_STATEMENT_BALANCE.getValue())) {
             i = R.string.statement_balance_option;
         } else {
-            i = Intrinsics.g(paymentHistoryItemViewData.getPaymentAmountType(), PaymentType.CURRENT_BALANCE.getValue()) ? R.string.current_balance_option : R.string.other_option;
+            i = Intrinsics.areEqual(paymentHistoryItemViewData.getPaymentAmountType(), PaymentType.CURRENT_BALANCE.getValue()) ? R.string.current_balance_option : R.string.other_option;
         }
         return i;
     }

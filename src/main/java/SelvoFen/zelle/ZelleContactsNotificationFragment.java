@@ -92,7 +92,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
                         R.id.zelle_host_fragment_container_view,
                         ZelleReadyContactFragment.class,
                         null,
-                        m0.d(ZelleReadyContactFragment.class).f0()
+                        m0.d(ZelleReadyContactFragment.class).getSimpleName()
                 );
         transaction.q();
     }
@@ -120,8 +120,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
 
         // Drop the hosted contact fragment and reset the fragment factory when leaving the page
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        Fragment containerFragment = fragmentManager.findFragmentByTag(m0.d(ZelleReadyContactFragment.class)
-                .f0());
+        Fragment containerFragment = fragmentManager.findFragmentByTag(m0.d(ZelleReadyContactFragment.class).getSimpleName());
         // No match means onAnimationPrepared never added the fragment, so there is nothing to
         // remove.
         if (containerFragment != null) {

@@ -1,7 +1,7 @@
 package SelvoFen.zelle10;
 
-import SelvoFen.jvmannotations.JvmStatic;
-import SelvoFen.intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.networkerrors.NetworkErrorType;
 import SelvoFen.nullness.NotNull;
 

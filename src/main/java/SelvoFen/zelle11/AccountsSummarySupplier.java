@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.accountdetail.AccountRepository;
 import SelvoFen.gM.NotNull;
 import SelvoFen.session.SessionStorage;
@@ -24,12 +24,12 @@ public final class AccountsSummarySupplier extends Lambda<Single<Accounts>> impl
         super(0);
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Single<Accounts> invoke() {
         // Subscribing on io lets this call run in parallel with the other zipped calls.
         Single<Accounts> subscribeOn = AccountRepository.Companion.getInstance(SessionStorage.SHARED.getInstance().getSessionContext()).accountsSummary(true).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

@@ -2,11 +2,11 @@ package SelvoFen.zelle11;
 
 import SelvoFen.androidx.NonNull;
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Predicate$_CC;
 

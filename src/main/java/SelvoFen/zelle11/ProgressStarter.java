@@ -1,7 +1,7 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.gM.NotNull;
 import SelvoFen.navigation.NavigationEngine;
@@ -18,7 +18,7 @@ public final class ProgressStarter<T> implements Consumer {
 
     public final void showProgress(@NotNull Disposable disposable) {
         // The disposable is only null-checked. The dialog is not tied to it.
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         MainActivity activity = NavigationEngine.getInstance().getActivity();
         // Without an attached activity, no dialog is shown.
         if (activity != null) {

@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.zelledata.ZelleDataRepository;
 import SelvoFen.gM.NotNull;
 
@@ -22,13 +22,13 @@ public final class ZelleDataSupplier extends Lambda<Single<ZelleData>> implement
         super(0);
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Single<ZelleData> invoke() {
         // Subscribing on io keeps this fetch off the caller's thread and parallel with the other
         // zipped calls.
         Single<ZelleData> subscribeOn = ZelleDataRepository.fetchDefaultZelleData().subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

@@ -2,24 +2,24 @@ package SelvoFen.zelle11;
 
 import SelvoFen.analytics.DeepLinkEvent;
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.iI.Triple;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.zelleauth.ZelleAuthScreen;
@@ -69,16 +69,16 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public static final Companion COMPANION = new Companion(null);
 
     @NotNull
-    public final Lazy zelleDataSingle$delegate = LazyKt.a(ZelleDataSupplier.INSTANCE);
+    public final Lazy zelleDataSingle$delegate = LazyKt.lazy(ZelleDataSupplier.INSTANCE);
 
     @NotNull
-    public final Lazy tokenStatusSingle$delegate = LazyKt.a(ZelleTokenStatusSupplier.INSTANCE);
+    public final Lazy tokenStatusSingle$delegate = LazyKt.lazy(ZelleTokenStatusSupplier.INSTANCE);
 
     @NotNull
-    public final Lazy accountsSingle$delegate = LazyKt.a(AccountsSummarySupplier.INSTANCE);
+    public final Lazy accountsSingle$delegate = LazyKt.lazy(AccountsSummarySupplier.INSTANCE);
 
     @NotNull
-    public final Lazy tokensSingle$delegate = LazyKt.a(ZelleTokensSupplier.INSTANCE);
+    public final Lazy tokensSingle$delegate = LazyKt.lazy(ZelleTokensSupplier.INSTANCE);
 
     @NotNull
     public final Lazy decryptedTokenSingle$delegate;
@@ -92,17 +92,17 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     // Runs once the landing navigation completes, so the session marks this deep link handled only
     // after the screen is shown.
     public static final void reloadHome$lambda$0(ZelleDeepLink zelleDeepLink) {
-        Intrinsics.p(zelleDeepLink, "this$0");
+        Intrinsics.checkNotNullParameter(zelleDeepLink, "this$0");
         AppSessionState.getInstance().onDeepLinkHandled(zelleDeepLink.getDeepLinkData());
     }
 
     public static final void reloadHomeAfterEnroll$lambda$1(ZelleDeepLink zelleDeepLink) {
-        Intrinsics.p(zelleDeepLink, "this$0");
+        Intrinsics.checkNotNullParameter(zelleDeepLink, "this$0");
         AppSessionState.getInstance().onDeepLinkHandled(zelleDeepLink.getDeepLinkData());
     }
 
     public static final void reloadHomeAfterPending$lambda$2(ZelleDeepLink zelleDeepLink) {
-        Intrinsics.p(zelleDeepLink, "this$0");
+        Intrinsics.checkNotNullParameter(zelleDeepLink, "this$0");
         AppSessionState.getInstance().onDeepLinkHandled(zelleDeepLink.getDeepLinkData());
     }
 
@@ -200,7 +200,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public final void logGlassboxKey() {
         getDeepLinkData().getIntent();
         if (getDeepLinkData().getIntent().hasExtra("widget_glassbox_key")) {
-            GlassboxComponent.Companion.getInstance().logEvent("ZELLEFLOW", MapsKt.W(TuplesKt.a("1", getDeepLinkData().getIntent().getStringExtra("widget_glassbox_key")), TuplesKt.a("2", getDeepLinkData().isAuthenticated())));
+            GlassboxComponent.Companion.getInstance().logEvent("ZELLEFLOW", MapsKt.mapOf(TuplesKt.to("1", getDeepLinkData().getIntent().getStringExtra("widget_glassbox_key")), TuplesKt.to("2", getDeepLinkData().isAuthenticated())));
         }
     }
 
@@ -247,7 +247,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
         LoggingSingleObserver<Triple<? extends ZelleData, ? extends ZelleTokenStatusResponse.IBody, ? extends Accounts>> loggingSingleObserver = new LoggingSingleObserver<Triple<? extends ZelleData, ? extends ZelleTokenStatusResponse.IBody, ? extends Accounts>>() {
             @Override
             public void onSuccess(@NotNull Triple<? extends ZelleData, ? extends ZelleTokenStatusResponse.IBody, ? extends Accounts> triple) {
-                Intrinsics.p(triple, "response");
+                Intrinsics.checkNotNullParameter(triple, "response");
                 // Caches are updated before routing, so the next screen sees fresh accounts and
                 // customer status.
                 AccountsCache.Companion.getInstance().update(triple.h().accounts());
@@ -278,21 +278,21 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
         // decrypted token only after both have arrived.
         Single.zip(getTokensSingle(), getDecryptedTokenSingle(), new BiFunction() {
             public static final void handleDecryptedTokens$lambda$0(ZelleDeepLink zelleDeepLink) {
-                Intrinsics.p(zelleDeepLink, "this$0");
+                Intrinsics.checkNotNullParameter(zelleDeepLink, "this$0");
                 AppSessionState.getInstance().onDeepLinkHandled(zelleDeepLink.getDeepLinkData());
             }
 
             @Override // io.reactivex.rxjava3.functions.BiFunction
             public Object apply(Object obj, Object obj2) {
                 handleDecryptedTokens((List) obj, (ZelleDecryptTokenResponse) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleDecryptedTokens(@NotNull List<? extends ZelleToken> tokens, @NotNull ZelleDecryptTokenResponse decryptedToken) {
                 Object obj;
                 boolean matches;
-                Intrinsics.p(tokens, "tokens");
-                Intrinsics.p(decryptedToken, "decryptedToken");
+                Intrinsics.checkNotNullParameter(tokens, "tokens");
+                Intrinsics.checkNotNullParameter(decryptedToken, "decryptedToken");
                 // An empty token list shows the decrypt-failed error dialog instead of any
                 // navigation.
                 if (!tokens.isEmpty()) {
@@ -307,8 +307,8 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
                         ZelleToken token = (ZelleToken) obj;
                         // Only tokens of type "Email" are compared. A token of another type never
                         // matches, even if its value is equal.
-                        if (Intrinsics.g("Email", token.tokenType())) {
-                            matches = StringsKt.K1(decryptedToken.getToken(), token.token(), true);
+                        if (Intrinsics.areEqual("Email", token.tokenType())) {
+                            matches = StringsKt.equals(decryptedToken.getToken(), token.token(), true);
                             if (matches) {
                                 break;
                             }
@@ -354,7 +354,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
 
     @JvmOverloads
     public ZelleDeepLink(@NotNull ScreenKey key) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         super(key);
         @SourceDebugExtension({"SMAP\nZelleDeepLink.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleDeepLink.kt\ncom/pnc/mbl/functionality/ux/zelle/plugins/deeplink/ZelleDeepLink$getDecryptedEmailToken$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,255:1\n1#2:256\n*E\n"})
         final class DecryptedEmailTokenSupplier extends Lambda<Single<ZelleDecryptTokenResponse>> implements Function0<Single<ZelleDecryptTokenResponse>> {
@@ -362,20 +362,20 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
                 super(0);
             }
 
-            @Override // SelvoFen.GI.Function0
+            @Override // kotlin.jvm.functions.Function0
             @NotNull
             public final Single<ZelleDecryptTokenResponse> invoke() {
                 TokenService create = ZelleEnrollmentTokensServiceImpl.FACTORY.create(ApiClient.getInstance(), SessionStorage.SHARED.getInstance().getSessionContext());
                 Uri data = ZelleDeepLink.this.getDeepLinkData().getIntent().getData();
                 // The deep link intent must carry a data Uri, because the decrypt request is
                 // parsed from it.
-                Intrinsics.m(data);
+                Intrinsics.checkNotNull(data);
                 return create.decryptTokens(ZelleDeepLink.this.getDeepLinkData().parseDecryptTokenRequest(data));
             }
         }
         // This supplier is built per instance because it reads this link's intent. The other
         // Singles use shared supplier instances.
-        this.decryptedTokenSingle$delegate = LazyKt.a(new DecryptedEmailTokenSupplier());
+        this.decryptedTokenSingle$delegate = LazyKt.lazy(new DecryptedEmailTokenSupplier());
     }
 
     // Uses the default key when bit 0 of the mask is set.

@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Triple;
+import kotlin.Triple;
 
 import com.sytarix.mbl.android.module.models.account.model.Accounts;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
@@ -20,9 +20,9 @@ public final class ZelleStatusZipper<T1, T2, T3, R> implements Function3 {
 
     @NotNull
     public final Triple<ZelleData, ZelleTokenStatusResponse.IBody, Accounts> combineStatuses(@NotNull ZelleData zelleData, @NotNull ZelleTokenStatusResponse.Body body, @NotNull Accounts accounts) {
-        Intrinsics.p(zelleData, "zelleStatus");
-        Intrinsics.p(body, "zelleTokenStatusResponseBody");
-        Intrinsics.p(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(zelleData, "zelleStatus");
+        Intrinsics.checkNotNullParameter(body, "zelleTokenStatusResponseBody");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         return new Triple<>(zelleData, body, accounts);
     }
 

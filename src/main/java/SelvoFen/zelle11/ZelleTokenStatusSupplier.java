@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.api.ApiClient;
 import SelvoFen.gM.NotNull;
 import SelvoFen.appstate.AppSessionState;
@@ -26,7 +26,7 @@ public final class ZelleTokenStatusSupplier extends Lambda<Single<ZelleTokenStat
         super(0);
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Single<ZelleTokenStatusResponse.Body> invoke() {
         ZelleTokenStatusApi api = ApiClient.getInstance().api(ZelleTokenStatusApi.class);
@@ -34,7 +34,7 @@ public final class ZelleTokenStatusSupplier extends Lambda<Single<ZelleTokenStat
         // Passes null as the email when no customer info is cached. The call runs on the io
         // scheduler.
         Single<ZelleTokenStatusResponse.Body> subscribeOn = api.getZelleTokenStatus(customerInfo != null ? customerInfo.getOnlineBankingEmail() : null).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

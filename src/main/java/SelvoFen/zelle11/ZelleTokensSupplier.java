@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.api.ApiClient;
 import SelvoFen.gM.NotNull;
 import SelvoFen.session.SessionStorage;
@@ -25,12 +25,12 @@ public final class ZelleTokensSupplier extends Lambda<Single<List<? extends Zell
         super(0);
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Single<List<ZelleToken>> invoke() {
         ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
         ApiClient instance = ApiClient.getInstance();
-        Intrinsics.o(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // No scheduler is set here. The thread comes from the subscribeOn(io) in
         // fetchTokensAndDecrypt.
         return companion.getInstance(instance, SessionStorage.SHARED.getInstance().getSessionContext()).zelleTokens(null, true, true);

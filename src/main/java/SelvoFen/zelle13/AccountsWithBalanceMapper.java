@@ -1,6 +1,6 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
@@ -27,7 +27,7 @@ public final class AccountsWithBalanceMapper<T, R> implements Function {
      */
     @NotNull
     public final List<TransferDestination> filterAccountsWithBalance(@NotNull List<? extends TransferDestination> list) {
-        Intrinsics.p(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return zelleTransactionData.getZelleAccountsWithBalanceUseCase().filterTransferDestinations(list);
     }
 

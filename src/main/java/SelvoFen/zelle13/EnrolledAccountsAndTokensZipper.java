@@ -1,6 +1,6 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
@@ -28,8 +28,8 @@ public final class EnrolledAccountsAndTokensZipper<T1, T2, R> implements BiFunct
      */
     @NotNull
     public final ZelleTransactionData attachEnrolledAccountsAndTokens(@NotNull List<? extends TransferDestination> list, @NotNull ZelleUserTokens zelleUserTokens) {
-        Intrinsics.p(list, "accounts");
-        Intrinsics.p(zelleUserTokens, "tokens");
+        Intrinsics.checkNotNullParameter(list, "accounts");
+        Intrinsics.checkNotNullParameter(zelleUserTokens, "tokens");
         zelleTransactionData.setZelleEnrolledAccounts((List) list);
         zelleTransactionData.setZelleUserTokens(zelleUserTokens.mapOuterTokens());
         return zelleTransactionData;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
@@ -27,8 +27,8 @@ public final class EnrolledAccountsZipper<T1, T2, R> implements BiFunction {
      */
     @NotNull
     public final ZelleTransactionData attachEnrolledAccounts(@NotNull List<? extends TransferDestination> list, @NotNull ZelleUserTokens zelleUserTokens) {
-        Intrinsics.p(list, "accounts");
-        Intrinsics.p(zelleUserTokens, "tokens");
+        Intrinsics.checkNotNullParameter(list, "accounts");
+        Intrinsics.checkNotNullParameter(zelleUserTokens, "tokens");
         zelleTransactionData.setZelleEnrolledAccounts((List) list);
         zelleTransactionData.setZelleUserTokens(zelleUserTokens);
         return zelleTransactionData;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRequestPaymentLimit;
@@ -26,7 +26,7 @@ public final class MultipleRequestLimitsMapper<T, R> implements Function {
      */
     @NotNull
     public final ZelleTransactionData applyRequestLimits(@NotNull ZelleRequestPaymentLimit zelleRequestPaymentLimit) {
-        Intrinsics.p(zelleRequestPaymentLimit, "requestLimits");
+        Intrinsics.checkNotNullParameter(zelleRequestPaymentLimit, "requestLimits");
         zelleTransactionData.getZelleRequestPaymentData().setZelleRequestPaymentLimit(zelleRequestPaymentLimit);
         return zelleTransactionData;
     }

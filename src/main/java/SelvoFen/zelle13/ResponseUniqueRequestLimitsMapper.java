@@ -1,7 +1,7 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -28,7 +28,7 @@ public final class ResponseUniqueRequestLimitsMapper<T, R> implements Function {
      */
     @NotNull
     public final ZelleTransactionData applyUniqueRequestLimits(@NotNull ResponseDto<ZelleRequestPaymentLimit> responseDto) {
-        Intrinsics.p(responseDto, "requestLimits");
+        Intrinsics.checkNotNullParameter(responseDto, "requestLimits");
         zelleTransactionData.getZelleRequestPaymentData().setZelleRequestPaymentLimit(responseDto.getData());
         return zelleTransactionData;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZellePaymentLimit;
@@ -26,7 +26,7 @@ public final class SendLimitsMapper<T, R> implements Function {
      */
     @NotNull
     public final ZelleTransactionData applySendLimits(@NotNull ZellePaymentLimit zellePaymentLimit) {
-        Intrinsics.p(zellePaymentLimit, "sendLimits");
+        Intrinsics.checkNotNullParameter(zellePaymentLimit, "sendLimits");
         zelleTransactionData.getZelleSendPaymentData().setPaymentLimit(zellePaymentLimit);
         return zelleTransactionData;
     }

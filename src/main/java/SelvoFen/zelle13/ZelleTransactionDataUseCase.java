@@ -1,17 +1,17 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.CallSuper;
 import SelvoFen.W.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.payments2.PaymentType;
 import SelvoFen.registry.Registry;
 import SelvoFen.zelle14.ZelleUtils;
@@ -110,7 +110,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
 
     static {
         final String name = ZelleTransactionDataUseCase.class.getSimpleName();
-        Intrinsics.o(name, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getSimpleName(...)");
         TAG = name;
     }
 
@@ -150,9 +150,9 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
      */
     @JvmOverloads
     public ZelleTransactionDataUseCase(@NotNull final String transactionType, final boolean isInResponseToPaymentRequest, final boolean isR2SOuter, @NotNull final ZelleRecipientValidationRepository recipientValidationRepository, @NotNull final ZelleDestinationsFilter zelleAccountsWithBalanceUseCase) {
-        Intrinsics.p(transactionType, "transactionType");
-        Intrinsics.p(recipientValidationRepository, "recipientValidationRepository");
-        Intrinsics.p(zelleAccountsWithBalanceUseCase, "zelleAccountsWithBalanceUseCase");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(recipientValidationRepository, "recipientValidationRepository");
+        Intrinsics.checkNotNullParameter(zelleAccountsWithBalanceUseCase, "zelleAccountsWithBalanceUseCase");
         this.transactionType = transactionType;
         this.isInResponseToPaymentRequest = isInResponseToPaymentRequest;
         this.isR2SOuter = isR2SOuter;
@@ -160,7 +160,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         this.zelleAccountsWithBalanceUseCase = zelleAccountsWithBalanceUseCase;
         this.sendPaymentsRepository = new ZelleSendPaymentRepository(null, 1, null);
         final ApiClient instance = ApiClient.getInstance();
-        Intrinsics.o(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // The outer send repository is bound to the shared ApiClient instance taken at
         // construction time.
         this.sendPaymentsOuterRepository = new ZelleSendPaymentOuterRepository(null, instance, 1, null);
@@ -240,7 +240,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @NotNull
     @Override
     public Single<ZelleTokenStatusResponse.Body> executeZelleTokenStatusValidation(@NonNull @NotNull final String s) {
-        Intrinsics.p(s, "zelleToken");
+        Intrinsics.checkNotNullParameter(s, "zelleToken");
         return this.recipientValidationRepository.executeZelleTokenStatusValidation(s);
     }
 
@@ -248,8 +248,8 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @NotNull
     @Override
     public ZelleRequestPaymentRequest.RequestPaymentResponderContainer generateZellePaymentResponderByTokenForAmount(@NonNull @NotNull final String s, @NonNull @NotNull final BigDecimal bigDecimal) {
-        Intrinsics.p(s, "token");
-        Intrinsics.p(bigDecimal, "amount");
+        Intrinsics.checkNotNullParameter(s, "token");
+        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
         return this.recipientValidationRepository.generateZellePaymentResponderByTokenForAmount(s, bigDecimal);
     }
 
@@ -257,8 +257,8 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @NotNull
     @Override
     public ZelleRequestSplitResponder generateZellePaymentResponderOuterByTokenForAmount(@NonNull @NotNull final String s, @NonNull @NotNull final String s2) {
-        Intrinsics.p(s, "token");
-        Intrinsics.p(s2, "amount");
+        Intrinsics.checkNotNullParameter(s, "token");
+        Intrinsics.checkNotNullParameter(s2, "amount");
         return this.recipientValidationRepository.generateZellePaymentResponderOuterByTokenForAmount(s, s2);
     }
 
@@ -286,7 +286,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         if (recipientTokenStatusResponseBody != null) {
             return recipientTokenStatusResponseBody;
         }
-        Intrinsics.S("recipientTokenStatusResponseBody");
+        Intrinsics.throwUninitializedPropertyAccessException("recipientTokenStatusResponseBody");
         return null;
     }
 
@@ -382,7 +382,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
             final String transactionType = this.transactionType;
             // Both REQUEST and SPLIT map to the request activity. Any other value, including an
             // unknown one, falls through to "pre-payment".
-            if (Intrinsics.g(transactionType, "REQUEST") || Intrinsics.g(transactionType, "SPLIT")) {
+            if (Intrinsics.areEqual(transactionType, "REQUEST") || Intrinsics.areEqual(transactionType, "SPLIT")) {
                 s = "pre-payment-request";
             } else {
                 s = "pre-payment";
@@ -414,7 +414,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @Nullable
     @Override
     public ZelleRecipientValidateResponse.Body retrieveValidateRecipientResponseForToken(@NonNull @NotNull final String s) {
-        Intrinsics.p(s, "zelleToken");
+        Intrinsics.checkNotNullParameter(s, "zelleToken");
         return this.recipientValidationRepository.retrieveValidateRecipientResponseForToken(s);
     }
 
@@ -422,7 +422,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @Nullable
     @Override
     public ZelleTokenStatusResponse.IBody retrieveZelleTokenStatusValidationResponse(@NonNull @NotNull final String s) {
-        Intrinsics.p(s, "zelleToken");
+        Intrinsics.checkNotNullParameter(s, "zelleToken");
         return this.recipientValidationRepository.retrieveZelleTokenStatusValidationResponse(s);
     }
 
@@ -431,12 +431,12 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     }
 
     public final void setRecentRecipientToken(@NotNull final String recentRecipientToken) {
-        Intrinsics.p(recentRecipientToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(recentRecipientToken, "<set-?>");
         this.recentRecipientToken = recentRecipientToken;
     }
 
     public final void setRecipientTokenStatusResponseBody(@NotNull final ZelleTokenStatusResponse.IBody recipientTokenStatusResponseBody) {
-        Intrinsics.p(recipientTokenStatusResponseBody, "<set-?>");
+        Intrinsics.checkNotNullParameter(recipientTokenStatusResponseBody, "<set-?>");
         this.recipientTokenStatusResponseBody = recipientTokenStatusResponseBody;
     }
 
@@ -444,7 +444,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @NotNull
     @Override
     public Single<Map<String, ZelleRecipientValidateResponse.Body>> validateZellePaymentRecipients(@NonNull @NotNull final Collection<ZelleRecipientValidateRequest.Entry> collection) {
-        Intrinsics.p(collection, "zelleRecipientValidationRequest");
+        Intrinsics.checkNotNullParameter(collection, "zelleRecipientValidationRequest");
         return this.recipientValidationRepository.validateZellePaymentRecipients(collection);
     }
 
@@ -452,7 +452,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
     @NotNull
     @Override
     public Single<Map<String, ZelleRecipientValidateResponse.Body>> validateZellePaymentRecipientsOuter(@NonNull @NotNull final Collection<ZelleValidateRecipientRequest> collection) {
-        Intrinsics.p(collection, "zelleRecipientValidationRequest");
+        Intrinsics.checkNotNullParameter(collection, "zelleRecipientValidationRequest");
         return this.recipientValidationRepository.validateZellePaymentRecipientsOuter(collection);
     }
 
@@ -474,8 +474,8 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         @NotNull
         @JvmStatic
         public final Single<ZelleTransactionData> includeMultipleUniqueRequestFlowLimits(@NonNull @NotNull final ZelleTransactionData zelleTransactionData, @NonNull @NotNull final List<String> list) {
-            Intrinsics.p(zelleTransactionData, "zelleTransactionData");
-            Intrinsics.p(list, "tokens");
+            Intrinsics.checkNotNullParameter(zelleTransactionData, "zelleTransactionData");
+            Intrinsics.checkNotNullParameter(list, "tokens");
             // The call is made on the io scheduler. The mapper stores the limit on
             // zelleTransactionData itself, so the emitted object is the input.
             return zelleTransactionData.getZelleRepositoryCore().getApiWarden().api(ZellePncApi.class).getZelleRequestPaymentLimit(ZelleRequestPaymentLimitRequest.create(list)).subscribeOn(Schedulers.io()).map((Function<? super ZelleRequestPaymentLimit, ? extends ZelleTransactionData>)new MultipleRequestLimitsMapper(zelleTransactionData));
@@ -484,7 +484,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         @NotNull
         @JvmStatic
         public final Single<ZelleTransactionData> includeRequestFlowLimits(@NonNull @NotNull final ZelleTransactionData zelleTransactionData) {
-            Intrinsics.p(zelleTransactionData, "zelleTransactionData");
+            Intrinsics.checkNotNullParameter(zelleTransactionData, "zelleTransactionData");
             // Same as the multi-token variant, except that the limit comes from the repository
             // core and no tokens are sent.
             return zelleTransactionData.getZelleRepositoryCore().getZelleRequestLimit().subscribeOn(Schedulers.io()).map((Function<? super ZelleRequestPaymentLimit, ? extends ZelleTransactionData>)new RequestLimitsMapper(zelleTransactionData));
@@ -493,7 +493,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         @NotNull
         @JvmStatic
         public final Single<ZelleTransactionData> includeSendFlowLimits(@NonNull @NotNull final ZelleTransactionData zelleTransactionData) {
-            Intrinsics.p(zelleTransactionData, "zelleTransactionData");
+            Intrinsics.checkNotNullParameter(zelleTransactionData, "zelleTransactionData");
             // Send limits go into the send payment data, not the request payment data.
             return zelleTransactionData.getZelleRepositoryCore().getZellePaymentLimit().subscribeOn(Schedulers.io()).map((Function<? super ZellePaymentLimit, ? extends ZelleTransactionData>)new SendLimitsMapper(zelleTransactionData));
         }
@@ -502,8 +502,8 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         @JvmStatic
         public final Single<ZelleTransactionData> includeUniqueRequestFlowLimits(@NonNull @NotNull final ZelleTransactionData zelleTransactionData, @NonNull @NotNull final String s) {
             // The token is sent only on the non-outer path.
-            Intrinsics.p(zelleTransactionData, "zelleTransactionData");
-            Intrinsics.p(s, "token");
+            Intrinsics.checkNotNullParameter(zelleTransactionData, "zelleTransactionData");
+            Intrinsics.checkNotNullParameter(s, "token");
             Single<ZelleTransactionData> map;
             // The outer endpoint takes the default payment type and returns a ResponseDto wrapper,
             // so it needs its own mapper that unwraps getData.
@@ -513,9 +513,9 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
             else {
                 // The non-outer path sends the single token in the same request shape that
                 // includeMultipleUniqueRequestFlowLimits uses for many tokens.
-                map = zelleTransactionData.getZelleRepositoryCore().getApiWarden().api(ZellePncApi.class).getZelleRequestPaymentLimit(ZelleRequestPaymentLimitRequest.create(CollectionsKt.k(s))).subscribeOn(Schedulers.io()).map((Function<? super ZelleRequestPaymentLimit, ? extends ZelleTransactionData>)new UniqueRequestLimitsMapper(zelleTransactionData));
+                map = zelleTransactionData.getZelleRepositoryCore().getApiWarden().api(ZellePncApi.class).getZelleRequestPaymentLimit(ZelleRequestPaymentLimitRequest.create(CollectionsKt.listOf(s))).subscribeOn(Schedulers.io()).map((Function<? super ZelleRequestPaymentLimit, ? extends ZelleTransactionData>)new UniqueRequestLimitsMapper(zelleTransactionData));
             }
-            Intrinsics.o(map, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "run(...)");
             return map;
         }
 
@@ -524,7 +524,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         public final Single<ZelleTransactionData> prepareZelleTransactionData(@NonNull @NotNull final ZelleTransactionData zelleTransactionData) {
             // Loads accounts and user tokens in parallel with zip. The Single fails if either
             // source fails, and emits only after both have succeeded.
-            Intrinsics.p(zelleTransactionData, "zelleTransactionData");
+            Intrinsics.checkNotNullParameter(zelleTransactionData, "zelleTransactionData");
             Single<ZelleTransactionData> zipper;
             // The R2S outer path also passes accounts through the balance filter and converts
             // tokens with mapOuterTokens before attaching them.
@@ -535,7 +535,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
                 // The default path attaches the accounts and tokens as they arrive.
                 zipper = Single.zip(zelleTransactionData.getZelleRepositoryCore().getZelleAccounts().subscribeOn(Schedulers.io()), zelleTransactionData.getZelleTokenRepository().getZelleTokens().subscribeOn(Schedulers.io()), (BiFunction<? super List<? extends TransferDestination>, ? super ZelleUserTokens, ? extends ZelleTransactionData>)new EnrolledAccountsZipper(zelleTransactionData));
             }
-            Intrinsics.m(zipper);
+            Intrinsics.checkNotNull(zipper);
             return zipper;
         }
 
@@ -546,7 +546,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         @JvmOverloads
         @NotNull
         public final Single<Map<String, ZelleRecipientValidateResponse.Body>> validateRecipients(@NotNull final ZelleTransactionData data) {
-            Intrinsics.p(data, "<this>");
+            Intrinsics.checkNotNullParameter(data, "<this>");
             return validateRecipients(data, data);
         }
 
@@ -560,13 +560,13 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         @JvmOverloads
         @NotNull
         public final Single<Map<String, ZelleRecipientValidateResponse.Body>> validateRecipients(@NotNull final ZelleTransactionData data, @NonNull @NotNull final ZelleTransactionData zelleTransactionData) {
-            Intrinsics.p(data, "<this>");
-            Intrinsics.p(zelleTransactionData, "zelleTransactionData");
+            Intrinsics.checkNotNullParameter(data, "<this>");
+            Intrinsics.checkNotNullParameter(zelleTransactionData, "zelleTransactionData");
             final TransferDestination selectedZelleAccount = zelleTransactionData.getSelectedZelleAccount();
             // A missing selected account counts as non-business when the sender token is chosen.
             final boolean businessAccount = selectedZelleAccount != null && selectedZelleAccount.isBusinessAccount();
             final CustomerInfoResponse customerInfoResponse = zelleTransactionData.getZelleRepositoryCore().getSessionData().getCustomerInfo();
-            Intrinsics.m(customerInfoResponse);
+            Intrinsics.checkNotNull(customerInfoResponse);
             // This is a side effect: the recent recipient token is updated before any request is
             // sent, so it changes even if validation later fails.
             zelleTransactionData.setRecentRecipientToken(zelleTransactionData.getRecipientTokenStatusResponseBody().getToken());
@@ -591,33 +591,33 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
                 // The else branch is taken only when the type equals SPLIT. Only SPLIT validates
                 // every group body; other types validate a single body taken from the group list.
                 if (transactionType.hashCode() != 79110906 || !transactionType.equals("SPLIT")) {
-                    list = CollectionsKt.k((ZelleTokenStatusResponse.IBody)CollectionsKt.p3((List<?>)zelleTransactionData.getGroupRecipientTokenStatusResponseBodies()));
+                    list = CollectionsKt.listOf((ZelleTokenStatusResponse.IBody)CollectionsKt.last((List<?>)zelleTransactionData.getGroupRecipientTokenStatusResponseBodies()));
                 }
                 else {
                     list = zelleTransactionData.getGroupRecipientTokenStatusResponseBodies();
                 }
                 // Presized to the number of bodies being validated.
-                final ArrayList<ZelleValidateRecipientRequest> list2 = new ArrayList<>(CollectionsKt.b0((Iterable<?>)list, 10));
+                final ArrayList<ZelleValidateRecipientRequest> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>)list, 10));
                 for (final ZelleTokenStatusResponse.IBody next : list) {
                     String s;
                     // The API-call name overrides the display name when present, and the same name
                     // is used for every body in the loop.
                     if (zelleTransactionData.getRecipientFirstNameForApiCall() == null) {
                         s = zelleTransactionData.getRecipientFirstName();
-                        Intrinsics.o(s, "getRecipientFirstName(...)");
+                        Intrinsics.checkNotNullExpressionValue(s, "getRecipientFirstName(...)");
                     }
                     else {
                         s = zelleTransactionData.getRecipientFirstNameForApiCall();
-                        Intrinsics.m(s);
+                        Intrinsics.checkNotNull(s);
                     }
                     String s2;
                     if (zelleTransactionData.getRecipientLastNameForApiCall() == null) {
                         s2 = zelleTransactionData.getRecipientLastName();
-                        Intrinsics.o(s2, "getRecipientLastName(...)");
+                        Intrinsics.checkNotNullExpressionValue(s2, "getRecipientLastName(...)");
                     }
                     else {
                         s2 = zelleTransactionData.getRecipientLastNameForApiCall();
-                        Intrinsics.m(s2);
+                        Intrinsics.checkNotNull(s2);
                     }
                     final String senderType = recipientValidationSender.getSenderType();
                     final String senderFirstName = recipientValidationSender.getSenderFirstName();
@@ -647,8 +647,8 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
                     String registeredOrgName;
                     // The registered organisation name is sent only for
                     // "pre-payment-after-request" and only when the body has one.
-                    if (Intrinsics.g(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request") && next.getRegisteredOrgName() != null) {
-                        registeredOrgName = StringsKt.V8(next.getRegisteredOrgName(), 3);
+                    if (Intrinsics.areEqual(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request") && next.getRegisteredOrgName() != null) {
+                        registeredOrgName = StringsKt.take(next.getRegisteredOrgName(), 3);
                     }
                     else {
                         registeredOrgName = null;
@@ -656,7 +656,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
                     String payToPaymentProfileId;
                     // The pay-to profile id is sent only after a request. In every other activity
                     // it is null.
-                    if (Intrinsics.g(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request")) {
+                    if (Intrinsics.areEqual(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request")) {
                         payToPaymentProfileId = zelleTransactionData.getZelleSendPaymentData().getPayToPaymentProfileId();
                     }
                     else {
@@ -672,30 +672,30 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
             List<ZelleTokenStatusResponse.IBody> list3;
             // Same SPLIT rule as the outer path: only SPLIT sends the whole group list.
             if (transactionType3.hashCode() != 79110906 || !transactionType3.equals("SPLIT")) {
-                list3 = CollectionsKt.k((ZelleTokenStatusResponse.IBody)CollectionsKt.p3((List<?>)zelleTransactionData.getGroupRecipientTokenStatusResponseBodies()));
+                list3 = CollectionsKt.listOf((ZelleTokenStatusResponse.IBody)CollectionsKt.last((List<?>)zelleTransactionData.getGroupRecipientTokenStatusResponseBodies()));
             }
             else {
                 list3 = zelleTransactionData.getGroupRecipientTokenStatusResponseBodies();
             }
-            final ArrayList<ZelleRecipientValidateRequest.Entry> list4 = new ArrayList<>(CollectionsKt.b0((Iterable<?>)list3, 10));
+            final ArrayList<ZelleRecipientValidateRequest.Entry> list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>)list3, 10));
             for (final ZelleTokenStatusResponse.IBody body : list3) {
                 String s3;
                 if (zelleTransactionData.getRecipientFirstNameForApiCall() == null) {
                     s3 = zelleTransactionData.getRecipientFirstName();
-                    Intrinsics.o(s3, "getRecipientFirstName(...)");
+                    Intrinsics.checkNotNullExpressionValue(s3, "getRecipientFirstName(...)");
                 }
                 else {
                     s3 = zelleTransactionData.getRecipientFirstNameForApiCall();
-                    Intrinsics.m(s3);
+                    Intrinsics.checkNotNull(s3);
                 }
                 String s4;
                 if (zelleTransactionData.getRecipientLastNameForApiCall() == null) {
                     s4 = zelleTransactionData.getRecipientLastName();
-                    Intrinsics.o(s4, "getRecipientLastName(...)");
+                    Intrinsics.checkNotNullExpressionValue(s4, "getRecipientLastName(...)");
                 }
                 else {
                     s4 = zelleTransactionData.getRecipientLastNameForApiCall();
-                    Intrinsics.m(s4);
+                    Intrinsics.checkNotNull(s4);
                 }
                 final String senderType2 = recipientValidationSender.getSenderType();
                 final String senderFirstName3 = recipientValidationSender.getSenderFirstName();
@@ -726,14 +726,14 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
                 String registeredOrgId;
                 // The raw registered org id is used here, and only after a request. The outer path
                 // sends a name instead.
-                if (Intrinsics.g(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request")) {
+                if (Intrinsics.areEqual(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request")) {
                     registeredOrgId = body.getRegisteredOrgId();
                 }
                 else {
                     registeredOrgId = null;
                 }
                 String payToPaymentProfileId2;
-                if (Intrinsics.g(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request")) {
+                if (Intrinsics.areEqual(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request")) {
                     payToPaymentProfileId2 = zelleTransactionData.getZelleSendPaymentData().getPayToPaymentProfileId();
                 }
                 else {
@@ -758,26 +758,26 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
             final Collection<ZelleToken> values = ((mobileRegistry != null) ? mobileRegistry.values() : null);
             List<ZelleToken> v5;
             if (values != null) {
-                Intrinsics.m(values);
-                if ((v5 = CollectionsKt.V5((Iterable<? extends ZelleToken>)values)) == null) {
-                    v5 = CollectionsKt.H();
+                Intrinsics.checkNotNull(values);
+                if ((v5 = CollectionsKt.toList((Iterable<? extends ZelleToken>)values)) == null) {
+                    v5 = CollectionsKt.emptyList();
                 }
             }
             else {
-                v5 = CollectionsKt.H();
+                v5 = CollectionsKt.emptyList();
             }
             builder.phoneNumbers(v5);
             final Registry<ZelleToken> emailRegistry = (Registry<ZelleToken>) zelleTransactionData.getUserTokenRegistry().get((Object) "Email");
             final Collection<ZelleToken> values2 = ((emailRegistry != null) ? emailRegistry.values() : null);
             List<ZelleToken> v6;
             if (values2 != null) {
-                Intrinsics.m(values2);
-                if ((v6 = CollectionsKt.V5((Iterable<? extends ZelleToken>)values2)) == null) {
-                    v6 = CollectionsKt.H();
+                Intrinsics.checkNotNull(values2);
+                if ((v6 = CollectionsKt.toList((Iterable<? extends ZelleToken>)values2)) == null) {
+                    v6 = CollectionsKt.emptyList();
                 }
             }
             else {
-                v6 = CollectionsKt.H();
+                v6 = CollectionsKt.emptyList();
             }
             builder.emails(v6);
             final ZelleUserTokens zelleUserTokens = builder.build();

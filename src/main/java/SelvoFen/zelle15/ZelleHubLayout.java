@@ -23,7 +23,7 @@ import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zelleholder.ZelleHolder;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.zelle10.ZelleHubFeature;
 import SelvoFen.zelleRules.ZellePromoFlowController;
 import SelvoFen.zelleRules.ZelleRulesDisclosuresFragment;
@@ -178,14 +178,14 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
             AppSessionState.getInstance().setShowTutorial(false);
     }
 
-    public static R0 dismissErrorDialog(AlertDialogView dialog) {
+    public static Unit dismissErrorDialog(AlertDialogView dialog) {
         dialog.dismiss();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
-    public static R0 dismissDialog(AlertDialogView alertDialogView) {
+    public static Unit dismissDialog(AlertDialogView alertDialogView) {
         alertDialogView.dismiss();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     public ZelleHubLayout(Context context, AttributeSet attrs) {
@@ -775,9 +775,9 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         showEmpty();
     }
 
-    public final R0 onErrorDismiss(AlertDialogView alertDialog) {
+    public final Unit onErrorDismiss(AlertDialogView alertDialog) {
         showEmpty();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

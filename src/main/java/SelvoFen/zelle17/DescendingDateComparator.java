@@ -1,7 +1,7 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZelleActivityOuterResponse;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class DescendingDateComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.l(((ZelleActivityOuterResponse) t2).getInitiationDate(), ((ZelleActivityOuterResponse) t).getInitiationDate());
+        return ComparisonsKt.compareValues(((ZelleActivityOuterResponse) t2).getInitiationDate(), ((ZelleActivityOuterResponse) t).getInitiationDate());
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public interface ZelleActivityRepository {
         @NotNull
         @JvmStatic
         public final ZelleActivityRepositoryImpl create(@NotNull ApiFactory apiFactory, boolean z) {
-            Intrinsics.p(apiFactory, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
             return new ZelleActivityRepositoryImpl(apiFactory, z);
         }
     }

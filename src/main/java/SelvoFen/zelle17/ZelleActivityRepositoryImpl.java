@@ -1,11 +1,11 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.zelleapi.ZelleActivityApi;
 import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;
 
@@ -36,7 +36,7 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
     public final ApiFactory apiProvider;
 
     public ZelleActivityRepositoryImpl(@NotNull ApiFactory apiFactory, boolean z) {
-        Intrinsics.p(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
         this.apiProvider = apiFactory;
         this.useNewApi = z;
     }
@@ -57,7 +57,7 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
             @NotNull
             public final List<ZelleActivity> apply(@NotNull ResponseDto<List<ZelleActivityOuterResponse>> responseDto) {
                 List<ZelleActivity> list;
-                Intrinsics.p(responseDto, "it");
+                Intrinsics.checkNotNullParameter(responseDto, "it");
                 list = ZelleActivityRepositoryImpl.this.toActivityList(responseDto.getData());
                 return list;
             }
@@ -69,14 +69,14 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
     @Override // SelvoFen.zelle17.ZelleActivityRepository
     @NotNull
     public Single<ZelleUpdateNotificationPreferencesResponse> updateNotificationPreferences(@NotNull List<LegacyZelleUpdateNotificationPreferencesRequest> list) {
-        Intrinsics.p(list, "zelleUpdateNotificationPreferencesRequests");
+        Intrinsics.checkNotNullParameter(list, "zelleUpdateNotificationPreferencesRequests");
         if (!this.useNewApi) {
             Single map = this.apiProvider.api(ZelleLegacyActivityApi.class).updateNotificationPreferences(list).map(new Function<Map<String, LegacyZelleUpdateNotificationPreferencesResponse>, ZelleUpdateNotificationPreferencesResponse>() {
                 @Override // io.reactivex.rxjava3.functions.Function
                 public final ZelleUpdateNotificationPreferencesResponse apply(@NotNull Map<String, LegacyZelleUpdateNotificationPreferencesResponse> map2) {
                     ZelleUpdateNotificationPreferencesResponse preferencesResponse;
-                    Intrinsics.p(map2, "it");
-                    preferencesResponse = ZelleActivityRepositoryImpl.this.toPreferencesResponse(CollectionsKt.V5(map2.values()));
+                    Intrinsics.checkNotNullParameter(map2, "it");
+                    preferencesResponse = ZelleActivityRepositoryImpl.this.toPreferencesResponse(CollectionsKt.toList(map2.values()));
                     return preferencesResponse;
                 }
             });
@@ -98,26 +98,26 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
     @Override // SelvoFen.zelle17.ZelleActivityRepository
     @NotNull
     public Single<ResponseDto<Void>> cancelPendingPayment(@NotNull String str) {
-        Intrinsics.p(str, "paymentConfirmationNumber");
+        Intrinsics.checkNotNullParameter(str, "paymentConfirmationNumber");
         Single<ResponseDto<Void>> observeOn = this.apiProvider.api(ZelleActivityApi.class).cancelPayment(new ZelleCancelPendingRequest(str)).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.o(observeOn, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         return observeOn;
     }
 
     @Override // SelvoFen.zelle17.ZelleActivityRepository
     @NotNull
     public Single<ResponseDto<Void>> declineRequest(@NotNull ZelleRequestDeclineRequest zelleRequestDeclineRequest) {
-        Intrinsics.p(zelleRequestDeclineRequest, "declineZelleRequestPayment");
+        Intrinsics.checkNotNullParameter(zelleRequestDeclineRequest, "declineZelleRequestPayment");
         Single<ResponseDto<Void>> observeOn = this.apiProvider.api(ZelleActivityApi.class).declinePaymentRequest(zelleRequestDeclineRequest).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.o(observeOn, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         return observeOn;
     }
 
     public final List<ZelleActivity> toActivityList(List<? extends ZelleActivityOuterResponse> list) {
         List<ZelleActivity> arrayList = new ArrayList<>();
-        for (ZelleActivityOuterResponse response : (List<ZelleActivityOuterResponse>) CollectionsKt.u5(list, new DescendingDateComparator())) {
+        for (ZelleActivityOuterResponse response : (List<ZelleActivityOuterResponse>) CollectionsKt.sortedWith(list, new DescendingDateComparator())) {
             ZelleActivity build = ZelleActivity.builder().totalAmount(response.getTotalAmount()).date(response.getInitiationDate()).eventType(response.getEventType()).direction(response.getDirection()).memo(response.getMemo()).count(response.getCount()).requesterAmount(response.getRequesterAmount() == null ? BigDecimal.ZERO : response.getRequesterAmount()).totalSplitAmount(response.getTotalSplitAmount() == null ? BigDecimal.ZERO : response.getTotalSplitAmount()).paymentEvents(ZellePaymentEventMapperKt.buildPaymentEvents(response.getPaymentEvents(), response.getMemo())).expirationDate(response.getExpirationDate()).displayPendingTransactionPopup(response.getDisplayPendingTransactionPopup()).daysRemaining(response.getDaysRemainingToExpire()).build();
-            Intrinsics.o(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             arrayList.add(build);
         }
         return arrayList;
@@ -127,7 +127,7 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
         String str;
         // An empty legacy response falls back to status "000".
         if (!list.isEmpty()) {
-            str = CollectionsKt.B2(list).getStatus();
+            str = CollectionsKt.first(list).getStatus();
         } else {
             str = "000";
         }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class ZellePaymentEventMapperKt {
     @NotNull
     public static final List<ZellePaymentEvent> buildPaymentEvents(@NotNull List<ZellePaymentEventOuter> list, @Nullable String str) {
-        Intrinsics.p(list, "paymentEvents");
+        Intrinsics.checkNotNullParameter(list, "paymentEvents");
         ArrayList arrayList = new ArrayList();
         for (ZellePaymentEventOuter zellePaymentEventOuter : list) {
             ZellePaymentEvent.Builder builder = ZellePaymentEvent.builder().payToPaymentProfileId(zellePaymentEventOuter.getProfileIdentifier()).id(zellePaymentEventOuter.getPaymentIdentifier()).amount(zellePaymentEventOuter.getAmount()).direction("Unknown").eventStatus(zellePaymentEventOuter.getEventStatus()).eventType(zellePaymentEventOuter.getEventType()).role(zellePaymentEventOuter.getRole());
@@ -26,7 +26,7 @@ public final class ZellePaymentEventMapperKt {
                 offsetDateTime = OffsetDateTime.now();
             }
             ZellePaymentEvent build = builder.date(offsetDateTime).otherPersonName(zellePaymentEventOuter.getOtherPersonName()).memo(str).token(zellePaymentEventOuter.getToken()).isSenderBusiness(zellePaymentEventOuter.getSenderBusiness()).isRecipientBusiness(zellePaymentEventOuter.getRecipientBusiness()).isRequestorBusiness(zellePaymentEventOuter.getRequestorBusiness()).isResponderBusiness(zellePaymentEventOuter.getResponderBusiness()).build();
-            Intrinsics.o(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             arrayList.add(build);
         }
         return arrayList;

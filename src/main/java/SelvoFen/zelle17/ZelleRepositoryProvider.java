@@ -1,6 +1,6 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -13,7 +13,7 @@ public final class ZelleUpdateResponseMapper<T, R> implements Function {
 
     @NotNull
     public final ZelleUpdateNotificationPreferencesResponse map(@NotNull ResponseDto<Void> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return new ZelleUpdateNotificationPreferencesResponse(responseDto.getStatus());
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle18;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.LayoutRes;
 import SelvoFen.adapter.ListItem;
 import SelvoFen.gM.NotNull;
@@ -38,7 +38,7 @@ public final class ZelleEventSentPromo implements ListItem<ZelleActivity> {
     }
 
     public ZelleEventSentPromo(@NotNull ZelleActivity zelleActivity) {
-        Intrinsics.p(zelleActivity, "zelleActivity");
+        Intrinsics.checkNotNullParameter(zelleActivity, "zelleActivity");
         this.zelleActivity = zelleActivity;
     }
 

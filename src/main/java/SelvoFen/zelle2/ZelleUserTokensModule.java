@@ -1,6 +1,6 @@
 package SelvoFen.zelle2;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pq.ZelleEnrollmentApi;
 
@@ -26,7 +26,7 @@ public final class AcceptTermsAction extends Lambda<Single<ResponseDto<Void>>> i
     @Override
     @NotNull
     public final Single<ResponseDto<Void>> invoke(@NotNull ZelleEnrollmentApi zelleEnrollmentApi) {
-        SelvoFen.HI.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
+        kotlin.jvm.internal.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
         return zelleEnrollmentApi.acceptTerms(request);
     }
 }

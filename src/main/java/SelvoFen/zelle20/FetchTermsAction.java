@@ -1,7 +1,7 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pq.ZelleEnrollmentApi;
 
@@ -24,7 +24,7 @@ public final class FetchTermsAction extends Lambda<Single<ZelleTermsResponse>> i
     @Override
     @NotNull
     public final Single<ZelleTermsResponse> invoke(@NotNull ZelleEnrollmentApi zelleEnrollmentApi) {
-        SelvoFen.HI.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
+        kotlin.jvm.internal.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
         // The map step removes the ResponseDto wrapper, and its data becomes the emitted value.
         return zelleEnrollmentApi.fetchTerms(customerClassification).map(TermsDataExtractor.INSTANCE);
     }

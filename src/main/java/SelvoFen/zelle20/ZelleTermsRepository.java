@@ -23,42 +23,42 @@ public final class ZelleTermsRepository implements ZelleTermsApi {
     public final ApiFactory apiProvider;
 
     public ZelleTermsRepository(@NotNull ApiFactory apiFactory) {
-        SelvoFen.HI.Intrinsics.p(apiFactory, "apiProvider");
+        kotlin.jvm.internal.Intrinsics.p(apiFactory, "apiProvider");
         apiProvider = apiFactory;
     }
 
     @Override
     @NotNull
     public Single<ResponseDto<Void>> acceptTerms(@NotNull ZelleAcceptTermsOuterRequest zelleAcceptTermsOuterRequest) {
-        SelvoFen.HI.Intrinsics.p(zelleAcceptTermsOuterRequest, "zelleAcceptTermsOuterRequest");
+        kotlin.jvm.internal.Intrinsics.p(zelleAcceptTermsOuterRequest, "zelleAcceptTermsOuterRequest");
 
         // The action object holds the request and issues the accept-terms call once executeCall
         // supplies the enrollment API.
         Single<ResponseDto<Void>> singleAcceptTerms = apiProvider.executeCall(ZelleEnrollmentApi.class, new AcceptTermsAction(zelleAcceptTermsOuterRequest))
                 .subscribeOn(Schedulers.io());
-        SelvoFen.HI.Intrinsics.o(singleAcceptTerms, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.o(singleAcceptTerms, "subscribeOn(...)");
         return singleAcceptTerms;
     }
 
     @Override
     @NotNull
     public Single<ZelleTermsResponse> fetchTerms(@NotNull String customerClassification) {
-        SelvoFen.HI.Intrinsics.p(customerClassification, "customerClassification");
+        kotlin.jvm.internal.Intrinsics.p(customerClassification, "customerClassification");
 
         // FetchTermsAction removes the response envelope, so subscribers receive only the
         // ZelleTermsResponse body.
         Single<ZelleTermsResponse> singleFetchTerms = apiProvider.executeCall(ZelleEnrollmentApi.class, new FetchTermsAction(customerClassification))
                 .subscribeOn(Schedulers.io());
-        SelvoFen.HI.Intrinsics.o(singleFetchTerms, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.o(singleFetchTerms, "subscribeOn(...)");
         return singleFetchTerms;
     }
 
     @Override
     @NotNull
     public Single<AemResponseUiModel> fetchTermsContent(@NotNull String baseUrl, @NotNull String contentPath, @NotNull String jsonFilePath) {
-        SelvoFen.HI.Intrinsics.p(baseUrl, "baseUrl");
-        SelvoFen.HI.Intrinsics.p(contentPath, "contentPath");
-        SelvoFen.HI.Intrinsics.p(jsonFilePath, "jsonFilePath");
+        kotlin.jvm.internal.Intrinsics.p(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.p(contentPath, "contentPath");
+        kotlin.jvm.internal.Intrinsics.p(jsonFilePath, "jsonFilePath");
 
         // A new AEM service is created from the same factory on every call. It is not kept between
         // calls.
@@ -66,7 +66,7 @@ public final class ZelleTermsRepository implements ZelleTermsApi {
         // The third AemUrlProvider argument is always empty here. Only the base URL, content path
         // and JSON file path vary.
         Single<AemResponseUiModel> singleFetch = aemService.fetch(new AemUrlProvider(baseUrl, contentPath, "", jsonFilePath)).subscribeOn(Schedulers.io());
-        SelvoFen.HI.Intrinsics.o(singleFetch, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.o(singleFetch, "subscribeOn(...)");
         return singleFetch;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.gM.NotNull;
 

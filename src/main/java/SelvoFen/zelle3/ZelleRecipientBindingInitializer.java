@@ -1,8 +1,8 @@
 package SelvoFen.zelle3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.binding3.ZelleEnterAmountRecipientDetailsBinding;
 import SelvoFen.gM.NotNull;
 
@@ -29,7 +29,7 @@ public final class ZelleRecipientBindingInitializer extends Lambda<ZelleEnterAmo
         // With attachToParent true, the layout's views become children of the detail view. Each
         // call inflates and attaches another copy, so it must run only once per view.
         ZelleEnterAmountRecipientDetailsBinding inflate = ZelleEnterAmountRecipientDetailsBinding.inflate(LayoutInflater.from(this.context), this.detailView, true);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

@@ -1,14 +1,14 @@
 package SelvoFen.zelle3;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.g0;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.R0;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle8.ZelleEligibility;
 
@@ -91,7 +91,7 @@ public interface ZelleRecipientContract {
          * Built once from values() when the class loads; getEntries returns this same instance on
          * every call.
          */
-        private static final EnumEntries<RecipientBadgeState> ENTRIES = EnumEntriesKt.c(values());
+        private static final EnumEntries<RecipientBadgeState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public abstract int getBackgroundColorRes();
 
@@ -137,7 +137,7 @@ public interface ZelleRecipientContract {
          * All three arguments may be null. ZelleRecipientPresenterKt.onUpdate$default lets callers
          * leave out any of them, and each one left out arrives here as null.
          */
-        void onUpdate(@Nullable CharSequence charSequence, @Nullable R0 unit, @Nullable Pair<? extends TransferDestination, Integer> pair);
+        void onUpdate(@Nullable CharSequence charSequence, @Nullable Unit unit, @Nullable Pair<? extends TransferDestination, Integer> pair);
 
         /**
          * Base type for recipient list rows. Every row carries a label string resource id. The
@@ -157,7 +157,7 @@ public interface ZelleRecipientContract {
 
                 public NameAndTokenItem(@g0 int i, @NotNull Pair<String, String> pair) {
                     super(i, null);
-                    Intrinsics.p(pair, "nameAndToken");
+                    Intrinsics.checkNotNullParameter(pair, "nameAndToken");
                     // The pair is stored as given, not copied.
                     this.nameAndToken = pair;
                 }
@@ -181,8 +181,8 @@ public interface ZelleRecipientContract {
 
                 public RecipientsGroupItem(@g0 int i, @NotNull String str, @NotNull Collection<? extends ZelleRecipient> collection) {
                     super(i, null);
-                    Intrinsics.p(str, "info");
-                    Intrinsics.p(collection, "recipients");
+                    Intrinsics.checkNotNullParameter(str, "info");
+                    Intrinsics.checkNotNullParameter(collection, "recipients");
                     this.info = str;
                     // The same collection object is kept, not copied, and is cast to the wider
                     // element type. Never add elements through getRecipients, because the

@@ -1,19 +1,19 @@
 package SelvoFen.zelle3;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.featureflags.FeatureFlag;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.binding3.ZelleEnterAmountRecipientDetailsBinding;
-import SelvoFen.gK.Regex;
+import kotlin.text.Regex;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.preferences4.AppSessionState;
 
 import android.content.Context;
@@ -83,7 +83,7 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
             // A business avatar has no initials, so its description comes only from the ready or
             // not-ready business string.
             String string = zelleRecipientsDetailView.getContext().getResources().getString(z2 ? R.string.zelle_ready_business_content_desc : R.string.zelle_select_recipient_non_zelle_ready_business_talk);
-            Intrinsics.m(string);
+            Intrinsics.checkNotNull(string);
             sb.append(string);
         } else {
             ImageView imageView3 = new ImageView(zelleRecipientsDetailView.getContext());
@@ -94,7 +94,7 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
                 // raw initials are spoken.
                 str = zelleRecipientsDetailView.getContext().getResources().getString(R.string.zelle_ready_with_initials_content_desc, str);
             }
-            Intrinsics.m(str);
+            Intrinsics.checkNotNull(str);
             sb.append(str);
             frameLayout.addView(imageView3);
         }
@@ -130,14 +130,14 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         if (customerInfo != null) {
             String initials = customerInfo.initials();
             String string = getContext().getString(R.string.you);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             addRecipientRow(initials, string, false, FeatureFlag.READY_BADGE.isEnabled() && z);
         }
         for (ZelleRecipient zelleRecipient : collection) {
             String initials2 = zelleRecipient.initials();
-            Intrinsics.o(initials2, "initials(...)");
+            Intrinsics.checkNotNullExpressionValue(initials2, "initials(...)");
             String fullName = zelleRecipient.getFullName();
-            Intrinsics.o(fullName, "getFullName(...)");
+            Intrinsics.checkNotNullExpressionValue(fullName, "getFullName(...)");
             // The business avatar follows the token's profile type. The badge needs the
             // READY_BADGE flag, z and the recipient to be ready, all three.
             addRecipientRow(initials2, fullName, zelleRecipient.token().isProfileTypeBusiness(), FeatureFlag.READY_BADGE.isEnabled() && z && zelleRecipient.isZelleReadyRecipient());
@@ -149,9 +149,9 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
      * INVISIBLE, hides the container and switches the label back to "view".
      */
     public static final void toggleMembers(ZelleEnterAmountRecipientDetailsBinding binding, View view) {
-        Intrinsics.p(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         View membersContainer = binding.membersContainer;
-        Intrinsics.o(membersContainer, "zelleRecipientMembersContainer");
+        Intrinsics.checkNotNullExpressionValue(membersContainer, "zelleRecipientMembersContainer");
         if (membersContainer.getVisibility() == 8) {
             binding.membersText.setText(R.string.zelle_enter_amount_hide_text);
             binding.membersContainer.setVisibility(0);
@@ -165,7 +165,7 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
     public ZelleRecipientsDetailView(@NotNull Context context) {
         // Mask 6 sets bits 2 and 4, so attributeSet defaults to null and the style to 0.
         this(context, null, 0, 6, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZelleRecipientsDetailView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -177,15 +177,15 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
     @JvmOverloads
     public ZelleRecipientsDetailView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public ZelleRecipientsDetailView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The binding is not created here. Inflation waits until the first getBinding call.
-        this.binding = LazyKt.a(new ZelleRecipientBindingInitializer(context, this));
+        this.binding = LazyKt.lazy(new ZelleRecipientBindingInitializer(context, this));
     }
 
     /**
@@ -194,20 +194,20 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
      */
     public ZelleRecipientsDetailView(@NotNull Context context, @NotNull ZelleRecipientDetailsModel zelleRecipientDetailsModel) {
         this(context, null, 0, 6, null);
-        Intrinsics.p(context, "context");
-        Intrinsics.p(zelleRecipientDetailsModel, "zelleRecipientDetailsModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(zelleRecipientDetailsModel, "zelleRecipientDetailsModel");
         ZelleEnterAmountRecipientDetailsBinding binding = getBinding();
         TextView textView = binding.nameText;
-        Intrinsics.o(textView, "zelleEnterAmountName");
+        Intrinsics.checkNotNullExpressionValue(textView, "zelleEnterAmountName");
         textView.setVisibility(zelleRecipientDetailsModel.isZelleQRSendTransaction() ? 4 : 0);
         View membersText = binding.membersText;
-        Intrinsics.o(membersText, "zelleRecipientMembersView");
+        Intrinsics.checkNotNullExpressionValue(membersText, "zelleRecipientMembersView");
         membersText.setVisibility(8);
         View membersContainer = binding.membersContainer;
-        Intrinsics.o(membersContainer, "zelleRecipientMembersContainer");
+        Intrinsics.checkNotNullExpressionValue(membersContainer, "zelleRecipientMembersContainer");
         membersContainer.setVisibility(8);
         TextView textView2 = binding.nameText;
-        Intrinsics.o(textView2, "zelleEnterAmountName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "zelleEnterAmountName");
         textView2.setVisibility(8);
         // Email tokens are shown as they are; any other token is formatted as a phone number.
         if (new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").k(zelleRecipientDetailsModel.getToken())) {
@@ -216,7 +216,7 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
             binding.tokenText.setText(TextFormatter.formatPhone(zelleRecipientDetailsModel.getToken(), PhoneFormat.ParenFormat.INSTANCE));
         }
         TextView textView3 = binding.enrolledAsText;
-        Intrinsics.o(textView3, "zelleEnterAmountEnrolledAs");
+        Intrinsics.checkNotNullExpressionValue(textView3, "zelleEnterAmountEnrolledAs");
         // The enrolled-as line is GONE when the name is empty. Its text is set either way.
         textView3.setVisibility(zelleRecipientDetailsModel.getEnrolledAsNameValue().length() > 0 ? 0 : 8);
         binding.enrolledAsText.setText(context.getString(R.string.zelle_enter_amount_enrolled_as, zelleRecipientDetailsModel.getEnrolledAsNameValue()));
@@ -228,9 +228,9 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
      */
     public ZelleRecipientsDetailView(@NotNull Context context, @NotNull String str, @NotNull Collection<? extends ZelleRecipient> collection, boolean z) {
         this(context, null, 0, 6, null);
-        Intrinsics.p(context, "context");
-        Intrinsics.p(str, "info");
-        Intrinsics.p(collection, "recipients");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "info");
+        Intrinsics.checkNotNullParameter(collection, "recipients");
         final ZelleEnterAmountRecipientDetailsBinding binding = getBinding();
         binding.tokenText.setVisibility(8);
         binding.membersText.setVisibility(0);

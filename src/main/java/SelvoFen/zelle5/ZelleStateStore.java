@@ -1,9 +1,9 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.kI.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import SelvoFen.payment.PaymentType;
 
 import java.util.List;
@@ -67,8 +67,8 @@ public interface ZelleStateStore {
          */
         @JvmStatic
         public final void resetZelleState() {
-            ZelleStateStoreImpl.INSTANCE.setSuggestedContactsReadyStatus(MapsKt.z());
-            ZelleStateStoreImpl.INSTANCE.setDeviceContactsReadyStatus(MapsKt.z());
+            ZelleStateStoreImpl.INSTANCE.setSuggestedContactsReadyStatus(MapsKt.emptyMap());
+            ZelleStateStoreImpl.INSTANCE.setDeviceContactsReadyStatus(MapsKt.emptyMap());
         }
 
         @JvmStatic

@@ -1,11 +1,11 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Pair;
-import SelvoFen.kI.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.storagemodel.DefaultValue;
 import SelvoFen.storageread.ReadRequest;
@@ -33,13 +33,13 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
     public static final ZelleStateStoreImpl INSTANCE = new ZelleStateStoreImpl();
 
     @NotNull
-    public static final Lazy storage = LazyKt.a(StorageProvider.INSTANCE);
+    public static final Lazy storage = LazyKt.lazy(StorageProvider.INSTANCE);
 
     @NotNull
-    public static Map<Byte, ? extends List<Pair<Boolean, Boolean>>> deviceContactsReadyStatus = MapsKt.z();
+    public static Map<Byte, ? extends List<Pair<Boolean, Boolean>>> deviceContactsReadyStatus = MapsKt.emptyMap();
 
     @NotNull
-    public static Map<String, Boolean> suggestedContactsReadyStatus = MapsKt.z();
+    public static Map<String, Boolean> suggestedContactsReadyStatus = MapsKt.emptyMap();
 
     /**
      * Value that a popup read returns while nothing has been written under its key.
@@ -57,7 +57,7 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
     public PaymentType getTransactionType() {
         PaymentType paymentType = transactionType;
         if (paymentType == null) {
-            Intrinsics.S("zelleTransactionType");
+            Intrinsics.throwUninitializedPropertyAccessException("zelleTransactionType");
             paymentType = null;
         }
         return paymentType;
@@ -70,7 +70,7 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
 
     @Override
     public void setDeviceContactsReadyStatus(@NotNull Map<Byte, ? extends List<Pair<Boolean, Boolean>>> zelleReadyStatusMapForDeviceContacts) {
-        Intrinsics.p(zelleReadyStatusMapForDeviceContacts, "zelleReadyStatusMapForDeviceContacts");
+        Intrinsics.checkNotNullParameter(zelleReadyStatusMapForDeviceContacts, "zelleReadyStatusMapForDeviceContacts");
         // Keeps the caller's map by reference. Later changes made through that map show up here.
         deviceContactsReadyStatus = zelleReadyStatusMapForDeviceContacts;
     }
@@ -134,13 +134,13 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
 
     @Override
     public void setTransactionType(@NotNull PaymentType transactionType2) {
-        Intrinsics.p(transactionType2, "transactionType");
+        Intrinsics.checkNotNullParameter(transactionType2, "transactionType");
         transactionType = transactionType2;
     }
 
     @Override
     public void setSuggestedContactsReadyStatus(@NotNull Map<String, Boolean> zelleReadyStatusMapForSuggestedContacts) {
-        Intrinsics.p(zelleReadyStatusMapForSuggestedContacts, "zelleReadyStatusMapForSuggestedContacts");
+        Intrinsics.checkNotNullParameter(zelleReadyStatusMapForSuggestedContacts, "zelleReadyStatusMapForSuggestedContacts");
         suggestedContactsReadyStatus = zelleReadyStatusMapForSuggestedContacts;
     }
 

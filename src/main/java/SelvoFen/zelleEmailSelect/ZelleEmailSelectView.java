@@ -8,7 +8,7 @@ import SelvoFen.annotation.StringRes;
 import SelvoFen.databinding.ZelleEnrollSelectEmailBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.pages.NavigationEngine;
-import SelvoFen.lang.Unit;
+import kotlin.Unit;
 import SelvoFen.state.AppSessionState;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;

@@ -2,8 +2,8 @@ package SelvoFen.zellePreferredToken;
 
 import SelvoFen.eventbus.AppEventBus;
 import SelvoFen.events.RefreshEvent;
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;

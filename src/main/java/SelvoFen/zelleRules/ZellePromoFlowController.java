@@ -3,9 +3,9 @@ package SelvoFen.zelleRules;
 import SelvoFen.dialogs.DialogManager;
 import SelvoFen.errors.UndeliverableErrorLogger;
 import SelvoFen.featureflags.FeatureFlag;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlinjvm.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.rx.LoggingSingleObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,7 +60,7 @@ public final class ZellePromoFlowController {
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
                   // Any tile from an earlier call is handled before the new request. It is found
                   // by the same tag used when the tile is added in onSuccess.
-                  Fragment tileFragment = fragmentManager.findFragmentByTag(Reflection.d(ZellePromoOffersTileFragment.class).f0());
+                  Fragment tileFragment = fragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ZellePromoOffersTileFragment.class).getSimpleName());
                   if (tileFragment != null) {
                      FragmentTransaction transaction = fragmentManager.beginTransaction();
                      transaction.Q(true);
@@ -94,7 +94,7 @@ public final class ZellePromoFlowController {
                   transaction.w();
                   transaction.Q(true);
                   transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
-                  transaction.i(container, ZellePromoOffersTileFragment.class, null, Reflection.d(ZellePromoOffersTileFragment.class).f0());
+                  transaction.i(container, ZellePromoOffersTileFragment.class, null, Reflection.getOrCreateKotlinClass(ZellePromoOffersTileFragment.class).getSimpleName());
                   transaction.q();
                }
             }

@@ -7,11 +7,11 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.ZelleDeeplink;
 import SelvoFen.api.ApiClient;
 import SelvoFen.databinding.OffersEarnMoneyBinding;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinfunctions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.preferences.AppSessionState;
 import SelvoFen.util.LocaleUtils;
@@ -195,7 +195,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          dynamicSubtitleText.setVisibility(0);
          // The card announces title, subtitle and progress as a single description joined with ",
          // ".
-         binding.cardView.setContentDescription(CollectionsKt.joinToString$default(CollectionsKt.O(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
+         binding.cardView.setContentDescription(CollectionsKt.joinToString$default(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
       } else {
          ZelleDeeplink congratsTile = ZelleDeeplink.zellePrmoCongratesTile();
          this.trackTileEvent(congratsTile);
@@ -221,7 +221,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          binding.cardView
             .setContentDescription(
                CollectionsKt.joinToString$default(
-                  CollectionsKt.O(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
+                  CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
                   ", ",
                   null,
                   null,

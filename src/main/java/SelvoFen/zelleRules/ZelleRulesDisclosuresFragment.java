@@ -2,8 +2,8 @@ package SelvoFen.zelleRules;
 
 import SelvoFen.accounts.AccountsSummaryFragment;
 import SelvoFen.databinding.ZelleHostFragmentContainerBinding;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinjvm.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pagemodel.PageData;
@@ -49,7 +49,7 @@ public final class ZelleRulesDisclosuresFragment extends BasePage {
          pageClass = ZellePromoOffersPage.class;
       } else {
          pageClass = NavigationEngine.getInstance().getPreviousPageControllerClass();
-         if (!CollectionsKt.contains(CollectionsKt.O(new Class[]{ZellePreferenceFragment.class, ZelleHubFragment.class}), pageClass)) {
+         if (!CollectionsKt.contains(CollectionsKt.listOf(new Class[]{ZellePreferenceFragment.class, ZelleHubFragment.class}), pageClass)) {
             pageClass = AccountsSummaryFragment.class;
          }
       }
@@ -132,7 +132,7 @@ public final class ZelleRulesDisclosuresFragment extends BasePage {
          R.id.zelle_host_fragment_container_view,
          ZelleRulesDisclosureFragment.class,
          null,
-         Reflection.d(ZelleRulesDisclosureFragment.class).f0()
+         Reflection.getOrCreateKotlinClass(ZelleRulesDisclosureFragment.class).getSimpleName()
       ).Q(true).w().q();
    }
 
@@ -147,7 +147,7 @@ public final class ZelleRulesDisclosuresFragment extends BasePage {
       super.onFlowChanged(action);
       FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
       // Nothing is done when no fragment carries the disclosure tag.
-      Fragment disclosureFragment = fragmentManager.findFragmentByTag(Reflection.d(ZelleRulesDisclosureFragment.class).f0());
+      Fragment disclosureFragment = fragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ZelleRulesDisclosureFragment.class).getSimpleName());
       if (disclosureFragment != null) {
          fragmentManager.beginTransaction().B(disclosureFragment).Q(true).q();
       }

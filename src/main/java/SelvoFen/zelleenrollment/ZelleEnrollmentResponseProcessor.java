@@ -1,10 +1,10 @@
 package SelvoFen.zelleenrollment;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitResponse;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitResponseToken;
@@ -65,7 +65,7 @@ public final class ZelleEnrollmentResponseProcessor implements ZelleEnrollmentAp
         final ZelleCustomerEnrollmentResponseModule.EnrollmentStatus status;
         // The comparison ignores letter case on both sides. Any status that does not equal the
         // success code in that sense yields FAILED.
-        if (Intrinsics.g(lowerRubyStatus, lowerRubySuccessStatus)) {
+        if (Intrinsics.areEqual(lowerRubyStatus, lowerRubySuccessStatus)) {
             status = ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS;
         } else {
             status = ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED;
@@ -85,7 +85,7 @@ public final class ZelleEnrollmentResponseProcessor implements ZelleEnrollmentAp
         // A null list ends translation at once, so no token is read; only a non-null list reaches
         // the loop.
         if (tokenStatuses == null) {
-            return CollectionsKt.H();
+            return CollectionsKt.emptyList();
         }
 
         final List<ZelleEnrollmentTokenStatusModule> moduleTokenStatuses = new ArrayList<>();
@@ -108,7 +108,7 @@ public final class ZelleEnrollmentResponseProcessor implements ZelleEnrollmentAp
             );
         }
 
-        final List<ZelleEnrollmentTokenStatusModule> sortedModuleTokenStatuses = CollectionsKt.V5(
+        final List<ZelleEnrollmentTokenStatusModule> sortedModuleTokenStatuses = CollectionsKt.toList(
                 moduleTokenStatuses);
 
         return sortedModuleTokenStatuses;
@@ -130,12 +130,12 @@ public final class ZelleEnrollmentResponseProcessor implements ZelleEnrollmentAp
 
         // Same case-insensitive Locale.ROOT comparison as the overall status. Only a match with
         // the success code yields SUCCESS; every other code yields FAILED.
-        if (Intrinsics.g(lowerRubyStatus, lowerRubySuccessStatus)) {
+        if (Intrinsics.areEqual(lowerRubyStatus, lowerRubySuccessStatus)) {
             status = ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS;
         } else {
             final String lowerRubyErrorStatus =
                     ZelleEnrollmentSubmitResponse.ResultStatus.ERROR.getCode().toLowerCase(locale);
-            status = Intrinsics.g(lowerRubyStatus, lowerRubyErrorStatus)
+            status = Intrinsics.areEqual(lowerRubyStatus, lowerRubyErrorStatus)
                     ? ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED
                     : ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED;
         }
@@ -157,11 +157,11 @@ public final class ZelleEnrollmentResponseProcessor implements ZelleEnrollmentAp
 
         // SUCCESS takes the token's own type and FAILED takes the error's type. A null in the
         // chosen source, or any other status code, leaves the empty string.
-        if (Intrinsics.g(statusCode, ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS.getCode())) {
+        if (Intrinsics.areEqual(statusCode, ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS.getCode())) {
             if (okToken != null) {
                 selectedToken = okToken;
             }
-        } else if (Intrinsics.g(statusCode, ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED.getCode())
+        } else if (Intrinsics.areEqual(statusCode, ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED.getCode())
                 && errorTokenType != null) {
             selectedToken = errorTokenType;
         }

@@ -1,7 +1,7 @@
 package SelvoFen.zellepopup;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  * Source-retained set of int modes 0 to 3. Nothing checks at runtime that a value lies in that
  * range.
  */
-@SelvoFen.jI.e(SelvoFen.jI.a.SOURCE)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 public @interface TransferModeAnnotation {
     public static final int MODE_0 = 0;

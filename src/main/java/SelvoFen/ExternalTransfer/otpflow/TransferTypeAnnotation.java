@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Source-retained, so the annotation is gone at runtime while the constants stay usable.
  */
-@SelvoFen.jI.e(SelvoFen.jI.a.SOURCE)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 public @interface TransferTypeAnnotation {
     @l

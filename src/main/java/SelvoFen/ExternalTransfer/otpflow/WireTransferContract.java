@@ -3,7 +3,7 @@ package SelvoFen.externaltransfer.otpflow;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;

@@ -29,13 +29,13 @@ public enum WireTransferField {
      */
     OTHER_PURPOSE_CODE(0, "DEFAULT", 1, null);
 
-    private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
     private final int length;
     @l
     private final String value;
 
     @l
-    public static SelvoFen.vI.a<WireTransferField> getEntries() {
+    public static kotlin.enums.EnumEntries<WireTransferField> getEntries() {
         return $ENTRIES;
     }
 

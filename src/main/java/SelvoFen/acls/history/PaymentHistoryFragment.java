@@ -3,7 +3,7 @@ package SelvoFen.acls.history;
 import SelvoFen.androidannotation.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;

@@ -2,7 +2,7 @@ package SelvoFen.balancetransfer.api;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.error.NoInternetException;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.service.BalanceTransferService;
 import SelvoFen.service.OuterBalanceTransferApi;

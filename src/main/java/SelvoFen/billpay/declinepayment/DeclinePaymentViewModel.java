@@ -1,16 +1,16 @@
 package SelvoFen.billpay.declinepayment;
 
 import SelvoFen.billpay5.DeclineController;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Reflection;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.lifecycle.MutableState;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.nullability.NotNull2;
 import SelvoFen.paymentui.DeclinePaymentInfo;
-import SelvoFen.runtime.Unit;
+import kotlin.Unit;
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -10,7 +10,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.atm.AtmGenerateAccessCodeView;
 import SelvoFen.cardfree.CardFreeFlowContract;
 import SelvoFen.customtabs.LocationUtils;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -43,7 +43,7 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
         if (cardFreeAtmDetails != null) {
             isSingleCardOnlyAvailable = cardFreeAtmDetails.isSingleCardOnlyAvailable();
         }
-        Intrinsics.m(isSingleCardOnlyAvailable);
+        Intrinsics.checkNotNull(isSingleCardOnlyAvailable);
         return isSingleCardOnlyAvailable.booleanValue() ? 0 : 2;
     }
 
@@ -63,7 +63,7 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
     @NotNull
     public ViewGroup getChildContainer() {
         CardFreeFlowContract.CardFreeFlowView cardFreeFlowView = contentView;
-        Intrinsics.m(cardFreeFlowView);
+        Intrinsics.checkNotNull(cardFreeFlowView);
         return cardFreeFlowView.getContainer();
     }
 
@@ -84,7 +84,7 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.cfa_page_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -99,7 +99,7 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
     @Override
     public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // One object serves as both contentView and the presenter's view, so what the presenter
         // drives is what the page shows.
         AtmGenerateAccessCodeView accessCodeView = new AtmGenerateAccessCodeView(context);
@@ -107,23 +107,23 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
         Context context2 = getContext();
         // Client limited to the location services API and handed to the presenter.
         GoogleApiClient build = new GoogleApiClient.Builder(context2).addApi(LocationServices.API).build();
-        Intrinsics.o(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AtmPreferenceServiceImpl atmPreferenceServiceImpl = new AtmPreferenceServiceImpl();
         ApiClient apiClient = ApiClient.getInstance();
-        Intrinsics.o(apiClient, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(apiClient, "getInstance(...)");
         // The lambda reads the session flag each time it is called, not once at construction.
         AtmPreferenceOuterRepository atmPreferenceOuterRepository = new AtmPreferenceOuterRepository(apiClient, () -> getFeatureFlagValue());
         AemService.AemServiceCompanion aemServiceCompanion = AemService.FACTORY;
         ApiClient apiClient2 = ApiClient.getInstance();
-        Intrinsics.o(apiClient2, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(apiClient2, "getInstance(...)");
         AemService companion = aemServiceCompanion.getInstance(apiClient2);
         final ApiClient apiClient3 = ApiClient.getInstance();
-        Intrinsics.o(apiClient3, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(apiClient3, "getInstance(...)");
         // Read once here, so later changes to the refresh state do not reach this presenter.
         final boolean z = SessionStorage.SHARED.getInstance().isTokenRefreshing();
         presenter = new CardFreeAtmPresenter(accessCodeView, build, atmPreferenceServiceImpl, atmPreferenceOuterRepository, companion, apiClient3, z);
         LoadableView loadableView = contentView;
-        Intrinsics.m(loadableView);
+        Intrinsics.checkNotNull(loadableView);
         loadableView.setPresenter(presenter);
     }
 
@@ -138,8 +138,8 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
-        Intrinsics.p(permissions, "permissions");
-        Intrinsics.p(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Reacts only to request code 101 with the first permission granted (0). An empty result
         // array does nothing.

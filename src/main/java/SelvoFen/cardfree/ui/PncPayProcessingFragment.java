@@ -7,10 +7,10 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.atm.CardFreeAtmPage;
 import SelvoFen.cardfree.CardFreeAccessContract;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -45,10 +45,10 @@ public final class PncPayProcessingFragment extends BasePage {
      * Static form used by the toolbar's right action. It cancels through the page's presenter.
      */
     public static final void dismissPresenter(PncPayProcessingFragment this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter = this$0.presenter;
         if (cardFreeAccessPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             cardFreeAccessPresenter = null;
         }
         cardFreeAccessPresenter.onCancel();
@@ -75,7 +75,7 @@ public final class PncPayProcessingFragment extends BasePage {
         // Switches the title and the toolbar type together. getToolbarType then returns the new
         // pageType, which also decides whether getRightAction offers a cancel.
         String string = getContext().getString(isProcessing ? R.string.pncpay_tutorial_processing_page_title : R.string.cfa_alldone);
-        Intrinsics.m(string);
+        Intrinsics.checkNotNull(string);
         pageType = isProcessing ? 2 : 1;
         // Layout 3 is passed with the new type so the hub toolbar is reconfigured at once.
         NavigationEngine.getInstance().getCurrentHubPage().getToolbar().configure(string, getLayoutType(), pageType);
@@ -85,7 +85,7 @@ public final class PncPayProcessingFragment extends BasePage {
     @NotNull
     public ViewGroup getChildContainer() {
         CardFreeAccessContract.CardFreeAccessView cardFreeAccessView = contentView;
-        Intrinsics.m(cardFreeAccessView);
+        Intrinsics.checkNotNull(cardFreeAccessView);
         return cardFreeAccessView.getPageView();
     }
 
@@ -94,14 +94,14 @@ public final class PncPayProcessingFragment extends BasePage {
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter = presenter;
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter2 = cardFreeAccessPresenter;
         if (cardFreeAccessPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             cardFreeAccessPresenter2 = null;
         }
         cardFreeAccessPresenter2.onContinue();
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter3 = presenter;
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter4 = cardFreeAccessPresenter3;
         if (cardFreeAccessPresenter3 == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             cardFreeAccessPresenter4 = null;
         }
         cardFreeAccessPresenter4.onCancel();
@@ -133,7 +133,7 @@ public final class PncPayProcessingFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.pncpay_tutorial_processing_page_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -147,32 +147,32 @@ public final class PncPayProcessingFragment extends BasePage {
     @Override
     public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CardFreeAtmPage cardFreeAtmPage = new CardFreeAtmPage(context);
         contentView = cardFreeAtmPage;
         ApiClient apiClient = ApiClient.getInstance();
-        Intrinsics.o(apiClient, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(apiClient, "getInstance(...)");
         // The presenter wraps the page view and a repository that takes the refresh flag as read
         // at this moment.
         presenter = new CardFreeAtmAccessPresenter(cardFreeAtmPage, new CardFreeAtmRepository(apiClient, SessionStorage.SHARED.getInstance().isTokenRefreshing()));
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter = presenter;
         if (cardFreeAccessPresenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             cardFreeAccessPresenter = null;
         }
         // The flow model, possibly null, is handed over before the view receives the presenter.
         cardFreeAccessPresenter.setCardFreeAtmDetails(getFlowModel());
         LoadableView loadableView = contentView;
-        Intrinsics.m(loadableView);
+        Intrinsics.checkNotNull(loadableView);
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter2 = presenter;
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter3 = cardFreeAccessPresenter2;
         if (cardFreeAccessPresenter2 == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             cardFreeAccessPresenter3 = null;
         }
         loadableView.setPresenter(cardFreeAccessPresenter3);
         CardFreeAccessContract.CardFreeAccessView cardFreeAccessView = contentView;
-        Intrinsics.m(cardFreeAccessView);
+        Intrinsics.checkNotNull(cardFreeAccessView);
         // Bridges progress events from the view to the toolbar. True shows the processing state,
         // false shows the done state.
         final class ProgressListener extends Lambda implements Function1 {

@@ -1,10 +1,10 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.nullness.NonNull2;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.ccaservice.CcaPaymentService;

@@ -10,7 +10,7 @@ import SelvoFen.binding3.FuturePaymentBinding;
 import SelvoFen.drawable.DrawableUtils;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -39,7 +39,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * into this view.
      */
     @l
-    public final D bindingLazy;
+    public final Lazy bindingLazy;
 
     @j
     public FuturePaymentScheduleView(@O @l Context context) {

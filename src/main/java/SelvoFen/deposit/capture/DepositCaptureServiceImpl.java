@@ -2,7 +2,7 @@ package SelvoFen.deposit.capture;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.depositapi.DepositInitiationApi;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationRequest;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationResponse;

@@ -2,7 +2,7 @@ package SelvoFen.investment.sso;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.coreutil.Consumer;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.massmarket.MassMarketApi;
 import SelvoFen.network.ApiClient;
 

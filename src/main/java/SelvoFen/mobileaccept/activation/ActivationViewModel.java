@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.activation;
 
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.lifecycle.MutableState;
 import SelvoFen.lifecycle.ViewModel;

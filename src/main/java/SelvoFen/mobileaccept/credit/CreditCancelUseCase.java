@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.credit;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.payment.PaymentState;
 

@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.credit;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.payment.PaymentState;
 

@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.credit;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.cancel.PaymentCancelModel;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 import SelvoFen.payment.PaymentState;
 

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.dsl;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
@@ -15,7 +15,7 @@ public final class ActivationDsl {
      */
     @NotNull
     public static MobileAcceptApiDslTask.Activation activation(MobileAcceptApiDslTaskGenerator.Activation activation, @NotNull Function1<? super MobileAcceptApiDslTask.Activation, Unit> init) {
-        Intrinsics.p(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         MobileAcceptApiDslTask.Activation activate =
                 new MobileAcceptApiDslTask.Activation();
         init.invoke(activate);

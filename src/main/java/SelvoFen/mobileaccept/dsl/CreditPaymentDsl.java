@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.dsl;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
@@ -16,7 +16,7 @@ public final class CreditPaymentDsl {
     @NotNull
     public static MobileAcceptApiDslTask.Payment.CreditPayment creditPayment(
             MobileAcceptApiDslTaskGenerator.CreditPayment creditPayment, @NotNull Function1<? super MobileAcceptApiDslTask.Payment.CreditPayment, Unit> init) {
-        Intrinsics.p(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         MobileAcceptApiDslTask.Payment.CreditPayment acceptCreditPayment =
                 new MobileAcceptApiDslTask.Payment.CreditPayment();
         init.invoke(acceptCreditPayment);

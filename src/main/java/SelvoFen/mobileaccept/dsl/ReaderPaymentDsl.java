@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.dsl;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
@@ -16,7 +16,7 @@ public final class ReaderPaymentDsl {
     @NotNull
     public static MobileAcceptApiDslTask.Payment.ReaderPayment readerPayment(
             MobileAcceptApiDslTaskGenerator.AcceptReaderPayment readerPayment, @NotNull Function1<? super MobileAcceptApiDslTask.Payment.ReaderPayment, Unit> init) {
-        Intrinsics.p(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         MobileAcceptApiDslTask.Payment.ReaderPayment acceptReaderPayment =
                 new MobileAcceptApiDslTask.Payment.ReaderPayment();
         init.invoke(acceptReaderPayment);

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.dsl;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.MobileAcceptApiDslTask;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task.generator.MobileAcceptApiDslTaskGenerator;
@@ -16,7 +16,7 @@ public final class ReversePaymentDsl {
     @NotNull
     public static MobileAcceptApiDslTask.Payment.ReversePayment reversePayment(
             MobileAcceptApiDslTaskGenerator.ReversePayment reversePayment, @NotNull Function1<? super MobileAcceptApiDslTask.Payment.ReversePayment, Unit> init) {
-        Intrinsics.p(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         MobileAcceptApiDslTask.Payment.ReversePayment acceptReversePayment =
                 new MobileAcceptApiDslTask.Payment.ReversePayment();
         init.invoke(acceptReversePayment);

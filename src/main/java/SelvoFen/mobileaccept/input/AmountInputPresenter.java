@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.input;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.payment.UiState;
@@ -49,20 +49,20 @@ public final class AmountInputPresenter implements PaymentEntryView {
                 this.this$0 = amountInputPresenter;
             }
 
-            @Override // SelvoFen.GI.Function1
+            @Override // kotlin.jvm.functions.Function1
             @NotNull
             public final UiState invoke(BigDecimal amount) {
                 UiState inline;
                 // Any state other than Done, including Loading, yields Empty without reading the
                 // amount or touching the calculator.
-                if (!Intrinsics.g(this.$currentState, UiState.Done.INSTANCE)) {
+                if (!Intrinsics.areEqual(this.$currentState, UiState.Done.INSTANCE)) {
                     return UiState.Empty.INSTANCE;
                 }
-                Intrinsics.m(amount);
+                Intrinsics.checkNotNull(amount);
                 // A zero amount gives the inline error and leaves the calculator's subtotal
                 // unchanged. For example, 0.00 shows amount_zero_error, while 12.50 gives Ready
                 // and sets the subtotal to 12.50.
-                if (!(MobileAcceptApiKt.isZero(amount) | Intrinsics.g(this.$currentState, UiState.Loading.INSTANCE))) {
+                if (!(MobileAcceptApiKt.isZero(amount) | Intrinsics.areEqual(this.$currentState, UiState.Loading.INSTANCE))) {
                     inline = UiState.Ready.INSTANCE;
                     AmountInputPresenter.access$getCalculator(this.this$0).setSubTotal(amount);
                 } else {
@@ -76,7 +76,7 @@ public final class AmountInputPresenter implements PaymentEntryView {
             super(1);
         }
 
-        @Override // SelvoFen.GI.Function1
+        @Override // kotlin.jvm.functions.Function1
         @Nullable
         public final LiveData<UiState> invoke(UiState currentState) {
             // The current amountState value is captured in a new AmountTransition for each
@@ -86,7 +86,7 @@ public final class AmountInputPresenter implements PaymentEntryView {
     }
 
     public AmountInputPresenter(@NotNull TipController calculator) {
-        Intrinsics.p(calculator, "calculator");
+        Intrinsics.checkNotNullParameter(calculator, "calculator");
         this.calculator = calculator;
         this.amountLiveData = Transformations.a(Transformations.d(this.amountState, new AmountMapper()));
     }

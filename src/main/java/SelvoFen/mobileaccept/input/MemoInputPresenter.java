@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept.input;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.action.AnalyticsAction;
 import SelvoFen.dispatch.ActionDispatcher;
-import SelvoFen.gK.Regex;
+import kotlin.text.Regex;
 import SelvoFen.gM.NotNull;
 import SelvoFen.payment.UiState;
 import SelvoFen.payment3.PaymentMemoView;
@@ -54,10 +54,10 @@ public final class MemoInputPresenter implements PaymentMemoView {
             this.this$0 = memoInputPresenter;
         }
 
-        @Override // SelvoFen.GI.Function1
+        @Override // kotlin.jvm.functions.Function1
         @NotNull
         public final UiState invoke(String memo) {
-            Intrinsics.m(memo);
+            Intrinsics.checkNotNull(memo);
             MemoInputPresenter memoInputPresenter = this.this$0;
             // Removing every allowed character leaves only the disallowed ones.
             UiState state = memo.length() == 0 ? UiState.Ready.INSTANCE : new Regex("[ A-Za-z\\d&_/:,.-]").n(memo, "").length() > 0 ? new UiState.ErrorState.Banner(true, ResourceIds.string.memo_invalid_characters_error) : UiState.Ready.INSTANCE;

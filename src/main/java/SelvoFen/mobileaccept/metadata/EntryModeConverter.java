@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
@@ -19,8 +19,8 @@ public final class EntryModeConverter extends Lambda<PaymentMetaData> implements
     @Override
     @NotNull
     public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
-        Intrinsics.p($this$null, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Mask 32751 = 32767 - 16 clears only bit 4, so the fifth argument takes the entry mode.
         // The raw string goes to parseFromString rather than StringParser, and the remaining

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 
 /**
@@ -21,8 +21,8 @@ public final class IdentityConverter extends Lambda<PaymentMetaData> implements
     @Override
     @NotNull
     public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
-        Intrinsics.p($this$null, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return $this$null;
     }

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;
 
 /**
@@ -33,7 +33,7 @@ public enum PaymentMetaDataField implements XmlTag.XmlNamed<PaymentMetaDataField
 
     @NotNull
     public final static PaymentMetaDataFieldCompanion Companion = new PaymentMetaDataFieldCompanion(null);
-    private static final EnumEntries ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final Function2<PaymentMetaData, String, PaymentMetaData> convert;
 
@@ -45,7 +45,7 @@ public enum PaymentMetaDataField implements XmlTag.XmlNamed<PaymentMetaDataField
         // Unchecked cast that narrows the wildcard type so getConvert can return the exact
         // Function2 type. It is erased at runtime.
         this.convert = (Function2<PaymentMetaData, String, PaymentMetaData>) biValueCallback;
-        this.xmlName = StringsKt.i2(name(), "_", "", false, 4, null);
+        this.xmlName = SelvoFen.gK.v.i2(name(), "_", "", false, 4, null);
     }
 
     @NotNull

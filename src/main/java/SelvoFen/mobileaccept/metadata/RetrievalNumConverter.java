@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
@@ -18,8 +18,8 @@ public final class RetrievalNumConverter extends Lambda<PaymentMetaData> impleme
     @Override
     @NotNull
     public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
-        Intrinsics.p($this$null, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Mask 32511 is 32767 (all 15 copy arguments keep the receiver's values) minus 256, which
         // clears bit 8. So only the ninth argument takes the parsed retrieval number, and the

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
@@ -18,8 +18,8 @@ public final class SystemTraceNumConverter extends Lambda<PaymentMetaData> imple
     @Override
     @NotNull
     public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
-        Intrinsics.p($this$null, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Mask 30719 = 32767 - 2048 clears only bit 11. The twelfth copy argument takes the parsed
         // trace number, every other field is carried over from the receiver, and the placeholder

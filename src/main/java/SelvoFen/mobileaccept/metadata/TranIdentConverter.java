@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
@@ -18,8 +18,8 @@ public final class TranIdentConverter extends Lambda<PaymentMetaData> implements
     @Override
     @NotNull
     public final PaymentMetaData invoke(@NotNull PaymentMetaData $this$null, @NotNull String it) {
-        Intrinsics.p($this$null, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Mask 24575 = 32767 - 8192 clears only bit 13. The fourteenth copy argument takes the
         // parsed transaction ident, every other field keeps the receiver's value, and the

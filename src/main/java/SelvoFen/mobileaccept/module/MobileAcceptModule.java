@@ -11,7 +11,7 @@ import SelvoFen.component.MobileAcceptComponent;
 import SelvoFen.contract.AccountCardContract;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.Q0;
+import kotlin.UninitializedPropertyAccessException;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D;
@@ -69,7 +69,7 @@ public interface MobileAcceptModule {
          * half-finished store.
          */
         @l
-        public final synchronized MobileAcceptModule getInstance() throws Q0 {
+        public final synchronized MobileAcceptModule getInstance() throws UninitializedPropertyAccessException {
             MobileAcceptModule mobileAcceptModule;
             synchronized (INSTANCE) {
                 mobileAcceptModule = instance;

@@ -1,19 +1,19 @@
 package SelvoFen.mobileaccept.navigation;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.R4.NavArgument;
 import SelvoFen.R4.NavBackStackEntry;
 import SelvoFen.R4.NavController;
 import SelvoFen.R4.NavDestination;
 import SelvoFen.R4.NavGraph;
 import SelvoFen.W0.SparseArrayCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.CollectionsKt;
-import SelvoFen.kI.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.zM.Timber;
 
 import android.os.Bundle;
@@ -81,7 +81,7 @@ public final class MobileAcceptNavigationKt {
     public static final void logDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        Map map = MapsKt.g();
+        Map map = MapsKt.createMapBuilder();
         // This listener runs after the change, so the previous entry is the screen being left;
         // with no previous entry the current label is used instead.
         map.put("from", getPreviousDestinationLabel(controller));
@@ -93,7 +93,7 @@ public final class MobileAcceptNavigationKt {
         }
         map.put("to", label);
         map.put("navStackMap", getBackStackDescription(controller));
-        Map eventAttributes = MapsKt.d(map);
+        Map eventAttributes = MapsKt.build(map);
         // The event name and the keys from, to and navStackMap are fixed strings; renaming any of
         // them changes what is logged.
         GlassboxComponent.Companion.getInstance().logEvent("MOBILE_ACCEPT_CURRENT_DESTINATION_CHANGED", eventAttributes);
@@ -136,24 +136,24 @@ public final class MobileAcceptNavigationKt {
     public static final String formatBackStackEntries(@NotNull List<NavBackStackEntry> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<NavBackStackEntry> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.b0(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             NavBackStackEntry entry = (NavBackStackEntry) obj;
-            arrayList.add(MapsKt.k(TuplesKt.to(Integer.valueOf(i), "Dest " + entry.getDestination().getLabel() + " | Is Graph? " + (entry.getDestination() instanceof NavGraph))));
+            arrayList.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(i), "Dest " + entry.getDestination().getLabel() + " | Is Graph? " + (entry.getDestination() instanceof NavGraph))));
             i = i2;
         }
-        return CollectionsKt.m3(arrayList, "\n| ", null, null, 0, null, null, 62, null);
+        return SelvoFen.kI.u.m3(arrayList, "\n| ", null, null, 0, null, null, 62, null);
     }
 
     @NotNull
     public static final String getBackStackDescription(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        return formatBackStackEntries(CollectionsKt.X4((Iterable) navController.K().getValue()));
+        return formatBackStackEntries(CollectionsKt.reversed((Iterable) navController.K().getValue()));
     }
 
     // Uses the previous entry's label, then the current entry's label, then a fixed text when
@@ -200,7 +200,7 @@ public final class MobileAcceptNavigationKt {
     // there is none), every graph node, then the back-stack list.
     public static final String buildBackQueueDump(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "$this_printBackQueue");
-        String className = Reflection.d(navController.getClass()).f0();
+        String className = Reflection.getOrCreateKotlinClass(navController.getClass()).getSimpleName();
         CharSequence graphLabel = navController.getGraph().getLabel();
         NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
         NavDestination currentDestination;
@@ -210,6 +210,6 @@ public final class MobileAcceptNavigationKt {
         }
         String graphDestinations = describeGraphDestinations(navController.getGraph().getNodes());
         String backStackDescription = getBackStackDescription(navController);
-        return StringsKt.r("\n        |\n        | " + className + "\n        | Current Graph - " + ((Object) graphLabel) + "\n        | Current Destination - " + ((Object) currentLabel) + "\n        | Graph Destinations - " + graphDestinations + "\n        |\n        | Backstack\n        | " + backStackDescription + "\n        |\n        ", (String) null, 1, (Object) null);
+        return SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph - " + ((Object) graphLabel) + "\n        | Current Destination - " + ((Object) currentLabel) + "\n        | Graph Destinations - " + graphDestinations + "\n        |\n        | Backstack\n        | " + backStackDescription + "\n        |\n        ", (String) null, 1, (Object) null);
     }
 }

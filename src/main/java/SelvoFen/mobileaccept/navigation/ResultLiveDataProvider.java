@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.navigation;
 
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.results.MobileAcceptResult;
 
 import androidx.lifecycle.p;

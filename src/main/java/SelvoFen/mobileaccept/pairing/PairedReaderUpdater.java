@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.pairing;
 
 import SelvoFen.GI.l;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
@@ -33,6 +33,6 @@ public final class PairedReaderUpdater extends N implements l {
     @Override
     public Object invoke(Object o) {
         updatePairedReader((MobileAcceptApiReader) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
 import SelvoFen.gK.v;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
@@ -27,12 +27,12 @@ public final class PairingStateMapper extends N implements l {
 
     public final void mapState(MobileAcceptApiPairingState mobileAcceptApiPairingState) {
         Result obj;
-        String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).f0();
+        String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).getSimpleName();
         // The current result must already exist, because its class name is logged. The view model
         // seeds it with Success.
         Object value = this.pairingState.f();
         L.m(value);
-        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).f0() + "\n                    "));
+        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).getSimpleName() + "\n                    "));
         // Granted maps to Retry, WithRationale to Warning, FromOS to Stalled and ToSettings to
         // Paused. Connectable and Hardware.On map to Aborted, and Hardware.Off maps to Started.
         if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Granted.INSTANCE)) {
@@ -79,6 +79,6 @@ public final class PairingStateMapper extends N implements l {
     @Override
     public Object invoke(Object o) {
         mapState((MobileAcceptApiPairingState) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment;
 
 import SelvoFen.annotation.StringRes;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.payment3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.u4.O;

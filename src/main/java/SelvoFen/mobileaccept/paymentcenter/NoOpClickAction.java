@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This action does nothing and holds no state, so the single INSTANCE can be shared by every
@@ -16,7 +16,7 @@ public final class NoOpClickAction extends Lambda implements Function0<Unit> {
         super(0);
     }
 
-    @Override // SelvoFen.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public /* bridge */ Object invoke() {
         onClick();
         return Unit.INSTANCE;

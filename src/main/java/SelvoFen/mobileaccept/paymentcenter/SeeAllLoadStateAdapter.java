@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.paging.LoadState;
 import SelvoFen.paging.LoadStateAdapter;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 
 import android.view.ViewGroup;
 

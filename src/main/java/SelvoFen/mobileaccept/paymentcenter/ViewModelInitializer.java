@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileacceptdi.MobileAcceptCreationExtrasKt;
 import SelvoFen.viewmodel.CreationExtras;
 
@@ -18,7 +18,7 @@ public final class ViewModelInitializer extends Lambda<MobileAcceptPaymentCenter
         super(1);
     }
 
-    @Override // SelvoFen.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     @NotNull
     public final MobileAcceptPaymentCenterViewModel invoke(@NotNull CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");

@@ -3,8 +3,8 @@ package SelvoFen.mobileaccept.paymenthistory;
 import SelvoFen.model.DisplayableItem;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.databinding.ConstraintEllipsizeViewBinding;
 import SelvoFen.databinding.TextEllipsizeImageBinding;
 import SelvoFen.ui.SelectableListItem;
@@ -30,7 +30,7 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
         // Java requires the super call first, so getDisplayName runs before the argument check
         // below. A null dataModel therefore fails on that call.
         super(String.valueOf(dataModel.getDisplayName()), null, dataModel, null, 2, null);
-        Intrinsics.p(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         this.dataModel = dataModel;
         // In createView, -1 means "keep the layout's text color". Since -1 is also opaque white as
         // an ARGB int, white cannot be requested through this field.
@@ -42,14 +42,14 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
         ConstraintEllipsizeViewBinding constraintEllipsizeViewBinding = this.dropDownBinding;
         if (constraintEllipsizeViewBinding != null) {
             if (constraintEllipsizeViewBinding == null) {
-                Intrinsics.S("dropDownBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");
                 constraintEllipsizeViewBinding = null;
             }
             // A null theme resolves the color resource without applying any theme attributes.
             constraintEllipsizeViewBinding.getRoot().setBackgroundColor(constraintEllipsizeViewBinding.getRoot().getResources().getColor(ColorIds.accordion_background, null));
             ConstraintEllipsizeViewBinding labelBinding = this.dropDownBinding;
             if (labelBinding == null) {
-                Intrinsics.S("dropDownBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");
             }
             constraintEllipsizeViewBinding.divider.setContentDescription(labelBinding.label.getText());
         }
@@ -66,7 +66,7 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
             ConstraintEllipsizeViewBinding constraintEllipsizeViewBinding = this.dropDownBinding;
             if (constraintEllipsizeViewBinding != null) {
                 if (constraintEllipsizeViewBinding == null) {
-                    Intrinsics.S("dropDownBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");
                     constraintEllipsizeViewBinding = null;
                 }
                 constraintEllipsizeViewBinding.getRoot().setBackgroundColor(constraintEllipsizeViewBinding.getRoot().getResources().getColor(ColorIds.accordion_selected_background, null));
@@ -74,7 +74,7 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
                 String string = view.getContext().getString(StringIds.selected_state);
                 ConstraintEllipsizeViewBinding labelBinding = this.dropDownBinding;
                 if (labelBinding == null) {
-                    Intrinsics.S("dropDownBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");
                 }
                 // Announce the selected state before the label
                 view.setContentDescription(string + ", " + labelBinding.label.getText());
@@ -85,15 +85,15 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
     @Override
     @NotNull
     public View createClickableView(@NotNull ViewGroup parent, @Nullable View.OnClickListener listener) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ConstraintEllipsizeViewBinding inflate = ConstraintEllipsizeViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         inflate.setItem(this.dataModel);
-        Intrinsics.m(inflate);
+        Intrinsics.checkNotNull(inflate);
         // Kept so that setSelected and deselect can restyle the dropdown. Each call replaces it,
         // so only the most recently created view is updated.
         this.dropDownBinding = inflate;
         View root = inflate.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setOnClickListener(listener);
         return root;
     }
@@ -107,7 +107,7 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
     @Override
     @NotNull
     public View createView(@NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TextEllipsizeImageBinding inflate = TextEllipsizeImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         inflate.setItem(this.dataModel);
         TextView label = inflate.label;
@@ -115,10 +115,10 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
         if (i != -1) {
             label.setTextColor(i);
         }
-        Intrinsics.m(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.rowBinding = inflate;
         View root = inflate.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
@@ -30,6 +30,6 @@ public final class SearchStateErrorMapper extends N implements l {
     @Override
     public Object invoke(Object obj) {
         update((SearchEvent2) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import SelvoFen.GI.l;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -39,6 +39,6 @@ public final class ToAmountErrorUpdater extends N implements l {
         // Because of the cast, the watched source must hold Strings; any other type throws
         // ClassCastException.
         update((String) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

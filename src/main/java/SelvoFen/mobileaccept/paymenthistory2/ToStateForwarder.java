@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 
 import SelvoFen.GI.l;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
@@ -28,6 +28,6 @@ public final class ToStateForwarder extends N implements l {
         // Because of the cast, only SearchEvent2 values may arrive; any other type throws
         // ClassCastException.
         forward((SearchEvent2) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

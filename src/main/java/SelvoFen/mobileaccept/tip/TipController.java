@@ -58,10 +58,10 @@ public interface TipController {
          * Built once when the class is initialised from values(), so every call returns the same
          * object.
          */
-        private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
 
         @l
-        public static SelvoFen.vI.a<TotalsDisplay> getEntries() {
+        public static kotlin.enums.EnumEntries<TotalsDisplay> getEntries() {
             return $ENTRIES;
         }
     }
@@ -72,10 +72,10 @@ public interface TipController {
         CUSTOM_AMOUNT,
         NONE;
 
-        private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
 
         @l
-        public static SelvoFen.vI.a<TipType> getEntries() {
+        public static kotlin.enums.EnumEntries<TipType> getEntries() {
             return $ENTRIES;
         }
 

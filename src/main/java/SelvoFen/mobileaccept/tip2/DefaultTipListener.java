@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.tip2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.P;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 
 import java.math.BigDecimal;
 
@@ -18,7 +18,7 @@ public final class DefaultTipListener extends Lambda implements Function1 {
     }
 
 
-    public final void onTipSelected(@NotNull P<? extends BigDecimal> it) {
+    public final void onTipSelected(@NotNull IndexedValue<? extends BigDecimal> it) {
         Intrinsics.checkNotNullParameter((Object)it, "it");
     }
 
@@ -29,9 +29,9 @@ public final class DefaultTipListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // The argument is cast to P; apart from the null check, which throws on null, the call
+        // The argument is cast to IndexedValue; apart from the null check, which throws on null, the call
         // does nothing.
-        this.onTipSelected((P)o);
+        this.onTipSelected((IndexedValue)o);
         return Unit.INSTANCE;
     }
 }

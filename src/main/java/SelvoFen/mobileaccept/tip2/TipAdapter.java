@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept.tip2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.databinding.ImageTextLayoutBinding;
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
-import SelvoFen.kI.P;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import SelvoFen.tipmodel.TipModel;
 
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipViewHol
      * DefaultTipListener.
      */
     @NotNull
-    public final Function1<P<? extends BigDecimal>, Unit> onSelectedTip;
+    public final Function1<IndexedValue<? extends BigDecimal>, Unit> onSelectedTip;
 
     public TipAdapter() {
         // Mask bit 1 marks the listener as left out, so the synthetic constructor substitutes the
@@ -72,10 +72,10 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipViewHol
         this(null, 1, null);
     }
 
-    public TipAdapter(@NotNull Function1<? super P<? extends BigDecimal>, Unit> onSelectedTip) {
+    public TipAdapter(@NotNull Function1<? super IndexedValue<? extends BigDecimal>, Unit> onSelectedTip) {
         super();
         Intrinsics.checkNotNullParameter((Object)onSelectedTip, "onSelectedTip");
-        this.onSelectedTip = (Function1<P<? extends BigDecimal>, Unit>)(Function1)onSelectedTip;
+        this.onSelectedTip = (Function1<IndexedValue<? extends BigDecimal>, Unit>)(Function1)onSelectedTip;
         this.tipModels = (Set<TipModel>)new LinkedHashSet();
     }
 

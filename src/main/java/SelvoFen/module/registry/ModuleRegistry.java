@@ -2,8 +2,8 @@ package SelvoFen.module.registry;
 
 import SelvoFen.plugin.SelfPluginRegistration;
 import SelvoFen.plugin.PluginRegistry;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.payment.AclsPaymentPage;
 import SelvoFen.agreement.AclsPaymentAgreementFragment;
 import SelvoFen.paymenthistory.PaymentHistoryFragment;

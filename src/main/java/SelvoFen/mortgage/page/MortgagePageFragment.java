@@ -3,26 +3,26 @@ package SelvoFen.mortgage.page;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.binding.MortgageBinding;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.events.Event;
 import SelvoFen.events.Listener;
 import SelvoFen.factory.MortgageFragmentFactory;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 import SelvoFen.loading.DialogListener;
 import SelvoFen.navigation.NavBackStackEntry;
 import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
 import SelvoFen.navigation.NavGraph;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,8 +75,8 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
             return new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentResumed(@NotNull FragmentManager fm, @NotNull Fragment f) {
-                    Intrinsics.p(fm, "fm");
-                    Intrinsics.p(f, "f");
+                    Intrinsics.checkNotNullParameter(fm, "fm");
+                    Intrinsics.checkNotNullParameter(f, "f");
                     super.onFragmentResumed(fm, f);
                     MortgagePageFragment.this.toolbarProvider.getToolbar().focusLeftIcon();
                 }
@@ -128,10 +128,10 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     // same four collaborators.
     public MortgagePageFragment(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull Listener exitInitializer, @NotNull Toolbar.ToolbarProvider toolbarProvider, @NotNull DialogListener loadingDialogHandler) {
         super(MortgageResources.Layouts.fragment_mortgage_page);
-        Intrinsics.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
-        Intrinsics.p(exitInitializer, "exitInitializer");
-        Intrinsics.p(toolbarProvider, "toolbarProvider");
-        Intrinsics.p(loadingDialogHandler, "loadingDialogHandler");
+        Intrinsics.checkNotNullParameter(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
+        Intrinsics.checkNotNullParameter(exitInitializer, "exitInitializer");
+        Intrinsics.checkNotNullParameter(toolbarProvider, "toolbarProvider");
+        Intrinsics.checkNotNullParameter(loadingDialogHandler, "loadingDialogHandler");
         this.exitInitializer = exitInitializer;
         this.toolbarProvider = toolbarProvider;
         // Each helper is built once per fragment instance, on first access. The nav host, factory
@@ -144,8 +144,8 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
 
     @Override
     public void onDestinationChanged(@NotNull NavController navController, @NotNull NavDestination navDestination, @Nullable Bundle bundle) {
-        Intrinsics.p(navController, "controller");
-        Intrinsics.p(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         logNavigationState(navController);
     }
 
@@ -173,7 +173,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     // Back presses are ignored while the current destination is back_disabled_destination. A null
     // current destination does not match, so it goes through the normal handling.
     public final void handleBackEvent(@NotNull NavController navController) {
-        Intrinsics.p(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         NavDestination currentDestination = navController.N();
         Integer currentId = currentDestination != null ? Integer.valueOf(currentDestination.P()) : null;
         int backDisabledId = MortgageResources.Ids.back_disabled_destination;
@@ -203,7 +203,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
             NavDestination destination = entry.e();
             // The count < 0 branch is reached only if the counter wraps past Integer.MAX_VALUE.
             if (!(destination instanceof NavGraph) && destination.P() != MortgageResources.Ids.back_excluded_destination && ++count < 0) {
-                CollectionsKt.Y();
+                CollectionsKt.throwCountOverflow();
             }
         }
         if (count <= 0) {
@@ -218,32 +218,32 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     // "Dest root | Is Graph? true" and index 1 with "Dest form | Is Graph? false". A null label
     // prints as "null".
     public final String formatBackStack(List<NavBackStackEntry> list) {
-        Collection collection = new ArrayList(CollectionsKt.b0(list, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int nextIndex = index + 1;
             // This is reached only if the index wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             NavBackStackEntry entry = (NavBackStackEntry) item;
             CharSequence label = entry.e().R();
             boolean isGraph = entry.e() instanceof NavGraph;
-            collection.add(MapsKt.k(TuplesKt.to(Integer.valueOf(index), "Dest " + label + " | Is Graph? " + isGraph)));
+            collection.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(index), "Dest " + label + " | Is Graph? " + isGraph)));
             index = nextIndex;
         }
         return CollectionsKt.joinToString$default(collection, "\n| ", null, null, 0, null, null, 62, null);
     }
 
     public final String getBackStackDescription(NavController navController) {
-        return formatBackStack(CollectionsKt.X4((Iterable) navController.K().getValue()));
+        return formatBackStack(CollectionsKt.reversed((Iterable) navController.K().getValue()));
     }
 
     // Runs on every destination change. It logs the controller class, graph label, current
     // destination, the hasBackableEntries result and the whole stack.
     public final void logNavigationState(NavController navController) {
         CharSequence destinationLabel;
-        String controllerName = Reflection.d(navController.getClass()).f0();
+        String controllerName = Reflection.getOrCreateKotlinClass(navController.getClass()).getSimpleName();
         String graphLabel = String.valueOf(navController.P().R());
         NavDestination currentDestination = navController.N();
         CharSequence label = currentDestination != null ? currentDestination.R() : null;
@@ -254,7 +254,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
             destinationLabel = label;
         }
         SelvoFen.zM.b.c logger = SelvoFen.zM.b.q("Mortgage");
-        logger.j(StringsKt.r("\n        |\n        | " + controllerName + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + hasBackableEntries(navController) + "\n        |\n        | Backstack\n        | " + getBackStackDescription(navController) + "\n        |\n        ", null, 1, null));
+        logger.j(SelvoFen.gK.v.r("\n        |\n        | " + controllerName + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + hasBackableEntries(navController) + "\n        |\n        | Backstack\n        | " + getBackStackDescription(navController) + "\n        |\n        ", null, 1, null));
     }
 
     @NotNull
@@ -278,7 +278,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is not attached here because the fragment attaches the returned view itself.
         this.mortgageBinding = MortgageBinding.inflateWithGroup(layoutInflater, viewGroup, false);
         MortgageBinding binding = getBinding();
@@ -286,7 +286,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
         // even if the fragment remains.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         View root = binding.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -300,19 +300,19 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.o(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        Intrinsics.o(transaction, "beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         transaction.Q(true);
         int enterAnimation = UiComponentsResources.Anims.enter_animation;
         int exitAnimation = UiComponentsResources.Anims.exit_animation;
         // The same pair is used for forward and pop transitions.
         transaction.setCustomAnimations(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
         // The container id is read from the binding, so this works only while the view exists.
-        transaction.g(getBinding().content.navHostContainer.getId(), getNavHostFragmentInstance(), Reflection.d(MortgagePageFragment.class).f0());
+        transaction.g(getBinding().content.navHostContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
         transaction.s();
         // From here on, every destination change triggers logNavigationState.
         getNavController().addOnDestinationChangedListener(this);

@@ -1,7 +1,7 @@
 package SelvoFen.onboarding.checklist;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.VH.EventBus;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;
@@ -54,7 +54,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
         public CompletedViewHolder(@NotNull OnboardingChecklistItemCompletedBinding completedItemView) {
             super(completedItemView.getRoot());
-            Intrinsics.p(completedItemView, "completedItemView");
+            Intrinsics.checkNotNullParameter(completedItemView, "completedItemView");
             this.binding = completedItemView;
         }
 
@@ -77,7 +77,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
         public NotCompletedViewHolder(@NotNull ChecklistItemNotCompletedBinding notCompletedItemView) {
             super(notCompletedItemView.getRoot());
-            Intrinsics.p(notCompletedItemView, "notCompletedItemView");
+            Intrinsics.checkNotNullParameter(notCompletedItemView, "notCompletedItemView");
             this.binding = notCompletedItemView;
         }
 
@@ -92,8 +92,8 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     }
 
     public PncpayOnboardingChecklistAdapter(@NotNull ChecklistContract.ChecklistPresenter presenter, @NotNull CardEventListener itemClickListener) {
-        Intrinsics.p(presenter, "presenter");
-        Intrinsics.p(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.presenter = presenter;
         this.itemClickListener = itemClickListener;
         // -1 means no row has been clicked yet.
@@ -102,7 +102,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
     public static final void onItemClicked(PncpayOnboardingChecklistAdapter self, int position, View view) {
         String itemCodeValue;
-        Intrinsics.p(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         // Registration happens on each click. onEvent drops it again after it handles a dismiss,
         // logout or item code.
         self.registerEventBus();
@@ -122,7 +122,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
     public static final void onDismissClicked(PncpayOnboardingChecklistAdapter self, int position, View view) {
         String itemCodeValue;
-        Intrinsics.p(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         self.registerEventBus();
         self.selectedPosition = position;
         // This marks the report as a dismiss. onEvent resets it to false after a matching
@@ -227,7 +227,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                     // For PAY_DAY and FREE_BALANCE, the header view is hidden but its text is
                     // still set through setNotCompletedTextWithDefaults.
                     View chklistNotCompletedItemHeader = checklistItemNotCompletedBinding.chklistNotCompletedItemHeader;
-                    Intrinsics.o(chklistNotCompletedItemHeader, "chklistNotCompletedItemHeader");
+                    Intrinsics.checkNotNullExpressionValue(chklistNotCompletedItemHeader, "chklistNotCompletedItemHeader");
                     chklistNotCompletedItemHeader.setVisibility(8);
                     headerRes = R.string.bbva_chklist_pay_day_header;
                     descriptionRes = R.string.bbva_chklist_pay_day_description;
@@ -235,7 +235,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                     break;
                 case "FREE_BALANCE":
                     View chklistNotCompletedItemHeader2 = checklistItemNotCompletedBinding.chklistNotCompletedItemHeader;
-                    Intrinsics.o(chklistNotCompletedItemHeader2, "chklistNotCompletedItemHeader");
+                    Intrinsics.checkNotNullExpressionValue(chklistNotCompletedItemHeader2, "chklistNotCompletedItemHeader");
                     chklistNotCompletedItemHeader2.setVisibility(8);
                     headerRes = R.string.bbva_chklist_free_balance_header;
                     descriptionRes = R.string.bbva_chklist_free_balance_description;
@@ -271,7 +271,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setNotCompletedText(@NotNull ChecklistItemNotCompletedBinding itemView, int headerRes, int descriptionRes, int subHeaderRes, @Nullable String extraText) {
-        Intrinsics.p(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         itemView.chklistNotCompletedItemHeader.setText(itemView.getRoot().getContext().getString(headerRes));
         itemView.nameText.setText(itemView.getRoot().getContext().getString(subHeaderRes));
         itemView.descriptionText.setText(itemView.getRoot().getContext().getString(descriptionRes));
@@ -282,7 +282,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setCompletedText(@NotNull OnboardingChecklistItemCompletedBinding itemView, int nameRes, int descriptionRes, @Nullable String extraText) {
-        Intrinsics.p(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         itemView.completedItemName.setText(itemView.getRoot().getContext().getString(nameRes));
         itemView.completedItemDescription.setText(itemView.getRoot().getContext().getString(descriptionRes));
     }
@@ -306,7 +306,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                 bool = pncpayOnboardingCheckListChildData.isCompleteValue();
             }
         }
-        if (Intrinsics.g(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             return R.layout.pncpay_bbva_onboarding_checklist_item_completed;
         }
         return R.layout.pncpay_bbva_onboarding_checklist_item_not_completed;
@@ -315,7 +315,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, final int position) {
         View.OnClickListener onClickListener;
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Completed rows are bound without click listeners, so they report neither clicks nor
         // dismisses.
         if (holder.getItemViewType() == R.layout.pncpay_bbva_onboarding_checklist_item_completed) {
@@ -347,16 +347,16 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than the completed layout gets the not-completed holder. This
         // matches the two values getItemViewType can return.
         if (viewType == R.layout.pncpay_bbva_onboarding_checklist_item_completed) {
             OnboardingChecklistItemCompletedBinding completedBinding = OnboardingChecklistItemCompletedBinding.bind(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
-            Intrinsics.o(completedBinding, "let(...)");
+            Intrinsics.checkNotNullExpressionValue(completedBinding, "let(...)");
             return new CompletedViewHolder(completedBinding);
         }
         ChecklistItemNotCompletedBinding notCompletedBinding = ChecklistItemNotCompletedBinding.bind(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
-        Intrinsics.o(notCompletedBinding, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(notCompletedBinding, "let(...)");
         return new NotCompletedViewHolder(notCompletedBinding);
     }
 
@@ -364,7 +364,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     public final void onEvent(@NotNull String itemCode) {
         String itemCodeValue;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
-        Intrinsics.p(itemCode, "itemCode");
+        Intrinsics.checkNotNullParameter(itemCode, "itemCode");
         // DISMISS_POPUP_EVENT and LOGOUT_EVENT only end the registration. The four item codes go
         // on to the match below. Any other string returns and leaves the adapter registered.
         switch (itemCode) {
@@ -408,7 +408,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
             }
             ArrayList<PncpayOnboardingCheckListChildData> addTo = this.items;
             if (addTo != null) {
-                Intrinsics.m(remove);
+                Intrinsics.checkNotNull(remove);
                 addTo.add(remove);
             }
             // A full refresh is needed because every row after selectedPosition has moved, and

@@ -1,7 +1,7 @@
 package SelvoFen.paze.hub;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.picasso.Picasso;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.databinding.BindingAdapter;

@@ -2,7 +2,7 @@ package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 public abstract class BasePazeStorage implements PazeStorage {
     @l
-    public final D preferencesLazy;
+    public final Lazy preferencesLazy;
 
     public BasePazeStorage(@l Context context) {
         L.p(context, "context");

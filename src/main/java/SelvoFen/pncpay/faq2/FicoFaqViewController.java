@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.binding3.PncpayFaqWebViewBinding;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.nullability.Nullable;

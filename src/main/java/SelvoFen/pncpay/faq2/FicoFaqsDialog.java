@@ -2,7 +2,7 @@ package SelvoFen.pncpay.faq2;
 
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.theme.ThemeUtilsKt;
 

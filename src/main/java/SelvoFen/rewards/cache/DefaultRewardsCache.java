@@ -1,6 +1,6 @@
 package SelvoFen.rewards.cache;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 

@@ -4,14 +4,14 @@ import SelvoFen.VirtualWalletActivity.DateItem;
 import SelvoFen.VirtualWalletActivity.DateViewHolder;
 import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
 import SelvoFen.VirtualWalletActivity.PostedTransactionViewHolder;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.search.AccountSelectorItem;
 import SelvoFen.search.FilterViewHolder;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.nullness.NonNull2;
 import SelvoFen.nullness.CanBeNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.adapters.GoalsAdapter;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.wire.accountinfo;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt.AccountTypeCode;
@@ -23,7 +23,7 @@ public final class AccountSubTypeMapper {
     @NotNull
     public static final AccountTypeCode toAccountInfo(@NotNull AccountSubType $this$toAccountInfo) {
         AccountTypeCode adhocAccountType;
-        Intrinsics.p($this$toAccountInfo, "<this>");
+        Intrinsics.checkNotNullParameter($this$toAccountInfo, "<this>");
         // Matching is exact and case-sensitive. A null code id makes the String switch throw
         // NullPointerException.
         switch ($this$toAccountInfo.getAccountTypeCodeId$app_pncRelease()) {

@@ -1,11 +1,11 @@
 package SelvoFen.wire.accountinfo;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.otpflow.WireTransferField;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * UI state for four integer account-info values, plus mutable per-field error codes and a maximum
@@ -239,7 +239,7 @@ public final class BankAccountInfoUi {
          * This replaces the shared range for all instances, both existing and future.
          */
         public final void setAccountIdRange(@NotNull final IntRange accountIdRange) {
-            Intrinsics.p(accountIdRange, "<set-?>");
+            Intrinsics.checkNotNullParameter(accountIdRange, "<set-?>");
             BankAccountInfoUi.access$setAccountIdRange$cp(accountIdRange);
         }
 
@@ -249,7 +249,7 @@ public final class BankAccountInfoUi {
         }
 
         public final void setConfirmAccountIdRange(final @NotNull IntRange confirmAccountIdRange) {
-            Intrinsics.p(confirmAccountIdRange, "<set-?>");
+            Intrinsics.checkNotNullParameter(confirmAccountIdRange, "<set-?>");
             BankAccountInfoUi.access$setConfirmAccountIdRange$cp(confirmAccountIdRange);
         }
 

@@ -1,14 +1,14 @@
 package SelvoFen.wire.accountselection;
 
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.jvminternal.StringCompanionObject;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion.SelectableAccordionItem;
 import SelvoFen.animation.RotatingArcDrawable;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.baseview.BaseViewContract;

@@ -2,7 +2,7 @@ package SelvoFen.wire.history;
 
 import SelvoFen.adapter.ListItem;
 import SelvoFen.adapter.TypedItemAdapter;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.listitem2.WireTransferCardItem;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullness.NonNull2;

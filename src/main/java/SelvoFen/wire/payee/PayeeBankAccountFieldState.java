@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.form.Converter;
 import SelvoFen.form.FormValue;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.validation.AllowedCharsValidator;
 
 /**

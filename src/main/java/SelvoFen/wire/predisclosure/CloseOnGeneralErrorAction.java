@@ -1,8 +1,8 @@
 package SelvoFen.wire.predisclosure;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismiss action for any submit error code not handled otherwise, including a null code. It leaves

@@ -1,8 +1,8 @@
 package SelvoFen.wire.predisclosure;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismiss action for the titled submit-failure dialog. It leaves through exitToTransferHub, which

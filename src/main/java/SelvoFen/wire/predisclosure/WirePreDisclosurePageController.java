@@ -11,17 +11,17 @@ import SelvoFen.common.ResultConsumer;
 import SelvoFen.confirmation.WireConfirmationPageControllerInternational;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.databinding.WireTransferPreDisclosureBinding;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.helpcenter.HelpCenterFragment;
 import SelvoFen.helpers.TextFormatter;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.StringCompanionObject;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePageFragment;
 import SelvoFen.pdf.PdfLayoutBinding;
@@ -31,7 +31,7 @@ import SelvoFen.repository.WireTransferApi;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.routing.NavigationEngine;
 import SelvoFen.session.AppSessionState;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.transfer.TransferLandingFragment;
@@ -738,7 +738,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
         TextView textView = wireTransferPreDisclosureBinding.timerText;
         SpannableString spannableString = new SpannableString(getContext().getString(com.sytarix.ecommerce.mobile.R.string.international_wire_pre_disclosure_timer, format));
         // Bolds the "mm:ss" part of the message
-        int index$default = StringsKt.indexOf$default(spannableString, StringsKt.S6(format), 0, false, 6, null);
+        int index$default = StringsKt.indexOf$default(spannableString, StringsKt.first(format), 0, false, 6, null);
         // The span length is fixed at 5, which fits "mm:ss". With a 15-minute start, minutes never
         // exceed two digits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new StyleSpan(1), index$default, index$default + 5, 33);

@@ -1,7 +1,7 @@
 package SelvoFen.wiretransfer.recipientdetail;
 
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.databinding.WireRecipientDetailsBinding;
 import SelvoFen.annotations.NotNull;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.addrecipient;
 
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.databinding.ZelleAddContactBinding;

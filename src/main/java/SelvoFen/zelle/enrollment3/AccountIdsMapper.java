@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.l0;
+import kotlin.jvm.internal.Ref;
 import SelvoFen.HI.s0;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;

@@ -9,7 +9,7 @@ import SelvoFen.annotation.StringRes;
 import SelvoFen.annotation.StyleRes;
 import SelvoFen.eligibility.ZelleEligibility;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -7,7 +7,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.apiclient.ApiClient;
 import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.preferences.AppSessionState;
 import SelvoFen.session.SessionStorage;

@@ -8,7 +8,7 @@ import SelvoFen.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.databinding.ZelleEnrollSelectPhoneBinding;
 import SelvoFen.pages.NavigationEngine;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,10 +1,10 @@
 package SelvoFen.zelle.preferences;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
 
@@ -21,10 +21,10 @@ public final class StatusBodyIgnorer extends Lambda implements Function1 {
     }
 
     public final void invoke2(@NotNull ZelleTokenStatusResponse.IBody IBody) {
-        Intrinsics.p(IBody, "it");
+        Intrinsics.checkNotNullParameter(IBody, "it");
     }
 
-    @Override // SelvoFen.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke2((ZelleTokenStatusResponse.IBody) obj);
         // Function1 must return a value, so the no-op reports Unit.

@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.landing.ZelleLandingFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
@@ -49,7 +49,7 @@ public final class ZellePreferenceFragment extends BasePage {
         // Depends on onCreateView having run, because the presenter is created there.
         Presenter presenter2 = this.presenter;
         if (presenter2 == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter2 = null;
         }
         presenter2.setOptedIn(z);
@@ -90,22 +90,22 @@ public final class ZellePreferenceFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.zelle_preferences_page_title);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override // SelvoFen.pages.BasePage
     public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.p(layoutInflater, "inflater");
-        Intrinsics.p(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The view must exist first, because the presenter is constructed with it.
         ZellePreferenceView zellePreferenceView = new ZellePreferenceView(context);
         this.view = zellePreferenceView;
         Intrinsics.checkNotNull(zellePreferenceView);
         ApiClient instance = ApiClient.getInstance();
-        Intrinsics.o(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // The repository is built as in ZelleRepository.Companion.createRepository. The
         // token-refreshing flag is read once here and not updated later.
         this.presenter = new ZellePreferencePresenter(zellePreferenceView, new ZellePreferenceRepositoryImpl(instance, SessionStorage.SHARED.getSessionStorage().isTokenRefreshing()), SessionStorage.SHARED.getSessionStorage());
@@ -113,7 +113,7 @@ public final class ZellePreferenceFragment extends BasePage {
         Intrinsics.checkNotNull(view2);
         Presenter presenter2 = this.presenter;
         if (presenter2 == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter2 = null;
         }
         // The presenter is attached only after it is built, so the view never holds a half-made

@@ -1,20 +1,20 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Ref;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.aem.AemResponseUiModel;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.enrollment.EnrollmentSettings;
 import SelvoFen.errors.ResponseErrors;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.nM.C;
 import SelvoFen.nM.Response;
@@ -171,7 +171,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          single = this.apiProvider.api(ZelleEligibilityOuterApi.class).getZelleCustomerStatus().map(new Function() {
             @NotNull
             public final ZelleCustomerStatus map(@NotNull ResponseDto<ZelleCustomerStatusResponse> it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                return toCustomerStatus(it.getData());
             }
 
@@ -182,7 +182,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          }).observeOn(AndroidSchedulers.mainThread());
          consumer = new Consumer() {
             public final void handle(@NotNull ZelleCustomerStatus status) {
-               Intrinsics.p(status, "status");
+               Intrinsics.checkNotNullParameter(status, "status");
                customerStatus = status;
                ZelleStatusStore.Companion.getInstance().setZelleCustomerStatus(status);
             }
@@ -196,7 +196,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          single = this.apiProvider.api(ZelleApi.class).getZelleCustomerStatus().observeOn(AndroidSchedulers.mainThread());
          consumer = new Consumer() {
             public final void handle(@NotNull ZelleCustomerStatus status) {
-               Intrinsics.p(status, "status");
+               Intrinsics.checkNotNullParameter(status, "status");
                customerStatus = status;
                ZelleStatusStore.Companion.getInstance().setZelleCustomerStatus(status);
             }
@@ -211,7 +211,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       // the main thread before any subscriber's success consumer runs. Every subscriber to this
       // Single updates both.
       Single result = single.doOnSuccess(consumer);
-      Intrinsics.o(result, "doOnSuccess(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;
    }
 
@@ -221,9 +221,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       // Requires splitContentPath to return at least two elements; with fewer, indexing throws
       // ArrayIndexOutOfBoundsException before any request.
       String firstPart = pathParts[0];
-      Intrinsics.o(firstPart, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(firstPart, "get(...)");
       String secondPart = pathParts[1];
-      Intrinsics.o(secondPart, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(secondPart, "get(...)");
       return termsApi.fetchTermsContent(host, firstPart, secondPart);
    }
 
@@ -240,7 +240,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
          public final void handle(@NotNull ResponseBody responseBody) {
             try {
-               Intrinsics.p(responseBody, "responseBody");
+               Intrinsics.checkNotNullParameter(responseBody, "responseBody");
                // string() reads the whole body and closes it, so the body can be consumed only
                // once.
                String content = responseBody.string();
@@ -252,7 +252,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                }
                zelleTerms = ZelleTerms.create(content, contentType);
                ZelleTerms terms = zelleTerms;
-               Intrinsics.m(terms);
+               Intrinsics.checkNotNull(terms);
                onSuccess.invoke(terms);
             } catch (Throwable thrown) {
                // Exceptions rethrown here, such as an IOException from reading the body, do not
@@ -277,7 +277,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       this.apiProvider.api(ZelleApi.class).getZelleTerms().observeOn(AndroidSchedulers.mainThread())
             .subscribe(new FunctionConsumer(handler), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -300,7 +300,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       this.fetchTermsResponse(classification).flatMap(new Function() {
          @NotNull
          public final SingleSource<? extends ZelleTerms> map(@NotNull ZelleTermsResponse terms) {
-            Intrinsics.p(terms, "terms");
+            Intrinsics.checkNotNullParameter(terms, "terms");
             return fetchAemTerms(terms.getHost(), terms.getPath()).flatMap(AemTermsMapper.INSTANCE);
          }
 
@@ -315,7 +315,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       Single single = this.tokenRepository.zelleTokens(null, true, true).map(new Function() {
          @NotNull
          public final List<ZelleToken> map(@NotNull List<ZelleTokenModule> it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return toZelleTokens(it);
          }
 
@@ -324,7 +324,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             return map((List) value);
          }
       });
-      Intrinsics.o(single, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(single, "map(...)");
       return single;
    }
 
@@ -334,7 +334,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
    public final Single<ZellePrefOuterAccountResponse> fetchAccountsOuter() {
       Single single = this.apiProvider.api(ZellePreferenceApi.class).getZelleAccounts().map(ResponseDataMapper.INSTANCE);
-      Intrinsics.o(single, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(single, "map(...)");
       return single;
    }
 
@@ -355,7 +355,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       // when the account list is null. termsAccepted is always true on this path.
       ZelleCustomerStatus status = builder.activeTokenCount(accounts != null ? Integer.valueOf(accounts.size()) : null)
             .termsAccepted(true).build();
-      Intrinsics.o(status, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(status, "build(...)");
       return status;
    }
 
@@ -375,14 +375,14 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          // registeredToSelf and isEnrolled are unboxed to boolean, so a module with either left
          // null makes the whole mapping fail with an exception.
          Boolean registeredToSelf = module.getRegisteredToSelf();
-         Intrinsics.m(registeredToSelf);
+         Intrinsics.checkNotNull(registeredToSelf);
          boolean registeredToSelfValue = registeredToSelf;
          Boolean enrolled = module.isEnrolled();
-         Intrinsics.m(enrolled);
+         Intrinsics.checkNotNull(enrolled);
          ZelleToken zelleToken = ZelleToken.create(tokenType, token, verified, active, activeToken, hasPendingPayments,
                profileType, registeredOrgName, tokenTakeOver, tokenTakeOverConsent, registeredToSelfValue,
                enrolled.booleanValue(), module.isNewR2SType());
-         Intrinsics.o(zelleToken, "create(...)");
+         Intrinsics.checkNotNullExpressionValue(zelleToken, "create(...)");
          result.add(zelleToken);
       }
       return result;
@@ -419,7 +419,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       // Each handler passes only TRUE, so onReady fires once, from whichever result arrives
       // second. Results arrive on the main thread or synchronously, so the two flags are not
       // written concurrently.
-      if (Intrinsics.g(tokensValue, loaded) && Intrinsics.g(statusLoaded.element, loaded)) {
+      if (Intrinsics.areEqual(tokensValue, loaded) && Intrinsics.areEqual(statusLoaded.element, loaded)) {
          onReady.invoke();
       }
    }
@@ -431,15 +431,15 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    public void deleteToken(@NotNull ZelleToken token, @NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(token, "token");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       EnterTokenResponseHandler handler = new EnterTokenResponseHandler(onSuccess, onError);
       ZelleSubmitTokenRequest request = ZelleSubmitTokenRequest.create(token.tokenType(), token.token(), null);
       this.apiProvider.api(ZellePncApi.class).enterZelleToken(request).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new FunctionConsumer(handler), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -461,11 +461,11 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    @Nullable
    public TransferDestination getTransferDestination(@NotNull String profileType) {
-      Intrinsics.p(profileType, "profileType");
+      Intrinsics.checkNotNullParameter(profileType, "profileType");
       List<TransferDestination> destinations;
       // Only the exact, case-sensitive "PERSONAL" reads the personal list; every other value reads
       // the business list. The result is the first preferred destination, or null.
-      if (Intrinsics.g(profileType, "PERSONAL")) {
+      if (Intrinsics.areEqual(profileType, "PERSONAL")) {
          destinations = this.getAllTransferDestinations();
       } else {
          destinations = this.getTransferDestinations();
@@ -486,7 +486,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    @Nullable
    public List<ZelleToken> getTokensForAccount(@NotNull String tokenType) {
-      Intrinsics.p(tokenType, "tokenType");
+      Intrinsics.checkNotNullParameter(tokenType, "tokenType");
       return this.tokensByType.get(tokenType);
    }
 
@@ -494,9 +494,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    public void fetchTokenStatus(@NotNull String token,
          @NotNull Function1<? super ZelleTokenStatusResponse.IBody, Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(token, "token");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       // A cached body is delivered synchronously on the caller's thread, while a fetched one
       // arrives later on the main thread. Only successes are cached, so after one success later
       // calls for the same token string skip the request. Calls made before the first request
@@ -509,7 +509,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       this.apiProvider.api(ZelleTokenStatusApi.class).getZelleTokenStatus(token).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new Consumer() {
          public final void handle(@NotNull ZelleTokenStatusResponse.Body it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             tokenStatusCache.put(token, it);
          }
 
@@ -519,7 +519,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          }
       }).subscribe(new FunctionConsumer(onSuccess), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -538,13 +538,13 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    public void fetchTerms(@NotNull Function1<? super ZelleTerms, Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       // Cached terms are returned synchronously. Only fetchTermsDirect writes zelleTerms, and
       // useV3Api is final, so with useV3Api set every call goes through fetchTermsViaAem.
       ZelleTerms terms = this.zelleTerms;
       if (terms != null) {
-         Intrinsics.m(terms);
+         Intrinsics.checkNotNull(terms);
          onSuccess.invoke(terms);
          return;
       }
@@ -564,18 +564,18 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    public void updateTokenNickname(@NotNull ZelleToken token, @NotNull String profileType,
          @NotNull String enrolledAccountId, @NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(token, "token");
-      Intrinsics.p(profileType, "profileType");
-      Intrinsics.p(enrolledAccountId, "enrolledAccountId");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(profileType, "profileType");
+      Intrinsics.checkNotNullParameter(enrolledAccountId, "enrolledAccountId");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       if (this.isZelleEnabled()) {
          // Only the exact string "BUSINESS" selects business accounts; any other profile type is
          // matched against non-business accounts.
-         boolean isBusinessProfile = Intrinsics.g(profileType, "BUSINESS");
+         boolean isBusinessProfile = Intrinsics.areEqual(profileType, "BUSINESS");
          ArrayList<ZellePrefAccount> matchingAccounts = new ArrayList<>();
          for (ZellePrefAccount account : this.prefAccounts) {
-            if (account.isEnrolled() && Intrinsics.g(account.isBusiness(), isBusinessProfile)) {
+            if (account.isEnrolled() && Intrinsics.areEqual(account.isBusiness(), isBusinessProfile)) {
                matchingAccounts.add(account);
             }
          }
@@ -587,19 +587,19 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          Boolean business = account.isBusiness();
          Boolean wealth = account.isWealth();
          String tokenValue = token.token();
-         Intrinsics.o(tokenValue, "token(...)");
+         Intrinsics.checkNotNullExpressionValue(tokenValue, "token(...)");
          String tokenType = token.tokenType();
-         Intrinsics.o(tokenType, "tokenType(...)");
+         Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
          // Upper-cased with Locale.ROOT so the type sent does not depend on the device locale.
          String upperTokenType = tokenType.toUpperCase(Locale.ROOT);
-         Intrinsics.o(upperTokenType, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(upperTokenType, "toUpperCase(...)");
          DeactivateToken deactivateToken = new DeactivateToken(tokenValue, upperTokenType);
          ZellePrefUpdateTokenRequest request = new ZellePrefUpdateTokenRequest(mdmContractIdentifier, consumer,
                business, wealth, null, deactivateToken);
          this.apiProvider.api(ZellePreferenceApi.class).updateToken(request).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new DeactivateSuccessConsumer(onSuccess), new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -613,11 +613,11 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                token.token(), null, enrolledAccountId, null), null);
          ActivationResponseHandler handler = new ActivationResponseHandler(onSuccess, onError);
          ZelleApi api = this.apiProvider.api(ZelleApi.class);
-         Intrinsics.m(changeToken);
+         Intrinsics.checkNotNull(changeToken);
          api.updateToken(changeToken).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new FunctionConsumer(handler), new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -635,9 +635,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    public void removeToken(@NotNull ZelleToken token, @NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(token, "token");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       final class ActivateSmsHandler extends Lambda implements Function1 {
          public ActivateSmsHandler() {
             super(1);
@@ -645,10 +645,10 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
          public final void handle(@NotNull Response<ResponseBody> responseBody) {
             try {
-               Intrinsics.p(responseBody, "responseBody");
+               Intrinsics.checkNotNullParameter(responseBody, "responseBody");
                if (responseBody.g()) {
                   String tokenType = token.tokenType();
-                  Intrinsics.o(tokenType, "tokenType(...)");
+                  Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
                   // The reload uses forceRefresh, so onSuccess runs only after a fresh list
                   // arrives, and a reload failure goes to onError.
                   getTokens(tokenType, true, new TokenListCallback(onSuccess), new ActivateSmsErrorCallback(onError));
@@ -656,7 +656,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                   // A response rejected by the check above is parsed into a PncError. The error
                   // consumer below handles only exceptions raised by the request.
                   PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-                  Intrinsics.o(error, "parseError(...)");
+                  Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
                   onError.invoke(error);
                }
             } catch (Throwable thrown) {
@@ -682,7 +682,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       this.apiProvider.api(ZellePncApi.class).zelleActivateSms(request).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new FunctionConsumer(handler), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -696,14 +696,14 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    public void addToken(@NotNull String accountId, @NotNull String accountSegment, @Nullable ZelleToken token,
          @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(accountId, "accountId");
-      Intrinsics.p(accountSegment, "accountSegment");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
+      Intrinsics.checkNotNullParameter(accountSegment, "accountSegment");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       ZelleApi api = this.apiProvider.api(ZelleApi.class);
       ZelleSetEnrolledAccountRequest request = ZelleSetEnrolledAccountRequest.create(accountId, accountSegment,
             token != null ? token.token() : null);
-      Intrinsics.o(request, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(request, "create(...)");
       // zipWith subscribes to both requests. onSuccess runs only when both succeed, and the first
       // failure goes to onError. Because the status refresh is part of success, customerStatus is
       // current when onSuccess runs.
@@ -711,7 +711,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new VoidConsumer(onSuccess), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -727,9 +727,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          @NotNull String linkedAccount, @NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError,
          @Nullable List<? extends TransferDestination> destinations) {
-      Intrinsics.p(linkedAccount, "linkedAccount");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(linkedAccount, "linkedAccount");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       boolean zelleEnabled = this.isZelleEnabled();
       ActivateToken activateToken = null;
       ZelleRequestToken originatingRequest = null;
@@ -751,22 +751,22 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          // activation and no deactivation.
          if ((originatingToken != null ? originatingToken.token() : null) != null && originatingToken.tokenType() != null) {
             String tokenValue = originatingToken.token();
-            Intrinsics.o(tokenValue, "token(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenValue, "token(...)");
             String tokenType = originatingToken.tokenType();
-            Intrinsics.o(tokenType, "tokenType(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
             String upperTokenType = tokenType.toUpperCase(Locale.ROOT);
-            Intrinsics.o(upperTokenType, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperTokenType, "toUpperCase(...)");
             deactivateToken = new DeactivateToken(tokenValue, upperTokenType);
          } else {
             deactivateToken = null;
          }
          if ((newToken != null ? newToken.token() : null) != null && newToken.tokenType() != null) {
             String tokenValue = newToken.token();
-            Intrinsics.o(tokenValue, "token(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenValue, "token(...)");
             String tokenType = newToken.tokenType();
-            Intrinsics.o(tokenType, "tokenType(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
             String upperTokenType = tokenType.toUpperCase(Locale.ROOT);
-            Intrinsics.o(upperTokenType, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperTokenType, "toUpperCase(...)");
             Boolean tokenTakeOverConsent = newToken.getTokenTakeOverConsent();
             activateToken = new ActivateToken(tokenValue, upperTokenType, tokenTakeOverConsent);
          }
@@ -779,7 +779,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          this.apiProvider.api(ZellePreferenceApi.class).updateToken(request).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new TokenUpdateConsumer(originatingToken, newToken, this, onSuccess), new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -795,7 +795,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             for (TransferDestination candidate : destinations) {
                // Matches by exact id equality. With destinations null, or with no match, the
                // profile falls to "BUSINESS".
-               if (Intrinsics.g(candidate.id(), linkedAccount)) {
+               if (Intrinsics.areEqual(candidate.id(), linkedAccount)) {
                   linkedDestination = candidate;
                   break;
                }
@@ -813,9 +813,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          if (originatingToken == null) {
             // newToken must be non-null when originatingToken is null, because newToken.token()
             // below dereferences it.
-            Intrinsics.m(newToken);
+            Intrinsics.checkNotNull(newToken);
             String tokenValue = newToken.token();
-            Intrinsics.o(tokenValue, "token(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenValue, "token(...)");
             // The registered-with-another-bank flag comes only from tokenStatusCache; no status
             // request is made here. If fetchTokenStatus has not yet succeeded for this token
             // string, the body is null and the predicate yields false.
@@ -830,7 +830,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                   originatingToken.token(), Boolean.TRUE, linkedAccount, profileType), null);
          } else {
             String tokenValue = newToken.token();
-            Intrinsics.o(tokenValue, "token(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenValue, "token(...)");
             body = this.getTokenStatusBody(tokenValue);
             // Both tokens: the originating entry carries a null flag, and only the new entry takes
             // its flag from the cached status.
@@ -840,13 +840,13 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                   ZelleRequestToken.create(newToken.tokenType(), newToken.token(),
                         (Boolean) isRegisteredWithOtherBank.invoke(body), linkedAccount, profileType));
          }
-         Intrinsics.o(changeToken, "create(...)");
+         Intrinsics.checkNotNullExpressionValue(changeToken, "create(...)");
          UpdateTokenResponseHandler handler = new UpdateTokenResponseHandler(originatingToken, newToken, this, onError,
                onSuccess);
          this.apiProvider.api(ZelleApi.class).updateToken(changeToken).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new FunctionConsumer(handler), new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -862,9 +862,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    public void getTokens(@NotNull String tokenType, boolean forceRefresh,
          @NotNull Function1<? super List<? extends ZelleToken>, Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(tokenType, "tokenType");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(tokenType, "tokenType");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       // Dropping the cached list first makes the request below run.
       if (forceRefresh) {
          this.tokensByType.remove(tokenType);
@@ -881,7 +881,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          }
 
          public final void handle(@NotNull List<ZelleTokenModule> it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             List<ZelleToken> mapped = toZelleTokens(it);
             // The cache is written before onSuccess. A failed request leaves no entry, so the next
             // call fetches again. Two calls for one type before the first completes both send
@@ -901,7 +901,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new FunctionConsumer(callback), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -917,10 +917,10 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          boolean enrolled, @NotNull String maskedAccountNumber, @Nullable String displayName, boolean consumer,
          boolean business, boolean wealth, @NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(accountId, "accountId");
-      Intrinsics.p(maskedAccountNumber, "maskedAccountNumber");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
+      Intrinsics.checkNotNullParameter(maskedAccountNumber, "maskedAccountNumber");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       ZellePrefOuterUpdateAccountRequest request = new ZellePrefOuterUpdateAccountRequest(accountId,
             zellePrefDisplayName, enrolled, maskedAccountNumber, displayName, consumer, business, wealth);
       // As in addToken, success waits for the account update and the status refresh; either
@@ -930,7 +930,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CompletionConsumer(onSuccess), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -950,7 +950,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    @Nullable
    public ZelleTokenStatusResponse.IBody getTokenStatusBody(@NotNull String token) {
-      Intrinsics.p(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       return this.tokenStatusCache.get(token);
    }
 
@@ -961,8 +961,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @Override
    public void refreshCustomerStatus(@NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       @SourceDebugExtension("SMAP\nZellePreferenceRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZellePreferenceRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/ZellePreferenceRepositoryImpl$refreshAccounts$successCallBack$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,757:1\n1855#2,2:758\n1855#2,2:760\n288#2,2:762\n288#2,2:764\n*S KotlinDebug\n*F\n+ 1 ZellePreferenceRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/ZellePreferenceRepositoryImpl$refreshAccounts$successCallBack$1\n*L\n457#1:758,2\n458#1:760,2\n462#1:762,2\n463#1:764,2\n*E\n")
       final class RefreshAccountsCallback extends Lambda implements Function1 {
          public RefreshAccountsCallback() {
@@ -976,7 +976,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
           * change.
           */
          public final void handle(@NotNull ZelleCustomerStatus status) {
-            Intrinsics.p(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             List<? extends TransferDestination> personal = personalDestinations;
             if (personal != null) {
                for (TransferDestination destination : personal) {
@@ -1029,7 +1029,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       RefreshAccountsCallback callback = new RefreshAccountsCallback();
       this.fetchCustomerStatus().subscribe(new StatusConsumer(callback), new Consumer() {
          public final void handle(@NotNull Throwable it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             reportError(it, onError);
          }
 
@@ -1042,8 +1042,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
    @Override
    public void unenrollAll(@NotNull Function0<Unit> onSuccess, @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       Single single;
       FunctionConsumer successConsumer;
       Consumer errorConsumer;
@@ -1057,7 +1057,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          successConsumer = new FunctionConsumer(callback);
          errorConsumer = new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -1073,7 +1073,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          successConsumer = new FunctionConsumer(handler);
          errorConsumer = new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -1090,9 +1090,9 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    public void fetchPreferenceOptions(@NotNull List<String> eligibleAccountIds,
          @NotNull Function1<? super ZellePreferenceOptions, Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
-      Intrinsics.p(eligibleAccountIds, "eligibleAccountIds");
-      Intrinsics.p(onSuccess, "onSuccess");
-      Intrinsics.p(onError, "onError");
+      Intrinsics.checkNotNullParameter(eligibleAccountIds, "eligibleAccountIds");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       // Throws synchronously, before any request, and onError is not called.
       if (eligibleAccountIds.isEmpty()) {
          throw new RuntimeException("Eligible accounts cannot be empty while in Zelle Preferences");
@@ -1109,8 +1109,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             @NotNull
             public final ZellePreferenceOptions combine(@NotNull ZellePrefOuterAccountResponse accounts,
                   @NotNull List<? extends ZelleToken> availableTokens) {
-               Intrinsics.p(accounts, "accounts");
-               Intrinsics.p(availableTokens, "availableTokens");
+               Intrinsics.checkNotNullParameter(accounts, "accounts");
+               Intrinsics.checkNotNullParameter(availableTokens, "availableTokens");
                // Appends on every successful load; this class never removes entries. prefAccounts
                // feeds the account lookups in updateToken and updateTokenNickname.
                tokens.addAll(availableTokens);
@@ -1147,7 +1147,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          successConsumer = new PreferenceOptionsConsumer<>(onSuccess);
          errorConsumer = new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -1165,7 +1165,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          successConsumer = new ZipOptionsConsumer<>(onSuccess);
          errorConsumer = new Consumer() {
             public final void handle(@NotNull Throwable it) {
-               Intrinsics.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                reportError(it, onError);
             }
 
@@ -1195,7 +1195,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ResponseDto<Void> it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke();
       }
 
@@ -1222,12 +1222,12 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.g()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.o(error, "parseError(...)");
+               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1255,7 +1255,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ZelleCustomerStatus it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.callback.invoke(it);
       }
 
@@ -1272,7 +1272,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public final Function1 function;
 
       public FunctionConsumer(Function1 function) {
-         Intrinsics.p(function, "function");
+         Intrinsics.checkNotNullParameter(function, "function");
          this.function = function;
       }
 
@@ -1289,8 +1289,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public static final UnitZipper INSTANCE = new UnitZipper<>();
 
       public final void combine(@NotNull Response<ResponseBody> response, @NotNull ZelleCustomerStatus status) {
-         Intrinsics.p(response, "<anonymous parameter 0>");
-         Intrinsics.p(status, "<anonymous parameter 1>");
+         Intrinsics.checkNotNullParameter(response, "<anonymous parameter 0>");
+         Intrinsics.checkNotNullParameter(status, "<anonymous parameter 1>");
       }
 
       @Override
@@ -1308,7 +1308,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull Unit it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke();
       }
 
@@ -1325,8 +1325,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public static final DtoStatusZipper INSTANCE = new DtoStatusZipper<>();
 
       public final void combine(@NotNull ResponseDto<Void> dto, @NotNull ZelleCustomerStatus status) {
-         Intrinsics.p(dto, "<anonymous parameter 0>");
-         Intrinsics.p(status, "<anonymous parameter 1>");
+         Intrinsics.checkNotNullParameter(dto, "<anonymous parameter 0>");
+         Intrinsics.checkNotNullParameter(status, "<anonymous parameter 1>");
       }
 
       @Override
@@ -1344,7 +1344,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull Unit it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke();
       }
 
@@ -1369,7 +1369,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ResponseDto<Void> it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          // Prefers the originating token's type and falls back to the new token's type, so one of
          // the two must carry a type. onSuccess waits for refreshTokenAccounts, which also
          // completes when its loads fail.
@@ -1384,7 +1384,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             }
          }
          ZellePreferenceRepositoryImpl target = this.repository;
-         Intrinsics.m(tokenType);
+         Intrinsics.checkNotNull(tokenType);
          target.refreshTokenAccounts(tokenType, new TokenUpdatedCallback(this.onSuccess));
       }
 
@@ -1433,7 +1433,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.g()) {
                // Same type choice as TokenUpdateConsumer. onSuccess runs after the reload, and a
                // rejected response goes to onError instead.
@@ -1448,11 +1448,11 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                   }
                }
                ZellePreferenceRepositoryImpl target = this.repository;
-               Intrinsics.m(tokenType);
+               Intrinsics.checkNotNull(tokenType);
                target.refreshTokenAccounts(tokenType, new UpdateTokenCallback(this.onSuccess));
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.o(error, "parseError(...)");
+               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1521,7 +1521,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull List<? extends ZelleToken> it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          ZellePreferenceRepositoryImpl.notifyWhenBothReady(this.tokensLoaded, this.statusLoaded, this.onReady,
                Boolean.TRUE, null);
       }
@@ -1551,7 +1551,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
        * the error is dropped.
        */
       public final void handle(@NotNull PncError it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          ZellePreferenceRepositoryImpl.notifyWhenBothReady(this.tokensLoaded, this.statusLoaded, this.onReady,
                Boolean.TRUE, null);
       }
@@ -1576,7 +1576,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ZelleCustomerStatus it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          ZellePreferenceRepositoryImpl.notifyWhenBothReady(this.tokensLoaded, this.statusLoaded, this.onReady,
                null, Boolean.TRUE);
       }
@@ -1603,7 +1603,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
        * A status failure is recorded as finished; the error is neither reported nor logged.
        */
       public final void handle(@NotNull Throwable it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          ZellePreferenceRepositoryImpl.notifyWhenBothReady(this.tokensLoaded, this.statusLoaded, this.onReady,
                null, Boolean.TRUE);
       }
@@ -1626,12 +1626,12 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.g()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.o(error, "parseError(...)");
+               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1660,7 +1660,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull List<? extends ZelleToken> it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke();
       }
 
@@ -1680,7 +1680,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull PncError it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onError.invoke(it);
       }
 
@@ -1699,7 +1699,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ResponseDto<Void> it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke();
       }
 
@@ -1721,12 +1721,12 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.g()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.o(error, "parseError(...)");
+               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1754,7 +1754,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ZellePreferenceOptions it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke(it);
       }
 
@@ -1777,23 +1777,23 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       @NotNull
       public final ZellePreferenceOptions combine(@NotNull ZelleCustomerStatus status,
             @NotNull List<? extends ZelleToken> availableTokens) {
-         Intrinsics.p(status, "status");
-         Intrinsics.p(availableTokens, "availableTokens");
+         Intrinsics.checkNotNullParameter(status, "status");
+         Intrinsics.checkNotNullParameter(availableTokens, "availableTokens");
          List<TransferDestination> destinations = ModelViewUtil.createTransferDestinations(
-               CollectionsKt.a6((Iterable) this.eligibleAccountIds));
+               CollectionsKt.toSet((Iterable) this.eligibleAccountIds));
          // With null accountIds the preferred flags stay as created. Otherwise each destination is
          // preferred exactly when its id appears in accountIds.
          List<String> accountIds = status.accountIds();
          if (accountIds != null) {
-            Intrinsics.m(destinations);
+            Intrinsics.checkNotNull(destinations);
             Iterable<TransferDestination> iterable = destinations;
-            Collection results = new ArrayList<>(CollectionsKt.b0(iterable, 10));
+            Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TransferDestination destination : iterable) {
                destination.setPreferredAccount(accountIds.contains(destination.id()));
                results.add(Unit.INSTANCE);
             }
          }
-         Intrinsics.m(destinations);
+         Intrinsics.checkNotNull(destinations);
          ArrayList<TransferDestination> businessList = new ArrayList<>();
          ArrayList<TransferDestination> personalList = new ArrayList<>();
          for (TransferDestination destination : destinations) {
@@ -1826,7 +1826,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       }
 
       public final void handle(@NotNull ZellePreferenceOptions it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.onSuccess.invoke(it);
       }
 
@@ -1841,7 +1841,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       @NotNull
       public final SingleSource<? extends ZelleTerms> toZelleTerms(@NotNull AemResponseUiModel aemTerms) {
-         Intrinsics.p(aemTerms, "aemTerms");
+         Intrinsics.checkNotNullParameter(aemTerms, "aemTerms");
          // The copy value becomes the terms content and the copy type becomes its content type.
          return Single.just(ZelleTerms.create(aemTerms.getCopyValue(), aemTerms.getCopyType()));
       }
@@ -1871,13 +1871,13 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       @Override
       public void onSuccess(@NotNull ZelleTerms zelleTerms) {
-         Intrinsics.p(zelleTerms, "zelleTerms");
+         Intrinsics.checkNotNullParameter(zelleTerms, "zelleTerms");
          this.onSuccess.invoke(zelleTerms);
       }
 
       @Override
       public void onError(@NotNull Throwable e) {
-         Intrinsics.p(e, "e");
+         Intrinsics.checkNotNullParameter(e, "e");
          this.repository.reportError(e, this.onError);
       }
    }
@@ -1890,7 +1890,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
        */
       @NotNull
       public final ZellePrefOuterAccountResponse extractData(@NotNull ResponseDto<ZellePrefOuterAccountResponse> it) {
-         Intrinsics.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          return it.getData();
       }
 

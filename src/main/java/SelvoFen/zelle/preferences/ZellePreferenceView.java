@@ -5,8 +5,8 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.binding3.ZellePreferenceBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.preferences.ZellePreferenceContract.Presenter;
 import SelvoFen.preferences.ZellePreferenceContract.View2;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -41,9 +41,9 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     // setPresenter or setupPager.
     public ZellePreferenceView(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ZellePreferenceBinding inflate = ZellePreferenceBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
 
@@ -53,7 +53,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     }
 
     public static final void setupPager$lambda$5(ViewPager2 viewPager2, int i) {
-        Intrinsics.p(viewPager2, "$viewPager");
+        Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
         viewPager2.setCurrentItem(i);
     }
 
@@ -69,7 +69,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
 
     @Override // SelvoFen.viewhelpers.LoadableView
     public void setPresenter(@NotNull Presenter presenter) {
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
@@ -77,10 +77,10 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     @Override // SelvoFen.preferences.ZellePreferenceContract.View2
     public void setupPager(int selectedOption, boolean onboardingMode) {
         TabLayout tabLayout = this.binding.zellePreferencesTab;
-        Intrinsics.o(tabLayout, "zellePreferencesTab");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "zellePreferencesTab");
         Presenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         // The tab strip is shown only when there is more than one tab; with a single tab it is
@@ -89,7 +89,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
         ViewPager2 viewPager2 = this.binding.zellePreferencesViewPager;
         Presenter presenter2 = this.presenter;
         if (presenter2 == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter2 = null;
         }
         viewPager2.setAdapter(new ZellePreferencesPagerAdapter(presenter2));
@@ -104,13 +104,13 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
             public void c(int i) {
                 Presenter presenter = presenterOf(ZellePreferenceView.this);
                 if (presenter == null) {
-                    Intrinsics.S("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     presenter = null;
                 }
                 presenter.onPageSelected(i);
             }
         });
-        Intrinsics.o(viewPager2, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "apply(...)");
         // Tabs are tied to pages after the adapter is set. Titles come from the presenter for each
         // position.
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> configureTab(this, tab, position)).a();
@@ -122,10 +122,10 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
 
     @Override // SelvoFen.preferences.ZellePreferenceContract.View2
     public void showOptOutConfirmation(int i, @StringRes int i2, @NotNull String str) {
-        Intrinsics.p(str, "accountNumber");
+        Intrinsics.checkNotNullParameter(str, "accountNumber");
         // The message gets the label from the i2 resource and the account number, in that order.
         String string = getContext().getString(R.string.zelle_preferences_opt_out_message, getContext().getString(i2), str);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The supplied click handler calls selectTab(i, false). The tab index is passed through
         // unchanged.
         BottomSheetDialogs.showEditFilterDialog(getContext(), null, string, 17, R.string.zelle_preferences_opt_out_agree,
@@ -135,22 +135,22 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     @Override // SelvoFen.preferences.ZellePreferenceContract.View2
     public void openZelleForBusinessUrl() {
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CustomBrowserTabs.openUrl(context, ZelleLink.ZELLE_FOR_BUSINESS.getUrl());
     }
 
     @Override // SelvoFen.preferences.ZellePreferenceContract.View2
     public void showError(@NotNull String str) {
-        Intrinsics.p(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Not cancelable and not dismissed by an outside touch, so the OK button is the way out.
         new GenericDialog.Builder(getContext()).setTitleRes(R.string.zelle_preferences_error_title).setTitleLayoutType(1).setMessage(str).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null).setButtonMode(1).setCanceledOnTouchOutside(false).setCancelable(false).build();
     }
 
     @Override // SelvoFen.preferences.ZellePreferenceContract.View2
     public void showPncError(@NotNull PncError pncError) {
-        Intrinsics.p(pncError, "error");
+        Intrinsics.checkNotNullParameter(pncError, "error");
         Context context = getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 16 marks the trailing null argument as defaulted.
         ErrorDialogs.showErrorDialog$default(context, pncError, R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()), null, 16, null);
     }
@@ -158,22 +158,22 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     // Called by the mediator for each tab position. The title resource id is looked up on each
     // call.
     public static final void configureTab(ZellePreferenceView zellePreferenceView, TabLayout.Tab iVar, int i) {
-        Intrinsics.p(zellePreferenceView, "this$0");
-        Intrinsics.p(iVar, "tab");
+        Intrinsics.checkNotNullParameter(zellePreferenceView, "this$0");
+        Intrinsics.checkNotNullParameter(iVar, "tab");
         Context context = zellePreferenceView.getContext();
         Presenter presenter = zellePreferenceView.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         iVar.D(context.getString(presenter.getTabTitleResId(i)));
     }
 
     public static final void showOptOutConfirmation$lambda$6(ZellePreferenceView zellePreferenceView, int i, View view) {
-        Intrinsics.p(zellePreferenceView, "this$0");
+        Intrinsics.checkNotNullParameter(zellePreferenceView, "this$0");
         Presenter presenter = zellePreferenceView.presenter;
         if (presenter == null) {
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         presenter.selectTab(i, false);

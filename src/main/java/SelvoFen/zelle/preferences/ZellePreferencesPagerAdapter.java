@@ -2,8 +2,8 @@ package SelvoFen.zelle.preferences;
 
 import SelvoFen.features.FeatureFlag;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesTabBinding;
 import SelvoFen.nullability.NonNull2;

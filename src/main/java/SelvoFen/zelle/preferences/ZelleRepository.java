@@ -3,11 +3,11 @@ package SelvoFen.zelle.preferences;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.Unit;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -105,7 +105,7 @@ public interface ZelleRepository {
         @JvmStatic
         public final ZellePreferenceRepositoryImpl createRepository(@NotNull ApiFactory apiFactory) {
             // apiFactory is required. The name in the check is the one reported on failure.
-            Intrinsics.p(apiFactory, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
             // The token-refreshing flag is passed as a boolean snapshot taken at creation. Later
             // changes in session storage do not reach this instance.
             return new ZellePreferenceRepositoryImpl(apiFactory, SessionStorage.SHARED.getSessionStorage().isTokenRefreshing());

@@ -2,7 +2,7 @@ package SelvoFen.zelle.preferences2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.zellepreferences.ZelleRepository;
@@ -61,7 +61,7 @@ public final class PreferredAccountsFragment extends BasePage {
     public ViewGroup getChildContainer() {
         // pageView is null until onCreateView has set view.
         ViewGroup pageView = getPageView();
-        Intrinsics.m(pageView);
+        Intrinsics.checkNotNull(pageView);
         return pageView;
     }
 
@@ -95,7 +95,7 @@ public final class PreferredAccountsFragment extends BasePage {
         Context context = getContext();
         this.view = new ZellePreferredAccountView(context);
         final PreferredAccountsView view = this.view;
-        Intrinsics.m(view);
+        Intrinsics.checkNotNull(view);
         // repository and profileType must already be set through initPresenterInputs; the token
         // may stay null.
         final ZelleRepository repository = this.repository;

@@ -3,9 +3,9 @@ package SelvoFen.zelle.preferences2;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.databinding.ZellePreferenceListItemBinding;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import SelvoFen.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
@@ -35,7 +35,7 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
     public final List<TransferDestination> destinations;
 
     public TransferDestinationAdapter(@NotNull final Function1<? super TransferDestination, Unit> listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         onDestinationClicked = listener;
         destinations = new ArrayList<>();
     }
@@ -47,7 +47,7 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
 
     @Override
     public void onBindViewHolder(@NotNull final DestinationViewHolder holder, final int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.bind(destinations.get(position));
     }
@@ -55,7 +55,7 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
     @NotNull
     @Override
     public DestinationViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final ZellePreferenceListItemBinding binding = ZellePreferenceListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
@@ -72,7 +72,7 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
     }
 
     public final void setDestinations(@NotNull final List<? extends TransferDestination> accounts) {
-        Intrinsics.p(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
 
         // Replaces the contents with a copy of the given list, so later changes to the caller's
         // list appear only after another call. notifyDataSetChanged rebinds every row.
@@ -88,12 +88,12 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
         public DestinationViewHolder(@NotNull ZellePreferenceListItemBinding binding) {
             super(binding.getRoot());
 
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(@NotNull TransferDestination account) {
-            Intrinsics.p(account, "account");
+            Intrinsics.checkNotNullParameter(account, "account");
 
             // Resource id 0 leaves the end drawable empty, so only selected rows show the check
             // mark.
@@ -117,8 +117,8 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
         private static final class ToggleAccessibilityDelegate extends AccessibilityDelegateCompat {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-                Intrinsics.p(host, "host");
-                Intrinsics.p(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 // Labels the click action (16) as "toggle" for accessibility services.
                 info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, host.getResources().getString(R.string.toggle)));

@@ -3,14 +3,14 @@ package SelvoFen.zelle.preferences2;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.deeplink.DeepLinkRoute;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.AppSessionState;
@@ -49,9 +49,9 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
 
 
     public ZellePreferredAccountPresenter(@NotNull PreferredAccountsView view, @NotNull ZelleRepository repository, @NotNull String profileType, @Nullable ZelleToken zelleToken) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(repository, "repository");
-        Intrinsics.p(profileType, "profileType");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(profileType, "profileType");
         this.view = view;
         this.repository = repository;
         this.profileType = profileType;
@@ -65,7 +65,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
         List<TransferDestination> destinations = profileType.equals("PERSONAL") ? repository.getAllTransferDestinations() : repository.getTransferDestinations();
 
         if (destinations == null) {
-            destinations = CollectionsKt.H();
+            destinations = CollectionsKt.emptyList();
         }
 
         final List<TransferDestination> eligibleAccounts = new ArrayList<>();
@@ -153,7 +153,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
             }
 
             private void handleError(@NotNull PncError error) {
-                Intrinsics.p(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 view.setLoading(false);
                 view.showError(error);
             }
@@ -166,7 +166,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
             ZelleRepository zelleRepository = this.repository;
             ZelleToken token = this.zelleToken;
             String accountId = selectedDestination.id();
-            Intrinsics.o(accountId, "id(...)");
+            Intrinsics.checkNotNullExpressionValue(accountId, "id(...)");
             ZellePreferenceDefaultsKt.updateToken(zelleRepository, null, token, accountId, onComplete, onError, null, 32, null);
         } else {
             // The token lookup uses the unmapped profile type, so fetched tokens are matched
@@ -187,14 +187,14 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
                         boolean preferredAccount = selectedDestination.isPreferredAccount();
                         boolean businessAccount = selectedDestination.isBusinessAccount();
                         String displayName = selectedDestination.zelleDisplayName();
-                        Intrinsics.m(accountId);
+                        Intrinsics.checkNotNull(accountId);
                         String requestProfileType = profileTypeForRequest;
-                        Intrinsics.m(maskedAccountNumber);
+                        Intrinsics.checkNotNull(maskedAccountNumber);
                         ZellePreferenceDefaultsKt.updateOuterAccount(zelleRepository, accountId, requestProfileType, false, maskedAccountNumber, displayName, preferredAccount, false, businessAccount, onComplete, onError, 64, null);
                     } else {
                         ZelleRepository zelleRepository = repository;
                         String accountId = selectedDestination.id();
-                        Intrinsics.o(accountId, "id(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountId, "id(...)");
                         zelleRepository.addToken(accountId, profileTypeForRequest, token, onComplete, onError);
                     }
 
@@ -208,7 +208,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
 
     @Override
     public void selectAccount(@NotNull TransferDestination account) {
-        Intrinsics.p(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         // Clears every eligible account first so that at most one stays selected. The given
         // account is selected even if it is not in the list.
         Iterator<? extends TransferDestination> iterator = this.eligibleAccounts.iterator();
@@ -263,7 +263,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
         }
 
         private void onTokensReceived(@NotNull List<? extends ZelleToken> tokens) {
-            Intrinsics.p(tokens, "tokens");
+            Intrinsics.checkNotNullParameter(tokens, "tokens");
             Iterator<? extends ZelleToken> iterator = tokens.iterator();
 
             ZelleToken installationToken;
@@ -275,14 +275,14 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
                     break;
                 }
                 installationToken = iterator.next();
-            } while (!installationToken.isActive() || !Intrinsics.g(installationToken.profileType(), this.profileType));
+            } while (!installationToken.isActive() || !Intrinsics.areEqual(installationToken.profileType(), this.profileType));
 
             if (installationToken == null) {
-                if (Intrinsics.g(this.keyType, "Email")) {
+                if (Intrinsics.areEqual(this.keyType, "Email")) {
                     Function1 errorCallback = this.onError;
                     PncError.Companion companion = PncError.Companion;
                     String message = PNCApplication.getInstance().getString(R.string.mbl_zelle_0003);
-                    Intrinsics.o(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     errorCallback.invoke(PncError.Companion.create$default(companion, "", message, null, 4, null));
                 } else {
                     this.presenter.requestToken("Email", this.profileType, this.onSuccess, this.onError);

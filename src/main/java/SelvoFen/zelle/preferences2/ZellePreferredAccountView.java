@@ -1,9 +1,9 @@
 package SelvoFen.zelle.preferences2;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.Lambda;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesAccountBinding;
 import SelvoFen.errordialog.ErrorDialogs;

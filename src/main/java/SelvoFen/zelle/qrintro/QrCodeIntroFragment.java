@@ -1,6 +1,6 @@
 package SelvoFen.zelle.qrintro;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.navigation.BasePage;

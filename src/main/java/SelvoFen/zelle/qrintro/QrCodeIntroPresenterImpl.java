@@ -1,7 +1,7 @@
 package SelvoFen.zelle.qrintro;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.binding3.ZelleSelectRecipientMultipleContactsBinding;
 import SelvoFen.gM.NotNull;
 
@@ -28,7 +28,7 @@ public final class BindingFactory extends Lambda<ZelleSelectRecipientMultipleCon
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // Inflated without a parent, because its root is handed to the bottom sheet dialog.
         ZelleSelectRecipientMultipleContactsBinding binding = ZelleSelectRecipientMultipleContactsBinding.inflate(inflater);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

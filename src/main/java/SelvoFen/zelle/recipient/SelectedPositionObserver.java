@@ -1,8 +1,8 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.NI.ObservableProperty;
-import SelvoFen.RI.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 import SelvoFen.gM.NotNull;
 
 /**
@@ -21,7 +21,7 @@ public final class SelectedPositionObserver extends ObservableProperty {
     // Called after the selected position changed: refreshes the previous and the new row
     @Override
     public void c(@NotNull KProperty property, Object oldValue, Object newValue) {
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         final int newInt = ((Number) newValue).intValue();
         final int oldInt = ((Number) oldValue).intValue();
         // The previous row is always refreshed. The new row is refreshed only when it lies inside

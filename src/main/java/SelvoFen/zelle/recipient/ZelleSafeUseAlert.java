@@ -8,9 +8,9 @@ import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.databinding.ZelleSafeUseAlertBinding;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -37,8 +37,8 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
     public final ZelleSafeUseAlertModel safeUseAlertModel;
 
     public ZelleSafeUseAlert(@NonNull @NotNull Context context, @NonNull @NotNull Function0<? extends ZelleSafeUseAlertModel> safeUseAlertBuilder) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(safeUseAlertBuilder, "safeUseAlertBuilder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(safeUseAlertBuilder, "safeUseAlertBuilder");
         // The builder runs exactly once, here. Every later show() reuses this same model instance.
         this.safeUseAlertModel = safeUseAlertBuilder.invoke();
         this.context = context;
@@ -57,8 +57,8 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
     ) {
         ZelleDeeplink zelleDeeplink;
         Function0 negativeButtonAction;
-        Intrinsics.p(zelleSafeUseAlertModel, "$alertModel");
-        Intrinsics.p(genericDialog, "it");
+        Intrinsics.checkNotNullParameter(zelleSafeUseAlertModel, "$alertModel");
+        Intrinsics.checkNotNullParameter(genericDialog, "it");
         ZelleSafeUseAlertModel.AdobeTagging adobeTagging = zelleSafeUseAlertModel.getAdobeTagging();
         // The chained assignments short-circuit at the first null. Missing tagging, a missing
         // action or a null result all end with trackAction receiving null; the call is not
@@ -83,8 +83,8 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
     ) {
         ZelleDeeplink zelleDeeplink;
         Function0 positiveButtonAction;
-        Intrinsics.p(zelleSafeUseAlertModel, "$alertModel");
-        Intrinsics.p(genericDialog, "it");
+        Intrinsics.checkNotNullParameter(zelleSafeUseAlertModel, "$alertModel");
+        Intrinsics.checkNotNullParameter(genericDialog, "it");
         ZelleSafeUseAlertModel.AdobeTagging adobeTagging = zelleSafeUseAlertModel.getAdobeTagging();
         if (adobeTagging == null || (positiveButtonAction = adobeTagging.getPositiveButtonAction()) == null || (zelleDeeplink = (ZelleDeeplink) positiveButtonAction.invoke()) == null) {
             zelleDeeplink = null;
@@ -152,7 +152,7 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
                 public void onClick(
                         @NotNull View view
                 ) {
-                    Intrinsics.p(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(getContext(ZelleSafeUseAlert.this).getString(R.string.zelle_me_to_me_tips_url)));
                     getContext(ZelleSafeUseAlert.this).startActivity(intent);
@@ -162,7 +162,7 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
                 public void updateDrawState(
                         @NotNull TextPaint textPaint
                 ) {
-                    Intrinsics.p(textPaint, "ds");
+                    Intrinsics.checkNotNullParameter(textPaint, "ds");
                     // Link colour with no underline, matching the highlight colour passed to the
                     // formatter below.
                     textPaint.setColor(ThemeColors.linkColor);
@@ -181,12 +181,12 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
             zelleSafeUseAlertBinding.messageThree.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageFour());
             zelleSafeUseAlertBinding.messageOne.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageTwo());
             View view = zelleSafeUseAlertBinding.messageFour;
-            Intrinsics.o(view, "tvZelleSafeUseAlertMsg4");
+            Intrinsics.checkNotNullExpressionValue(view, "tvZelleSafeUseAlertMsg4");
             // 8 is View.GONE, so the fourth message takes no layout space.
             view.setVisibility(8);
         }
         ConstraintLayout root = zelleSafeUseAlertBinding.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

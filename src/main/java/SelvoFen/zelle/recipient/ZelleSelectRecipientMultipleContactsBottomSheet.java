@@ -1,25 +1,25 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.MutablePropertyReference1Impl;
-import SelvoFen.HI.Reflection;
-import SelvoFen.NI.Delegates;
-import SelvoFen.NI.ReadWriteProperty;
-import SelvoFen.RI.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.binding3.ZelleRecipientMultipleContactItemBinding;
 import SelvoFen.binding3.ZelleSelectRecipientMultipleContactsBinding;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.NoWhenBranchMatchedException;
-import SelvoFen.iI.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -82,11 +82,11 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
      */
     public ZelleSelectRecipientMultipleContactsBottomSheet(@NotNull final Context context, @Nullable final MultiContactConfigModel contactConfig) {
         this.contactConfig = contactConfig;
-        bindingLazy = LazyKt.a(new BindingFactory(context));
+        bindingLazy = LazyKt.lazy(new BindingFactory(context));
         contacts = new ArrayList<>();
         // Passes this sheet so the factory can reach the binding through bindingOf once the dialog
         // is first requested.
-        bottomSheetLazy = LazyKt.a(new BottomSheetFactory(context, ZelleSelectRecipientMultipleContactsBottomSheet.this));
+        bottomSheetLazy = LazyKt.lazy(new BottomSheetFactory(context, ZelleSelectRecipientMultipleContactsBottomSheet.this));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                             // the send message.
                             if (!registered) {
                                 String transactionType = contactConfig.getTransactionType();
-                                if (Intrinsics.g(transactionType, "REQUEST") || Intrinsics.g(transactionType, "SPLIT")) {
+                                if (Intrinsics.areEqual(transactionType, "REQUEST") || Intrinsics.areEqual(transactionType, "SPLIT")) {
                                     notEnrolled = binding.getRoot().getContext().getResources().getString(R.string.zelle_error_msg_request_split_mobile_not_enrolled_zelle);
                                 } else {
                                     notEnrolled = binding.getRoot().getContext().getResources().getString(R.string.zelle_error_msg_send_mobile_not_enrolled_zelle);
@@ -156,8 +156,8 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                             Boolean registered = (Boolean) entry.getValue();
                             if (!registered) {
                                 String transactionType = contactConfig.getTransactionType();
-                                if (Intrinsics.g(transactionType, "REQUEST")
-                                        || Intrinsics.g(transactionType, "SPLIT")) {
+                                if (Intrinsics.areEqual(transactionType, "REQUEST")
+                                        || Intrinsics.areEqual(transactionType, "SPLIT")) {
                                     notEnrolled = binding.getRoot().getContext().getResources().getString(R.string.zelle_error_msg_request_split_email_not_enrolled_zelle);
                                 } else {
                                     notEnrolled = binding.getRoot().getContext().getResources().getString(R.string.zelle_error_msg_send_email_not_enrolled_zelle);
@@ -168,7 +168,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
 
                             // Both sides are lowercased with Locale.ROOT, so the result does not
                             // depend on the device language.
-                            if (StringsKt.K1(token.toLowerCase(Locale.ROOT), email.address().toLowerCase(Locale.ROOT), false)) {
+                            if (StringsKt.equals(token.toLowerCase(Locale.ROOT), email.address().toLowerCase(Locale.ROOT), false)) {
                                 contacts.add(new RecipientContact.EmailContact(email, notEnrolled, registered));
                             }
                         }
@@ -291,8 +291,8 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     @NotNull String phoneErrorMessage,
                     boolean registered
             ) {
-                Intrinsics.p(phone, "phone");
-                Intrinsics.p(phoneErrorMessage, "phoneErrorMessage");
+                Intrinsics.checkNotNullParameter(phone, "phone");
+                Intrinsics.checkNotNullParameter(phoneErrorMessage, "phoneErrorMessage");
                 return new PhoneContact(phone, phoneErrorMessage, registered);
             }
 
@@ -336,9 +336,9 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     return false;
                 } else {
                     PhoneContact that = (PhoneContact) other;
-                    if (!Intrinsics.g(this.phone, that.phone)) {
+                    if (!Intrinsics.areEqual(this.phone, that.phone)) {
                         return false;
-                    } else if (!Intrinsics.g(this.errorMessage, that.errorMessage)) {
+                    } else if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                         return false;
                     } else {
                         return this.registered == that.registered;
@@ -399,8 +399,8 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     @NotNull String emailErrorMessage,
                     boolean registered
             ) {
-                Intrinsics.p(email, "email");
-                Intrinsics.p(emailErrorMessage, "emailErrorMessage");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(emailErrorMessage, "emailErrorMessage");
                 return new EmailContact(email, emailErrorMessage, registered);
             }
 
@@ -442,9 +442,9 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     return false;
                 } else {
                     EmailContact that = (EmailContact) other;
-                    if (!Intrinsics.g(this.email, that.email)) {
+                    if (!Intrinsics.areEqual(this.email, that.email)) {
                         return false;
-                    } else if (!Intrinsics.g(this.errorMessage, that.errorMessage)) {
+                    } else if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                         return false;
                     } else {
                         return this.registered == that.registered;
@@ -486,7 +486,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
          * exists.
          */
         public static final KProperty<Object>[] selectedPositionProperties = new KProperty[]{
-                Reflection.k(new MutablePropertyReference1Impl(MultipleContactsAdapter.class, "selectedPosition", "getSelectedPosition()I", 0))
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(MultipleContactsAdapter.class, "selectedPosition", "getSelectedPosition()I", 0))
         };
 
         public MultipleContactsAdapter(@NotNull List<RecipientContact> contactsList) {
@@ -519,7 +519,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
             }
 
             this.initialPosition = foundPosition;
-            Delegates selectedPosition = Delegates.a;
+            Delegates selectedPosition = Delegates.INSTANCE;
             // When no contact is ready the selection starts at 0, even though initialPosition
             // keeps -1. An empty list also starts at 0.
             Integer integer = (foundPosition >= 0) ? foundPosition : 0;
@@ -550,16 +550,16 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
         @NotNull
         @Override
         public ContactViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, int viewType) {
-            Intrinsics.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ZelleRecipientMultipleContactItemBinding binding = ZelleRecipientMultipleContactItemBinding.inflateWithParent(inflater, parent, false);
-            Intrinsics.o(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ContactViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(@NotNull final ContactViewHolder holder, int position) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             boolean isSelected = true;
             // A row shows as selected only when its position equals the current selection.
             if (position != this.getSelectedPosition()) {
@@ -589,7 +589,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
              * each bind rather than assumed from an earlier bind.
              */
             public final void bind(@NotNull final RecipientContact contact, boolean isSelected) {
-                Intrinsics.p(contact, "contact");
+                Intrinsics.checkNotNullParameter(contact, "contact");
                 final ZelleRecipientMultipleContactItemBinding binding = this.binding;
                 AppCompatCheckBox checkbox = binding.checkbox;
                 checkbox.setChecked(isSelected);
@@ -615,10 +615,10 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     if (((RecipientContact.PhoneContact) contact).getPhoneData().isPhoneZelleReady()) {
                         Context context = binding.getRoot().getContext();
                         // The Zelle-ready prefix is joined to the number with no separator.
-                        contentDescription = context.getString(R.string.content_description_zelle_ready) + StringsKt.i2(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false, 4, null);
+                        contentDescription = context.getString(R.string.content_description_zelle_ready) + SelvoFen.gK.v.i2(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false, 4, null);
 
                     } else {
-                        contentDescription = StringsKt.i2(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false, 4, null);
+                        contentDescription = SelvoFen.gK.v.i2(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false, 4, null);
                     }
 
                     checkboxView.setContentDescription(contentDescription);
@@ -658,26 +658,26 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     }
 
                     indicatorView = binding.attentionIcon;
-                    Intrinsics.o(indicatorView, "zelleSelectRecipientAttentionImg");
+                    Intrinsics.checkNotNullExpressionValue(indicatorView, "zelleSelectRecipientAttentionImg");
                     // The attention icon and the error text are shown or hidden together.
                     indicatorView.setVisibility(hasError ? View.VISIBLE : View.GONE);
                     indicatorView = binding.errorMessage;
-                    Intrinsics.o(indicatorView, "tvErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(indicatorView, "tvErrorMessage");
                     indicatorView.setVisibility(hasError ? View.VISIBLE : View.GONE);
 
                     TextView errorTextView = binding.errorMessage;
-                    Intrinsics.o(errorTextView, "tvErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(errorTextView, "tvErrorMessage");
                     // The accessibility event fires only when the error text is actually visible.
                     if (errorTextView.getVisibility() == 0) {
                         binding.errorMessage.sendAccessibilityEvent(32768);
                     }
                 } else {
                     indicatorView = binding.attentionIcon;
-                    Intrinsics.o(indicatorView, "zelleSelectRecipientAttentionImg");
+                    Intrinsics.checkNotNullExpressionValue(indicatorView, "zelleSelectRecipientAttentionImg");
                     // 8 is View.GONE; unselected rows never show error views.
                     indicatorView.setVisibility(8);
                     indicatorView = binding.errorMessage;
-                    Intrinsics.o(indicatorView, "tvErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(indicatorView, "tvErrorMessage");
                     indicatorView.setVisibility(8);
                 }
 

@@ -2,7 +2,7 @@ package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.view.AccessibilityDelegateCompat;
 
 import android.view.View;
@@ -15,8 +15,8 @@ import com.sytarix.ecommerce.mobile.R;
 public final class ToggleAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        Intrinsics.p(view, "host");
-        Intrinsics.p(accessibilityNodeInfoCompat, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
         // super runs first so the default node info is filled in before the extra labelled action
         // is added.
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);

@@ -1,17 +1,17 @@
 package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.binding3.ZellePreferenceListItemBinding;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.MutablePropertyReference1Impl;
-import SelvoFen.kotlinjvm.Reflection;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
-import SelvoFen.properties.Delegates;
-import SelvoFen.properties.ReadWriteProperty;
-import SelvoFen.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 import SelvoFen.view.ViewCompat;
 
 import android.view.LayoutInflater;
@@ -51,7 +51,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
 
         public AccountViewHolder(@NotNull ZellePreferenceListItemBinding zellePreferenceListItemBinding) {
             super(zellePreferenceListItemBinding.getRoot());
-            Intrinsics.p(zellePreferenceListItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(zellePreferenceListItemBinding, "binding");
             this.binding = zellePreferenceListItemBinding;
         }
 
@@ -60,7 +60,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
          * the account's own flag, which selectAccount sets to the same result.
          */
         public final void bind(@NotNull TransferDestination transferDestination, boolean isSelected) {
-            Intrinsics.p(transferDestination, "transferDestination");
+            Intrinsics.checkNotNullParameter(transferDestination, "transferDestination");
             ZellePreferenceListItemBinding zellePreferenceListItemBinding = this.binding;
             AppCompatCheckBox appCompatCheckBox = zellePreferenceListItemBinding.checkBox;
             appCompatCheckBox.setBackgroundColor(ContextCompat.f(appCompatCheckBox.getContext(), R.color.pnc_white));
@@ -68,7 +68,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
             appCompatCheckBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.zelle_select_contact_checkbox_background, 0);
             appCompatCheckBox.setText(transferDestination.zelleDisplayName());
             Boolean isSelected2 = transferDestination.isSelected();
-            Intrinsics.o(isSelected2, "isSelected(...)");
+            Intrinsics.checkNotNullExpressionValue(isSelected2, "isSelected(...)");
             appCompatCheckBox.setContentDescription(isSelected2.booleanValue() ? appCompatCheckBox.getContext().getString(com.soltefen.mobile.R.string.selected) + ' ' + transferDestination.zelleDisplayName() : transferDestination.zelleDisplayName());
             // Set on every bind so each recycled holder announces the click action as a toggle.
             ViewCompat.setAccessibilityDelegate(this.binding.checkBox, new ToggleAccessibilityDelegate());
@@ -79,7 +79,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
     // selected. Nothing is selected at the start (-1).
     public ZelleSelectAccountAdapter(@NotNull Function1<? super TransferDestination, ? extends Runnable> listener) {
         super();
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = (Function1<TransferDestination, Runnable>) listener;
         this.accounts = new ArrayList<>();
         Delegates delegates = Delegates.INSTANCE;
@@ -92,8 +92,8 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
     // The position is read when the click happens, not when the holder is made, so a recycled
     // holder reports the row it shows now.
     public static final void onItemClicked(ZelleSelectAccountAdapter zelleSelectAccountAdapter, AccountViewHolder accountViewHolder, View view) {
-        Intrinsics.p(zelleSelectAccountAdapter, "this$0");
-        Intrinsics.p(accountViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(zelleSelectAccountAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(accountViewHolder, "$holder");
         zelleSelectAccountAdapter.selectAccount(accountViewHolder.getBindingAdapterPosition());
     }
 
@@ -118,16 +118,16 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
 
     @Override
     public void onBindViewHolder(@NotNull AccountViewHolder accountViewHolder, int position) {
-        Intrinsics.p(accountViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(accountViewHolder, "holder");
         accountViewHolder.bind(this.accounts.get(position), position == this.getSelectedPosition());
     }
 
     @Override
     @NotNull
     public AccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ZellePreferenceListItemBinding zellePreferenceListItemBinding = ZellePreferenceListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.o(zellePreferenceListItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(zellePreferenceListItemBinding, "inflate(...)");
         AccountViewHolder accountViewHolder = new AccountViewHolder(zellePreferenceListItemBinding);
         ZelleSelectAccountAdapter adapter = this;
         // The click listener is attached once per holder, not on each bind.
@@ -142,7 +142,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
         for (TransferDestination transferDestination : this.accounts) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             transferDestination.setSelected(index == position);
             index = nextIndex;
@@ -156,7 +156,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
     // Replaces the whole list and takes the selection from the incoming flags. For example, flags
     // [false, true, true] give position 1, and all false gives -1.
     public final void updateAccounts(@NotNull List<? extends TransferDestination> accounts) {
-        Intrinsics.p(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         this.accounts.clear();
         this.accounts.addAll(accounts);
         // This walks the argument list. It has the same order as the copy, so the index found also
@@ -171,7 +171,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
             }
             TransferDestination account = iterator.next();
             Boolean selected = account.isSelected();
-            Intrinsics.o(selected, "isSelected(...)");
+            Intrinsics.checkNotNullExpressionValue(selected, "isSelected(...)");
             if (selected.booleanValue()) break;
             ++index;
         }

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.widget;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;

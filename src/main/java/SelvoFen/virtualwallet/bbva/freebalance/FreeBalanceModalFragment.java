@@ -5,8 +5,8 @@ import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.binding3.VwBbvaPayDayModalBinding;
 import SelvoFen.compat.ColorResolver;
 import SelvoFen.flow.NavigationEngine;
-import SelvoFen.jvminternal.ConstructorMarker;
-import SelvoFen.jvminternal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.KotlinNotNull;
 import SelvoFen.nullness.KotlinNullable;
 import SelvoFen.payday.AddPayDayFragment;
@@ -48,7 +48,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
      * Passes the current flow data on to the add payday page.
      */
     public static final void onNextClicked(FreeBalanceModalFragment freeBalanceModalFragment, View view) {
-        NullChecks.checkParameter(freeBalanceModalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(freeBalanceModalFragment, "this$0");
         NavigationEngine.newAction().asForward().fromModal().withToPageControllerClass(AddPayDayFragment.class).withPageData(freeBalanceModalFragment.getFlowData()).navigate();
     }
 
@@ -71,13 +71,13 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     private final void resetBackgroundTint() {
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding = this.binding;
         if (vwBbvaPayDayModalBinding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vwBbvaPayDayModalBinding = null;
         }
         vwBbvaPayDayModalBinding.contentLayout.setClickable(false);
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding2 = this.binding;
         if (vwBbvaPayDayModalBinding2 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vwBbvaPayDayModalBinding2 = null;
         }
         vwBbvaPayDayModalBinding2.contentLayout.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.transparent));
@@ -91,10 +91,10 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     }
 
     public static final void applyBackgroundDim(final FreeBalanceModalFragment freeBalanceModalFragment) {
-        NullChecks.checkParameter(freeBalanceModalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(freeBalanceModalFragment, "this$0");
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding = freeBalanceModalFragment.binding;
         if (vwBbvaPayDayModalBinding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vwBbvaPayDayModalBinding = null;
         }
         vwBbvaPayDayModalBinding.contentLayout.setBackgroundColor(ColorResolver.getColor(freeBalanceModalFragment.getContext(), com.sytarix.ecommerce.mobile.R.color.background_dark_transparent));
@@ -108,16 +108,16 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
 
     @Override
     public void onCreateView(@KotlinNullable LayoutInflater layoutInflater, @KotlinNotNull ViewGroup viewGroup, @KotlinNullable Bundle bundle) {
-        NullChecks.checkParameter(viewGroup, "container");
-        NullChecks.checkNotNull(layoutInflater);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNull(layoutInflater);
         // The binding is stored before anything reads it. The page view is the binding root only
         // when that root is a ViewGroup; otherwise it is null, which getChildContainer rejects.
         VwBbvaPayDayModalBinding inflate = VwBbvaPayDayModalBinding.inflate(layoutInflater);
-        NullChecks.checkExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(...)");
         this.binding = inflate;
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding = null;
         if (inflate == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         View root = inflate.getRoot();
@@ -127,14 +127,14 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
         trackScreenView();
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding2 = this.binding;
         if (vwBbvaPayDayModalBinding2 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vwBbvaPayDayModalBinding2 = null;
         }
         final FreeBalanceModalFragment freeBalanceModalFragment = this;
         vwBbvaPayDayModalBinding2.primaryButton.setOnClickListener(view -> FreeBalanceModalFragment.onNextClicked(freeBalanceModalFragment, view));
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding3 = this.binding;
         if (vwBbvaPayDayModalBinding3 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             vwBbvaPayDayModalBinding = vwBbvaPayDayModalBinding3;
         }
@@ -145,7 +145,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -155,7 +155,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
      */
     @Override
     public void onFlowChanged(@KotlinNotNull NavigationEngine.NavigationAction navigationAction) {
-        NullChecks.checkParameter(navigationAction, "navigationAction");
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
         super.onFlowChanged(navigationAction);
         // Any flow change closes the modal through the same path as the back key, tint reset
         // included.
@@ -176,7 +176,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     public ViewGroup getChildContainer() {
         ViewGroup viewGroup = this.pageView;
         // Fails if onCreateView has not set a ViewGroup page view.
-        NullChecks.checkNotNull(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         return viewGroup;
     }
 

@@ -8,9 +8,9 @@ import SelvoFen.collections.CollectionHelpers;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.flow.NavigationEngine;
-import SelvoFen.functions.SingleArgFunction;
-import SelvoFen.jvminternal.DebugSourceMap;
-import SelvoFen.jvminternal.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullness.KotlinNotNull;
 import SelvoFen.nullness.KotlinNullable;
@@ -30,7 +30,7 @@ import java.util.List;
  * FreeBalanceModalPresenter which implements the FreeBalanceModalContract.Presenter
  * View logic is handled by this presenter class
  */
-@DebugSourceMap("SMAP\nVWBBVAFreeBalanceModalPresenter.kt\nKotlin\n*S Kotlin\n*F\n"
+@SourceDebugExtension("SMAP\nVWBBVAFreeBalanceModalPresenter.kt\nKotlin\n*S Kotlin\n*F\n"
         + "+ 1 VWBBVAFreeBalanceModalPresenter.kt\n"
         + "com/sytarix/mbl/vwallet/ui/bbva/VWBBVAFreeBalanceModalPresenter\n"
         + "+ 2 fake.kt\n"
@@ -56,7 +56,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
 
 
     public FreeBalanceModalPresenter(@KotlinNotNull FreeBalanceModalContract.View2 view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -71,13 +71,13 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
             BigDecimal availableBalance = modalPageData.getAvailableBalance();
             // Required getters are checked before the view receives them, so a null fails here
             // with the getter's name.
-            NullChecks.checkExpressionValue(availableBalance, "availableBalance(...)");
+            Intrinsics.checkExpressionValueIsNotNull(availableBalance, "availableBalance(...)");
             VirtualWalletBalance virtualWalletBalance = modalPageData.getVirtualWalletBalance();
-            NullChecks.checkExpressionValue(virtualWalletBalance, "virtualWalletBalance(...)");
+            Intrinsics.checkExpressionValueIsNotNull(virtualWalletBalance, "virtualWalletBalance(...)");
             CharSequence accountTitle = modalPageData.getAccountTitle();
-            NullChecks.checkExpressionValue(accountTitle, "accountTitle(...)");
+            Intrinsics.checkExpressionValueIsNotNull(accountTitle, "accountTitle(...)");
             FlowInitiators.FlowOrigin flowInitiator = modalPageData.getFlowInitiator();
-            NullChecks.checkExpressionValue(flowInitiator, "flowInitiator(...)");
+            Intrinsics.checkExpressionValueIsNotNull(flowInitiator, "flowInitiator(...)");
             view.showFreeBalanceModal(availableBalance,
                     virtualWalletBalance,
                     accountTitle, flowInitiator,
@@ -87,25 +87,25 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
 
     @Override
     public void onBalanceLoaded(@KotlinNotNull VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // On first load, the zero-free-balance check decides whether the user goes to danger days.
         updateOnboardingStatus(virtualWalletBalance, hasZeroFreeBalance(virtualWalletBalance));
     }
 
     @Override
     public void onBalanceRefreshed(@KotlinNotNull VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // A refresh never counts as zero free balance, so it always takes the completion path.
         updateOnboardingStatus(virtualWalletBalance, false);
     }
 
     @Override
     public boolean hasZeroFreeBalance(@KotlinNotNull final VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // True only when the balance has danger days and its free balance compares equal to zero.
         // compareTo ignores scale, so 0.00 counts as zero.
         Boolean hasDangerDays = virtualWalletBalance.hasDangerDays();
-        NullChecks.checkExpressionValue(hasDangerDays, "hasDangerDays(...)");
+        Intrinsics.checkExpressionValueIsNotNull(hasDangerDays, "hasDangerDays(...)");
         boolean hasDangerDayOfMonth = hasDangerDays.booleanValue();
         return hasDangerDayOfMonth &&
                 BigDecimal.ZERO.compareTo(virtualWalletBalance.freeBalance()) == 0;
@@ -113,7 +113,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
 
     @Override
     public void onBalanceShowRequested(@KotlinNotNull VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // Outside onboarding only the features event is tracked. During onboarding the
         // zero-free-balance result picks which onboarding state is tracked.
         if (!AppSessionState.getInstance().isPncpayOnboarding()) {
@@ -224,15 +224,15 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
     }
 
     public final void setView(@KotlinNotNull FreeBalanceModalContract.View2 view2) {
-        NullChecks.checkParameter(view2, "<set-?>");
+        Intrinsics.checkNotNullParameter(view2, "<set-?>");
         this.view = view2;
     }
 
     /**
      * Unboxes the function's result; a null or non-Boolean result throws.
      */
-    public static final boolean invokePredicate(SingleArgFunction function1, Object obj) {
-        NullChecks.checkParameter(function1, "$tmp0");
+    public static final boolean invokePredicate(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         final boolean booleanValue = ((Boolean) function1.invoke(obj)).booleanValue();
         return booleanValue;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.functions.SingleArgFunction;
-import SelvoFen.jvminternal.ArityLambda;
-import SelvoFen.jvminternal.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.KotlinNotNull;
 
 import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingPendingAccounts;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingPendingAccounts;
  * Function used with removeIf to select pending accounts whose identifier equals the one captured
  * at construction.
  */
-public final class PendingAccountIdMatcher extends ArityLambda<Boolean> implements SingleArgFunction<PncpayOnboardingPendingAccounts, Boolean> {
+public final class PendingAccountIdMatcher extends Lambda<Boolean> implements Function1<PncpayOnboardingPendingAccounts, Boolean> {
     public final String $accountIdentifier;
 
     public PendingAccountIdMatcher(String str) {
@@ -22,7 +22,7 @@ public final class PendingAccountIdMatcher extends ArityLambda<Boolean> implemen
     @Override
     @KotlinNotNull
     public final Boolean invoke(PncpayOnboardingPendingAccounts pncpayOnboardingPendingAccounts) {
-        final boolean matches = NullChecks.areEqual(pncpayOnboardingPendingAccounts.getAccountIdentifier(), this.$accountIdentifier);
+        final boolean matches = Intrinsics.areEqual(pncpayOnboardingPendingAccounts.getAccountIdentifier(), this.$accountIdentifier);
         return matches;
     }
 }

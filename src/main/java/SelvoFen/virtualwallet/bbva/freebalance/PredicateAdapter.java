@@ -1,17 +1,17 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
 /**
- * Lets a SingleArgFunction that returns Boolean be used where a java.util.function.Predicate is
+ * Lets a Function1 that returns Boolean be used where a java.util.function.Predicate is
  * expected, such as removeIf.
  */
 public final class PredicateAdapter implements Predicate {
-    public final SingleArgFunction function;
+    public final Function1 function;
 
-    public PredicateAdapter(SingleArgFunction function) {
+    public PredicateAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.component.application;
 import SelvoFen.AppComponent.ApplicationWrapper;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.deviceinfo.DeviceInfo2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 
 import android.app.Application;
 import android.content.Context;

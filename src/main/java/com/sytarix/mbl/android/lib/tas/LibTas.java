@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.lib.tas;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.tas.TasImpl;
 
@@ -33,7 +33,7 @@ public interface LibTas {
             LibTas current = library;
             if (current == null) {
                 // throws because init has not been called yet
-                Intrinsics.S("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 current = null;
             }
 
@@ -42,7 +42,7 @@ public interface LibTas {
 
         @NotNull
         public final LibTas init(@NotNull Context applicationContext) {
-            Intrinsics.p(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
             // Every call builds a new TasImpl, so callers holding an earlier instance keep using
             // the old one.
             library = new TasImpl(applicationContext);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.lib.timber;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.logging4.TimberInitializer;
 
@@ -34,7 +34,7 @@ public interface LibTimber {
             LibTimber result;
             if (current == null) {
                 // throws because init has not been called yet
-                Intrinsics.S("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 result = null;
             } else {
                 result = current;
@@ -45,7 +45,7 @@ public interface LibTimber {
 
         @NotNull
         public final LibTimber init(@NotNull Context applicationContext) {
-            Intrinsics.p(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
             // Every call builds a new TimberInitializer. A repeat call leaves earlier callers with
             // the old instance and returns the new one.
             library = new TimberInitializer(applicationContext);

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.authentication.daonlib;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.daon.DaonFidoClient;
 import SelvoFen.annotations.NotNull;
 
@@ -52,7 +52,7 @@ public interface AuthenticationDaonLib {
 			if ( lib != null ) {
 				return lib;
 			} else {
-				Intrinsics.S( "instance" );
+				Intrinsics.throwUninitializedPropertyAccessException( "instance" );
 				return null;
 			}
 		}
@@ -60,7 +60,7 @@ public interface AuthenticationDaonLib {
 		@NotNull
 		public final AuthenticationDaonLib createInstance( @NotNull Context applicationContext ) {
 
-			Intrinsics.p( applicationContext, "applicationContext" );
+			Intrinsics.checkNotNullParameter( applicationContext, "applicationContext" );
 			// A new DaonFidoClient is built on every call, with no check for an existing instance.
 			AuthenticationDaonLib lib = new DaonFidoClient( applicationContext );
 			instance = lib;
@@ -68,8 +68,8 @@ public interface AuthenticationDaonLib {
 		}
 
 		static {
-			String name = Reflection.d( AuthenticationDaonLib.class ).f0();
-			Intrinsics.m( name );
+			String name = Reflection.getOrCreateKotlinClass( AuthenticationDaonLib.class ).getSimpleName();
+			Intrinsics.checkNotNull( name );
 			simpleName = name;
 		}
 	}

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.editable.EditableHelper;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.text.Editable;
 

@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.pay.payhistory;
 import SelvoFen.androidx.StringRes;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -48,10 +48,10 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
                                   @Nullable String payeeId,
                                   @NotNull String[] titles,
                                   @NotNull PayHistoryContract.PayHistoryPresenter presenter) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(payFlowModel, "payFlowModel");
-        Intrinsics.p(titles, "titles");
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(payFlowModel, "payFlowModel");
+        Intrinsics.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.context = context;
         this.payFlowModel = payFlowModel;
         this.payeeId = payeeId;
@@ -61,7 +61,7 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
 
     @Override
     public void onBindViewHolder(@NotNull PayHistoryViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
@@ -73,7 +73,7 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
     @Override
     @NotNull
     public PayHistoryViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.pay_history_items_view, parent, false);
         return new PayHistoryViewHolder(view);
     }
@@ -116,7 +116,7 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
 
         public PayHistoryViewHolder(@NotNull View itemView) {
             super(itemView);
-            Intrinsics.p(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             headerText = itemView.findViewById(R.id.payments_headers);
             subtitleText = itemView.findViewById(R.id.card_subtitle_text_view);
             emptyText = itemView.findViewById(R.id.no_content);
@@ -213,8 +213,8 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
 
         @Override
         public void onPaymentClick(@NotNull BillPayPayment billPayPayment, @NotNull String paymentType) {
-            Intrinsics.p(billPayPayment, "billPayPayment");
-            Intrinsics.p(paymentType, "paymentType");
+            Intrinsics.checkNotNullParameter(billPayPayment, "billPayPayment");
+            Intrinsics.checkNotNullParameter(paymentType, "paymentType");
             // The selection is handed to the presenter before any navigation.
             presenter.selectPayment(billPayPayment, paymentType);
             // A recent payment that is a request for payment opens the scheduled screen. Every
@@ -222,7 +222,7 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
             if (Intrinsics.areEqual(paymentType, "RECENT")) {
                 // The value is unboxed in the check below, so it must not be null.
                 Boolean requestForPayment = billPayPayment.isRequestForPayment();
-                Intrinsics.o(requestForPayment, "isRequestForPayment(...)");
+                Intrinsics.checkNotNullExpressionValue(requestForPayment, "isRequestForPayment(...)");
                 if (requestForPayment) {
                     presenter.openScheduledPayments();
                     return;

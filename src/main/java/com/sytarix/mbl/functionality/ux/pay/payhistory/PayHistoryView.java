@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tracking.TrackingEvent;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -37,19 +37,19 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
 
     public PayHistoryView(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public PayHistoryView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public PayHistoryView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
@@ -66,17 +66,17 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
         tabLayout.h(new TabLayout.f() {
             @Override
             public void t(@NotNull TabLayout.i tab) {
-                Intrinsics.p(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
             public void v(@NotNull TabLayout.i tab) {
-                Intrinsics.p(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
             public void s(@NotNull TabLayout.i tab) {
-                Intrinsics.p(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 onTabSelected(tab.k());
             }
         });
@@ -86,7 +86,7 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
 
     @Override
     public void showPayFlow(@NotNull PayFlowModel payFlowModel) {
-        Intrinsics.p(payFlowModel, "payFlowModel");
+        Intrinsics.checkNotNullParameter(payFlowModel, "payFlowModel");
         setViews(payFlowModel);
     }
 
@@ -131,9 +131,9 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
                                      @NotNull final PayHistoryView view,
                                      @NotNull final TabLayout.i tab,
                                      int position) {
-        Intrinsics.p(titles, "$titles");
-        Intrinsics.p(view, "this$0");
-        Intrinsics.p(tab, "tab");
+        Intrinsics.checkNotNullParameter(titles, "$titles");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         tab.D(titles[position]);
         // When pageSetUp is true, every tab configured here also calls into the pager with page
         // index 1.
@@ -165,13 +165,13 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
 
     @Override
     public void setPresenter(@NotNull PayHistoryContract.PayHistoryPresenter presenter) {
-        Intrinsics.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @Override
     public void setFilteredPayee(@NotNull String filteredPayeeId) {
-        Intrinsics.p(filteredPayeeId, "filteredPayeeId");
+        Intrinsics.checkNotNullParameter(filteredPayeeId, "filteredPayeeId");
         this.filteredPayeeId = filteredPayeeId;
     }
 }

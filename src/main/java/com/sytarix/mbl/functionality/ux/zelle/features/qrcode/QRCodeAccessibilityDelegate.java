@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.view.AccessibilityDelegateCompat;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 

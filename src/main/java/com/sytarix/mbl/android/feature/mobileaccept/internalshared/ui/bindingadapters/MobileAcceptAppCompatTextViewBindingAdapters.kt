@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingadapters
 
-import SelvoFen.FI.JvmStatic
+import kotlin.jvm.JvmStatic
 import SelvoFen.I3.BindingAdapter
 import SelvoFen.I3.InverseBindingAdapter
 import SelvoFen.Helpers.LocaleUtils

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.paze2.WalletStatus;
@@ -65,17 +65,17 @@ public abstract class PazeCard2 {
      */
     @NotNull
     public final String buildTitle(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String visa = context.getString(PazeResources.string.cardTitleFormat);
-        Intrinsics.o(visa, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(visa, "getString(...)");
         String debit = context.getString(PazeResources.string.cardTitleOmittedPart);
-        Intrinsics.o(debit, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(debit, "getString(...)");
         // The first step runs on the raw template before getLastFourDigits() is involved, so its
         // match can never land on the digits that the second step puts in.
-        String replace$default = StringsKt.i2(visa, debit, "", false, 4, null);
+        String replace$default = SelvoFen.gK.v.i2(visa, debit, "", false, 4, null);
         String ending = context.getString(PazeResources.string.lastFourPlaceholder);
-        Intrinsics.o(ending, "getString(...)");
-        return StringsKt.i2(replace$default, ending, getLastFourDigits(), false, 4, null);
+        Intrinsics.checkNotNullExpressionValue(ending, "getString(...)");
+        return SelvoFen.gK.v.i2(replace$default, ending, getLastFourDigits(), false, 4, null);
     }
 
     /**
@@ -83,14 +83,14 @@ public abstract class PazeCard2 {
      */
     @NotNull
     public final String getStatusLabel(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(isInactive() ? PazeResources.string.statusInactive : PazeResources.string.statusActive);
-        Intrinsics.m(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final int getStatusColor(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ThemeUtilsKt.getColorAttr(context, isInactive() ? ArrayIds.inactiveStatusColor : ArrayIds.activeStatusColor, ThemeColors.colorResourceD3);
     }
 
@@ -121,11 +121,11 @@ public abstract class PazeCard2 {
 
         public EligiblePazeCard(@NotNull WalletStatus cardStatus, @NotNull String mdmContractIdentifier, @NotNull String accountName, @NotNull String lastFourDigits, @NotNull String iconUrl) {
             super(null);
-            Intrinsics.p(cardStatus, "cardStatus");
-            Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-            Intrinsics.p(accountName, "accountName");
-            Intrinsics.p(lastFourDigits, "lastFourDigits");
-            Intrinsics.p(iconUrl, "iconUrl");
+            Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
+            Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+            Intrinsics.checkNotNullParameter(accountName, "accountName");
+            Intrinsics.checkNotNullParameter(lastFourDigits, "lastFourDigits");
+            Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
             this.cardStatus = cardStatus;
             this.mdmContractIdentifier = mdmContractIdentifier;
             this.accountName = accountName;
@@ -144,7 +144,7 @@ public abstract class PazeCard2 {
         @Override
         @NotNull
         public String getSummary(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Four pieces joined by single spaces: account name, connector text, built title, then
             // the eligible suffix. A blank accountName from the mask constructor still leaves the
             // leading space.
@@ -213,11 +213,11 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final EligiblePazeCard copy(@NotNull WalletStatus cardStatus, @NotNull String mdmContractIdentifier, @NotNull String accountName, @NotNull String lastFourDigits, @NotNull String iconUrl) {
-            Intrinsics.p(cardStatus, "cardStatus");
-            Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-            Intrinsics.p(accountName, "accountName");
-            Intrinsics.p(lastFourDigits, "lastFourDigits");
-            Intrinsics.p(iconUrl, "iconUrl");
+            Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
+            Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+            Intrinsics.checkNotNullParameter(accountName, "accountName");
+            Intrinsics.checkNotNullParameter(lastFourDigits, "lastFourDigits");
+            Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
             return new EligiblePazeCard(cardStatus, mdmContractIdentifier, accountName, lastFourDigits, iconUrl);
         }
 
@@ -243,7 +243,7 @@ public abstract class PazeCard2 {
             EligiblePazeCard eligiblePazeCard = (EligiblePazeCard) obj;
             // cardStatus is compared by reference with ==; the string fields go through the
             // helper.
-            return this.cardStatus == eligiblePazeCard.cardStatus && Intrinsics.g(this.mdmContractIdentifier, eligiblePazeCard.mdmContractIdentifier) && Intrinsics.g(this.accountName, eligiblePazeCard.accountName) && Intrinsics.g(this.lastFourDigits, eligiblePazeCard.lastFourDigits) && Intrinsics.g(this.iconUrl, eligiblePazeCard.iconUrl);
+            return this.cardStatus == eligiblePazeCard.cardStatus && Intrinsics.areEqual(this.mdmContractIdentifier, eligiblePazeCard.mdmContractIdentifier) && Intrinsics.areEqual(this.accountName, eligiblePazeCard.accountName) && Intrinsics.areEqual(this.lastFourDigits, eligiblePazeCard.lastFourDigits) && Intrinsics.areEqual(this.iconUrl, eligiblePazeCard.iconUrl);
         }
 
         @Override
@@ -287,11 +287,11 @@ public abstract class PazeCard2 {
 
         public EnrolledPazeCard(@NotNull String mdmContractIdentifier, @NotNull WalletStatus cardStatus, @NotNull String accountName, @NotNull String lastFourDigits, @NotNull String iconUrl) {
             super(null);
-            Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-            Intrinsics.p(cardStatus, "cardStatus");
-            Intrinsics.p(accountName, "accountName");
-            Intrinsics.p(lastFourDigits, "lastFourDigits");
-            Intrinsics.p(iconUrl, "iconUrl");
+            Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+            Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
+            Intrinsics.checkNotNullParameter(accountName, "accountName");
+            Intrinsics.checkNotNullParameter(lastFourDigits, "lastFourDigits");
+            Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
             this.mdmContractIdentifier = mdmContractIdentifier;
             this.cardStatus = cardStatus;
             this.accountName = accountName;
@@ -310,7 +310,7 @@ public abstract class PazeCard2 {
         @Override
         @NotNull
         public String getSummary(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Same shape as the eligible summary, but the last piece comes from getStatus() on the
             // card's status rather than a fixed suffix. It changes whenever the status does.
             return getAccountName() + " " + context.getString(PazeResources.string.cardSummaryConnector) + " " + buildTitle(context) + " " + getCardStatus().getStatus();
@@ -373,11 +373,11 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final EnrolledPazeCard copy(@NotNull String mdmContractIdentifier, @NotNull WalletStatus cardStatus, @NotNull String accountName, @NotNull String lastFourDigits, @NotNull String iconUrl) {
-            Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-            Intrinsics.p(cardStatus, "cardStatus");
-            Intrinsics.p(accountName, "accountName");
-            Intrinsics.p(lastFourDigits, "lastFourDigits");
-            Intrinsics.p(iconUrl, "iconUrl");
+            Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+            Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
+            Intrinsics.checkNotNullParameter(accountName, "accountName");
+            Intrinsics.checkNotNullParameter(lastFourDigits, "lastFourDigits");
+            Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
             return new EnrolledPazeCard(mdmContractIdentifier, cardStatus, accountName, lastFourDigits, iconUrl);
         }
 
@@ -398,7 +398,7 @@ public abstract class PazeCard2 {
                 return false;
             }
             EnrolledPazeCard enrolledPazeCard = (EnrolledPazeCard) obj;
-            return Intrinsics.g(this.mdmContractIdentifier, enrolledPazeCard.mdmContractIdentifier) && this.cardStatus == enrolledPazeCard.cardStatus && Intrinsics.g(this.accountName, enrolledPazeCard.accountName) && Intrinsics.g(this.lastFourDigits, enrolledPazeCard.lastFourDigits) && Intrinsics.g(this.iconUrl, enrolledPazeCard.iconUrl);
+            return Intrinsics.areEqual(this.mdmContractIdentifier, enrolledPazeCard.mdmContractIdentifier) && this.cardStatus == enrolledPazeCard.cardStatus && Intrinsics.areEqual(this.accountName, enrolledPazeCard.accountName) && Intrinsics.areEqual(this.lastFourDigits, enrolledPazeCard.lastFourDigits) && Intrinsics.areEqual(this.iconUrl, enrolledPazeCard.iconUrl);
         }
 
         @Override
@@ -440,11 +440,11 @@ public abstract class PazeCard2 {
 
         public ManagePazeCard(@NotNull String mdmContractIdentifier, @NotNull String accountName, @NotNull String lastFourDigits, @NotNull WalletStatus cardStatus, @NotNull PncpayAddress address) {
             super(null);
-            Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-            Intrinsics.p(accountName, "accountName");
-            Intrinsics.p(lastFourDigits, "lastFourDigits");
-            Intrinsics.p(cardStatus, "cardStatus");
-            Intrinsics.p(address, "address");
+            Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+            Intrinsics.checkNotNullParameter(accountName, "accountName");
+            Intrinsics.checkNotNullParameter(lastFourDigits, "lastFourDigits");
+            Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.mdmContractIdentifier = mdmContractIdentifier;
             this.accountName = accountName;
             this.lastFourDigits = lastFourDigits;
@@ -462,7 +462,7 @@ public abstract class PazeCard2 {
         @Override
         @NotNull
         public String getSummary(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The status is appended through the object's own string form, not getStatus(). Its
             // text can therefore differ from the ending of EnrolledPazeCard's summary.
             return context.getString(PazeResources.string.manageCardSummaryPrefix) + " " + getCardStatus();
@@ -524,11 +524,11 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final ManagePazeCard copy(@NotNull String mdmContractIdentifier, @NotNull String accountName, @NotNull String lastFourDigits, @NotNull WalletStatus cardStatus, @NotNull PncpayAddress address) {
-            Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-            Intrinsics.p(accountName, "accountName");
-            Intrinsics.p(lastFourDigits, "lastFourDigits");
-            Intrinsics.p(cardStatus, "cardStatus");
-            Intrinsics.p(address, "address");
+            Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+            Intrinsics.checkNotNullParameter(accountName, "accountName");
+            Intrinsics.checkNotNullParameter(lastFourDigits, "lastFourDigits");
+            Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
+            Intrinsics.checkNotNullParameter(address, "address");
             return new ManagePazeCard(mdmContractIdentifier, accountName, lastFourDigits, cardStatus, address);
         }
 
@@ -560,7 +560,7 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final String buildAddressDescription(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // getLine1() is concatenated as returned. A null line shows as the text "null" under
             // Java string rules, and the same holds for the parts in getCityStateZip.
             return context.getString(PazeResources.string.addressDescriptionPrefix) + " " + address.getLine1() + " " + getCityStateZip();
@@ -568,7 +568,7 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final String buildCardDescription(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Uses the same buildTitle as the summaries, so a change to the title template shows
             // up here too.
             return context.getString(PazeResources.string.cardDescriptionPrefix) + " " + getAccountName() + " " + buildTitle(context);
@@ -584,7 +584,7 @@ public abstract class PazeCard2 {
         @NotNull
         public final String getAddressLine1() {
             String line1 = address.getLine1();
-            Intrinsics.o(line1, "getLine1(...)");
+            Intrinsics.checkNotNullExpressionValue(line1, "getLine1(...)");
             return line1;
         }
 
@@ -597,7 +597,7 @@ public abstract class PazeCard2 {
                 return false;
             }
             ManagePazeCard managePazeCard = (ManagePazeCard) obj;
-            return Intrinsics.g(this.mdmContractIdentifier, managePazeCard.mdmContractIdentifier) && Intrinsics.g(this.accountName, managePazeCard.accountName) && Intrinsics.g(this.lastFourDigits, managePazeCard.lastFourDigits) && this.cardStatus == managePazeCard.cardStatus && Intrinsics.g(this.address, managePazeCard.address);
+            return Intrinsics.areEqual(this.mdmContractIdentifier, managePazeCard.mdmContractIdentifier) && Intrinsics.areEqual(this.accountName, managePazeCard.accountName) && Intrinsics.areEqual(this.lastFourDigits, managePazeCard.lastFourDigits) && this.cardStatus == managePazeCard.cardStatus && Intrinsics.areEqual(this.address, managePazeCard.address);
         }
 
         @Override
@@ -626,7 +626,7 @@ public abstract class PazeCard2 {
         public final EligiblePazeCard eligibleCard;
 
         public EligibleCardModel(@NotNull EligiblePazeCard eligibleCard) {
-            Intrinsics.p(eligibleCard, "eligibleCard");
+            Intrinsics.checkNotNullParameter(eligibleCard, "eligibleCard");
             this.eligibleCard = eligibleCard;
         }
 
@@ -642,7 +642,7 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final EligibleCardModel copy(@NotNull EligiblePazeCard eligibleCard) {
-            Intrinsics.p(eligibleCard, "eligibleCard");
+            Intrinsics.checkNotNullParameter(eligibleCard, "eligibleCard");
             return new EligibleCardModel(eligibleCard);
         }
 
@@ -658,7 +658,7 @@ public abstract class PazeCard2 {
             if (this != obj) {
                 // Identity is checked first. Otherwise null or any other type fails the instanceof
                 // test and is never equal.
-                return (obj instanceof EligibleCardModel) && Intrinsics.g(this.eligibleCard, ((EligibleCardModel) obj).eligibleCard);
+                return (obj instanceof EligibleCardModel) && Intrinsics.areEqual(this.eligibleCard, ((EligibleCardModel) obj).eligibleCard);
             }
             return true;
         }
@@ -683,7 +683,7 @@ public abstract class PazeCard2 {
         public final EnrolledPazeCard enrolledCard;
 
         public EnrolledCardModel(@NotNull EnrolledPazeCard enrolledCard) {
-            Intrinsics.p(enrolledCard, "enrolledCard");
+            Intrinsics.checkNotNullParameter(enrolledCard, "enrolledCard");
             this.enrolledCard = enrolledCard;
         }
 
@@ -699,7 +699,7 @@ public abstract class PazeCard2 {
 
         @NotNull
         public final EnrolledCardModel copy(@NotNull EnrolledPazeCard enrolledCard) {
-            Intrinsics.p(enrolledCard, "enrolledCard");
+            Intrinsics.checkNotNullParameter(enrolledCard, "enrolledCard");
             return new EnrolledCardModel(enrolledCard);
         }
 
@@ -713,7 +713,7 @@ public abstract class PazeCard2 {
         @Override
         public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof EnrolledCardModel) && Intrinsics.g(this.enrolledCard, ((EnrolledCardModel) obj).enrolledCard);
+                return (obj instanceof EnrolledCardModel) && Intrinsics.areEqual(this.enrolledCard, ((EnrolledCardModel) obj).enrolledCard);
             }
             return true;
         }

@@ -12,7 +12,7 @@ import SelvoFen.W.l;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pagenavigation.BasePage;
 import SelvoFen.pagenavigation.NavigationEngine;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.animation.HalfRingSpinnerDrawable;
 import SelvoFen.subnav.SubNavActionBase;
@@ -265,7 +265,7 @@ public class FileEBillConfirmationPageController extends BasePage {
      * A response that carries an error is treated as a failure. submitPending stays true, and the
      * dialog's button navigates backward.
      */
-    public final R0 onSubmitSucceeded( final ApiResponse apiResponse ) {
+    public final Unit onSubmitSucceeded( final ApiResponse apiResponse ) {
         if ( apiResponse.getError() != null ) {
             showErrorDialog( FileEBillConfirmationPageController::returnToHomeOnError );
         }
@@ -276,16 +276,16 @@ public class FileEBillConfirmationPageController extends BasePage {
 
         // Runs on both outcomes so the spinner stops looping.
         loadingAnimator.setRepeatCount( 0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
-    public final R0 onSubmitFailed( final Throwable throwable ) {
+    public final Unit onSubmitFailed( final Throwable throwable ) {
         // A transport failure is logged, then shown with the same error dialog as an error
         // response.
         UndeliverableErrorLogger.logUndeliverable( throwable );
         showErrorDialog( FileEBillConfirmationPageController::returnToHomeOnFailure );
         loadingAnimator.setRepeatCount( 0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     /**

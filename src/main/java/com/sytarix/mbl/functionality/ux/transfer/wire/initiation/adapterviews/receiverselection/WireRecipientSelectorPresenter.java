@@ -11,15 +11,15 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferFragment;
-import SelvoFen.gK.Regex;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.statelist.StateListFragment;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tracking.AdobeAnalytics;
 
@@ -240,8 +240,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                 // Only lengths 2 through 10 can produce an error. Shorter or longer input always
                 // clears it.
                 if (2 <= string.length() && string.length() < 11) {
-                    if (StringsKt.S6(string) ==
-                            StringsKt.S6("+")) {
+                    if (StringsKt.first(string) ==
+                            StringsKt.first("+")) {
                         String errorMessage = view.getString2(R.string.wire_recipient_error_international_phone_number);
                         showFieldError(viewId, true, errorMessage);
 
@@ -632,13 +632,13 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
         // A person supplies first and last name, a business supplies the business name; the
         // remaining names stay empty strings.
         if (wireTransferRecipient instanceof WireTransferRecipient.Person) {
-            firstName = StringsKt.C5(((WireTransferRecipient.Person) wireTransferRecipient).getFirstName())
+            firstName = StringsKt.trim(((WireTransferRecipient.Person) wireTransferRecipient).getFirstName())
                     .toString();
-            lastName = StringsKt.C5(((WireTransferRecipient.Person) wireTransferRecipient).getLastName()).toString();
+            lastName = StringsKt.trim(((WireTransferRecipient.Person) wireTransferRecipient).getLastName()).toString();
         }
 
         if (wireTransferRecipient instanceof WireTransferRecipient.Business) {
-            businessName = StringsKt.C5(((WireTransferRecipient.Business) wireTransferRecipient).getBusinessName())
+            businessName = StringsKt.trim(((WireTransferRecipient.Business) wireTransferRecipient).getBusinessName())
                     .toString();
         }
 
@@ -655,10 +655,10 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                     firstName,
                     businessName,
                     lastName,
-                    StringsKt.C5(wireTransferRecipient.getAddress1()).toString(),
-                    StringsKt.C5(wireTransferRecipient.getAddress2()).toString(),
-                    StringsKt.C5(wireTransferRecipient.getCity()).toString(),
-                    StringsKt.C5(wireTransferRecipient.getState()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getAddress1()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getAddress2()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getCity()).toString(),
+                    StringsKt.trim(wireTransferRecipient.getState()).toString(),
                     selectedState != null ? selectedState.getId() : null,
                     wireTransferRecipient.getZipCode(),
                     wireTransferRecipient.getEmailAddress(),

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
 import SelvoFen.F4.InitializerViewModelFactoryBuilder;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.credit.CreditCancelUseCase;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import SelvoFen.reversepayment.ReverseTransactionUseCase;
 import SelvoFen.tasks.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;
@@ -78,7 +78,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         // The initializer is registered under this view model's class only. The factory creates no
         // other view model type.
-        builder.addInitializer(Reflection.d(MobileAcceptPaymentDetailViewModel.class), ViewModelInitializer.INSTANCE);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(MobileAcceptPaymentDetailViewModel.class), ViewModelInitializer.INSTANCE);
         FACTORY = builder.build();
     }
 
@@ -183,8 +183,8 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
         // Starts as an empty placeholder until setPayment is called.
         this.paymentModel = new PaymentModel();
         this.eventState = a0.a(this.mutableEventState);
-        this.listState = a0.a(this.mutableListState = new MutableLiveData<>(CollectionsKt.H()));
-        this.receiptList = a0.a(this.mutableReceiptList = new MutableLiveData<>(CollectionsKt.H()));
+        this.listState = a0.a(this.mutableListState = new MutableLiveData<>(CollectionsKt.emptyList()));
+        this.receiptList = a0.a(this.mutableReceiptList = new MutableLiveData<>(CollectionsKt.emptyList()));
         // The cancel state starts with no value. Observers receive nothing until a cancellation
         // result arrives.
         this.cancelState = a0.a(this.mutableCancelState = new MutableLiveData<>());
@@ -343,11 +343,11 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                     // The reversal receipt is built locally from the paymentModel
                                     // field: date, then amount, then detail text. The response
                                     // supplies none of it.
-                                    List<MobileAcceptListData> receiptItems = CollectionsKt.i();
+                                    List<MobileAcceptListData> receiptItems = CollectionsKt.createListBuilder();
 
                                     // Build the receipt items of the reversed payment.
                                     receiptItems.addAll(
-                                            CollectionsKt.O(
+                                            CollectionsKt.listOf(
                                                     new MobileAcceptListData.Date(
                                                             paymentModel
                                                                     .getPaymentSummary()
@@ -379,7 +379,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                             )
                                     );
 
-                                    mutableReceiptList.o(CollectionsKt.a(receiptItems));
+                                    mutableReceiptList.o(CollectionsKt.build(receiptItems));
 
                                     // Posted last in this branch, after the event and receipt
                                     // updates.
@@ -427,7 +427,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
                                     // Unlike the reverse branch, this receipt combines a local
                                     // date with the items produced from the returned payment.
-                                    List<MobileAcceptListData> receiptItems = CollectionsKt.i();
+                                    List<MobileAcceptListData> receiptItems = CollectionsKt.createListBuilder();
 
                                     // The date comes first and is taken from the snapshot, not
                                     // from the returned payment.
@@ -450,7 +450,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                                     .produce()
                                     );
 
-                                    mutableReceiptList.o(CollectionsKt.a(receiptItems));
+                                    mutableReceiptList.o(CollectionsKt.build(receiptItems));
 
                                     // As in the reverse branch, the cancel state is posted after
                                     // the event and receipt updates.

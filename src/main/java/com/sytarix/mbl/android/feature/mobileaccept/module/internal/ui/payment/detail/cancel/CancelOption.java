@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotation.DrawableRes;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -34,17 +34,17 @@ public abstract class CancelOption {
      */
     @NotNull
     public final String getTitle(@NotNull final Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String string = context.getString(getTitleRes());
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @NotNull
     public final String getMessage(@NotNull final Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String string = context.getString(getMessageRes());
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -64,7 +64,7 @@ public abstract class CancelOption {
      * checks above.
      */
     public final boolean isInactiveAccept() {
-        return Intrinsics.g(this, AlertsPageViewContract.InactiveAccept.INSTANCE);
+        return Intrinsics.areEqual(this, AlertsPageViewContract.InactiveAccept.INSTANCE);
     }
 
     /**
@@ -169,9 +169,9 @@ public abstract class CancelOption {
          */
         @StringRes
         public final int getPrimaryRes() {
-            if (Intrinsics.g(this, InactiveAccept.INSTANCE)) {
+            if (Intrinsics.areEqual(this, InactiveAccept.INSTANCE)) {
                 return ResourceIds.string.inactive_accept_primary;
-            } else if (Intrinsics.g(this, InactiveDecline.INSTANCE)) {
+            } else if (Intrinsics.areEqual(this, InactiveDecline.INSTANCE)) {
                 return ResourceIds.string.inactive_decline_primary;
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -183,9 +183,9 @@ public abstract class CancelOption {
          */
         @NotNull
         public final String getPrimaryText(@NotNull final Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final String string = context.getString(getPrimaryRes());
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
@@ -194,9 +194,9 @@ public abstract class CancelOption {
          */
         @StringRes
         public final int getSecondaryRes() {
-            if (Intrinsics.g(this, InactiveAccept.INSTANCE)) {
+            if (Intrinsics.areEqual(this, InactiveAccept.INSTANCE)) {
                 return ResourceIds.string.inactive_accept_secondary;
-            } else if (Intrinsics.g(this, InactiveDecline.INSTANCE)) {
+            } else if (Intrinsics.areEqual(this, InactiveDecline.INSTANCE)) {
                 return ResourceIds.string.inactive_decline_secondary;
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -205,9 +205,9 @@ public abstract class CancelOption {
 
         @NotNull
         public final String getSecondaryText(@NotNull final Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final String string = context.getString(getSecondaryRes());
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.model.DisplayableItem;
 import SelvoFen.jetbrains.NotNull;
@@ -126,7 +126,7 @@ public abstract class SearchEvent2 {
                 public final OffsetDateTime dateText;
 
                 public IsSelected(@NotNull final OffsetDateTime dateText) {
-                    Intrinsics.p(dateText, "dateText");
+                    Intrinsics.checkNotNullParameter(dateText, "dateText");
                     this.dateText = dateText;
                 }
 
@@ -143,7 +143,7 @@ public abstract class SearchEvent2 {
 
                 @NotNull
                 public final IsSelected copy(@NotNull final OffsetDateTime dateText) {
-                    Intrinsics.p(dateText, "dateText");
+                    Intrinsics.checkNotNullParameter(dateText, "dateText");
                     return new IsSelected(dateText);
                 }
 
@@ -166,7 +166,7 @@ public abstract class SearchEvent2 {
                     if (!(other instanceof IsSelected)) return false;
                     
                     IsSelected that = (IsSelected) other;
-                    if (!Intrinsics.g(dateText, that.dateText)) return false;
+                    if (!Intrinsics.areEqual(dateText, that.dateText)) return false;
                     
                     return true;
                 }
@@ -197,7 +197,7 @@ public abstract class SearchEvent2 {
                 public final OffsetDateTime dateText;
 
                 public IsSelected(@NotNull final OffsetDateTime dateText) {
-                    Intrinsics.p(dateText, "dateText");
+                    Intrinsics.checkNotNullParameter(dateText, "dateText");
                     this.dateText = dateText;
                 }
 
@@ -214,7 +214,7 @@ public abstract class SearchEvent2 {
 
                 @NotNull
                 public final IsSelected copy(@NotNull final OffsetDateTime dateText) {
-                    Intrinsics.p(dateText, "dateText");
+                    Intrinsics.checkNotNullParameter(dateText, "dateText");
                     return new IsSelected(dateText);
                 }
 
@@ -236,7 +236,7 @@ public abstract class SearchEvent2 {
                     if (!(other instanceof IsSelected)) return false;
                     
                     IsSelected that = (IsSelected) other;
-                    if (!Intrinsics.g(dateText, that.dateText)) return false;
+                    if (!Intrinsics.areEqual(dateText, that.dateText)) return false;
                     
                     return true;
                 }
@@ -297,7 +297,7 @@ public abstract class SearchEvent2 {
             public final DisplayableItem defaultSelection = DisplayableItem.ALL;
 
             public IsEnabled(@NotNull final List<? extends DisplayableItem> selections) {
-                Intrinsics.p(selections, "selections");
+                Intrinsics.checkNotNullParameter(selections, "selections");
                 this.selections = (List<DisplayableItem>) selections;
             }
 
@@ -321,7 +321,7 @@ public abstract class SearchEvent2 {
 
             @NotNull
             public final IsEnabled copy(@NotNull final List<? extends DisplayableItem> selections) {
-                Intrinsics.p(selections, "selections");
+                Intrinsics.checkNotNullParameter(selections, "selections");
                 return new IsEnabled(selections);
             }
 
@@ -343,7 +343,7 @@ public abstract class SearchEvent2 {
                 if (!(other instanceof IsEnabled)) return false;
                 
                 IsEnabled that = (IsEnabled) other;
-                if (!Intrinsics.g(selections, that.selections)) return false;
+                if (!Intrinsics.areEqual(selections, that.selections)) return false;
                 
                 return true;
             }

@@ -2,9 +2,9 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 import SelvoFen.viewmodel.CreationExtras;
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.a
 
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.k;
+import kotlin.Unit;
+import kotlin.Deprecated;
 import SelvoFen.InternationalWire.OnValidityListener;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.viewhelpers.LoadableView;
@@ -120,7 +120,7 @@ public interface AccountTypeContract {
          * The method is still declared on the interface, so every View implementation must still
          * provide a body for it.
          */
-        @k(level = SelvoFen.iI.m.HIDDEN, message = "Not In Use")
+        @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Not In Use")
         void showLegacyAccountType(Presenter presenter);
 
         /**
