@@ -18,7 +18,7 @@ import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.tas4.RiskAssessmentUtilsKt;
 import SelvoFen.tas4.RiskAssessmentsModuleFactory;
-import SelvoFen.tuples.Pair2;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -292,7 +292,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * Legacy request body. The device id is RSA-encrypted, and the location comes from the current
      * risk assessment.
      */
-    public final CardFreeAtmAccessCodeRequest getAccessCodeRequest(AtmAccessCardDetails selectedPaymentCard, Pair2<String, String> location) {
+    public final CardFreeAtmAccessCodeRequest getAccessCodeRequest(AtmAccessCardDetails selectedPaymentCard, Pair<String, String> location) {
         ApplicationComponent.Companion companion = ApplicationComponent.Companion;
         Context applicationContext = companion.getInstance().getApplicationContext();
         String encryptedDeviceId = RsaEncryptor.encryptSafely(applicationContext, DeviceSession.FACTORY.getContract().getDeviceId());
@@ -311,7 +311,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * New-API request body. Unlike the legacy one, the device id is sent as the device session
      * returns it, without encryption.
      */
-    public final CardFreeAtmAccessCodeRequestOuter getAccessCodeRequestOuter(AtmAccessCardDetails selectedPaymentCard, Pair2<String, String> location) {
+    public final CardFreeAtmAccessCodeRequestOuter getAccessCodeRequestOuter(AtmAccessCardDetails selectedPaymentCard, Pair<String, String> location) {
         String customerId = ApplicationComponent.Companion.getInstance().getComponent().getCustomerId();
         String loginDateTime = AppSessionState.getInstance().getLoginDateTime();
         Intrinsics.checkNotNullExpressionValue(loginDateTime, "getLoginDateTime(...)");

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import SelvoFen.paypal.PayPalWalletApi;
 import SelvoFen.paypal.PncpayPayPalApi;
 import SelvoFen.api.ApiFactory;
@@ -262,7 +262,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
         // data are left as they were.
         if (!list.isEmpty()) {
             Iterable eligibleCardsList = response.getAvailableCards();
-            Map destination = new LinkedHashMap(RangesKt.u(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(eligibleCardsList, 10)), 16));
+            Map destination = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(eligibleCardsList, 10)), 16));
             for (Object element : eligibleCardsList) {
                 destination.put(((AvailableCard) element).getMdmContractIdentifier(),
                         new PncpayPayPalCardEnrollments(((AvailableCard) element).getAccountName(),
@@ -295,7 +295,7 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
                 if (cardList != null) {
                     Iterable<Cards> cardDetails = cardList;
                     Map destination = new LinkedHashMap(
-                            RangesKt.u(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cardDetails, 10)), 16));
+                            RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cardDetails, 10)), 16));
                     for (Object element : cardDetails) {
                         destination.put(((Cards) element).getMdmContractIdentifier(),
                                 new PncpayPayPalCardEnrollments(((Cards) element).getAccountName(),

@@ -14,7 +14,7 @@ import SelvoFen.payments.AclsPaymentRepositoryImpl;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tuples.Pair2;
+import kotlin.Pair;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -255,7 +255,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                                 aclsCreatePaymentPageData.getPaymentDueDate().toLocalDate() :
                                 null),
                 paymentType);
-        Map<String, String> trackingMap = MapsKt.mapOf(new Pair2<>("v12", v12));
+        Map<String, String> trackingMap = MapsKt.mapOf(new Pair<>("v12", v12));
 
         // The same tracking map goes to a different state depending on the flag set in
         // submitPayment.

@@ -2,7 +2,7 @@ package SelvoFen.largepod;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.lang.KotlinDeprecated;
+import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
@@ -34,7 +34,7 @@ public final class DefaultWebViewClient extends WebViewClient {
     }
 
     @Override
-    @KotlinDeprecated(message = "Deprecated in Java")
+    @Deprecated(message = "Deprecated in Java")
     public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Prefix checks are case-sensitive. A tel: link opens the dialer and is consumed.

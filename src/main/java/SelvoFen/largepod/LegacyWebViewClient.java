@@ -2,7 +2,7 @@ package SelvoFen.largepod;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.lang.KotlinDeprecated;
+import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
@@ -32,7 +32,7 @@ public final class LegacyWebViewClient extends WebViewClient {
     }
 
     @Override
-    @KotlinDeprecated(message = "Deprecated in Java")
+    @Deprecated(message = "Deprecated in Java")
     public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (str != null && StringUtils.startsWith(str, "tel:", false, 2, null)) {

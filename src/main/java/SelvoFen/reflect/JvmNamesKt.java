@@ -11,7 +11,7 @@ public final class JvmNamesKt {
      * b().
      */
     @l
-    public static final String javaNameOf(@l SelvoFen.RI.d<?> receiver) {
+    public static final String javaNameOf(@l kotlin.reflect.KClass<?> receiver) {
         L.p(receiver, "<this>");
 
         String name = ((o) receiver).b().getName();

@@ -1,7 +1,7 @@
 package SelvoFen.shop;
 
 import SelvoFen.HI.m0;
-import SelvoFen.RI.d;
+import kotlin.reflect.KClass;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.gM.l;
 import SelvoFen.offers.DelegatingOffersGateway;
@@ -14,7 +14,7 @@ public final class ShopServiceFactory {
      * Every service built here comes from the single ApiClient instance, so all of them share that
      * client's setup.
      */
-    public static final <T> T createService(d<T> serviceType) {
+    public static final <T> T createService(KClass<T> serviceType) {
         ApiClient client = ApiClient.getInstance();
         Class<?> service = SelvoFen.FI.b.d(serviceType);
         T api = (T) client.api(service);

@@ -2,7 +2,7 @@ package SelvoFen.u4
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
-import SelvoFen.mK.withContext
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import android.annotation.SuppressLint
 

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import SelvoFen.ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import SelvoFen.api2.ErrorMapper;

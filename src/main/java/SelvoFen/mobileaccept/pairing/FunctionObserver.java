@@ -4,7 +4,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import SelvoFen.gM.m;
-import SelvoFen.iI.v;
+import kotlin.Function;
 import SelvoFen.u4.P;
 
 /**
@@ -22,7 +22,7 @@ public final class FunctionObserver implements P, D {
 
     @Override
     @SelvoFen.gM.l
-    public final v<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class SearchStatusComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return SelvoFen.oI.a.l(Boolean.valueOf(((DisplayableItem) t).getShowInHistorySearch()), Boolean.valueOf(((DisplayableItem) t2).getShowInHistorySearch()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(((DisplayableItem) t).getShowInHistorySearch()), Boolean.valueOf(((DisplayableItem) t2).getShowInHistorySearch()));
     }
 }
