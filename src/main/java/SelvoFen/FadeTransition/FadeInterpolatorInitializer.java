@@ -11,7 +11,7 @@ import android.view.animation.Interpolator;
  * @see HeaderFadeTransitionKt#getFadeInterpolator()
  */
 public final class FadeInterpolatorInitializer extends N<Interpolator>
-        implements SelvoFen.GI.a<Interpolator> {
+        implements kotlin.jvm.functions.Function0<Interpolator> {
 
 	/**
 	 * The single instance passed to E.b for fadeInterpolator.

@@ -98,12 +98,12 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * The function must return a non-null Boolean; any other result fails the cast or the
      * unboxing.
      */
-    public static final boolean invokePredicate(SelvoFen.GI.l predicate, Object item) {
+    public static final boolean invokePredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
         L.p(predicate, "$tmp0");
         return (Boolean) predicate.invoke(item);
     }
 
-    public static boolean testPredicate(SelvoFen.GI.l predicate, Object item) {
+    public static boolean testPredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
         return invokePredicate(predicate, item);
     }
 

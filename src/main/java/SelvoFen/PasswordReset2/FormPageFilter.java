@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Matches password pages only, so clearPages keeps the user ID page.
  */
-public final class FormPageFilter extends N<Boolean> implements SelvoFen.GI.l<View, Boolean> {
+public final class FormPageFilter extends N<Boolean> implements kotlin.jvm.functions.Function1<View, Boolean> {
     public static final FormPageFilter instance = new FormPageFilter();
 
     public FormPageFilter() {

@@ -8,9 +8,9 @@ import java.util.function.Predicate;
  * Adapts a one-argument function to java.util.function.Predicate so it can be passed to removeIf.
  */
 public final class PredicateWrapper implements Predicate {
-    public final SelvoFen.GI.l predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
-    public PredicateWrapper(SelvoFen.GI.l function1) {
+    public PredicateWrapper(kotlin.jvm.functions.Function1 function1) {
         this.predicate = function1;
     }
 

@@ -27,7 +27,7 @@ public final class g<I, O> extends i<R0> {
         this.c = i;
         // The contract exposed by a() and h() wraps g$a$a around this instance, so it reads b and
         // c from here.
-        lazy = E.a(new SelvoFen.GI.a<g$a$a>() {
+        lazy = E.a(new kotlin.jvm.functions.Function0<g$a$a>() {
             @Override
             @l
             public final g$a$a invoke() {

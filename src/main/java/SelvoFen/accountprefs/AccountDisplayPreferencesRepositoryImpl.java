@@ -3,7 +3,7 @@ package SelvoFen.accountprefs;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.s0;
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.gM.l;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         L.p(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
         // Creates the API service on first use.
-        final class ApiLoader extends N<AccountPreferencesApi> implements a<AccountPreferencesApi> {
+        final class ApiLoader extends N<AccountPreferencesApi> implements Function0<AccountPreferencesApi> {
             public ApiLoader() {
                 super(0);
             }

@@ -1,6 +1,6 @@
 package SelvoFen.acls3;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -235,7 +235,7 @@ public final class ACLSPayerAccountsHandler implements AclsAccountsHandler {
     }
 
     @Override
-    public Single requestEligibility(ACLSAccount account, p transform) {
+    public Single requestEligibility(ACLSAccount account, Function2 transform) {
         return AclsAccountsHandlerDefaults.requestEligibility(this, account, transform);
     }
 
@@ -275,7 +275,7 @@ public final class ACLSPayerAccountsHandler implements AclsAccountsHandler {
     }
 
     @Override
-    public Map mapAccounts(Map accounts, p transform) {
+    public Map mapAccounts(Map accounts, Function2 transform) {
         return AclsAccountsHandlerDefaults.mapAccounts(this, accounts, transform);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.api2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
@@ -167,7 +167,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     }
 
     @Override
-    public Object executeCall(Class api, l func) {
+    public Object executeCall(Class api, Function1 func) {
         return ApiCaller.callApi(this, api, func);
     }
 

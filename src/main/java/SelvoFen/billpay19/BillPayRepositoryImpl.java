@@ -53,7 +53,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
     // This is the V2 call. It requests holidays for the captured payee ID and maps the reply with
     // that same ID.
-    public static final class PayeeDetailsCall extends N<Single<PayeeDetails>> implements SelvoFen.GI.l<PayeeApi, Single<PayeeDetails>> {
+    public static final class PayeeDetailsCall extends N<Single<PayeeDetails>> implements kotlin.jvm.functions.Function1<PayeeApi, Single<PayeeDetails>> {
         public final String payeeId;
         public final BillPayRepositoryImpl repo;
 
@@ -98,7 +98,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
     // This is the legacy call. No payee ID is sent, so every payee gets the same bank holiday
     // list. It is an inner class because its mapper needs the enclosing repository.
-    public final class PaymentEventHandler extends N<Single<PayeeDetails>> implements SelvoFen.GI.l<BillPayApi, Single<PayeeDetails>> {
+    public final class PaymentEventHandler extends N<Single<PayeeDetails>> implements kotlin.jvm.functions.Function1<BillPayApi, Single<PayeeDetails>> {
 
         public final class HolidayListMapper<T, R> implements Function {
             public final BillPayRepositoryImpl repo;

@@ -72,7 +72,7 @@ public final class BiometricTermsFragment extends BasePage {
 
     @l
     public final Lazy<GenericDialog.Builder> dialogBuilder =
-            E.a(new SelvoFen.GI.a<GenericDialog.Builder>() {
+            E.a(new kotlin.jvm.functions.Function0<GenericDialog.Builder>() {
                 @Override
                 @l
                 public final GenericDialog.Builder invoke() {

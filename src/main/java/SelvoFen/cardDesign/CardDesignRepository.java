@@ -55,7 +55,7 @@ public final class CardDesignRepository implements CardDesignApi {
      * Legacy eligibility call. It unwraps the PncpayBaseResponse envelope so callers see the same
      * type as the new service returns.
      */
-    public static final class GetEligibleDesignsLegacy extends N<Single<PncpayCardDesignEligibleDesignsResponse>> implements SelvoFen.GI.l<LegacyCardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
+    public static final class GetEligibleDesignsLegacy extends N<Single<PncpayCardDesignEligibleDesignsResponse>> implements kotlin.jvm.functions.Function1<LegacyCardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
         public final String cardId;
 
         public GetEligibleDesignsLegacy(String cardId) {
@@ -100,7 +100,7 @@ public final class CardDesignRepository implements CardDesignApi {
     /**
      * Legacy change call that carries the card id and the legacy request body.
      */
-    public static final class ChangeLegacyCardDesign extends N<Completable> implements SelvoFen.GI.l<LegacyCardDesignService, Completable> {
+    public static final class ChangeLegacyCardDesign extends N<Completable> implements kotlin.jvm.functions.Function1<LegacyCardDesignService, Completable> {
         public final String cardId;
         public final PncpayCardDesignRequest request;
 
@@ -121,7 +121,7 @@ public final class CardDesignRepository implements CardDesignApi {
     /**
      * Change call against the new service that carries the outer request body.
      */
-    public static final class ChangeOuterCardDesign extends N<Completable> implements SelvoFen.GI.l<CardDesignService, Completable> {
+    public static final class ChangeOuterCardDesign extends N<Completable> implements kotlin.jvm.functions.Function1<CardDesignService, Completable> {
         public final String cardId;
         public final PncpayCardDesignOuterRequest request;
 
@@ -143,7 +143,7 @@ public final class CardDesignRepository implements CardDesignApi {
      * Eligibility call against the new service. Its ResponseDto envelope is reduced to the data
      * payload.
      */
-    public static final class GetEligibleDesignsNew extends N<Single<PncpayCardDesignEligibleDesignsResponse>> implements SelvoFen.GI.l<CardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
+    public static final class GetEligibleDesignsNew extends N<Single<PncpayCardDesignEligibleDesignsResponse>> implements kotlin.jvm.functions.Function1<CardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
         public final String cardId;
 
         public GetEligibleDesignsNew(String cardId) {

@@ -1,12 +1,12 @@
 package SelvoFen.cardresult;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
 import SelvoFen.xmltag.XmlValueType;
 
-public final class CcAuthCodeConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+public final class CcAuthCodeConverter extends N<CardPaymentResult> implements Function2<CardPaymentResult, String, CardPaymentResult> {
 
     public static final CcAuthCodeConverter INSTANCE = new CcAuthCodeConverter();
 

@@ -1,11 +1,11 @@
 package SelvoFen.cardresult;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
 
-public final class IdentityConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
+public final class IdentityConverter extends N<CardPaymentResult> implements Function2<CardPaymentResult, String, CardPaymentResult> {
 
     public static final IdentityConverter INSTANCE = new IdentityConverter();
 

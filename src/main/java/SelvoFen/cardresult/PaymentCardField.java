@@ -1,6 +1,6 @@
 package SelvoFen.cardresult;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -30,7 +30,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     private static final kotlin.enums.EnumEntries entries = c.c(values());
 
     @l
-    private final p<CardPaymentResult, String, CardPaymentResult> convert;
+    private final Function2<CardPaymentResult, String, CardPaymentResult> convert;
 
     @l
     private final String xmlName;
@@ -48,16 +48,16 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
      * For example, CC_CARD_TYPE_EX gives the xmlName CCCARDTYPEEX, so two constants that differ
      * only in underscores would share a name.
      */
-    PaymentCardField(p<? super CardPaymentResult, ? super String, CardPaymentResult> convert) {
+    PaymentCardField(Function2<? super CardPaymentResult, ? super String, CardPaymentResult> convert) {
         // The cast only drops the wildcards; every constant passes a converter typed exactly on
         // CardPaymentResult and String.
-        this.convert = (p<CardPaymentResult, String, CardPaymentResult>) convert;
+        this.convert = (Function2<CardPaymentResult, String, CardPaymentResult>) convert;
         // The XML element name is the constant name without underscores
         this.xmlName = v.i2(name(), "_", "", false, 4, null);
     }
 
     // Bit 1 of mask falls back to the converter that leaves the result unchanged.
-    PaymentCardField(p convert, int mask, w marker) {
+    PaymentCardField(Function2 convert, int mask, w marker) {
         // No constant passes a mask, so each one keeps the converter given in its declaration.
         this((mask & 1) != 0 ? IdentityConverter.INSTANCE : convert);
     }
@@ -69,7 +69,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
 
     @Override
     @l
-    public p<CardPaymentResult, String, CardPaymentResult> getConvert() {
+    public Function2<CardPaymentResult, String, CardPaymentResult> getConvert() {
         return this.convert;
     }
 

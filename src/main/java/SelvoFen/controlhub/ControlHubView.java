@@ -215,7 +215,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
     public final void onSpanishClick( View v ) { presenter.onSpanishClicked(); }
 
     @Override
-    public void showTermsDialog( SelvoFen.GI.a callback ) {
+    public void showTermsDialog( kotlin.jvm.functions.Function0 callback ) {
         LcmViewsKt.showTutorial( ControlHubView.this, callback );
     }
 

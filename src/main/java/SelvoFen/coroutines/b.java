@@ -1,8 +1,8 @@
 package SelvoFen.coroutines;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.GI.p;
-import SelvoFen.GI.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.a0;
@@ -25,7 +25,7 @@ public final class b extends d {
     @SinceKotlin(
             version = "1.3"
     )
-    public static SelvoFen.rI.d c( @l p block, Object receiver,  @l SelvoFen.rI.d completion) {
+    public static SelvoFen.rI.d c( @l Function2 block, Object receiver,  @l SelvoFen.rI.d completion) {
         return c.c(block, receiver, completion);
     }
 
@@ -39,7 +39,7 @@ public final class b extends d {
 
     @m
     @a0
-    public static Object k( @l q block, Object receiver, Object param, @l SelvoFen.rI.d completion) {
+    public static Object k( @l Function3 block, Object receiver, Object param, @l SelvoFen.rI.d completion) {
         return c.k(block, receiver, param, completion);
     }
 

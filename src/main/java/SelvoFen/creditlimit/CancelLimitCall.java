@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
  * unwrap, so no mapper is applied.
  */
 public final class CancelLimitCall extends N<Completable>
-		implements l<CreditLimitGatewayApi, Completable> {
+		implements Function1<CreditLimitGatewayApi, Completable> {
 
 	public final String cardId;
 

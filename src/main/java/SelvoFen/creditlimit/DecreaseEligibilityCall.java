@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * request, holding the card id it was given.
  */
 public final class DecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
-		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
+		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
 
 	public final String cardId;
 

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * builds it, and both are sent unchanged on invoke.
  */
 public final class DecreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
-		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitResponse>> {
+		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitResponse>> {
 
 	public final String cardId;
 

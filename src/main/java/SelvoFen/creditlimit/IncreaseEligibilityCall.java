@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * request, holding the card id it was given.
  */
 public final class IncreaseEligibilityCall extends N<Single<PncpayManageCreditLimitIncreaseEligibilityResponse>>
-		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitIncreaseEligibilityResponse>> {
+		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitIncreaseEligibilityResponse>> {
 
 	public final String cardId;
 

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * card id it was given.
  */
 public final class LegacyAutoEligibilityCall extends N<Single<PncpayManageCreditLimitAutoEligibilityResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
 
 	public final String cardId;
 

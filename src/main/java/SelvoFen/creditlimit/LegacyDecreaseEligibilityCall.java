@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * request, holding the card id it was given.
  */
 public final class LegacyDecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
 
 	public final String cardId;
 

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * request, holding the card id it was given.
  */
 public final class LegacyIncreaseEligibilityCall extends N<Single<PncpayManageCreditLimitIncreaseEligibilityResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitIncreaseEligibilityResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitIncreaseEligibilityResponse>> {
 
 	public final String cardId;
 

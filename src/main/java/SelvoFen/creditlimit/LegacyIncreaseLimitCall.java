@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * builds it, and both are sent unchanged on invoke.
  */
 public final class LegacyIncreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitResponse>> {
 
 	public final String cardId;
 

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
  * unwrap, so no mapper is applied.
  */
 public final class LegacyResetLimitCall extends N<Completable>
-		implements l<CreditLimitApi, Completable> {
+		implements Function1<CreditLimitApi, Completable> {
 
 	public final String cardId;
 

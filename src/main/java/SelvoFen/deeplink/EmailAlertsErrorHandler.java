@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.ui.MainActivity;
 /**
  * Failure callback for loadProfile. It holds the deep link only to show that link's error dialog.
  */
-public final class EmailAlertsErrorHandler extends N implements l {
+public final class EmailAlertsErrorHandler extends N implements Function1 {
 
     public final  MainActivity activity;
     public final EmailTextAlertsDeepLink deepLink;

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.alerts.AlertsFragment;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.ui.MainActivity;
  * Success callback for AlertsProfileHandler.loadProfile. invoke casts its argument, so anything
  * other than an EmailTextAlertsProfile throws ClassCastException.
  */
-public final class EmailAlertsSuccessHandler extends N implements l {
+public final class EmailAlertsSuccessHandler extends N implements Function1 {
 
     public final MainActivity activity;
 

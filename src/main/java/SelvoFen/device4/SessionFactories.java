@@ -106,7 +106,7 @@ public final class SessionFactories {
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
-            public SelvoFen.GI.l getApiFilter() {
+            public kotlin.jvm.functions.Function1 getApiFilter() {
                 return TasNetworkServiceKt.getApiFilter(this);
             }
 

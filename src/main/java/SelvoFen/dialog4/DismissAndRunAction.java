@@ -1,7 +1,7 @@
 package SelvoFen.dialog4;
 
-import SelvoFen.GI.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.Unit;
@@ -10,10 +10,10 @@ import SelvoFen.uxcore.AlertDialogView;
 /**
  * Dismisses the dialog, then runs the given action.
  */
-public final class DismissAndRunAction extends N implements l {
-    public final a<R0> $onAction;
+public final class DismissAndRunAction extends N implements Function1 {
+    public final Function0<R0> $onAction;
 
-    public DismissAndRunAction(a<R0> onAction) {
+    public DismissAndRunAction(Function0<R0> onAction) {
         super(1);
         this.$onAction = onAction;
     }

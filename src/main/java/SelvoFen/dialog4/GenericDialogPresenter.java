@@ -1,6 +1,6 @@
 package SelvoFen.dialog4;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
@@ -21,7 +21,7 @@ public final class GenericDialogPresenter {
     public GenericDialogPresenter() {
     }
 
-    public void showDialog(@l DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @l String title, @l String msg, @g0 int buttonText, @l a<R0> onAction) {
+    public void showDialog(@l DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @l String title, @l String msg, @g0 int buttonText, @l Function0<R0> onAction) {
         L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
         L.p(title, "title");
         L.p(msg, "msg");
@@ -36,7 +36,7 @@ public final class GenericDialogPresenter {
     }
 
     // Bit 8 of the mask selects the default button text, bit 16 the default action.
-    public static void showDialogDefault(GenericDialogPresenter genericDialogPresenter, DialogBuilder.BuilderProvider builderProvider, String title, String msg, int buttonText, a onAction, int defaultsMask, Object marker) {
+    public static void showDialogDefault(GenericDialogPresenter genericDialogPresenter, DialogBuilder.BuilderProvider builderProvider, String title, String msg, int buttonText, Function0 onAction, int defaultsMask, Object marker) {
         // For example, a mask of 24 uses both defaults, and a mask of 8 swaps only the text and
         // keeps the caller's onAction.
         genericDialogPresenter.showDialog(builderProvider, title, msg, (defaultsMask & 8) != 0 ? R.string.dialog_default_button : buttonText, (defaultsMask & 16) != 0 ? NoOpAction.instance : onAction);

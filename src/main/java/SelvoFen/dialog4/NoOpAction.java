@@ -1,13 +1,13 @@
 package SelvoFen.dialog4;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.N;
 import kotlin.Unit;
 
 /**
  * Default dialog action that does nothing.
  */
-public final class NoOpAction extends N implements a {
+public final class NoOpAction extends N implements Function0 {
     /**
      * This class holds no state, so one shared instance serves every dialog that needs no action.
      */

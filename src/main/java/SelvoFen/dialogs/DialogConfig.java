@@ -35,24 +35,24 @@ public abstract class DialogConfig {
     public final String buttonText;
     
     @l
-    public final SelvoFen.GI.l<AlertDialogView, R0> dismissAction;
+    public final kotlin.jvm.functions.Function1<AlertDialogView, R0> dismissAction;
     
-    public ButtonConfig(@g0 int textRes, @l String buttonText, @l SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public ButtonConfig(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, R0> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       this.textRes = textRes;
       this.buttonText = buttonText;
-      this.dismissAction = (SelvoFen.GI.l<AlertDialogView, R0>)dismissAction;
+      this.dismissAction = (kotlin.jvm.functions.Function1<AlertDialogView, R0>)dismissAction;
     }
     
     // Default-argument constructor: set mask bits pick the default value
-    public ButtonConfig(int textRes, String buttonText, SelvoFen.GI.l dismissAction, int mask, w marker) {
+    public ButtonConfig(int textRes, String buttonText, kotlin.jvm.functions.Function1 dismissAction, int mask, w marker) {
       // Bit 1 resets textRes to 0 and bit 2 resets buttonText to "". dismissAction has no default.
       // E.g. mask 3 gives a button whose resolveText returns "".
       this((mask & 1) != 0 ? 0 : textRes, (mask & 2) != 0 ? "" : buttonText, dismissAction);
     }
     
-    public static ButtonConfig copy$default(ButtonConfig config, int textRes, String buttonText, SelvoFen.GI.l dismissAction, int mask, Object marker) {
+    public static ButtonConfig copy$default(ButtonConfig config, int textRes, String buttonText, kotlin.jvm.functions.Function1 dismissAction, int mask, Object marker) {
       // Bits 1, 2 and 4 keep this config's textRes, buttonText and dismissAction; e.g. mask 5
       // replaces only buttonText.
       return config.copy((mask & 1) != 0 ? config.textRes : textRes, (mask & 2) != 0 ? config.buttonText : buttonText, (mask & 4) != 0 ? config.dismissAction : dismissAction);
@@ -68,12 +68,12 @@ public abstract class DialogConfig {
     }
     
     @l
-    public final SelvoFen.GI.l<AlertDialogView, R0> component3() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, R0> component3() {
       return this.dismissAction;
     }
     
     @l
-    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, R0> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       return new ButtonConfig(textRes, buttonText, dismissAction);
@@ -89,7 +89,7 @@ public abstract class DialogConfig {
     }
     
     @l
-    public final SelvoFen.GI.l<AlertDialogView, R0> getDismissActionValue() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, R0> getDismissActionValue() {
       return this.dismissAction;
     }
     

@@ -172,7 +172,7 @@ public class EvdeDexUtil
             ApiBasePathProvider basePathProvider = new ApiBasePathProvider()
             {
                 @Override
-                public String getBasePath( final boolean itpContextRequired, final SelvoFen.GI.a s3BucketNameFunction )
+                public String getBasePath( final boolean itpContextRequired, final kotlin.jvm.functions.Function0 s3BucketNameFunction )
                 {
                     return ApiBasePathProvider.super.getBasePath( itpContextRequired, s3BucketNameFunction );
                 }

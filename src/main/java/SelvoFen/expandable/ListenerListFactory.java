@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Stateless supplier behind listenersLazy. Each layout asks it once for its own empty listener
  * list.
  */
-public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements SelvoFen.GI.a<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
+public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements kotlin.jvm.functions.Function0<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
     public static final ListenerListFactory INSTANCE = new ListenerListFactory();
 
     public ListenerListFactory() {

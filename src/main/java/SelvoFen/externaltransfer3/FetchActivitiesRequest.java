@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.externaltransferapi.ExternalTransferActivityService;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Captures the query once at construction, so every invoke sends the same values. The reply is
  * mapped with ActivityModelMapper.
  */
-public final class FetchActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements l<ExternalTransferActivityService, Single<ExternalTransferActivityModel>> {
+public final class FetchActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferActivityService, Single<ExternalTransferActivityModel>> {
     public final int $pageIndex;
     public final int $pageSize;
     public final String $sortByField;

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Request for the scheduled branch of the outer service. Its reply is mapped by
  * ScheduledActivityModelMapper.
  */
-public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements l<ExternalTransferOuterActivityService, Single<ExternalTransferActivityModel>> {
+public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferOuterActivityService, Single<ExternalTransferActivityModel>> {
     public final int $pageIndex;
     public final int $pageSize;
     public final String $sortByField;

@@ -43,7 +43,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(outerVerifyExternalTransferKbaRequest, "outerVerifyExternalTransferKbaRequest");
         // The position of subscribeOn in the chain does not matter; the call is still subscribed
         // on io. Because map comes after observeOn, the data extraction runs on the main thread.
-        Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
+        Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
             @Override
             @l
             public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@l ExternalTransferApi legacyApi) {
@@ -60,7 +60,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     public Single<XTKBAResponse> fetchXtKbaResponse() {
         // Unlike the verify and fetch calls, this returns the API's XTKBAResponse unchanged, with
         // no ResponseDto unwrapping.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<XTKBAResponse>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<XTKBAResponse>>() {
             @Override
             @l
             public Single<XTKBAResponse> invoke(@l ExternalTransferApi legacyApi) {
@@ -77,7 +77,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     public Single<OuterExternalTransferKbaResponse> fetchExternalTransferKba() {
         // Uses the same unwrapping as verification, through a separate extractor instance, so the
         // caller gets the bare OuterExternalTransferKbaResponse.
-        Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
+        Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
             @Override
             @l
             public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@l ExternalTransferApi legacyApi) {
@@ -94,7 +94,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     public Single<XTOtpResponse> triggerOtp(@m final XTTriggerOtpRequest request) {
         // The request is nullable and is forwarded to the API exactly as received, even when it is
         // null.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<XTOtpResponse>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<XTOtpResponse>>() {
             @Override
             @l
             public Single<XTOtpResponse> invoke(@l ExternalTransferApi legacyApi) {
@@ -112,7 +112,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // The ResponseDto is unwrapped on the main thread after observeOn, so subscribers see only
         // the OuterXTTriggerOtpResponse payload.
-        Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<ResponseDto<OuterXTTriggerOtpResponse>>>() {
+        Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<ResponseDto<OuterXTTriggerOtpResponse>>>() {
             @Override
             @l
             public Single<ResponseDto<OuterXTTriggerOtpResponse>> invoke(@l ExternalTransferApi legacyApi) {
@@ -130,7 +130,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(triggerOtpRequest, "triggerOtpRequest");
         // The result keeps the wrapped Void response as returned by the API, so callers read the
         // outcome from the wrapper rather than from a payload.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<B<Void>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<B<Void>>>() {
             @Override
             @l
             public Single<B<Void>> invoke(@l ExternalTransferApi legacyApi) {
@@ -148,7 +148,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // Despite the method name, this calls the API's validate endpoint with the outer OTP
         // request.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<B<Void>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<B<Void>>>() {
             @Override
             @l
             public Single<B<Void>> invoke(@l ExternalTransferApi legacyApi) {
@@ -166,7 +166,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(xtKbaRequest, "xtKbaRequest");
         // The submitted object is the same type the fetch call returns, and the wrapped response
         // is passed back without unwrapping.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<B<XTKBAResponse>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<B<XTKBAResponse>>>() {
             @Override
             @l
             public Single<B<XTKBAResponse>> invoke(@l ExternalTransferApi legacyApi) {

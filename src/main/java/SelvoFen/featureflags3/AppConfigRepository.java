@@ -29,7 +29,7 @@ public final class AppConfigRepository implements AppConfigService {
     // invoke() builds the FeatureFlagApi from apiProvider. getApi() reads that client through
     // apiLazy.getValue().
     apiLazy = E.a(
-            new SelvoFen.GI.a<FeatureFlagApi>() {
+            new kotlin.jvm.functions.Function0<FeatureFlagApi>() {
               @l
               @Override
               public final FeatureFlagApi invoke() {

@@ -100,7 +100,7 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
         // request object.
         this.subscribe(
                 this.apiProvider.executeCall(FidoUnenrollmentApi.class,
-                        new SelvoFen.GI.l<FidoUnenrollmentApi, Single<ResponseDto<FidoBioUnenrollmentResponseData>>>() {
+                        new kotlin.jvm.functions.Function1<FidoUnenrollmentApi, Single<ResponseDto<FidoBioUnenrollmentResponseData>>>() {
                             @Override
                             @l
                             public Single<ResponseDto<FidoBioUnenrollmentResponseData>> invoke(

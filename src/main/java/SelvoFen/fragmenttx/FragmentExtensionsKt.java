@@ -1,6 +1,6 @@
 package SelvoFen.fragmenttx;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
 
 public final class FragmentExtensionsKt {
     // Opens a transaction with the shared enter/exit animations, lets the modifier fill it and finishes it.
-    public static final void withTransaction(@SelvoFen.gM.l FragmentManager fragmentManager, @SelvoFen.gM.l l<? super FragmentTransaction, R0> modifier) {
+    public static final void withTransaction(@SelvoFen.gM.l FragmentManager fragmentManager, @SelvoFen.gM.l Function1<? super FragmentTransaction, R0> modifier) {
         L.p(fragmentManager, "<this>");
         L.p(modifier, "modifier");
         FragmentTransaction fragmentTransaction = fragmentManager.u();

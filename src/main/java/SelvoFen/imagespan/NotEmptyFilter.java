@@ -1,13 +1,13 @@
 package SelvoFen.imagespan;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
 /**
  * Returns true to keep a string, and only for strings of non-zero length.
  */
-public final class NotEmptyFilter extends N implements l<String, Boolean> {
+public final class NotEmptyFilter extends N implements Function1<String, Boolean> {
     public static final NotEmptyFilter INSTANCE = new NotEmptyFilter();
 
     public NotEmptyFilter() {

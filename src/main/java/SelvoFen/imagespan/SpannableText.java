@@ -51,7 +51,7 @@ public final class SpannableText {
     public final Annotation[] annotations;
 
     @l
-    public final List<SelvoFen.GI.a<R0>> linkActions;
+    public final List<kotlin.jvm.functions.Function0<R0>> linkActions;
 
     @l
     public final CharSequence result;
@@ -64,7 +64,7 @@ public final class SpannableText {
     /**
      * Deferred so that the span is created only after lazyOrNull has seen a non-zero resource id.
      */
-    public final class ImageSpanFactory extends N implements SelvoFen.GI.a<CenteredImageSpan> {
+    public final class ImageSpanFactory extends N implements kotlin.jvm.functions.Function0<CenteredImageSpan> {
         public final int $imageId;
 
         public ImageSpanFactory(int imageId) {
@@ -79,7 +79,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ColorSpanFactory extends N implements SelvoFen.GI.a<ForegroundColorSpan> {
+    public final class ColorSpanFactory extends N implements kotlin.jvm.functions.Function0<ForegroundColorSpan> {
         public final int $colorId;
 
         public ColorSpanFactory(int colorId) {
@@ -94,7 +94,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ContentDescFactory extends N implements SelvoFen.GI.a<String> {
+    public final class ContentDescFactory extends N implements kotlin.jvm.functions.Function0<String> {
         public final int $resId;
 
         public ContentDescFactory(int resId) {
@@ -112,7 +112,7 @@ public final class SpannableText {
     /**
      * Maps a color resource name to its id. The id is 0 when no resource by that name exists.
      */
-    public final class ColorIdResolver extends N implements SelvoFen.GI.l<String, Integer> {
+    public final class ColorIdResolver extends N implements kotlin.jvm.functions.Function1<String, Integer> {
         public ColorIdResolver() {
             super(1);
         }
@@ -129,7 +129,7 @@ public final class SpannableText {
     /**
      * Resolves a color resource id to its color value, and is invoked only for a non-zero id.
      */
-    public final class ColorLookup extends N implements SelvoFen.GI.a<Integer> {
+    public final class ColorLookup extends N implements kotlin.jvm.functions.Function0<Integer> {
         public final int $value;
 
         public ColorLookup(int value) {
@@ -144,7 +144,7 @@ public final class SpannableText {
         }
     }
 
-    public SpannableText(@l Context context, @g0 int textId, @l SelvoFen.GI.a<R0>... doOnLinkClicked) {
+    public SpannableText(@l Context context, @g0 int textId, @l kotlin.jvm.functions.Function0<R0>... doOnLinkClicked) {
         L.p(context, "context");
         L.p(doOnLinkClicked, "doOnLinkClicked");
         this.context = context;
@@ -316,7 +316,7 @@ public final class SpannableText {
         return null;
     }
 
-    public final ClickableSpan createLinkSpan(final Annotation annotation, final SelvoFen.GI.a<R0> onLinkClicked) {
+    public final ClickableSpan createLinkSpan(final Annotation annotation, final kotlin.jvm.functions.Function0<R0> onLinkClicked) {
         return new ClickableSpan() {
             // The color is recomputed from the annotation on every draw-state update. Without a
             // color, the default link styling applies.
@@ -355,7 +355,7 @@ public final class SpannableText {
                         return createColorSpan(annotation);
                     }
                 } else if (key.equals("link")) {
-                    createLinkSpan = createLinkSpan(annotation, (SelvoFen.GI.a) u.M0(this.linkActions));
+                    createLinkSpan = createLinkSpan(annotation, (kotlin.jvm.functions.Function0) u.M0(this.linkActions));
                     // Set only when a link span is actually returned.
                     this.linkified = true;
                     return createLinkSpan;
@@ -399,14 +399,14 @@ public final class SpannableText {
      * 0 is the id getIdentifier returns for a missing resource. The block runs only for a non-zero
      * id, so nothing is built for unknown names.
      */
-    public final <T> T computeIfNonZero(int resId, T fallback, SelvoFen.GI.a<? extends T> block) {
+    public final <T> T computeIfNonZero(int resId, T fallback, kotlin.jvm.functions.Function0<? extends T> block) {
         return resId != 0 ? block.invoke() : fallback;
     }
 
     /**
      * Uses null as the fallback, so an id of 0 yields null.
      */
-    public final <T> T lazyOrNull(int resId, SelvoFen.GI.a<? extends T> block) {
+    public final <T> T lazyOrNull(int resId, kotlin.jvm.functions.Function0<? extends T> block) {
         return (T) computeIfNonZero(resId, null, block);
     }
 }

@@ -36,11 +36,11 @@ public final class SpannableTextKt {
     public static final String CONTENT_DESC_KEY = "contentDesc";
 
     @l
-    public static final CharSequence toLinkedText(@l Context context, @g0 int i, @l SelvoFen.GI.a<R0>... onLinkClicked) {
+    public static final CharSequence toLinkedText(@l Context context, @g0 int i, @l kotlin.jvm.functions.Function0<R0>... onLinkClicked) {
         L.p(context, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         // The link actions are copied into a new array before they are handed over.
-        return new SpannableText(context, i, (SelvoFen.GI.a[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length)).getResult();
+        return new SpannableText(context, i, (kotlin.jvm.functions.Function0[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length)).getResult();
     }
 
     /**
@@ -64,12 +64,12 @@ public final class SpannableTextKt {
         return applyScriptStyle(context, spannableString, start, end, textSize);
     }
 
-    public static final void setLinkedText(@l TextView textView, @g0 int i, @l SelvoFen.GI.a<R0>... onLinkClicked) {
+    public static final void setLinkedText(@l TextView textView, @g0 int i, @l kotlin.jvm.functions.Function0<R0>... onLinkClicked) {
         L.p(textView, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         Context context = textView.getContext();
         L.o(context, "getContext(...)");
-        SpannableText spannableText = new SpannableText(context, i, (SelvoFen.GI.a[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length));
+        SpannableText spannableText = new SpannableText(context, i, (kotlin.jvm.functions.Function0[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length));
         CharSequence result = spannableText.getResult();
         // ClickableSpan receives taps only with LinkMovementMethod set, so the spannable buffer
         // and movement method are used only when links exist.

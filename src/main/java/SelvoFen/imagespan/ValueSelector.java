@@ -1,6 +1,6 @@
 package SelvoFen.imagespan;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.m;
@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Returns the attribute value, which can be null for an attribute written without a value.
  */
-public final class ValueSelector extends N implements l<Pair<? extends String, ? extends String>, String> {
+public final class ValueSelector extends N implements Function1<Pair<? extends String, ? extends String>, String> {
     public static final ValueSelector INSTANCE = new ValueSelector();
 
     public ValueSelector() {

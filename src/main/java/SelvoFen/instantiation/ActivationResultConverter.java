@@ -1,12 +1,12 @@
 package SelvoFen.instantiation;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
 import SelvoFen.xmltag.XmlValueType;
 
-public final class ActivationResultConverter extends N<MobileAcceptInstantiationResult> implements p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
+public final class ActivationResultConverter extends N<MobileAcceptInstantiationResult> implements Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
     public static final ActivationResultConverter INSTANCE = new ActivationResultConverter();
 
     public ActivationResultConverter() {

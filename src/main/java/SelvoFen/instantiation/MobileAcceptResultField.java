@@ -1,6 +1,6 @@
 package SelvoFen.instantiation;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -19,7 +19,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     public static final Factory Companion;
     private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
     @l
-    private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
+    private final Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
     @l
     private final String xmlName;
 
@@ -27,7 +27,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
      * If bit 0 of mask is set, the pass-through converter replaces the given one, so that field
      * leaves the result unchanged; marker is ignored.
      */
-    MobileAcceptResultField(p convert, int mask, w marker) {
+    MobileAcceptResultField(Function2 convert, int mask, w marker) {
         this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
     }
 
@@ -38,7 +38,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
 
     @Override
     @l
-    public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
+    public Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
         return this.convert;
     }
 
@@ -63,7 +63,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         Companion = new Factory(null);
     }
 
-    MobileAcceptResultField(p convert) {
+    MobileAcceptResultField(Function2 convert) {
         this.convert = convert;
         this.xmlName = v.i2(name(), "_", "", false, 4, null);
     }

@@ -1,11 +1,11 @@
 package SelvoFen.instantiation;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
 
-public final class PassThroughConverter extends N<MobileAcceptInstantiationResult> implements p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
+public final class PassThroughConverter extends N<MobileAcceptInstantiationResult> implements Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
     public static final PassThroughConverter INSTANCE = new PassThroughConverter();
 
     public PassThroughConverter() {

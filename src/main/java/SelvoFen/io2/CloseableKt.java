@@ -1,6 +1,6 @@
 package SelvoFen.io2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.I;
 import SelvoFen.HI.L;
 import SelvoFen.gM.m;
@@ -37,7 +37,7 @@ public final class CloseableKt {
             version = "1.2"
     )
     @f
-    public static final <T extends AutoCloseable, R> R use(T $receiver, l<? super T, ? extends R> block) throws Exception {
+    public static final <T extends AutoCloseable, R> R use(T $receiver, Function1<? super T, ? extends R> block) throws Exception {
         L.p(block, "block");
         // Records the block's failure so closeFinally can tell the two cases apart.
         Throwable exception = null;

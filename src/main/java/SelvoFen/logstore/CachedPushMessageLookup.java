@@ -1,6 +1,6 @@
 package SelvoFen.logstore;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.chat.PushMessage;
 import SelvoFen.gM.m;
@@ -9,7 +9,7 @@ import SelvoFen.gM.m;
  * Looks up the cached message for one id under a fixed brand. Yields null when no readable message
  * exists.
  */
-public final class CachedPushMessageLookup extends N<PushMessage> implements l<String, PushMessage> {
+public final class CachedPushMessageLookup extends N<PushMessage> implements Function1<String, PushMessage> {
     public final String brandId;
 
     public CachedPushMessageLookup(String brandId) {

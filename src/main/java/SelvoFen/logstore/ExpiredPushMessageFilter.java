@@ -1,6 +1,6 @@
 package SelvoFen.logstore;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.chat.PushMessage;
 
@@ -8,7 +8,7 @@ import SelvoFen.chat.PushMessage;
  * Stateless shared instance that reports whether a push message is expired by delegating to
  * PushMessage.isExpired.
  */
-public final class ExpiredPushMessageFilter extends N implements l<PushMessage, Boolean> {
+public final class ExpiredPushMessageFilter extends N implements Function1<PushMessage, Boolean> {
     public static final ExpiredPushMessageFilter INSTANCE = new ExpiredPushMessageFilter();
 
     public ExpiredPushMessageFilter() {

@@ -131,7 +131,7 @@ public class LowCashModeTile extends CollapsibleTileView
    * @param finishCallback callback for the end of the tutorial
    */
   @Override
-  public void showTutorial(SelvoFen.GI.a finishCallback) {
+  public void showTutorial(kotlin.jvm.functions.Function0 finishCallback) {
     LcmViewsKt.showTutorial(this, finishCallback);
   }
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
@@ -9,14 +9,14 @@ import SelvoFen.gM.l;
  * Returns the given capabilities unchanged and ignores the tag text, so a tag mapped to this
  * converter leaves every flag as it was.
  */
-public final class NoOpCapabilityConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+public final class NoOpCapabilityConverter extends N<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
     public static final NoOpCapabilityConverter INSTANCE = new NoOpCapabilityConverter();
 
     public NoOpCapabilityConverter() {
         super(2);
     }
 
-    @Override // SelvoFen.GI.p
+    @Override // kotlin.jvm.functions.Function2
     @l
     public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");

@@ -1,19 +1,19 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
 import SelvoFen.xmltag.XmlValueType;
 
-public final class OcrCapableConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+public final class OcrCapableConverter extends N<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
     public static final OcrCapableConverter INSTANCE = new OcrCapableConverter();
 
     public OcrCapableConverter() {
         super(2);
     }
 
-    @Override // SelvoFen.GI.p
+    @Override // kotlin.jvm.functions.Function2
     @l
     public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -27,7 +27,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     @l
     public static final EnumCompanion Companion = new EnumCompanion(null);
     @l
-    private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
+    private final Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
     @l
     private final String xmlName;
 
@@ -35,14 +35,14 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
      * The generic cast is unchecked: it narrows the wildcard converter type to the stored type and
      * does no runtime check.
      */
-    PaymentCapability(p<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
-        this.convert = (p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
+    PaymentCapability(Function2<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
+        this.convert = (Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
         // XML tag name is the constant name without underscores
         xmlName = v.i2(name(), "_", "", false, 4, null);
     }
 
     // Bit 0 of the mask selects the no-op converter instead of the given one.
-    PaymentCapability(p convert, int mask, w defaultConstructorMarker) {
+    PaymentCapability(Function2 convert, int mask, w defaultConstructorMarker) {
         this((mask & 1) != 0 ? NoOpCapabilityConverter.INSTANCE : convert);
     }
 
@@ -62,7 +62,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
 
     @Override
     @l
-    public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
+    public Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
         return this.convert;
     }
 

@@ -1,11 +1,11 @@
 package SelvoFen.network6;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 
 public final class ApiCaller {
     @SelvoFen.W.i
-    public static <T, A> T callApi(ApiFactory apiFactory, @SelvoFen.gM.l Class<A> cls, @SelvoFen.gM.l l<? super A, ? extends T> function1) {
+    public static <T, A> T callApi(ApiFactory apiFactory, @SelvoFen.gM.l Class<A> cls, @SelvoFen.gM.l Function1<? super A, ? extends T> function1) {
         L.p(cls, "apiClass");
         L.p(function1, "apiCall");
         // Looks up the api for cls once, applies apiCall to it and returns that result.

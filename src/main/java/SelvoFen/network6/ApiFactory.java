@@ -8,7 +8,7 @@ public interface ApiFactory {
     public static final ApiFactoryKey DEFAULT = ApiFactoryKey.INSTANCE;
 
     @SelvoFen.W.i
-    <A, T> T executeCall(@l Class<A> cls, @l SelvoFen.GI.l<? super A, ? extends T> function1);
+    <A, T> T executeCall(@l Class<A> cls, @l kotlin.jvm.functions.Function1<? super A, ? extends T> function1);
 
     <T> T api(@l Class<T> cls);
 

@@ -1,6 +1,6 @@
 package SelvoFen.network6;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.Helpers.DateUtils;
@@ -22,7 +22,7 @@ import j$.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Type;
 
-public final class GsonFactory extends N<Gson> implements a<Gson> {
+public final class GsonFactory extends N<Gson> implements Function0<Gson> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {

@@ -102,7 +102,7 @@ public final class OtpRepositoryImpl implements
         // An active session routes to the step-up API, whose response must be mapped; otherwise
         // OtpApi already returns PhoneNumbers.
         if (this.otpSessionData.isSessionActive()) {
-            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<PhoneNumbers>>() {
+            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<PhoneNumbers>>() {
 
                 @Override
                 @l
@@ -118,7 +118,7 @@ public final class OtpRepositoryImpl implements
                 }
             });
         } else {
-            single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<PhoneNumbers>>() {
+            single = (Single) this.apiProvider.executeCall(OtpApi.class, new kotlin.jvm.functions.Function1<OtpApi, Single<PhoneNumbers>>() {
 
                 @Override
                 @l
@@ -139,7 +139,7 @@ public final class OtpRepositoryImpl implements
         L.p(generateOTPRequest, "generateOTPRequest");
         // Unlike the other calls, generation always goes to StepUpOtpApi, whether or not the
         // session is active.
-        Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ResponseDto<Void>>>() {
+        Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<ResponseDto<Void>>>() {
             @Override
             @l
             public Single<ResponseDto<Void>> invoke(@l StepUpOtpApi stepUpOtpApi) {
@@ -157,7 +157,7 @@ public final class OtpRepositoryImpl implements
         L.p(validateOTPRequest, "validateOTPRequest");
         Single single;
         if (this.otpSessionData.isSessionActive()) {
-            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ValidateOtpResponse>>() {
+            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<ValidateOtpResponse>>() {
 
                 @Override
                 @l
@@ -172,7 +172,7 @@ public final class OtpRepositoryImpl implements
                 }
             });
         } else {
-            single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<ValidateOtpResponse>>() {
+            single = (Single) this.apiProvider.executeCall(OtpApi.class, new kotlin.jvm.functions.Function1<OtpApi, Single<ValidateOtpResponse>>() {
 
                 @Override
                 @l

@@ -1,6 +1,6 @@
 package SelvoFen.pairing;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.w;
@@ -45,7 +45,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
 
     public final Fragment fragment;
     public final MobileAcceptApiPairingStateService pairingStateService;
-    public final a<R0> onBluetoothDiscoveryEnabled;
+    public final Function0<R0> onBluetoothDiscoveryEnabled;
     public final Lazy storageService;
     public final i<Intent> discoverableLauncher;
     public final i<Intent> bluetoothLauncher;
@@ -55,7 +55,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     public PairingDialogHandler(
             @l Fragment fragment,
             @l MobileAcceptApiPairingStateService pairingStateService,
-            @l a<R0> onBluetoothDiscoveryEnabled
+            @l Function0<R0> onBluetoothDiscoveryEnabled
     ) {
         L.p(fragment, "fragment");
         L.p(pairingStateService, "pairingStateService");
@@ -65,7 +65,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         this.onBluetoothDiscoveryEnabled = onBluetoothDiscoveryEnabled;
         // The storage service is resolved lazily from the fragment's context.
         final class StorageServiceInitializer extends N<MobileAcceptApiStorage.Service>
-                implements a<MobileAcceptApiStorage.Service> {
+                implements Function0<MobileAcceptApiStorage.Service> {
             StorageServiceInitializer() {
                 super(0);
             }
@@ -172,7 +172,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * If bit value 4 is set in mask, the given callback is replaced by NoOpDiscoveryCallback. For
      * example, mask 4 or 5 uses the no-op, while mask 0 or 3 keeps the argument.
      */
-    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, a onBluetoothDiscoveryEnabled, int mask, w marker) {
+    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, Function0 onBluetoothDiscoveryEnabled, int mask, w marker) {
         this(fragment, pairingStateService, (mask & 4) != 0 ? NoOpDiscoveryCallback.INSTANCE : onBluetoothDiscoveryEnabled);
     }
 
@@ -211,7 +211,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         this.permissionsOSLauncher.b(companion.getPermissionRequestArray());
         // The stored count rises on every call, right after the launch and before any answer
         // arrives, whether or not anything is granted. Resolving the storage service needs the
-        // fragment attached to a context, or requireContext throws.
+        // fragment attached to Function0 context, or requireContext throws.
         companion.incrementStoredOSPermissionRequestCount(getStorageService());
     }
 
@@ -225,7 +225,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * Callback used when the mask selects it in place of a caller-supplied one; a single shared
      * instance serves all handlers.
      */
-    public static final class NoOpDiscoveryCallback extends N implements a<R0> {
+    public static final class NoOpDiscoveryCallback extends N implements Function0<R0> {
         public static final NoOpDiscoveryCallback INSTANCE = new NoOpDiscoveryCallback();
 
         public NoOpDiscoveryCallback() {

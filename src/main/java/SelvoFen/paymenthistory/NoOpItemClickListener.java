@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Listener used when the adapter is built without one; clicks on an item do nothing.
  */
-public final class NoOpItemClickListener extends N implements l {
+public final class NoOpItemClickListener extends N implements Function1 {
     public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 
     public NoOpItemClickListener() {

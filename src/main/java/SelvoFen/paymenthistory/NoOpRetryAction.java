@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Retry action used when a RetryViewHolder is built without one.
  */
-public final class NoOpRetryAction extends N implements SelvoFen.GI.a {
+public final class NoOpRetryAction extends N implements kotlin.jvm.functions.Function0 {
     public static final NoOpRetryAction INSTANCE = new NoOpRetryAction();
 
     public NoOpRetryAction() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * See-all action used when a SeeAllViewHolder is built without one.
  */
-public final class NoOpSeeAllAction extends N implements SelvoFen.GI.a {
+public final class NoOpSeeAllAction extends N implements kotlin.jvm.functions.Function0 {
     public static final NoOpSeeAllAction INSTANCE = new NoOpSeeAllAction();
 
     public NoOpSeeAllAction() {

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Summary listener used when a SummaryViewHolder is built without one.
  */
-public final class NoOpSummaryClickListener extends N implements l {
+public final class NoOpSummaryClickListener extends N implements Function1 {
     public static final NoOpSummaryClickListener INSTANCE = new NoOpSummaryClickListener();
 
     public NoOpSummaryClickListener() {

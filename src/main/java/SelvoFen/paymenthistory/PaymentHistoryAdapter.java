@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHolder> {
     @l
-    public final SelvoFen.GI.l<PaymentModel, R0> onPaymentHistoryItemClicked;
+    public final kotlin.jvm.functions.Function1<PaymentModel, R0> onPaymentHistoryItemClicked;
 
     /**
      * Mask bit 1 marks the listener as omitted, so clicks go to NoOpItemClickListener.
@@ -56,17 +56,17 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
         return new SummaryViewHolder(viewGroup, this.onPaymentHistoryItemClicked, null, 4, null);
     }
 
-    public PaymentHistoryAdapter(@l SelvoFen.GI.l<? super PaymentModel, R0> function1) {
+    public PaymentHistoryAdapter(@l kotlin.jvm.functions.Function1<? super PaymentModel, R0> function1) {
         super(PaymentItems.DiffCallbacks.getDiffCallback(), (g) null, (g) null, 6, (w) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
-        this.onPaymentHistoryItemClicked = (SelvoFen.GI.l<PaymentModel, R0>) function1;
+        this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, R0>) function1;
         // Scroll state is restored only once items exist, so a list that is still empty after
         // recreation does not lose its saved position.
         setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
 
     // Falls back to a no-op click listener when bit 1 of the mask marks it as omitted.
-    public PaymentHistoryAdapter(SelvoFen.GI.l function1, int i, w marker) {
+    public PaymentHistoryAdapter(kotlin.jvm.functions.Function1 function1, int i, w marker) {
         this((i & 1) != 0 ? NoOpItemClickListener.INSTANCE : function1);
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Sends an enroll request built only from the card's type and contract identifier. The rest of the
  * card is not sent.
  */
-public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> implements SelvoFen.GI.l<PazeCardApi, Single<ResponseDto<Void>>> {
+public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeCardApi, Single<ResponseDto<Void>>> {
     public final PazeCard card;
 
     public EnrollCardAction(PazeCard pazeCard) {

@@ -6,7 +6,7 @@ import SelvoFen.pazeconfig.FeatureToggle;
 /**
  * Supplies the toggle's current value. FeatureToggle is queried again on each invoke.
  */
-public final class FeatureFlagSupplier extends N<Boolean> implements SelvoFen.GI.a<Boolean> {
+public final class FeatureFlagSupplier extends N<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     public static final FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
 
     public FeatureFlagSupplier() {

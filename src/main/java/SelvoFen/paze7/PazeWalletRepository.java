@@ -70,7 +70,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public Single<PazeWalletStatusResult> getWalletStatus() {
         // Builds the wallet state request. Failures become PazeWalletError values, so subscribers
         // see errors only through the result type.
-        final class WalletStatusCall extends N<Single<PazeWalletStatusResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<PazeWalletStatusResult>> {
+        final class WalletStatusCall extends N<Single<PazeWalletStatusResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeWalletStatusResult>> {
             public WalletStatusCall() {
                 super(1);
             }
@@ -103,7 +103,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public Single<ClaimUriResult> getEligibility() {
         // Same shape as the wallet status call. A failed claim token request becomes
         // ClaimUriError, and an unsuccessful response is handled in ClaimUriMapper.
-        final class ClaimUriCall extends N<Single<ClaimUriResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<ClaimUriResult>> {
+        final class ClaimUriCall extends N<Single<ClaimUriResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ClaimUriResult>> {
             public ClaimUriCall() {
                 super(1);
             }
@@ -131,7 +131,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public Single<List<PazeCard>> getCards(@SelvoFen.gM.l String deviceId) {
         L.p(deviceId, "deviceId");
         // This call has no error fallback, so failures reach the getCards subscriber as errors.
-        final class CardsCall extends N<Single<ResponseDto<PncPayCardsDetails>>> implements SelvoFen.GI.l<PazeWalletApi, Single<ResponseDto<PncPayCardsDetails>>> {
+        final class CardsCall extends N<Single<ResponseDto<PncPayCardsDetails>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<PncPayCardsDetails>>> {
             public CardsCall() {
                 super(1);
             }

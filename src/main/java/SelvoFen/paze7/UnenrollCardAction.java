@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * The constructor takes the token reference id and then the contract id. unenrollCard receives
  * them in that same order.
  */
-public final class UnenrollCardAction extends N<Single<ResponseDto<Void>>> implements SelvoFen.GI.l<PazeCardApi, Single<ResponseDto<Void>>> {
+public final class UnenrollCardAction extends N<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeCardApi, Single<ResponseDto<Void>>> {
     public final String mdmContractId;
     public final String tokenReferenceId;
 

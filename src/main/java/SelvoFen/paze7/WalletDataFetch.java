@@ -17,7 +17,7 @@ import java.util.List;
  * Requests hub data for the given cards. The repository is kept only to reach its default error
  * parser.
  */
-public final class WalletDataFetch extends N<Single<PazeHubResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<PazeHubResult>> {
+public final class WalletDataFetch extends N<Single<PazeHubResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeHubResult>> {
     public final List<PazeCard> pncPayCards;
     public final PazeWalletRepository walletRepository;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardlink.CardLinkApi;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * without data fails the Single instead of emitting.
  */
 public final class GetLinkedAccountCall extends N<Single<PncpayLinkAccountResponse>> implements
-        l<CardLinkApi, Single<PncpayLinkAccountResponse>> {
+        Function1<CardLinkApi, Single<PncpayLinkAccountResponse>> {
 
     public final String cardId;
 

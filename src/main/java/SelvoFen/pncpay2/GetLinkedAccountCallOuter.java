@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardlink.InnerCardLinkApi;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class GetLinkedAccountCallOuter extends
         N<Single<PncpayLinkAccountResponse>> implements
-        l<InnerCardLinkApi, Single<PncpayLinkAccountResponse>> {
+        Function1<InnerCardLinkApi, Single<PncpayLinkAccountResponse>> {
 
     public final String cardId;
 

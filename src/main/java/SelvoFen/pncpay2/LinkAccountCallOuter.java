@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardlink.InnerCardLinkApi;
 
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class LinkAccountCallOuter extends
         N<Single<PncpayBaseResponse<Void>>> implements
-        l<InnerCardLinkApi, Single<PncpayBaseResponse<Void>>> {
+        Function1<InnerCardLinkApi, Single<PncpayBaseResponse<Void>>> {
 
     public final String cardId;
     public final PncpayLinkAccountRequest linkAccountRequest;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.api.ApiFactory;
@@ -37,7 +37,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
      */
     public final boolean useNewApi;
 
-    public final class LegacyApiProvider extends N<PayService> implements a<PayService> {
+    public final class LegacyApiProvider extends N<PayService> implements Function0<PayService> {
         public LegacyApiProvider() {
             super(0);
         }
@@ -51,7 +51,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
     }
 
-    public final class NewApiProvider extends N<WalletPayService> implements a<WalletPayService> {
+    public final class NewApiProvider extends N<WalletPayService> implements Function0<WalletPayService> {
         public NewApiProvider() {
             super(0);
         }

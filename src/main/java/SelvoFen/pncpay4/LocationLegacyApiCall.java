@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardservice.LegacyCardService;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Holds the feature argument for one location request against LegacyCardService until invoke is
  * called with the service.
  */
-public final class LocationLegacyApiCall extends N<Single<PncpayLocationResponse>> implements l<LegacyCardService, Single<PncpayLocationResponse>> {
+public final class LocationLegacyApiCall extends N<Single<PncpayLocationResponse>> implements Function1<LegacyCardService, Single<PncpayLocationResponse>> {
     public final String $feature;
 
     public LocationLegacyApiCall(String feature) {
@@ -20,7 +20,7 @@ public final class LocationLegacyApiCall extends N<Single<PncpayLocationResponse
         this.$feature = feature;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
         // Maps the response envelope down to the PncpayLocationResponse it carries.

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardservice.LegacyCardService;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Holds cardId and the request body for one lost-or-stolen report against LegacyCardService. It
  * carries no card type.
  */
-public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolenResponse>> implements l<LegacyCardService, Single<PncpayLostORStolenResponse>> {
+public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolenResponse>> implements Function1<LegacyCardService, Single<PncpayLostORStolenResponse>> {
     public final String $cardId;
     public final PncpayLostORStolenRequest $lostORStolenRequest;
 
@@ -23,7 +23,7 @@ public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolen
         this.$lostORStolenRequest = lostORStolenRequest;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<PncpayLostORStolenResponse> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and the request body, then maps the envelope down to its

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardservice.CardService;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Holds cardId, cardType and the request body for one lost-or-stolen report against CardService
  * until invoke is called with the service.
  */
-public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenResponse>> implements l<CardService, Single<PncpayLostORStolenResponse>> {
+public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenResponse>> implements Function1<CardService, Single<PncpayLostORStolenResponse>> {
     public final String $cardId;
     public final String $cardType;
     public final PncpayLostORStolenRequest $lostORStolenRequest;
@@ -25,7 +25,7 @@ public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenRes
         this.$lostORStolenRequest = lostORStolenRequest;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<PncpayLostORStolenResponse> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
         // Passes all three values through unchanged, then maps the envelope down to its

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardservice.LegacyCardService;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds the arguments for one transactions request against LegacyCardService. Unlike the new-API
  * call, it carries no card type.
  */
-public final class TransactionsLegacyApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements l<LegacyCardService, Single<List<? extends PncpayTransactionInfo>>> {
+public final class TransactionsLegacyApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements Function1<LegacyCardService, Single<List<? extends PncpayTransactionInfo>>> {
     public final String $cardId;
     public final String $txnType;
 
@@ -24,7 +24,7 @@ public final class TransactionsLegacyApiCall extends N<Single<List<? extends Pnc
         this.$txnType = txnType;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and txnType, then maps the response envelope down to its data list.

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardservice.CardService;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds the arguments for one transactions request against CardService until invoke is called with
  * the service.
  */
-public final class TransactionsNewApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements l<CardService, Single<List<? extends PncpayTransactionInfo>>> {
+public final class TransactionsNewApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements Function1<CardService, Single<List<? extends PncpayTransactionInfo>>> {
     public final String $cardId;
     public final String $cardType;
     public final String $txnType;
@@ -26,7 +26,7 @@ public final class TransactionsNewApiCall extends N<Single<List<? extends Pncpay
         this.$txnType = txnType;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
         // Sends cardId, cardType and txnType, then maps the response envelope down to its data

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * TravelService counterpart of AddItineraryCall. TravelApiClient chooses it when the outer flag
  * was false at construction.
  */
-public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements l<TravelService, Single<PncpayBaseResponse<Void>>> {
+public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<TravelService, Single<PncpayBaseResponse<Void>>> {
     public final PncpayItinerary itinerary;
 
     public AddItineraryFallbackCall(PncpayItinerary pncpayItinerary) {

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetItinerariesCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements l<OuterTravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
+public final class GetItinerariesCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
     /**
      * Shared instance. The call holds no state, so TravelApiClient reuses it for every outer
      * request.

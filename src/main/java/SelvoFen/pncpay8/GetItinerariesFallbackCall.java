@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetItinerariesFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements l<TravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
+public final class GetItinerariesFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
     /**
      * Stateless, so this single instance serves every fallback request from TravelApiClient.
      */

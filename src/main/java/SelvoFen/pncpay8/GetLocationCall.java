@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -8,7 +8,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class GetLocationCall extends N<Single<PncpayLocationResponse>> implements l<OuterTravelService, Single<PncpayLocationResponse>> {
+public final class GetLocationCall extends N<Single<PncpayLocationResponse>> implements Function1<OuterTravelService, Single<PncpayLocationResponse>> {
     public final String feature;
 
     public GetLocationCall(String feature) {

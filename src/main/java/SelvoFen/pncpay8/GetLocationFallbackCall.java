@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -8,7 +8,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class GetLocationFallbackCall extends N<Single<PncpayLocationResponse>> implements l<TravelService, Single<PncpayLocationResponse>> {
+public final class GetLocationFallbackCall extends N<Single<PncpayLocationResponse>> implements Function1<TravelService, Single<PncpayLocationResponse>> {
     public final String feature;
 
     public GetLocationFallbackCall(String feature) {

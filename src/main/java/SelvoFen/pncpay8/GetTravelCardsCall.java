@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements l<OuterTravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
+public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
     /**
      * Shared instance. No fields are held, so reuse across requests carries no state between them.
      */

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements l<TravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
+public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
     /**
      * One shared instance for the TravelService path, reused because the call keeps no state.
      */

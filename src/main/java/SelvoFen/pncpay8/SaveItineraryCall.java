@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Outer-service save. It emits a PncpayBaseResponse whose data type is Void.
  */
-public final class SaveItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements l<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
+public final class SaveItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * TravelService save, used by TravelApiClient when the outer flag was false at construction.
  */
-public final class SaveItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements l<TravelService, Single<PncpayBaseResponse<Void>>> {
+public final class SaveItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<TravelService, Single<PncpayBaseResponse<Void>>> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * Outer-service update. The result is a Completable, so only completion or failure is reported.
  */
-public final class UpdateItineraryCall extends N<Completable> implements l<OuterTravelService, Completable> {
+public final class UpdateItineraryCall extends N<Completable> implements Function1<OuterTravelService, Completable> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * TravelService update, used by TravelApiClient when the outer flag is off.
  */
-public final class UpdateItineraryFallbackCall extends N<Completable> implements l<TravelService, Completable> {
+public final class UpdateItineraryFallbackCall extends N<Completable> implements Function1<TravelService, Completable> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

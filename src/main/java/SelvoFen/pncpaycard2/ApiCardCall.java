@@ -1,6 +1,6 @@
 package SelvoFen.pncpaycard2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.pncpayapi.ZelleApi2;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Card request against ZelleApi2. PncpayCardFetcherImpl uses it with ZelleApi2.class when its flag
  * is false.
  */
-public final class ApiCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements l<ZelleApi2, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
+public final class ApiCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements Function1<ZelleApi2, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
     public final String $cardId;
 
     /**

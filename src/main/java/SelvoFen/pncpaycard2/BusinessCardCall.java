@@ -1,6 +1,6 @@
 package SelvoFen.pncpaycard2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.pncpayapi.ZelleBusinessApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Card request against ZelleBusinessApi. PncpayCardFetcherImpl uses it with ZelleBusinessApi.class
  * when its flag is true.
  */
-public final class BusinessCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements l<ZelleBusinessApi, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
+public final class BusinessCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements Function1<ZelleBusinessApi, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
     public final String $cardId;
 
     /**

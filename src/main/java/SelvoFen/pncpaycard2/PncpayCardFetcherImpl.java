@@ -63,7 +63,7 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
     @l
     public Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@l String cardId) {
         ApiFactory apiFactory;
-        SelvoFen.GI.l functionApiCardCall;
+        kotlin.jvm.functions.Function1 functionApiCardCall;
         Class apiClass;
         L.p(cardId, "cardId");
         // Each call type is paired with the API class its invoke accepts, so the two must change

@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 @s0("SMAP\nMobileAcceptViewKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptViewKtx.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptViewKtxKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
 public final class MobileAcceptViewKt {
     @l
-    public static final RecyclerView setupRecyclerView(@l RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @l SelvoFen.GI.l<? super RecyclerView, R0> function1) {
+    public static final RecyclerView setupRecyclerView(@l RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @l kotlin.jvm.functions.Function1<? super RecyclerView, R0> function1) {
         L.p(recyclerView, "<this>");
         L.p(function1, "configure");
         recyclerView.setHasFixedSize(hasFixedSize);
@@ -40,7 +40,7 @@ public final class MobileAcceptViewKt {
      * false, 4 gives hasFixedSize true, and 8 gives the no-op configure. For example, mask 6 keeps
      * the passed addDivider and function1 but forces animateItems false and hasFixedSize true.
      */
-    public static RecyclerView setupRecyclerView$default(RecyclerView recyclerView, boolean addDivider, boolean animateItems, boolean hasFixedSize, SelvoFen.GI.l function1, int mask, Object handler) {
+    public static RecyclerView setupRecyclerView$default(RecyclerView recyclerView, boolean addDivider, boolean animateItems, boolean hasFixedSize, kotlin.jvm.functions.Function1 function1, int mask, Object handler) {
         if ((mask & 1) != 0) {
             addDivider = true;
         }
@@ -81,7 +81,7 @@ public final class MobileAcceptViewKt {
     /**
      * Mask bit 1 means preparation was omitted, so the no-op default is used.
      */
-    public static DialogBuilder buildHeader$default(DialogBuilder.BuilderProvider builderProvider, SelvoFen.GI.l function1, int mask, Object handler) {
+    public static DialogBuilder buildHeader$default(DialogBuilder.BuilderProvider builderProvider, kotlin.jvm.functions.Function1 function1, int mask, Object handler) {
         if ((mask & 1) != 0) {
             function1 = HeaderBuilderNoOpConfig.INSTANCE;
         }
@@ -103,7 +103,7 @@ public final class MobileAcceptViewKt {
     }
 
     @l
-    public static final DialogBuilder buildSummary(@l DialogBuilder.BuilderProvider builderProvider, @l SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+    public static final DialogBuilder buildSummary(@l DialogBuilder.BuilderProvider builderProvider, @l kotlin.jvm.functions.Function1<? super DialogBuilder, R0> function1) {
         L.p(builderProvider, "<this>");
         L.p(function1, "preparation");
         DialogBuilder newSummaryBuilder = newSummaryBuilder(builderProvider);
@@ -111,7 +111,7 @@ public final class MobileAcceptViewKt {
         return newSummaryBuilder;
     }
 
-    public static DialogBuilder buildSummary$default(DialogBuilder.BuilderProvider builderProvider, SelvoFen.GI.l function1, int mask, Object handler) {
+    public static DialogBuilder buildSummary$default(DialogBuilder.BuilderProvider builderProvider, kotlin.jvm.functions.Function1 function1, int mask, Object handler) {
         if ((mask & 1) != 0) {
             function1 = SummaryBuilderNoOpConfig.INSTANCE;
         }
@@ -119,7 +119,7 @@ public final class MobileAcceptViewKt {
     }
 
     @l
-    public static final DialogBuilder buildHeader(@l DialogBuilder.BuilderProvider builderProvider, @l SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+    public static final DialogBuilder buildHeader(@l DialogBuilder.BuilderProvider builderProvider, @l kotlin.jvm.functions.Function1<? super DialogBuilder, R0> function1) {
         L.p(builderProvider, "<this>");
         L.p(function1, "preparation");
         DialogBuilder newHeaderBuilder = newHeaderBuilder(builderProvider);

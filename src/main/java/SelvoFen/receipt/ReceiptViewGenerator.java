@@ -53,7 +53,7 @@ public interface ReceiptViewGenerator {
         public final File saveBitmap(@l final Bitmap bitmap, @l final Context context) {
             L.p(bitmap, "bitmap");
             L.p(context, "c");
-            return runCatchingOrNull(new SelvoFen.GI.a<File>() {
+            return runCatchingOrNull(new kotlin.jvm.functions.Function0<File>() {
                 @Override
                 @m
                 public File invoke() {
@@ -73,7 +73,7 @@ public interface ReceiptViewGenerator {
          * Catches Exception only, so Errors still propagate. A block that returns null looks the
          * same as a failure.
          */
-        public final <T> T runCatchingOrNull(SelvoFen.GI.a<? extends T> block) {
+        public final <T> T runCatchingOrNull(kotlin.jvm.functions.Function0<? extends T> block) {
             try {
                 return block.invoke();
             } catch (Exception e) {

@@ -1,6 +1,6 @@
 package SelvoFen.receipt;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.Unit;
@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Default configure used by setupRecyclerView$default when mask bit 8 is set. It changes nothing,
  * and invoke's cast throws ClassCastException for input that is not a RecyclerView.
  */
-public final class RecyclerViewNoOpConfig extends N implements l {
+public final class RecyclerViewNoOpConfig extends N implements Function1 {
     public static final RecyclerViewNoOpConfig INSTANCE = new RecyclerViewNoOpConfig();
 
     public RecyclerViewNoOpConfig() {
         super(1);
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         apply((RecyclerView) obj);
         return Unit.INSTANCE;

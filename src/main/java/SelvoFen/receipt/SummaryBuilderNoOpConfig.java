@@ -1,6 +1,6 @@
 package SelvoFen.receipt;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialog.DialogBuilder;
@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Default preparation used by buildSummary$default when mask bit 1 is set. It leaves the builder
  * unchanged, and invoke's cast rejects anything but a DialogBuilder.
  */
-public final class SummaryBuilderNoOpConfig extends N implements l {
+public final class SummaryBuilderNoOpConfig extends N implements Function1 {
     public static final SummaryBuilderNoOpConfig INSTANCE = new SummaryBuilderNoOpConfig();
 
     public SummaryBuilderNoOpConfig() {
         super(1);
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         apply((DialogBuilder) obj);
         return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public final class ReviewPaymentViewModel extends c0 {
         // overwritten by it.
         this.mutableScreenState.r(PaymentResult.Loading.INSTANCE);
         // Takes no argument and always ends in Cancelled.
-        final class CancelCallback extends N implements SelvoFen.GI.a {
+        final class CancelCallback extends N implements kotlin.jvm.functions.Function0 {
             public CancelCallback() {
                 super(0);
             }
@@ -123,7 +123,7 @@ public final class ReviewPaymentViewModel extends c0 {
         }
         // Takes one argument. invoke casts it to Number, so an argument that is not a number
         // throws ClassCastException.
-        final class ResultCodeCallback extends N implements SelvoFen.GI.l {
+        final class ResultCodeCallback extends N implements kotlin.jvm.functions.Function1 {
             public ResultCodeCallback() {
                 super(1);
             }

@@ -1,13 +1,13 @@
 package SelvoFen.reviewpayment;
 
 import SelvoFen.F4.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.billpay.repository.BillPayRfpRepository;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 
 // Creates the view model from the creation extras.
-public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements l<a, ReviewPaymentViewModel> {
+public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements Function1<a, ReviewPaymentViewModel> {
     /**
      * Single shared instance. ReviewPaymentViewModel's static initializer registers it.
      */

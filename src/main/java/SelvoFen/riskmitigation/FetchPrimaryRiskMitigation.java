@@ -1,6 +1,6 @@
 package SelvoFen.riskmitigation;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Stateless. INSTANCE is reused for every call that uses the getRiskStatus endpoint.
  */
-public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfersRiskMitigationResponse>> implements l<ExternalTransfersRiskApi, Single<ExternalTransfersRiskMitigationResponse>> {
+public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfersRiskMitigationResponse>> implements Function1<ExternalTransfersRiskApi, Single<ExternalTransfersRiskMitigationResponse>> {
     public static final FetchPrimaryRiskMitigation INSTANCE = new FetchPrimaryRiskMitigation();
 
     public FetchPrimaryRiskMitigation() {
         super(1);
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<ExternalTransfersRiskMitigationResponse> invoke(@SelvoFen.gM.l ExternalTransfersRiskApi externalTransfersRiskApi) {
         L.p(externalTransfersRiskApi, "$this$executeAgainstApi");

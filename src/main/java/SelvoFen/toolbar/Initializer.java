@@ -1,11 +1,11 @@
 package SelvoFen.toolbar;
 
 import SelvoFen.F4.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
-public final class Initializer extends N<ToolbarViewModel> implements l<a, ToolbarViewModel> {
+public final class Initializer extends N<ToolbarViewModel> implements Function1<a, ToolbarViewModel> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {

@@ -1,6 +1,6 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.w;
@@ -53,7 +53,7 @@ public final class ToolbarViewModel extends c0 {
     @l
     public static final Companion Companion = new Companion(null);
     @l
-    public static final a<D.b> factoryProducer = FactoryProducer.INSTANCE;
+    public static final Function0<D.b> factoryProducer = FactoryProducer.INSTANCE;
 
     public static final class Companion {
         public Companion() {
@@ -64,14 +64,14 @@ public final class ToolbarViewModel extends c0 {
         }
 
         @l
-        public final a<D.b> getFactory() {
+        public final Function0<D.b> getFactory() {
             return ToolbarViewModel.factory();
         }
     }
 
     public ToolbarViewModel() {
         // Creates the icon resource holder on first use, seeded with the default resource.
-        final class DefaultIconRes extends N<O<Integer>> implements a<O<Integer>> {
+        final class DefaultIconRes extends N<O<Integer>> implements Function0<O<Integer>> {
             public DefaultIconRes() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class ToolbarViewModel extends c0 {
     /**
      * Every call returns the same shared FactoryProducer.INSTANCE.
      */
-    public static final a<D.b> factory() {
+    public static final Function0<D.b> factory() {
         return factoryProducer;
     }
 

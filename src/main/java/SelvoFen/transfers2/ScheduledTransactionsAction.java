@@ -1,6 +1,6 @@
 package SelvoFen.transfers2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.iF.WalletApi;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
  * {@link VWBaseResponse<VWScheduledTransactionsResponse>
  * } returns by the API {@link SelvoFen.iF.WalletApi#getScheduledTransactions(String)}.
  */
-public final class ScheduledTransactionsAction extends N<Single<VWBaseResponse<VWScheduledTransactionsResponse>>> implements l<WalletApi, Single<VWBaseResponse<VWScheduledTransactionsResponse>>> {
+public final class ScheduledTransactionsAction extends N<Single<VWBaseResponse<VWScheduledTransactionsResponse>>> implements Function1<WalletApi, Single<VWBaseResponse<VWScheduledTransactionsResponse>>> {
 
     /**
      * Account identifier.

@@ -1,6 +1,6 @@
 package SelvoFen.transfers2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.iF.WalletApi;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * that holds the {@link VWBaseResponse<VWMoneyBarSpendBalances>} returns by the API {@link
  * WalletApi#getMoneyBarSpendBalances(String,String,String)}.
  */
-public final class SpendBalancesAction extends N<Single<VWBaseResponse<VWMoneyBarSpendBalances>>> implements l<WalletApi, Single<VWBaseResponse<VWMoneyBarSpendBalances>>> {
+public final class SpendBalancesAction extends N<Single<VWBaseResponse<VWMoneyBarSpendBalances>>> implements Function1<WalletApi, Single<VWBaseResponse<VWMoneyBarSpendBalances>>> {
 
     /**
      * Account identifier.

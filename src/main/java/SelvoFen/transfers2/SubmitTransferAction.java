@@ -1,6 +1,6 @@
 package SelvoFen.transfers2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.ey.InternalTransferApi;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dt
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class SubmitTransferAction extends N<Single<InternalTransferSubmitResponse>> implements l<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
+public final class SubmitTransferAction extends N<Single<InternalTransferSubmitResponse>> implements Function1<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
 
 
     /**

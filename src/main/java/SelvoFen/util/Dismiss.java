@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialog.AlertDialogView;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Holds no state, so the one shared instance serves as the positive button for every dialog.
  */
-public final class Dismiss extends N implements l {
+public final class Dismiss extends N implements Function1 {
     public static final Dismiss instance = new Dismiss();
 
     public Dismiss() {

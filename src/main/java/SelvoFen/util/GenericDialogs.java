@@ -30,7 +30,7 @@ public final class GenericDialogs {
         // Without this flag, onHideClick is never run, even if a default was supplied.
         if (showNegativeButton) {
             // Runs the hide callback, then closes the dialog
-            final class HideClickAction extends N implements SelvoFen.GI.l {
+            final class HideClickAction extends N implements kotlin.jvm.functions.Function1 {
                 public HideClickAction() {
                     super(1);
                 }

@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.checks.ChecksWrittenApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Remote add-check call for one account and request. It is passed with ChecksWrittenApi.class to
  * executeCall in CheckRepositoryImpl.
  */
-public final class AddCheckAction extends N<Single<VWCheckDetails>> implements l<ChecksWrittenApi, Single<VWCheckDetails>> {
+public final class AddCheckAction extends N<Single<VWCheckDetails>> implements Function1<ChecksWrittenApi, Single<VWCheckDetails>> {
     public final String accountId;
     public final VWChecksRequest checksRequest;
 

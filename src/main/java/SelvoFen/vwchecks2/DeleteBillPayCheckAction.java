@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.checks.ChecksWrittenApi;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Remote bill-pay delete for a single check. The account, check id and request are fixed at
  * construction, so one instance describes exactly one call.
  */
-public final class DeleteBillPayCheckAction extends N<Completable> implements l<ChecksWrittenApi, Completable> {
+public final class DeleteBillPayCheckAction extends N<Completable> implements Function1<ChecksWrittenApi, Completable> {
     public final String accountIdentifier;
     public final String checkId;
     public final VWChecksRequest checksRequest;

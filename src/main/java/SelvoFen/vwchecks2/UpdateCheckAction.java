@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.checks.ChecksWrittenApi;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Remote update for a single check, built by CheckRepositoryImpl.updateCheck. The fields are fixed
  * at construction, so each instance stands for one call.
  */
-public final class UpdateCheckAction extends N<Completable> implements l<ChecksWrittenApi, Completable> {
+public final class UpdateCheckAction extends N<Completable> implements Function1<ChecksWrittenApi, Completable> {
     public final String accountId;
     public final String checkId;
     public final VWChecksRequest checksRequest;

@@ -1,6 +1,6 @@
 package SelvoFen.wallets;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.walletsapi.PncpayPushProvisioningApi;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Runs the full provisioning call against PncpayPushProvisioningApi. It captures all four card
  * arguments, including cardType.
  */
-public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $cardType;
     public final String $deviceId;
@@ -27,7 +27,7 @@ public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioning
         this.$cardType = cardType;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");

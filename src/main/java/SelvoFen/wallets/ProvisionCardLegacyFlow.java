@@ -1,6 +1,6 @@
 package SelvoFen.wallets;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Older path. It targets PncpayWalletEnrollmentApi rather than the push-provisioning API.
  */
-public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayWalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PncpayWalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -24,7 +24,7 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
         L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");

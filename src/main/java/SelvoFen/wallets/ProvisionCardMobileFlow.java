@@ -1,6 +1,6 @@
 package SelvoFen.wallets;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.walletsapi.PncpayPushProvisioningApi;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Mobile-app variant. It takes no cardType and sends a fixed caller value instead.
  */
-public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -24,7 +24,7 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @SelvoFen.gM.l
     public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");

@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer.otpflow;
 
 public final class WireTransferViewDefaults {
     // Default-argument variant of showError: mask bits 8, 16 and 32 null out the message and the two callbacks.
-    public static void showError$default(WireTransferContract.WireTransferView wireTransferView, int titleRes, int messageRes, int buttonTextRes, String message, SelvoFen.GI.a onConfirm, SelvoFen.GI.a onDismiss, int mask, Object handler) {
+    public static void showError$default(WireTransferContract.WireTransferView wireTransferView, int titleRes, int messageRes, int buttonTextRes, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int mask, Object handler) {
         // Any non-null handler throws before the call is delegated.
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");

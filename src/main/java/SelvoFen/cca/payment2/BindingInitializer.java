@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.binding3.FuturePaymentBinding;
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
  * Supplies the binding for FuturePaymentScheduleView, keeping the context and view so inflation
  * can wait until the binding is first requested.
  */
-public final class BindingInitializer extends N<FuturePaymentBinding> implements a<FuturePaymentBinding> {
+public final class BindingInitializer extends N<FuturePaymentBinding> implements Function0<FuturePaymentBinding> {
     public final Context $context;
     public final FuturePaymentScheduleView this$0;
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.faq;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.extras.MobileAcceptCreationExtrasKt;
@@ -8,7 +8,7 @@ import SelvoFen.extras.MobileAcceptCreationExtrasKt;
 /**
  * Registered with the view model factory. INSTANCE is the single shared initializer.
  */
-public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements l<SelvoFen.F4.a, MobileAcceptFAQViewModel> {
+public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements Function1<SelvoFen.F4.a, MobileAcceptFAQViewModel> {
     public static final MobileAcceptFAQViewModelInitializer INSTANCE = new MobileAcceptFAQViewModelInitializer();
 
     public MobileAcceptFAQViewModelInitializer() {

@@ -31,7 +31,7 @@ public interface MobileAcceptModule {
     AccountCardContract getComponent();
 
     @l
-    SelvoFen.GI.a<D.b> getFactoryProvider();
+    kotlin.jvm.functions.Function0<D.b> getFactoryProvider();
 
     @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
     final class Companion {

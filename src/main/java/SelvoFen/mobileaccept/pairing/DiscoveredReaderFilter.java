@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
  * Gives true only when the latest reader is a discovered reader. Paired readers and all other
  * readers give false.
  */
-public final class DiscoveredReaderFilter extends N<Boolean> implements l<MobileAcceptApiReader, Boolean> {
+public final class DiscoveredReaderFilter extends N<Boolean> implements Function1<MobileAcceptApiReader, Boolean> {
     public static final DiscoveredReaderFilter INSTANCE = new DiscoveredReaderFilter();
 
     public DiscoveredReaderFilter() {

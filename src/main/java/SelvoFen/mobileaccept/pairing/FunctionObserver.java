@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import SelvoFen.gM.m;
@@ -13,9 +13,9 @@ import SelvoFen.u4.P;
  */
 public final class FunctionObserver implements P, D {
 
-    public final l function;
+    public final Function1 function;
 
-    public FunctionObserver(l function1) {
+    public FunctionObserver(Function1 function1) {
         L.p(function1, "function");
         this.function = function1;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import kotlin.Unit;
 import SelvoFen.u4.M;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
 /**
  * Holds pairedReaders at the last paired reader seen.
  */
-public final class PairedReaderUpdater extends N implements l {
+public final class PairedReaderUpdater extends N implements Function1 {
 
     public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 

@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
 /**
  * Gives true only for Progress.Finished. Every other result, Progress.Idle included, gives false.
  */
-public final class ScanningStateFilter extends N<Boolean> implements l<Result, Boolean> {
+public final class ScanningStateFilter extends N<Boolean> implements Function1<Result, Boolean> {
     public static final ScanningStateFilter INSTANCE = new ScanningStateFilter();
 
     public ScanningStateFilter() {

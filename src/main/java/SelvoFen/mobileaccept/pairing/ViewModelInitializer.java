@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.shared.MobileAcceptCreationExtrasKt;
@@ -9,7 +9,7 @@ import SelvoFen.shared.MobileAcceptCreationExtrasKt;
  * Builds the view model from the pairing service held in the creation extras. Only the static
  * factory in MobileAcceptPairingViewModel registers it.
  */
-public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements l<SelvoFen.F4.a, MobileAcceptPairingViewModel> {
+public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements Function1<SelvoFen.F4.a, MobileAcceptPairingViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {

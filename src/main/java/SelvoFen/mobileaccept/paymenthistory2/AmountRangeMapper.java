@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.gM.m;
 import SelvoFen.u4.a0;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Builds the range state for one fromAmount text. The toAmount source is checked by a new
  * AmountRangeStateMapper that holds that text.
  */
-public final class AmountRangeMapper extends N<p<SearchEvent2>> implements l<String, p<SearchEvent2>> {
+public final class AmountRangeMapper extends N<p<SearchEvent2>> implements Function1<String, p<SearchEvent2>> {
     public final PaymentSearchSelectorImpl selector;
 
     public AmountRangeMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {

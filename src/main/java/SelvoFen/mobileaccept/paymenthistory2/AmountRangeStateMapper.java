@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Range check between a from text fixed at construction and each to text passed to invoke.
  */
-public final class AmountRangeStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+public final class AmountRangeStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
     public final String fromAmount;
 
     public AmountRangeStateMapper(String str) {

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Validates descriptionText. A short text that is not blank gives a Required error carrying
  * description_length_error.
  */
-public final class DescriptionStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+public final class DescriptionStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
     public static final DescriptionStateMapper INSTANCE = new DescriptionStateMapper();
 
     public DescriptionStateMapper() {

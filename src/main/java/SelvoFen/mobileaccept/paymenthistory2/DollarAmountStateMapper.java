@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Checks the fromAmount text. A nonzero amount with no toAmount text gives Empty. Everything else,
  * including a zero amount, gives Valid.
  */
-public final class DollarAmountStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+public final class DollarAmountStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
     public final PaymentSearchSelectorImpl selector;
 
     public DollarAmountStateMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import SelvoFen.gM.m;
@@ -13,9 +13,9 @@ import SelvoFen.u4.P;
  */
 public final class ObserverWrapper implements P, D {
 
-    public final l function;
+    public final Function1 function;
 
-    public ObserverWrapper(l function1) {
+    public ObserverWrapper(Function1 function1) {
         L.p(function1, "function");
         this.function = function1;
     }

@@ -150,7 +150,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // one.
         this.searchStatusSelection.o(DisplayableItem.ALL);
         final class StatusIndexSource extends N<p<Integer>>
-                implements SelvoFen.GI.l<List<DisplayableItem>, p<Integer>> {
+                implements kotlin.jvm.functions.Function1<List<DisplayableItem>, p<Integer>> {
             public StatusIndexSource() {
                 super(1);
             }
@@ -187,7 +187,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
         this.searchState = new O<>(idle);
         final class FromDateStateSource extends N<p<SearchEvent2>>
-                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
             public FromDateStateSource() {
                 super(1);
             }
@@ -202,7 +202,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // DollarAmountStateMapper. A nonzero from amount then needs toAmount text to be Valid.
         this.fromDateFilterState = a0.d(this.searchState, new FromDateStateSource());
         final class AmountRangeSource extends N<p<SearchEvent2>>
-                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
             public AmountRangeSource() {
                 super(1);
             }
@@ -222,7 +222,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.descriptionText = new O<>();
         this.searchStateSource = new O<>(idle);
         final class DescriptionStateSource extends N<p<SearchEvent2>>
-                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
             public DescriptionStateSource() {
                 super(1);
             }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
 /**
  * Turns each search form state into the searchEnabled value.
  */
-public final class SearchStateErrorMapper extends N implements l {
+public final class SearchStateErrorMapper extends N implements Function1 {
     public final M<Boolean> mediatorState;
     public final PaymentSearchSelectorImpl selector;
 

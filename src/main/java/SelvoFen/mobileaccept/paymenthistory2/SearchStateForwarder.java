@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import kotlin.Unit;
 import SelvoFen.u4.M;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Passes every value from the range row (getSearchOptions) unchanged into the mediator behind
  * searchFormState.
  */
-public final class SearchStateForwarder extends N implements l {
+public final class SearchStateForwarder extends N implements Function1 {
     public final M<SearchEvent2> mediatorState;
 
     public SearchStateForwarder(M<SearchEvent2> mediatorState) {

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.kI.u;
 import SelvoFen.paymentstatus.DisplayableItem;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Maps a selected status to its position in the status list given at construction.
  */
-public final class StatusIndexMapper extends N<Integer> implements l<DisplayableItem, Integer> {
+public final class StatusIndexMapper extends N<Integer> implements Function1<DisplayableItem, Integer> {
     public final List<DisplayableItem> list;
 
     public StatusIndexMapper(List<DisplayableItem> list) {

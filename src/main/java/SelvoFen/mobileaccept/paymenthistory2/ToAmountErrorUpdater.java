@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * Sets the mediator to amount_entered when the text parses to a nonzero dollar amount, and to
  * amount_empty otherwise. It is wired to fromAmount for dividerColorRes.
  */
-public final class ToAmountErrorUpdater extends N implements l {
+public final class ToAmountErrorUpdater extends N implements Function1 {
     public final M<Integer> mediatorState;
 
     public ToAmountErrorUpdater(M<Integer> mediatorState) {

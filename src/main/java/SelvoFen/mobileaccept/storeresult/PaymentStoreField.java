@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.storeresult;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.w;
@@ -42,7 +42,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     public static final PaymentStoreFieldCompanion Companion = new PaymentStoreFieldCompanion(null);
     
     @l
-    private final p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> convert;
+    private final Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> convert;
     
     @l
     private final String xmlName;
@@ -60,10 +60,10 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    private PaymentStoreField(p<? super PaymentStoreXmlResult, ? super String, PaymentStoreXmlResult> convert) {
+    private PaymentStoreField(Function2<? super PaymentStoreXmlResult, ? super String, PaymentStoreXmlResult> convert) {
         // The cast drops the wildcard so the stored converter has the exact type getConvert
         // returns.
-        this.convert = (p) convert;
+        this.convert = (Function2) convert;
         // The tag name is derived from the constant name, so renaming a constant changes which XML
         // tag it matches.
         this.xmlName = v.i2(name(), "_", "", false, 4, (Object) null);
@@ -76,7 +76,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
 
     @Override
     @l
-    public p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> getConvert() {
+    public Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> getConvert() {
         return this.convert;
     }
 
@@ -87,7 +87,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     }
 
     // Falls back to the pass-through converter when bit 0 of mask is set.
-    PaymentStoreField(p convert, int mask, w marker) {
+    PaymentStoreField(Function2 convert, int mask, w marker) {
         // Only bit 0 of mask is tested. When it is set, the given converter is discarded and the
         // field never changes the result.
         this((mask & 1) != 0 ? PassthroughConverter.instance : convert);
@@ -96,7 +96,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     /**
      * Ignores the value and returns the same instance unchanged.
      */
-    public static final class PassthroughConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class PassthroughConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final PassthroughConverter instance = new PassthroughConverter();
 
         public PassthroughConverter() {
@@ -112,7 +112,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class NameConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class NameConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final NameConverter instance = new NameConverter();
 
         public NameConverter() {
@@ -130,7 +130,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class AddressConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class AddressConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final AddressConverter instance = new AddressConverter();
 
         public AddressConverter() {
@@ -147,7 +147,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class CityConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class CityConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final CityConverter instance = new CityConverter();
 
         public CityConverter() {
@@ -164,7 +164,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class StateConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class StateConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final StateConverter instance = new StateConverter();
 
         public StateConverter() {
@@ -181,7 +181,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class ZipConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class ZipConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final ZipConverter instance = new ZipConverter();
 
         public ZipConverter() {
@@ -198,7 +198,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class MidConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class MidConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final MidConverter instance = new MidConverter();
 
         public MidConverter() {
@@ -215,7 +215,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class TidConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class TidConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final TidConverter instance = new TidConverter();
 
         public TidConverter() {
@@ -232,7 +232,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class PhoneConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class PhoneConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final PhoneConverter instance = new PhoneConverter();
 
         public PhoneConverter() {

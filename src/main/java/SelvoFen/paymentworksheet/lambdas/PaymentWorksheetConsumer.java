@@ -1,6 +1,6 @@
 package SelvoFen.paymentworksheet.lambdas;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
@@ -14,9 +14,9 @@ import java.util.function.Consumer;
  */
 public final class PaymentWorksheetConsumer
 implements Consumer {
-    public final l callback;
+    public final Function1 callback;
 
-    public PaymentWorksheetConsumer(l callback) {
+    public PaymentWorksheetConsumer(Function1 callback) {
         this.callback = callback;
     }
 

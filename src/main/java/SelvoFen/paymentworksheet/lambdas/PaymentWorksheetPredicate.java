@@ -1,6 +1,6 @@
 package SelvoFen.paymentworksheet.lambdas;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
@@ -14,9 +14,9 @@ import java.util.function.Predicate;
  */
 public final class PaymentWorksheetPredicate
 implements Predicate {
-    public final l condition;
+    public final Function1 condition;
 
-    public PaymentWorksheetPredicate(l condition) {
+    public PaymentWorksheetPredicate(Function1 condition) {
         this.condition = condition;
     }
 

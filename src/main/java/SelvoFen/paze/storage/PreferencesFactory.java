@@ -7,7 +7,7 @@ import SelvoFen.gM.l;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory extends N<SharedPreferences> implements SelvoFen.GI.a<SharedPreferences> {
+public final class PreferencesFactory extends N<SharedPreferences> implements kotlin.jvm.functions.Function0<SharedPreferences> {
     public final Context context;
 
     public PreferencesFactory(Context context) {

@@ -1,6 +1,6 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.nM.B;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function handed to executeCall. It captures the transaction id when built and cancels an
  * immediate transfer when invoked with the service.
  */
-public final class CancelByIdAction extends N<Single<B<Void>>> implements l<TransferCancelService, Single<B<Void>>> {
+public final class CancelByIdAction extends N<Single<B<Void>>> implements Function1<TransferCancelService, Single<B<Void>>> {
     public final String $transactionId;
 
     public CancelByIdAction(String str) {

@@ -1,6 +1,6 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.externaltransferapi.CancelTransferApi;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * to CancelTransferApi.cancelTransfer. The reply is a ResponseDto with a Void body, so only its
  * status is useful.
  */
-public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> implements l<CancelTransferApi, Single<ResponseDto<Void>>> {
+public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> implements Function1<CancelTransferApi, Single<ResponseDto<Void>>> {
     public final ExternalTransferCancelTransferRequest $request;
 
     public CancelRequestAction(ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {

@@ -1,6 +1,6 @@
 package SelvoFen.wire.history;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.N;
 import SelvoFen.gM.l;
 
@@ -10,7 +10,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
  * Comparison of {@link WireTransfer} objects, by {@link WireTransfer#getTransferDateTime()}. This compares two
  * transfers, using the Transfer Date, from least to greatest.
  */
-public final class PostedDateComparator extends N<Integer> implements p<WireTransfer, WireTransfer, Integer> {
+public final class PostedDateComparator extends N<Integer> implements Function2<WireTransfer, WireTransfer, Integer> {
     public static final PostedDateComparator INSTANCE = new PostedDateComparator();
 
     public PostedDateComparator() {

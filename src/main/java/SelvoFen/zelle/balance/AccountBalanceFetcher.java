@@ -1,6 +1,6 @@
 package SelvoFen.zelle.balance;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.zellesend.ZelleBalanceApi;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Binds one contract identifier so executeCall can run the request against whichever balance API
  * instance it supplies.
  */
-public final class AccountBalanceFetcher extends N<Single<AccountBalance>> implements l<ZelleBalanceApi, Single<AccountBalance>> {
+public final class AccountBalanceFetcher extends N<Single<AccountBalance>> implements Function1<ZelleBalanceApi, Single<AccountBalance>> {
     public final String $mdmContractIdentifier;
 
     public AccountBalanceFetcher(String str) {

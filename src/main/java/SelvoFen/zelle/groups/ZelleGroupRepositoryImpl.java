@@ -79,7 +79,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     public Single<B<Void>> createGroup(@l CreateZelleGroupRequest createZelleGroupRequest) {
         L.p(createZelleGroupRequest, "createZelleGroupRequest");
         ApiFactory apiProvider;
-        SelvoFen.GI.l call;
+        kotlin.jvm.functions.Function1 call;
         Class apiClass;
         // The call object and the API class must match. Outer calls only accept
         // ZelleGroupsOuterApi, and the rest only accept ZellePncApi.
@@ -103,7 +103,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     @l
     public Single<B<ResponseBody>> deleteGroup(long groupId) {
         ApiFactory apiProvider;
-        SelvoFen.GI.l call;
+        kotlin.jvm.functions.Function1 call;
         Class apiClass;
         if (useOuterApi) {
             apiProvider = this.apiProvider;
@@ -123,7 +123,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     @l
     public Single<ZelleGroupDetailResponse> getGroupDetails(long groupId) {
         ApiFactory apiProvider;
-        SelvoFen.GI.l call;
+        kotlin.jvm.functions.Function1 call;
         Class apiClass;
         if (useOuterApi) {
             apiProvider = this.apiProvider;
@@ -144,7 +144,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     public Single<ZelleGroupsResponse> getGroupList() {
         // A local class so the mapper can reach this repository's toGroupsResponse.
         final class GetOuterGroupListCall extends N<Single<ZelleGroupsResponse>>
-                implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<ZelleGroupsResponse>> {
+                implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<ZelleGroupsResponse>> {
             public GetOuterGroupListCall() {
                 super(1);
             }
@@ -173,7 +173,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     public Single<B<Void>> updateGroup(long groupId, @l CreateZelleGroupRequest updateZelleGroupRequest) {
         L.p(updateZelleGroupRequest, "updateZelleGroupRequest");
         ApiFactory apiProvider;
-        SelvoFen.GI.l call;
+        kotlin.jvm.functions.Function1 call;
         Class apiClass;
         if (useOuterApi) {
             apiProvider = this.apiProvider;
@@ -191,7 +191,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class CreateGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<B<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<B<Void>>> {
         private final CreateZelleGroupRequest request;
 
         CreateGroupCall(CreateZelleGroupRequest createZelleGroupRequest) {
@@ -207,7 +207,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class CreateOuterGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<B<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<B<Void>>> {
         private final CreateZelleGroupRequest request;
 
         CreateOuterGroupCall(CreateZelleGroupRequest createZelleGroupRequest) {
@@ -235,7 +235,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class DeleteGroupCall extends N<Single<B<ResponseBody>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<B<ResponseBody>>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<B<ResponseBody>>> {
         private final long groupId;
 
         DeleteGroupCall(long j) {
@@ -251,7 +251,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class DeleteOuterGroupCall extends N<Single<B<ResponseBody>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<B<ResponseBody>>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<B<ResponseBody>>> {
         private final long groupId;
 
         DeleteOuterGroupCall(long j) {
@@ -270,7 +270,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class GetGroupDetailsCall extends N<Single<ZelleGroupDetailResponse>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<ZelleGroupDetailResponse>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<ZelleGroupDetailResponse>> {
         private final long groupId;
 
         GetGroupDetailsCall(long j) {
@@ -286,7 +286,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class GetGroupListCall extends N<Single<ZelleGroupsResponse>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<ZelleGroupsResponse>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<ZelleGroupsResponse>> {
 
         /**
          * Holds no state, so one shared instance serves every subscription.
@@ -305,7 +305,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class GetOuterGroupDetailsCall extends N<Single<ZelleGroupDetailResponse>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<ZelleGroupDetailResponse>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<ZelleGroupDetailResponse>> {
 
         final long groupId;
 
@@ -351,7 +351,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class UpdateGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<B<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<B<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
 
@@ -369,7 +369,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class UpdateOuterGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<B<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<B<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
 

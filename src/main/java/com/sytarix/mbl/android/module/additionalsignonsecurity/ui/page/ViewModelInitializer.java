@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
-public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements l<SelvoFen.F4.a, AdditionalSignonSecurityPageViewModel> {
+public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements Function1<SelvoFen.F4.a, AdditionalSignonSecurityPageViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
