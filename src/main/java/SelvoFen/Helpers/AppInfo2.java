@@ -106,8 +106,8 @@ public final class AppInfo2 {
             if (stripSuffix) {
                 Intrinsics.checkNotNull(str);
                 versionName = str;
-                if (StringsKt.indexOf$default(str, "-", 0, false, 6, null) != -1) {
-                    String str2 = str.substring(0, StringsKt.indexOf$default(str, "-", 0, false, 6, null));
+                if (SelvoFen.gK.v.p3(str, "-", 0, false, 6, null) != -1) {
+                    String str2 = str.substring(0, SelvoFen.gK.v.p3(str, "-", 0, false, 6, null));
                     Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
                     versionName = str2;
                 }

@@ -75,7 +75,7 @@ public final class GlassboxImpl implements GlassboxComponent, Interceptor {
         Intrinsics.checkNotNullParameter(trackingCategoryName, "$trackingCategoryName");
         Intrinsics.checkNotNullParameter(impl, "this$0");
         Intrinsics.checkNotNullParameter(sdkPayload, "$sdkPayload");
-        return StringsKt.trimMargin$default("\n            | Glassbox Custom Event Reported\n            | Name: " + trackingCategoryName
+        return SelvoFen.gK.v.r("\n            | Glassbox Custom Event Reported\n            | Name: " + trackingCategoryName
                 + "\n            | Payload:\n            | " + impl.getGson().toJson(sdkPayload) + "\n            ", null,
                 1, null);
     }

@@ -53,9 +53,9 @@ public final class ManualAddPayeePageController extends AddPayeeController {
         String zipExtension;
         // The ZIP input is assumed present here. There is no null check as in the searched-payee
         // controller.
-        if (StringsKt.contains$default(formViews.getZipInput().getEditText().getText().toString(), "-", false, 2, null)) {
+        if (SelvoFen.gK.v.T2(formViews.getZipInput().getEditText().getText().toString(), "-", false, 2, null)) {
             // A dashed ZIP code is split into the part before and the part after the dash
-            String[] zipParts = StringsKt.split$default(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0, 6, null).toArray(new String[0]);
+            String[] zipParts = SelvoFen.gK.v.R4(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0, 6, null).toArray(new String[0]);
             // "15222-1234" gives zip "15222" and extension "1234". "15222-" gives an empty
             // extension.
             zipExtension = zipParts[1];

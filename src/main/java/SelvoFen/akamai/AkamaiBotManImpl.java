@@ -58,7 +58,7 @@ class AkamaiBotManImpl implements AkamaiBotMan {
                 }
                 hostPattern = iterator.next();
             }
-            while (!StringsKt.contains$default(chain.request().url().toString(), hostPattern, false, 2, (Object)null));
+            while (!SelvoFen.gK.v.T2(chain.request().url().toString(), hostPattern, false, 2, (Object)null));
             return this.chainProcessor.process(chain);
         }
         return chain.proceed(chain.request());

@@ -134,7 +134,7 @@ public final class CustomBrowserTabs {
         CustomBrowserTabs instance = INSTANCE;
         // The anchor is appended with a single leading '#'
         instance.launchTab($context,
-                modifiedUrl + (!StringsKt.startsWith$default($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
+                modifiedUrl + (!SelvoFen.gK.v.s2($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
                 instance.resolvePackageName($context));
     }
 

@@ -89,7 +89,7 @@ public final class DepositTermsRepository implements DepositTermsSource {
 
         private String formatTerms(@NotNull final ResponseDto<DepositTerms> it) {
             // Mask 30 leaves prefix, postfix, limit and truncation at their defaults.
-            return CollectionsKt.joinToString$default(it.getData().getFragments(),
+            return SelvoFen.kI.u.m3(it.getData().getFragments(),
                     "\n\n\n",
                     null,
                     null,

@@ -85,7 +85,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final String addSeparator(String stringToMatch) {
-        return CollectionsKt.joinToString$default((Iterable) StringsKt.chunked(stringToMatch, 2),
+        return SelvoFen.kI.u.m3((Iterable) StringsKt.chunked(stringToMatch, 2),
                 "/", null, null, 0, null, null, 62,
                 null);
     }

@@ -46,7 +46,7 @@ public enum PaymentType {
      * becomes "zelle-split-payments".
      */
     private final String getPath() {
-        String obj = StringsKt.replace$default(name(), "_", "-", false, 4, (Object) null);
+        String obj = SelvoFen.gK.v.i2(name(), "_", "-", false, 4, (Object) null);
         Locale locale = Locale.ROOT;
         String lowerCase = obj.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

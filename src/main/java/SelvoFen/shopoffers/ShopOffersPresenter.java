@@ -223,7 +223,7 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
             String iconValue = product.getElements().getIcon().getValue();
             // For example, "icons/a b.png" becomes base + "icons/a%20b.png". Java string
             // concatenation turns a null icon into base + "null".
-            iconUrls.add(aemServiceUrl + (iconValue != null ? StringsKt.replace$default(iconValue, " ", "%20", false, 4, null) : null));
+            iconUrls.add(aemServiceUrl + (iconValue != null ? SelvoFen.gK.v.i2(iconValue, " ", "%20", false, 4, null) : null));
         }
 
         // The products are shown and progress is hidden only on completion, on the main thread. A
@@ -238,7 +238,7 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
         ArrayList<String> imageUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adModels, 10));
 
         for (AemAdModel adModel : adModels) {
-            imageUrls.add(ApiClient.getInstance().getAemServiceUrl() + StringsKt.replace$default(adModel.getOfferImageUrlValue(), " ", "%20", false, 4, null));
+            imageUrls.add(ApiClient.getInstance().getAemServiceUrl() + SelvoFen.gK.v.i2(adModel.getOfferImageUrlValue(), " ", "%20", false, 4, null));
         }
 
         // The list passed in is the presenter's own adModels, not a copy.

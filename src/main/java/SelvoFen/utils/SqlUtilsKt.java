@@ -9,7 +9,7 @@ public final class SqlUtilsKt {
 
     @NotNull
     public static final <T> String joinToSqlString(@NotNull Collection<? extends T> collection, @NotNull CharSequence delimiter) {
-        return CollectionsKt.joinToString$default(collection, delimiter, null, null, 0, (CharSequence) null,
+        return SelvoFen.kI.u.m3(collection, delimiter, null, null, 0, (CharSequence) null,
                 QuoteFunction.INSTANCE, 30, (Object) null);
     }
 }

@@ -603,7 +603,7 @@ public final class WireComponentCreator {
                 str = wireTransfer.getPayeeBusinessName();
             } else {
                 // First and last name joined with one space, for example "A" and "B" → "A B".
-                str = CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()}), " ", null, null, 0, null, null, 62, null);
+                str = SelvoFen.kI.u.m3(CollectionsKt.listOf(new String[]{wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()}), " ", null, null, 0, null, null, 62, null);
             }
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = context.getString(R.string.from_var);

@@ -71,7 +71,7 @@ public final class WireTextUtils {
             }
             if (z2) {
                 // The lower-case, dot-joined form built here is not used; the plain value is returned.
-                CollectionsKt.joinToString$default(StringsKt.split$default(str, new String[]{""}, false, 0, 6, (Object) null), ".", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 30, (Object) null);
+                SelvoFen.kI.u.m3(SelvoFen.gK.v.R4(str, new String[]{""}, false, 0, 6, (Object) null), ".", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 30, (Object) null);
             }
             return str;
         }

@@ -195,7 +195,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          dynamicSubtitleText.setVisibility(0);
          // The card announces title, subtitle and progress as a single description joined with ",
          // ".
-         binding.cardView.setContentDescription(CollectionsKt.joinToString$default(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
+         binding.cardView.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
       } else {
          ZelleDeeplink congratsTile = ZelleDeeplink.zellePrmoCongratesTile();
          this.trackTileEvent(congratsTile);
@@ -220,7 +220,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          binding.dynamicSubtitleText.setVisibility(8);
          binding.cardView
             .setContentDescription(
-               CollectionsKt.joinToString$default(
+               SelvoFen.kI.u.m3(
                   CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
                   ", ",
                   null,

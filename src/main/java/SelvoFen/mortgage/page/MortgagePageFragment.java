@@ -232,7 +232,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
             collection.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(index), "Dest " + label + " | Is Graph? " + isGraph)));
             index = nextIndex;
         }
-        return CollectionsKt.joinToString$default(collection, "\n| ", null, null, 0, null, null, 62, null);
+        return SelvoFen.kI.u.m3(collection, "\n| ", null, null, 0, null, null, 62, null);
     }
 
     public final String getBackStackDescription(NavController navController) {
