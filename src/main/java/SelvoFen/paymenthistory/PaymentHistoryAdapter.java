@@ -8,7 +8,7 @@ import SelvoFen.Z4.D0;
 import SelvoFen.gM.l;
 import kotlin.Unit;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder.SummaryViewHolder;
-import SelvoFen.rI.g;
+import kotlin.coroutines.CoroutineContext;
 
 import android.view.ViewGroup;
 
@@ -57,7 +57,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     }
 
     public PaymentHistoryAdapter(@l kotlin.jvm.functions.Function1<? super PaymentModel, R0> function1) {
-        super(PaymentItems.DiffCallbacks.getDiffCallback(), (g) null, (g) null, 6, (w) null);
+        super(PaymentItems.DiffCallbacks.getDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (w) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
         this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, R0>) function1;
         // Scroll state is restored only once items exist, so a list that is still empty after

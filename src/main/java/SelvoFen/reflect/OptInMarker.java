@@ -14,7 +14,7 @@ import java.lang.annotation.Target;
  * at runtime. It may be placed on types, fields, methods, parameters, constructors, local
  * variables and annotation types.
  */
-@SelvoFen.jI.c
+@kotlin.annotation.MustBeDocumented
 @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.ANNOTATION_CLASS,
         kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.FIELD, kotlin.annotation.AnnotationTarget.LOCAL_VARIABLE,

@@ -30,7 +30,7 @@ import SelvoFen.Zr.ViewFactory;
 import SelvoFen.fz.SmbEnrollmentStatus;
 import SelvoFen.fz.WireTransferStatus;
 import kotlin.text.Charsets;
-import SelvoFen.gK.StringUtils;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NonNull2;
 import SelvoFen.gM.Nullable2;
 import SelvoFen.gs.NavigationEngine;
@@ -485,7 +485,7 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = string2.toLowerCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            int iIndexOf$default = StringUtils.indexOf$default((CharSequence) lowerCase, lowerCase2, 0, false, 6, (Object) null);
+            int iIndexOf$default = SelvoFen.gK.v.p3((CharSequence) lowerCase, lowerCase2, 0, false, 6, (Object) null);
             if (iIndexOf$default != -1) {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is not linked.
                 // The span range uses the phrase's original length.
@@ -530,7 +530,7 @@ public final class WireComponentCreator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = str.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                int iIndexOf$default = StringUtils.indexOf$default(lowerCase, lowerCase2, 0, false, 6, (Object) null);
+                int iIndexOf$default = SelvoFen.gK.v.p3(lowerCase, lowerCase2, 0, false, 6, (Object) null);
                 if (iIndexOf$default != -1) {
                     spannableString.setSpan(new ForegroundColorSpan(ThemeColors.linkColor), iIndexOf$default, str.length() + iIndexOf$default, 33);
                     spannableString.setSpan(listenerLinkSpan, iIndexOf$default, str.length() + iIndexOf$default, 33);
@@ -730,12 +730,12 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             String str8 = String.format("<!DOCTYPE html><html><body style=\"font-size:%1spx; color:#%2s;\">", Arrays.copyOf(new Object[]{textSize, strSubstring}, 2));
             Intrinsics.checkNotNullExpressionValue(str8, "format(...)");
-            String strReplace$default = StringUtils.replace$default(str8 + str2, "@day", String.valueOf(str3), false, 4, (Object) null);
+            String strReplace$default = SelvoFen.gK.v.i2(str8 + str2, "@day", String.valueOf(str3), false, 4, (Object) null);
             if (z2) {
-                strReplace$default = StringUtils.replace$default(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
+                strReplace$default = SelvoFen.gK.v.i2(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
             } else {
-                String strReplace$default2 = StringUtils.replace$default(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
-                strReplace$default = StringUtils.replace$default(strReplace$default2, "@remaining", String.valueOf(str5), false, 4, (Object) null);
+                String strReplace$default2 = SelvoFen.gK.v.i2(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
+                strReplace$default = SelvoFen.gK.v.i2(strReplace$default2, "@remaining", String.valueOf(str5), false, 4, (Object) null);
             }
             byte[] bytes = strReplace$default.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
