@@ -8,7 +8,6 @@ import SelvoFen.nullness.Nullable;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.root.PncAEMContentFragmentModel;
 
-import j$.util.Iterator$_EL;
 
 import java.util.HashMap;
 
@@ -112,7 +111,7 @@ public final class AemResponseUiModel {
         PncAEMContentFragmentModel model = this.aemContentFragmentModel;
         if (!model.getItemsList().isEmpty()) {
             // Walks the items in list order, feeding each one to MapFillerAction.
-            Iterator$_EL.forEachRemaining(model.getItemsList().listIterator(), new ActionConsumer(new MapFillerAction(map)));
+            model.getItemsList().listIterator().forEachRemaining(new ActionConsumer(new MapFillerAction(map)));
         }
         return map;
     }

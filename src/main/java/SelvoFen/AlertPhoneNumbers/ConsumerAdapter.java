@@ -2,7 +2,6 @@ package SelvoFen.AlertPhoneNumbers;
 
 import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -25,6 +24,6 @@ public final class ConsumerAdapter implements java.util.function.Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -6,8 +6,8 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWChecks
 import com.sytarix.mbl.vwallet.dao.repository.VWCalendarEventsRepository;
 import com.sytarix.mbl.vwallet.dao.repository.VWVirtualWalletBalanceRepository;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public class CalendarDataSource {
 

@@ -33,8 +33,8 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
 import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarConfig;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

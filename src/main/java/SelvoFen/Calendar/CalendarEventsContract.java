@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWChecksTransaction;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * The presenter calls showLoading and hideLoading on View; they come through LoadingDialogHost

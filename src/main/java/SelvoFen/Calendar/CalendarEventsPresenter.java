@@ -12,7 +12,7 @@ import com.sytarix.mbl.vwallet.dao.module.VWNetworkModule;
 import com.sytarix.mbl.vwallet.dao.repository.VWCalendarEventRequestStatusRepository;
 import com.sytarix.mbl.vwallet.dao.repository.VWCalendarEventsRepository;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package SelvoFen.Calendar;
 
 import SelvoFen.helpers.WalletUtils;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public class DateRangeFormatter {
 

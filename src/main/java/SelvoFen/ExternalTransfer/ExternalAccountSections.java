@@ -25,7 +25,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XTTransferDestination;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -36,7 +36,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XTTransferDestination;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

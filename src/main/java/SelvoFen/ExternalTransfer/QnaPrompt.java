@@ -4,7 +4,7 @@ import SelvoFen.util.Pair;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable: every field is final and is set once in the constructor.

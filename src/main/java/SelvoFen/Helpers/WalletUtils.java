@@ -48,13 +48,13 @@ import com.sytarix.mbl.framework.ux.components.itemselector.SelectableItem;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.dao.client.VWSharedCookieJar;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Objects;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.ParseException;

@@ -7,7 +7,7 @@ import SelvoFen.shutdown.ConnectivityListener;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
 import java.util.Map;

@@ -20,9 +20,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.d
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptListData;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.List;

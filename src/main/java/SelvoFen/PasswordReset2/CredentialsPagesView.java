@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +253,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         // This removes every password page and keeps the user ID page.
         List<View> list = this.pages;
         FormPageFilter formPageFilter = FormPageFilter.instance;
-        Collection$_EL.removeIf(list, new PredicateWrapper(formPageFilter));
+        list.removeIf(new PredicateWrapper(formPageFilter));
     }
 
     @Override

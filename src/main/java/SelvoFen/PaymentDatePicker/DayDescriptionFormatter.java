@@ -11,8 +11,8 @@ import android.content.Context;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalendarDayEvent;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Builds the accessibility description of a calendar day.

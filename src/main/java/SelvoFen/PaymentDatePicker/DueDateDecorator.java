@@ -14,9 +14,9 @@ import android.text.style.TextAppearanceSpan;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 /**
  * This class implements a {@link CalendarItem} that highlights a due date in the calendar.

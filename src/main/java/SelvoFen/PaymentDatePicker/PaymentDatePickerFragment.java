@@ -42,11 +42,11 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package SelvoFen.PaymentDatePicker;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerContract.DateSelectionListener;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerContract.WarningListener;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

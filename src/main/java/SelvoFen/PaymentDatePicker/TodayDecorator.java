@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Decorator for the current date in the calendar.

@@ -51,10 +51,10 @@ import com.sytarix.mbl.pncpay.ui.travel.delete.PncpayTravelDeleteController;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.qna.XtRtvMfaQuestionAnswerPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

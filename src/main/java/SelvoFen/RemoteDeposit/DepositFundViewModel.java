@@ -29,7 +29,7 @@ import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiati
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositOfferType;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.FundsAvailability;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Iterator;

@@ -25,7 +25,7 @@ import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoRe
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public class DateViewHolder extends RecyclerView.ViewHolder implements ActivityListeners.DateListener {
     public final TextView dateText;

@@ -13,7 +13,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPendingTransaction;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -2,7 +2,6 @@ package SelvoFen.VirtualWalletActivity;
 
 import com.sytarix.mbl.android.module.models.account.model.StatementsEligibleAccountsPair;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -26,6 +25,6 @@ public final class StatementsEligibleConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -3,7 +3,6 @@ package SelvoFen.VirtualWalletActivity;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
 import com.sytarix.mbl.android.module.models.account.model.StatementsEligibleAccountsPair;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -18,15 +17,15 @@ public final class StatementsEligibleFilter implements Predicate {
     }
 
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

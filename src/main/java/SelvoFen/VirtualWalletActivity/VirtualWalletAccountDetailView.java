@@ -90,9 +90,9 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayPresenter;
 import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayTileView;
 import com.sytarix.mbl.vwallet.ui.lowcashmode.LowCashModeTileView;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

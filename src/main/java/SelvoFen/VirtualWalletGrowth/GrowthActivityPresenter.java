@@ -3,8 +3,8 @@ package SelvoFen.VirtualWalletGrowth;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

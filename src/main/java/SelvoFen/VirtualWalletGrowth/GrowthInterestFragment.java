@@ -39,10 +39,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 import java.math.BigDecimal;
 import java.math.MathContext;

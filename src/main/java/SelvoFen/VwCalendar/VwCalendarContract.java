@@ -2,7 +2,7 @@ package SelvoFen.VwCalendar;
 
 import SelvoFen.calendar.CalendarEventsContract;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Contract for the view for the VW Calendar screen

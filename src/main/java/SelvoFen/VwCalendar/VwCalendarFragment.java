@@ -59,8 +59,8 @@ import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionProvider;
 import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarPresenter;
 import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

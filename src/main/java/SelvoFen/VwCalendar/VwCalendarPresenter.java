@@ -6,7 +6,7 @@ import SelvoFen.helpers.WalletUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * The presenter implementation of the View Layer for the VW Calendar Screen

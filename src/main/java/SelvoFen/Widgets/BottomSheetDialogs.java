@@ -51,12 +51,12 @@ import com.sytarix.mbl.functionality.model.bbva.PncpaySpotlight;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.DateTimeParseException;
 
 import java.util.Locale;
 

@@ -29,7 +29,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferReposito
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

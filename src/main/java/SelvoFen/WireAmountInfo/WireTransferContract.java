@@ -6,7 +6,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAccounts
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferRepositoryModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One account row in the account accordion. Its views exist only after createItemView has run, and

@@ -7,7 +7,7 @@ import SelvoFen.balance.VirtualWalletBalanceObserver;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Starts the free-balance lookup for a row and passes the result or failure to that row's

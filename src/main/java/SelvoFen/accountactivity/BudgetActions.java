@@ -11,7 +11,7 @@ import SelvoFen.widgets.GenericDialog;
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -13,7 +13,7 @@ import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTilePresenter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.Map;

@@ -50,8 +50,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Map;

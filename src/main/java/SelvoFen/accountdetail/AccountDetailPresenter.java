@@ -103,9 +103,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -113,8 +113,8 @@ import com.sytarix.mbl.functionality.ux.shop.data.legacy.ui.ShopPNCPageControlle
 import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBalanceHandler;
 import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBannerView;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

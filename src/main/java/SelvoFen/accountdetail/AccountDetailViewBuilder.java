@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

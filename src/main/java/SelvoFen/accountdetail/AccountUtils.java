@@ -27,7 +27,7 @@ import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingSpotlightData;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.eligibility.EligibilityRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

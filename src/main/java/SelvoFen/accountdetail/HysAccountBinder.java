@@ -22,7 +22,7 @@ import com.sytarix.mbl.functionality.model.account.messages.CustomAccountMessage
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.Map;

@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.accounts.model.NicknameDetails;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class AccountListItem {
     @NonNull

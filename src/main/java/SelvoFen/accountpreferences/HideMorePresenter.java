@@ -28,7 +28,7 @@ import com.sytarix.mbl.functionality.model.account.messages.CustomAccountMessage
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,5 @@
 package SelvoFen.accountprefs;
 
-import j$.util.function.IntPredicate$_CC;
 
 import java.util.List;
 import java.util.function.IntPredicate;
@@ -19,15 +18,15 @@ public final class AccountIdPredicate implements IntPredicate {
     }
 
     public IntPredicate and(IntPredicate predicate) {
-        return IntPredicate$_CC.$default$and(this, predicate);
+        return IntPredicate.super.and(predicate);
     }
 
     public IntPredicate negate() {
-        return IntPredicate$_CC.$default$negate(this);
+        return IntPredicate.super.negate();
     }
 
     public IntPredicate or(IntPredicate predicate) {
-        return IntPredicate$_CC.$default$or(this, predicate);
+        return IntPredicate.super.or(predicate);
     }
 
     @Override

@@ -21,8 +21,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -124,7 +123,7 @@ public final class AclsAccountsKt {
                 throw AclsAccountsKt.<RuntimeException>rethrow(throwable);
             }
         };
-        final Object collect = Collection$_EL.stream(list).map(new AclsAccountMapper(function1)).filter(new EligibilityPredicate(AclsEligibilityPredicate.instance)).collect(Collectors.toMap(new AccountIdMapper(AccountIdExtractor.instance), new AccountFunction(AccountIdentity.instance)));
+        final Object collect = list.stream().map(new AclsAccountMapper(function1)).filter(new EligibilityPredicate(AclsEligibilityPredicate.instance)).collect(Collectors.toMap(new AccountIdMapper(AccountIdExtractor.instance), new AccountFunction(AccountIdentity.instance)));
         Intrinsics.checkNotNullExpressionValue(collect, "collect(...)");
 
         return (Map<String, T>)collect;

@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSPaymentType;
 import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;

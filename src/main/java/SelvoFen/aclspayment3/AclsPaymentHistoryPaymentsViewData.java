@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.payee.ACLSPayeeAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests.TTInteractiveGetImageReq;
 import selvofen.mobileproducts.mobilelibrary.ghost.TTGhostActivity;

@@ -1,6 +1,6 @@
 package SelvoFen.activity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Kind 7 and activity type 5. The date is stored and returned exactly as passed, including null.

@@ -1,6 +1,6 @@
 package SelvoFen.activity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Kind 6 and a bare activity type 4. The date and flag are returned exactly as passed, so the date

@@ -3,7 +3,7 @@ package SelvoFen.activity2;
 import SelvoFen.ActionItems.ActionItem;
 import SelvoFen.annotation.NonNull;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Natural order is by dateTime, earliest first. Items without a dateTime sort after every dated

@@ -6,7 +6,7 @@ import SelvoFen.W.Q;
 
 import android.view.ViewGroup;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -6,8 +6,8 @@ import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.W.Q;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.Map;

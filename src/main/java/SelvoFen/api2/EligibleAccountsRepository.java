@@ -48,8 +48,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -356,7 +355,7 @@ public class EligibleAccountsRepository {
 
     public static List<String> mapHolidays(List<BankHolidays> bankHolidays) throws Throwable {
         // Keeps the response order. An empty input gives an empty list.
-        return Collection$_EL.stream(bankHolidays).map(EligibleAccountsRepository::formatBankHolidayDate).collect(Collectors.toList());
+        return bankHolidays.stream().map(EligibleAccountsRepository::formatBankHolidayDate).collect(Collectors.toList());
     }
 
     public Single<List<String>> getBillerNames() {
@@ -428,7 +427,7 @@ public class EligibleAccountsRepository {
         final PayeeHolidayDetails payeeDetail = ((PayeeHolidayResponseOuter) result.getData()).getPayeeDetail().get(selectedBillerId);
 
         payFlowModel.setPayeeBillerType(selectedBillerId, payeeDetail.getBillerType());
-        return Collection$_EL.stream(payeeDetail.getHolidayList()).map(EligibleAccountsRepository::formatHolidayDate).collect(Collectors.toList());
+        return payeeDetail.getHolidayList().stream().map(EligibleAccountsRepository::formatHolidayDate).collect(Collectors.toList());
     }
 
     public Single<Map<EligibleBillPayAccount, TransferDestination>> loadBillPayDestinations() {

@@ -27,7 +27,7 @@ import com.sytarix.mbl.android.module.models.error.PncpayServiceErrorException;
 import com.sytarix.mbl.android.module.models.error.PncpayServiceNonSuccessException;
 import com.sytarix.mbl.android.module.models.error.PncpayServiceNotAuthorizedException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

@@ -56,9 +56,8 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -128,7 +127,7 @@ public class DevicePushManager implements ProfileCallHandler {
             SessionStore.getInstance().setCustomerSettings(customerSettings);
             if (customerSettings != null && customerSettings.deviceInformations() != null) {
                 storeMdmPartyIdentifier(customerSettings.mdmPartyIdentifier());
-                Collection$_EL.stream(customerSettings.deviceInformations()).filter(new DeviceMatchPredicate(this)).findFirst().ifPresent(new DeviceInfoConsumer(this, b, s));
+                customerSettings.deviceInformations().stream().filter(new DeviceMatchPredicate(this)).findFirst().ifPresent(new DeviceInfoConsumer(this, b, s));
                 if (Feature.MBL_LIVE_ENGAGE_OUTER.isEnabled() && NetworkUtils.from(MobileApplication.getInstance().getApplicationContext()).isEnabled() && !b.get()) {
                     updateContactPush(s);
                 }

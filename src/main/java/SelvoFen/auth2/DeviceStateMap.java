@@ -2,8 +2,8 @@ package SelvoFen.auth2;
 
 import SelvoFen.profile.ProfileCallType;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Stream;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 public class DeviceStateMap extends ConcurrentHashMap<ProfileCallType, Boolean>
 {

@@ -2,7 +2,6 @@ package SelvoFen.auth2;
 
 import SelvoFen.profile.ProfileCallType;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -23,6 +22,6 @@ public final class KeyInitializerConsumer implements Consumer {
     }
 
     public Consumer andThen(final Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

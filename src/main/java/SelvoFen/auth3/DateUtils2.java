@@ -2,7 +2,6 @@ package SelvoFen.auth3;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -64,7 +63,7 @@ public class DateUtils2 {
         DateFormat timeFormat = getTimeFormat(pattern, style);
         // A null or empty zone id keeps the device's default zone.
         if (!TextUtils.isEmpty(timeZoneId)) {
-            timeFormat.setTimeZone(DesugarTimeZone.getTimeZone(timeZoneId));
+            timeFormat.setTimeZone(java.util.TimeZone.getTimeZone(timeZoneId));
         }
         return timeFormat.format(new Date(timestamp));
     }

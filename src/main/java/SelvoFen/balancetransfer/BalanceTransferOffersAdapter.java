@@ -28,7 +28,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.pncpay.model.PncpayBalanceTransferOfferData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.DropDownSelectorItem
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

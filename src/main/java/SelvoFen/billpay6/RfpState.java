@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.models.billpay.response.DeclineRFPResponse
 import com.sytarix.mbl.android.module.models.billpay.response.SubmitRFPResponse;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

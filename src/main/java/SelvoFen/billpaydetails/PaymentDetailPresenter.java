@@ -33,7 +33,7 @@ import com.sytarix.mbl.android.module.models.billpay.RecurringPayment;
 import com.sytarix.mbl.functionality.model.BaseTransferModel.ChoiceFrequency;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -26,8 +26,8 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRulesResponse;
 import com.sytarix.mbl.vwallet.dao.interactor.VWTransferInteractor;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.sytarix.mbl.android.module.models.billpay.PayeeDetails;
 import com.sytarix.mbl.android.module.models.billpay.RealTimePaymentReminder;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.text.MessageFormat;
 

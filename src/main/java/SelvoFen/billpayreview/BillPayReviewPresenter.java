@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.model.bbva.OnboardingItemInfo;
 import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.billpay.request.SubmitRFPRequest;
 import com.sytarix.mbl.android.module.models.billpay.response.SubmitRFPResponse;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 public final class BillPayRfpRepository implements CallbackProvider {
     @Nullable

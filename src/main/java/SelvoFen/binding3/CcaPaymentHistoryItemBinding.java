@@ -20,7 +20,7 @@ import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
 import SelvoFen.utils.DateUtils;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Bit 1 of mDirtyFlags marks a new viewModel and bit 2 marks invalidateAll. executeBindings acts

@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.acls.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.util.DateUtils2;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Data binding for one payment history row, driven by a single view model.

@@ -38,7 +38,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendi
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.vwspendingandbudgets.model.VWSpendingBudge
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

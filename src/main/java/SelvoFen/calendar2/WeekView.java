@@ -6,8 +6,8 @@ import android.annotation.SuppressLint;
 
 import com.sytarix.mbl.android.lib.materialcalendarview.MaterialCalendarView;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.Collection;
 

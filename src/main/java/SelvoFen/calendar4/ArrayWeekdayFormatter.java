@@ -1,6 +1,6 @@
 package SelvoFen.calendar4;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /** Uses the label provided by lookup array to display day of week. */
 public class ArrayWeekdayFormatter implements WeekdayFormatter {

@@ -3,7 +3,7 @@ package SelvoFen.calendar4;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.calendar.CalendarDay;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package SelvoFen.calendar4;
 
 import SelvoFen.calendar.CalendarDay;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Configurable formatting of CalendarDay using DateTimeFormatter patterns.

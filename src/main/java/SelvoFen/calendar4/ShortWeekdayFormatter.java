@@ -1,7 +1,7 @@
 package SelvoFen.calendar4;
 
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

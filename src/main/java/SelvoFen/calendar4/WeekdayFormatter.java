@@ -1,6 +1,6 @@
 package SelvoFen.calendar4;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /** Provides text labels for each day of week. */
 public interface WeekdayFormatter {

@@ -36,7 +36,7 @@ import com.sytarix.mbl.vwallet.ui.view.VerticalContextualMenuLayout;
 import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarController;
 import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import SelvoFen.tutorial.TutorialFlow;
 import SelvoFen.calendar.CalendarEventsContract;
 import SelvoFen.calendar.CalendarEventsPresenter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public class CalendarPresenterImpl extends CalendarEventsPresenter implements CalendarPresenterContract.CalendarPresenter {
 

@@ -7,7 +7,7 @@ import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.tiles.CollapsibleTile;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Creates registered tiles and registers tile classes by key.

@@ -40,7 +40,7 @@ import com.sytarix.mbl.pncpay.model.PncpayCardDesignPageData;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

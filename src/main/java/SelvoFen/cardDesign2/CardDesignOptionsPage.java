@@ -36,7 +36,7 @@ import com.sytarix.mbl.pncpay.model.PncpayCardDesignPageData;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Grid of every design in one category. A tap opens a preview sheet, where the user can open the

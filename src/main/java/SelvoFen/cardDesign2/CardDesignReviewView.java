@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.PncpayAddress;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.ui.cardsettings.cardaction.PncpayCardActionPageController;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Where the user can view:

@@ -12,7 +12,7 @@ import com.syvivia.mobile.android.mtlib.MTAudioService;
 import com.syvivia.mobile.android.mtlib.MTBLEService;
 import com.syvivia.mobile.android.mtlib.MTBTHService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.locks.Lock;

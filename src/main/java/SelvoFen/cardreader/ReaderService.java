@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.UUID;
 

@@ -15,7 +15,7 @@ import com.sytarix.mbl.vwallet.dao.module.VWNetworkModule;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.ZoneOffset;
+import java.time.ZoneOffset;
 
 import java.util.Collections;
 import java.util.List;

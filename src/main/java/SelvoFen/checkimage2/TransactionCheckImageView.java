@@ -40,7 +40,7 @@ import com.sytarix.mbl.framework.ux.components.ImagePagerView;
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

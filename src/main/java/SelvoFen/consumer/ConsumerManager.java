@@ -22,7 +22,7 @@ import SelvoFen.autherrors.AuthErrorType;
 
 import android.content.Context;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.List;

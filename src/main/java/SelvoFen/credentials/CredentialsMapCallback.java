@@ -2,7 +2,6 @@ package SelvoFen.credentials;
 
 import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -26,6 +25,6 @@ public final class CredentialsMapCallback implements Consumer {
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
         // andThen uses the shared default, so a chained consumer runs after this one.
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

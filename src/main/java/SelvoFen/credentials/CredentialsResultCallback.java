@@ -4,7 +4,6 @@ import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -26,6 +25,6 @@ public final class CredentialsResultCallback implements Consumer {
 
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

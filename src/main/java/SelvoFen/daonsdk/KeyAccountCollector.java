@@ -8,7 +8,6 @@ import com.qualevik.fido.client.sdk.state.Key;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +28,7 @@ implements BiConsumer {
         Intrinsics.checkNotNullExpressionValue(aaid, "getAaid(...)");
         String lookupAaid = key.getAaid();
         Intrinsics.checkNotNullExpressionValue(lookupAaid, "getAaid(...)");
-        runningMap.put(aaid, CollectionsKt.plus((Collection)Map$_EL.getOrDefault(runningMap, lookupAaid, new ArrayList<String>()), key.getAccount()));
+        runningMap.put(aaid, CollectionsKt.plus((Collection)runningMap.getOrDefault(lookupAaid, new ArrayList<String>()), key.getAccount()));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package SelvoFen.dates;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 /**
  * All helpers here treat 0 as "no value", so the instant at epoch millisecond 0 cannot round-trip

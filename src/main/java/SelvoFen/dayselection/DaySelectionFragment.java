@@ -20,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWMonthDaysSelected;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

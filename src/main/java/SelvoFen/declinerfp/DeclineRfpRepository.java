@@ -26,8 +26,8 @@ import com.sytarix.mbl.android.module.models.billpay.response.DeclineRFPResponse
 import com.sytarix.mbl.android.module.models.billpay.response.RfpDetails;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.functionality.ux.account.document.view.DocumentRow;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Row view holder for a document that can be opened; clicks go to the listener given at

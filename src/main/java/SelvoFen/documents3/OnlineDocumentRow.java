@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull2;
 import SelvoFen.annotation.Nullable2;
 import SelvoFen.value.AutoValue;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

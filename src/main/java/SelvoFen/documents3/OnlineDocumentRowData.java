@@ -3,7 +3,7 @@ package SelvoFen.documents3;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.annotation.Nullable2;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Immutable row value in which every field is final and set once.

@@ -21,11 +21,11 @@ import android.text.Editable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 
 public final class ExpiryDateInputHandler extends ManualFormRow {
 

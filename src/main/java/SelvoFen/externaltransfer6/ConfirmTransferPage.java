@@ -26,7 +26,7 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTConfirmationPageController;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

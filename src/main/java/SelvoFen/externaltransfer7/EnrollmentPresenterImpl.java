@@ -26,7 +26,7 @@ import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.ph
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * This presenter handles the email validation code step of the enrollment.

@@ -10,7 +10,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 
-import j$.util.Map$_EL;
 
 import java.util.Collection;
 
@@ -32,7 +31,7 @@ public final class GetAaidsTask implements AuthResultCallback {
         Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // Looks up this aaid in the handler's map. A missing key yields the supplied default
         // rather than null.
-        return (Collection) Map$_EL.getOrDefault(DaonSdkHandler.getAaidMap(), aaid, CollectionsKt.emptyList());
+        return (Collection) DaonSdkHandler.getAaidMap().getOrDefault(aaid, CollectionsKt.emptyList());
     }
 
     @NotNull

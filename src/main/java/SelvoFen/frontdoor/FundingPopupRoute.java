@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.accounts.model.AccountFundingPopupCallback
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.model.account.messages.CustomAccountMessageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

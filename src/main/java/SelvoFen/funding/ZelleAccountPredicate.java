@@ -3,7 +3,6 @@ package SelvoFen.funding;
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibleAccounts;
 import com.sytarix.mbl.functionality.ux.account.funding.AccountFundingPopup;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -26,16 +25,16 @@ public final class ZelleAccountPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public Predicate and(Predicate predicate) {
         // and, negate and or delegate to the standard Predicate default composition.
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 }

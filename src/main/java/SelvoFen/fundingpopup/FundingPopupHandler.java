@@ -18,7 +18,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XTTransferD
 import com.sytarix.mbl.functionality.ux.account.funding.AccountFundingPopup;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

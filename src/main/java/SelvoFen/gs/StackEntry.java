@@ -9,7 +9,7 @@ import SelvoFen.navigation.PageData;
 import com.sytarix.mbl.android.module.uicomponents.navigation.hub.HubPage;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

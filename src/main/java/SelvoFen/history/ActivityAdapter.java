@@ -36,7 +36,7 @@ import com.qualevik.fidosdklib.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWCalendarEvents;
 import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarPresenter;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -71,14 +71,13 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 import com.sytarix.mbl.vwallet.model.VWChecksYouWroteData;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -1007,7 +1006,7 @@ public class DayItemFactory {
             return Collections.emptyList();
         }
         final String accountToken = AccountState.getInstance().getSpendAccountIdentifier();
-        Stream<CCAPaymentHistoryEntry> stream = Collection$_EL.stream( activitySubItems );
+        Stream<CCAPaymentHistoryEntry> stream = activitySubItems.stream();
         return stream
                 .map( new HistoryEntryFunction( this, accountToken, isCalendarView ) )
                 .collect( Collectors.toList() );

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.x;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 /**
  * One page per day, from startDate up to the end date, which is excluded.

@@ -33,8 +33,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWInvestmentPageData;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 /**
  * Investment (SWP/PIP) detail page with account info, investment details, and disclaimer text.

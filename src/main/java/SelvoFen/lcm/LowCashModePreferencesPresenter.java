@@ -31,7 +31,7 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboa
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

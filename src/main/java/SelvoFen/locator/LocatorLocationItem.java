@@ -7,7 +7,7 @@ import SelvoFen.adapter.ListItem;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorLocationData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * item for the adapter location list

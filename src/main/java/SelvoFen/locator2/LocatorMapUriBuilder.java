@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorLocationData;
 
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -59,8 +59,8 @@ import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.xmltag.XmlValueType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class ServerDateConverter extends Lambda<MobileAcceptTaskStatusXmlResult> implements Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult> {
     public static final ServerDateConverter INSTANCE = new ServerDateConverter();

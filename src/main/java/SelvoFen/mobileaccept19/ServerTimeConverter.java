@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.xmltag.XmlValueType;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 public final class ServerTimeConverter extends Lambda<MobileAcceptTaskStatusXmlResult> implements Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult> {
     public static final ServerTimeConverter INSTANCE = new ServerTimeConverter();

@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Marks today's cell. Its background depends on whether today is also the selected date.

@@ -2,7 +2,6 @@ package SelvoFen.moneybar3;
 
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryEntry;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,7 +19,7 @@ public final class EntryMapFunction implements Function {
     }
 
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -31,6 +30,6 @@ public final class EntryMapFunction implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

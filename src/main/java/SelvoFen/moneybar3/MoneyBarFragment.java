@@ -51,7 +51,7 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBannerView;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalContract;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalPresenterImpl;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

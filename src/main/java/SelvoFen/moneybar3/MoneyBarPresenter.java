@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
 import com.sytarix.mbl.vwallet.dao.interactor.VWMoneyBarDataInteractor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -43,8 +43,7 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.model.VWChecksYouWroteData;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -357,7 +356,7 @@ public class ScheduledOutItemMapper {
         if((creditCardPaymentItems != null) && (!creditCardPaymentItems.isEmpty())) {
             String customerDisplayName = AccountState.getInstance().getSpendAccountIdentifier();
             return
-                    Collection$_EL.stream(creditCardPaymentItems)
+                    creditCardPaymentItems.stream()
                             .map(entry -> creditCardPaymentItem(customerDisplayName, entry))
                             .collect(Collectors.toList());
         }

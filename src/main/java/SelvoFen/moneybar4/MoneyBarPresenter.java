@@ -28,7 +28,7 @@ import com.sytarix.mbl.vwallet.dao.module.VWNetworkModule;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;

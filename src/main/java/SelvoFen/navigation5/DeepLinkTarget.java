@@ -5,7 +5,7 @@ import SelvoFen.exceptions.BaseException;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Deep link targets and the link strings that identify them.

@@ -1,6 +1,5 @@
 package SelvoFen.network6;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -12,6 +11,6 @@ public final class EventConsumer implements java.util.function.Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

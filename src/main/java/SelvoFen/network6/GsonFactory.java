@@ -15,10 +15,10 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.sytarix.mbl.android.module.models.ModelsGsonTypeAdapterFactory;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Type;
 

@@ -27,9 +27,9 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;

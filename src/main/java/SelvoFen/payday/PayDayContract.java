@@ -5,7 +5,7 @@ import SelvoFen.W.NonNull;
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFrequency;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Set;

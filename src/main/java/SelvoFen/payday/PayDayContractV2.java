@@ -6,7 +6,7 @@ import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFreq
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Set;

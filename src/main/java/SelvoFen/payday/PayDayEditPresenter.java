@@ -25,8 +25,8 @@ import com.sytarix.mbl.vwallet.model.VWCacheEvictRequest;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;

@@ -24,9 +24,9 @@ import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFreq
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 import com.sytarix.mbl.vwallet.ui.payday.view.VWPayDayFormView;
 
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -229,7 +229,7 @@ public abstract class PayDayFormPage extends BasePage
 
     public final void onNextOnDateSelected(OffsetDateTime nextOnDate) {
         // Unlike setupForm, no locale is passed, so this formatter uses the default locale of
-        // j$.time.
+        // java.time.
         DateTimeFormatter formatter = DateTimeFormatter
                 .ofPattern(getContext().getString(R.string.vw_next_on_date_display_format));
         payDayForm.setNextOnDate(nextOnDate.format(formatter));

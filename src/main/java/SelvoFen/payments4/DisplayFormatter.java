@@ -6,9 +6,9 @@ import SelvoFen.formatting.CardMasker;
 import SelvoFen.formatting.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.Currency;

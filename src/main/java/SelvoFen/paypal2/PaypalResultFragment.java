@@ -24,7 +24,7 @@ import com.sytarix.mbl.android.module.pncpay.model.PncpayPaypalPageData;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaypalResultPageData;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Final page of the flow. It shows a yes or no state depending on whether cards were added, and

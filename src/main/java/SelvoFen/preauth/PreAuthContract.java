@@ -5,7 +5,7 @@ import SelvoFen.W.O;
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.model.VWPreAuthData;
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Responsible for managing pre-auth edit fragment UI and pre-auth edit functionality.

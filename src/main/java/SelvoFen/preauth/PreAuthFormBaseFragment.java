@@ -17,8 +17,8 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 import com.sytarix.mbl.vwallet.ui.pre_auth.view.VWPreAuthFormView;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Shared behaviour for pre-auth form pages. The fragment itself listens to the form's text,

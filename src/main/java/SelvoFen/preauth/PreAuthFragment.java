@@ -28,7 +28,7 @@ import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalDetai
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Pre-auth creation page. The presenter is built in onCreateView, so binding, rootView, formView

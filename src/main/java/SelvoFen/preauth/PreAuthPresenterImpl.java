@@ -26,8 +26,8 @@ import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;

@@ -47,7 +47,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoAEMContent;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoDatesResponse;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.ref.SoftReference;
 import java.util.Collections;

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 
 /**
  * Lets callers share one in-flight request through the static pendingRequest.

@@ -17,7 +17,7 @@ import SelvoFen.requests.UnregisterPusherRequest;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

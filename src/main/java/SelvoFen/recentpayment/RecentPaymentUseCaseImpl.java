@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.MessageFormat;
 import java.util.Collection;

@@ -7,7 +7,7 @@ import SelvoFen.annotation.NonNull;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist.RewardsMerchantOfferData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A {@link ListItem} wrapper for the {@link RewardsMerchantOfferData} item

@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionD
 import com.sytarix.mbl.functionality.ux.account.numbers.AccountNumbersDetailsContract;
 import com.sytarix.mbl.functionality.ux.account.numbers.AccountNumbersPresenter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows the account and routing numbers only after OTP verification. The listener callbacks tell

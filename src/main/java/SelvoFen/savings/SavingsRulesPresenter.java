@@ -38,9 +38,9 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

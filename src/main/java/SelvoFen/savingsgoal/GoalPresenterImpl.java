@@ -9,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 import java.util.Locale;

@@ -2,7 +2,6 @@ package SelvoFen.savingsgoals;
 
 import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,7 +19,7 @@ public final class DelegatingFunction implements Function {
      * Function.
      */
     public Function andThen(final Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class DelegatingFunction implements Function {
     }
 
     public Function compose(final Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 
 }

@@ -4,7 +4,7 @@ import SelvoFen.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 

@@ -34,9 +34,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -289,7 +288,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
     public final List<Account> toAccounts(List<VWEligibleAccounts> list) {
         List accounts = new ArrayList<>();
         if (list != null) {
-            Stream stream = Collection$_EL.stream(list);
+            Stream stream = list.stream();
             final class EligibleAccountMapper extends Lambda<Account> implements Function1<VWEligibleAccounts, Account> {
                 public EligibleAccountMapper() {
                     super(1);

@@ -2,8 +2,8 @@ package SelvoFen.SavingsGoals;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 

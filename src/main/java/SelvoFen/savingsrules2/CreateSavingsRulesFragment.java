@@ -35,8 +35,8 @@ import com.sytarix.mbl.vwallet.model.widget.VWCreateSavingsRulesPageData;
 import com.sytarix.mbl.vwallet.ui.savingsrules.view.VWSavingsRulesFormView;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

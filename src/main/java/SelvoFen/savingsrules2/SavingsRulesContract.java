@@ -6,7 +6,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday
 import com.sytarix.mbl.vwallet.model.widget.VWCreateSavingsRulesPageData;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Date;

@@ -36,8 +36,8 @@ import com.sytarix.mbl.functionality.model.search.SearchTransactionData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -4,7 +4,7 @@ import SelvoFen.gK.v;
 
 import com.sytarix.mbl.android.component.storage.session.MigrationStatus;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.Map;

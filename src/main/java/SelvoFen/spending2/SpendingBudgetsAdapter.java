@@ -40,8 +40,8 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContr
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartViewHolder;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category.CategoryViewHolder;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

@@ -33,9 +33,9 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudget2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

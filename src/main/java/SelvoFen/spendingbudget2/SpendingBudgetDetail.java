@@ -3,7 +3,7 @@ package SelvoFen.spendingbudget2;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.navigation.PageData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Primary (detail) Spending Budgets page data.

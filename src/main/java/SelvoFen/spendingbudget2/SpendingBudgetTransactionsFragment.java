@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.time.format.TextStyle;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

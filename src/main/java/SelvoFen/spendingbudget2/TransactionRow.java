@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudget2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Spending Budget / Goals transaction row item.

@@ -14,9 +14,9 @@ import com.sytarix.mbl.android.module.models.app.vwallet.ui.spendingandbudgets.v
 import com.sytarix.mbl.android.module.models.app.vwallet.ui.spendingandbudgets.view.transactions.VWSpendingBudgetTransactionsResponse;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

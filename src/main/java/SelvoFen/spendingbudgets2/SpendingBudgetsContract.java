@@ -6,7 +6,7 @@ import SelvoFen.spending.SpendingContract;
 import SelvoFen.spendingbudget2.ListItem;
 import SelvoFen.spendingbudget2.SpendingBudgetDetail;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

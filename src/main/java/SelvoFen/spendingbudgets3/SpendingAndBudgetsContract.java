@@ -6,7 +6,7 @@ import SelvoFen.spending.SpendingContract;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
 import com.sytarix.mbl.vwallet.model.widget.SpendingAndBudgetsPageData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Map;
 

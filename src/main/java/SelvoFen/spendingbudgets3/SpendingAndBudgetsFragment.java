@@ -32,8 +32,8 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.vwallet.model.widget.SpendingAndBudgetsPageData;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContract;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Map;
 

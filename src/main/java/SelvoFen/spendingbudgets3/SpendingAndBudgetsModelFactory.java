@@ -4,7 +4,7 @@ import SelvoFen.items.ItemType;
 import SelvoFen.activity.DateActivity;
 import SelvoFen.activity.DatedFlagActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Wraps dates as list items; the flag variant passes its boolean on to DatedFlagActivity.

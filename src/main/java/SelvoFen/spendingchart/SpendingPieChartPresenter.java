@@ -20,8 +20,8 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendi
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import SelvoFen.chartdata.PieChartData;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsResponse;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Links the spending pie chart view with the presenter that turns a spending response into chart

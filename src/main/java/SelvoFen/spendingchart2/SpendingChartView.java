@@ -13,7 +13,7 @@ import com.sytarix.mbl.vwallet.ui.view.piechart.PieChartView;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Binds the pie chart layout and forwards fetched spending to the presenter, which calls back with

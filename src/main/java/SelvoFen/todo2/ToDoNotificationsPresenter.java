@@ -48,9 +48,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-import j$.time.OffsetDateTime;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.OffsetDateTime;
+import java.util.stream.Collectors;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -253,7 +252,7 @@ public class ToDoNotificationsPresenter implements ToDoItemActions, ToDoAccountL
      */
     public final void dismissStudentWaivers(List<VWStudentConversionAccount> studentWaiverAccounts) {
 
-        List accountIds = (List) Collection$_EL.stream(studentWaiverAccounts).map(new AccountIdMapper()).collect(Collectors.toList());
+        List accountIds = (List) studentWaiverAccounts.stream().map(new AccountIdMapper()).collect(Collectors.toList());
         int walletMessageFlag = WalletMessageFlag.STUDENT_CONVERSION.getValue();
 
         TodoNotificationsDismissRequest request = new TodoNotificationsDismissRequest(accountIds, walletMessageFlag);
@@ -277,7 +276,7 @@ public class ToDoNotificationsPresenter implements ToDoItemActions, ToDoAccountL
 
     public final boolean hasStudentWaiver(List<VWStudentConversionAccount> studentWaiverDetails) {
         // A null list counts as no waiver; otherwise true if any account has its flag set.
-        return studentWaiverDetails == null ? false : Collection$_EL.stream(studentWaiverDetails).anyMatch(new StudentWaiverFlagPredicate());
+        return studentWaiverDetails == null ? false : studentWaiverDetails.stream().anyMatch(new StudentWaiverFlagPredicate());
     }
 
     public final void onActivateCardDismissed(View view) {

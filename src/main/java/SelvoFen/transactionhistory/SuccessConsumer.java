@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.trans
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

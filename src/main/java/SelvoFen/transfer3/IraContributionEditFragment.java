@@ -60,7 +60,7 @@ import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageControllerPlu
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package SelvoFen.tuple;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A generic pair of values.

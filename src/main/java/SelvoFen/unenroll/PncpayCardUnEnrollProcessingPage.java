@@ -35,7 +35,7 @@ import com.pelvinex.cbp.sdk.facade.data.TokenStatus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

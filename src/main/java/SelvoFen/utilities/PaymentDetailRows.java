@@ -15,7 +15,7 @@ import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Arrays;
 

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class DangerDayNavigator extends ViewBinder
         implements DangerDayContracts.DangerDayListener {

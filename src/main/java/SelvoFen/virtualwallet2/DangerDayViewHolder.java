@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -636,7 +636,7 @@ public class VisaPaymentManager {
         // lines, so newlines are stripped. Both paths give the same padded standard alphabet, for
         // example {0xFF, 0xEE} becomes "/+4=".
         if (buildVersion >= android.os.Build.VERSION_CODES.O) {
-            return j$.util.Base64.getEncoder().encodeToString(input);
+            return java.util.Base64.getEncoder().encodeToString(input);
         }
 
         return android.util.Base64

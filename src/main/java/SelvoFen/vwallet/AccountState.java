@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 import com.sytarix.mbl.vwallet.model.widget.CalendarData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -21,7 +21,7 @@ import com.sytarix.mbl.vwallet.dao.module.VWNetworkModule;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.sytarix.mbl.pncpay.model.PncpayWalletTokenData;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

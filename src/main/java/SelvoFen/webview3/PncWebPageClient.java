@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.URI;
 

@@ -24,7 +24,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenActionRequest;
 import com.sytarix.mbl.pncpay.model.PncpayWalletTokenData;
 import com.sytarix.mbl.pncpay.ui.view.PncpayWalletTileView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Dashboard tile for one wallet token. Toggling the switch asks the handler to confirm, then

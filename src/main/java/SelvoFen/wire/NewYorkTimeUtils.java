@@ -3,9 +3,9 @@ package SelvoFen.wire;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 public final class NewYorkTimeUtils {
     @NotNull

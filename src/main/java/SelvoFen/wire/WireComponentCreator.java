@@ -77,7 +77,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.Payee;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Arrays;
 import java.util.List;

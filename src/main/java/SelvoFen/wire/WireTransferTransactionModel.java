@@ -20,7 +20,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.Purpose;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Currency;

@@ -30,7 +30,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.OtherFees;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.Purpose;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.math.BigDecimal;

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistory
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryPaymentStatus;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Extends PageData so an item can be handed directly to navigation as page data, as the adapter's

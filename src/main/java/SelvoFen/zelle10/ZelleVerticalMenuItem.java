@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * This is a {@link MenuItemBase} which can be

@@ -28,8 +28,7 @@ import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ZelleQRCode;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Map;
 
@@ -151,7 +150,7 @@ public final class ZelleDeepLinkData implements DeepLink.Payload, PageData {
     public final boolean hasMatchingUserToken(@NotNull ZelleTransactionData ztd) {
         Intrinsics.checkNotNullParameter(ztd, "ztd");
         // Only the first active tokens of the user are compared, not every token.
-        Stream stream = Collection$_EL.stream(ZelleUtils.getFirstActiveTokens(ztd.getZelleUserTokens()));
+        Stream stream = (ZelleUtils.getFirstActiveTokens(ztd.getZelleUserTokens())).stream();
         // Matches a user token against the token of the scanned QR code, ignoring case.
         final class TokenMatcher extends Lambda<Boolean> implements Function1<ZelleToken, Boolean> {
             public TokenMatcher() {

@@ -95,9 +95,9 @@ import com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders.Spli
 import com.sytarix.mbl.functionality.ux.zelle.features.hub.viewholder.BasicEventViewHolder;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

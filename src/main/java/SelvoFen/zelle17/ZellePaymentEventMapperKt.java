@@ -8,7 +8,7 @@ import SelvoFen.annotations.Nullable;
 import com.sytarix.mbl.android.module.models.zelle.ZellePaymentEvent;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZellePaymentEventOuter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -21,7 +21,7 @@ import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dt
 import com.sytarix.mbl.vwallet.dao.interactor.VWTransferInteractor;
 import com.sytarix.mbl.vwallet.dao.module.VWNetworkModule;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import SelvoFen.annotation.NonNull;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import com.sytarix.mbl.android.module.models.billpay.response.AccountForRFP;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

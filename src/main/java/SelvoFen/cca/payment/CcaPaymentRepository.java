@@ -24,7 +24,7 @@ import com.sytarix.mbl.functionality.ux.account.cca.data.model.submission.CCAPay
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -9,9 +9,8 @@ import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationD
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class EvaluationResponseMapper<T, R> implements Function {
 
         Intrinsics.checkNotNullParameter(response, "response");
         data = response.getData();
-        Stream stream = Collection$_EL.stream(data.getPaymentEligibilities());
+        Stream stream = data.getPaymentEligibilities().stream();
 
         // keep only the eligibilities whose indicator is set
         List result = (List) stream

@@ -2,7 +2,6 @@ package SelvoFen.cca.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -24,15 +23,15 @@ public final class PredicateAdapter implements Predicate {
      * this test.
      */
     public Predicate and(final Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(final Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.trans
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -16,7 +16,7 @@ import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.payments.PaymentItems;
 import SelvoFen.status.PaymentStatus;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

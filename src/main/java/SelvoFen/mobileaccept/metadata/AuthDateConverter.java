@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class AuthDateConverter extends Lambda<PaymentMetaData> implements
         Function2<PaymentMetaData, String, PaymentMetaData> {

@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 import com.sytarix.mbl.android.lib.materialcalendarview.MaterialCalendarView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

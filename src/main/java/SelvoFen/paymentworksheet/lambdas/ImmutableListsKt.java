@@ -1,6 +1,6 @@
 package SelvoFen.paymentworksheet.lambdas;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

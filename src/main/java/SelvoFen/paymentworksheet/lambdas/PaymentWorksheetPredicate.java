@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -25,15 +24,15 @@ implements Predicate {
      * this test.
      */
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCam
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardSchool;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

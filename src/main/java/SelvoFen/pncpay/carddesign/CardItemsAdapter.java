@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayCardDesignCardArt;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

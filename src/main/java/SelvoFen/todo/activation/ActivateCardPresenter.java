@@ -13,7 +13,7 @@ import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Presenter for one to-do card row. It keeps the view it was built with and sends every result

@@ -101,7 +101,7 @@ import com.sytarix.mbl.ui.MainActivity;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

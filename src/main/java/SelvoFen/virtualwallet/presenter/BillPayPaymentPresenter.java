@@ -21,7 +21,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

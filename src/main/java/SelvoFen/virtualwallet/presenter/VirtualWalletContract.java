@@ -22,7 +22,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.vwallet.model.VWChecksYouWroteData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
 

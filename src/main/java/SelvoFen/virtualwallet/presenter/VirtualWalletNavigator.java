@@ -59,7 +59,7 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBalanceHandler;
 import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayCallbacks;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -19,7 +19,7 @@ import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionComponent;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionListener;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.sytarix.mbl.vwallet.model.widget.SavingsRulesTileData;
 import com.sytarix.mbl.vwallet.model.widget.SpendingAndBudgetsPageData;
 import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

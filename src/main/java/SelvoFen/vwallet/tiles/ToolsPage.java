@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.canvas.CanvasComponent;
 import com.sytarix.mbl.android.module.uicomponents.tile.Tile;
 import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,6 @@ package SelvoFen.zelle.preferences;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.pageflow.NavigationEngine;
 
-import j$.util.Collection$_EL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +60,7 @@ public final class TabRemovalAction extends Lambda implements Function0 {
         ProfileTypeFilter r5 = new ProfileTypeFilter(tabLabelFor);
         // Removes entries in place from the presenter's own list, then asks the view to redraw
         // only that position.
-        Collection$_EL.removeIf(enrollments, new FunctionPredicate(r5));
+        enrollments.removeIf(new FunctionPredicate(r5));
         ZellePreferencePresenter.access$getView$p(this.this$0).refreshItem(this.$tabPosition);
     }
 }

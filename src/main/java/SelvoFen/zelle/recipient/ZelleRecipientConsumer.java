@@ -2,7 +2,6 @@ package SelvoFen.zelle.recipient;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -19,6 +18,6 @@ public final class ZelleRecipientConsumer implements Consumer {
 
     public Consumer andThen(
             Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -2,7 +2,6 @@ package SelvoFen.zelle.review;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -23,14 +22,14 @@ public final class ModuleTokenFilter implements Predicate {
 	}
 
 	public Predicate and(Predicate other) {
-		return Predicate$_CC.$default$and(this, other);
+		return Predicate.super.and(other);
 	}
 
 	public Predicate negate() {
-		return Predicate$_CC.$default$negate(this);
+		return Predicate.super.negate();
 	}
 
 	public Predicate or(Predicate other) {
-		return Predicate$_CC.$default$or(this, other);
+		return Predicate.super.or(other);
 	}
 }

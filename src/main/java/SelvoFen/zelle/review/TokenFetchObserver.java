@@ -7,7 +7,6 @@ import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenMod
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public class TokenFetchObserver extends DisposableSingleObserver<List<ZelleToken
 		// matches.
 		if (zelleTokens.size() > 0) {
 			this.presenter.recipientTokens.addAll(zelleTokens);
-			if (Collection$_EL.stream(zelleTokens).anyMatch(new ModuleTokenFilter(this))) {
+			if (zelleTokens.stream().anyMatch(new ModuleTokenFilter(this))) {
 				this.presenter.view.showDuplicateRecipient(ZelleReviewPresenter.getTransactionData(this.presenter));
 				return;
 			}

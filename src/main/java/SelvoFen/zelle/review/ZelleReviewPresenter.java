@@ -30,7 +30,6 @@ import com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup.ZelleS
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +107,7 @@ public class ZelleReviewPresenter implements ZelleReviewContract.Presenter {
 		// shows the duplicate prompt instead of continuing.
 		if (this.transactionData.isTransactionSend() && this.transactionData.getRecipient().token().type().equalsIgnoreCase("Mobile")) {
 			if (this.recipientTokens != null && this.recipientTokens.size() > 0) {
-				if (Collection$_EL.stream(this.recipientTokens).anyMatch(new RecipientTokenFilter(this))) {
+				if (this.recipientTokens.stream().anyMatch(new RecipientTokenFilter(this))) {
 					this.view.showDuplicateRecipient(this.transactionData);
 				} else {
 					this.onStepUpNeeded();

@@ -31,7 +31,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.buttons.VerticalButtons;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.transfer.Frequency;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -38,7 +38,7 @@ import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactiv
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.PayerEligibleAccounts;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import j$.util.DesugarTimeZone;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -35,7 +34,7 @@ public class JsonDates {
         public DateAdapter() {
             // A fixed locale keeps the digits and fields the same whatever the device locale is.
             dateFormat = new SimpleDateFormat(dateFormatPattern, Locale.CANADA);
-            dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC")); // Dates are all in UTC
+            dateFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC")); // Dates are all in UTC
         }
 
         /**

@@ -16,7 +16,7 @@ import com.sytarix.mbl.authentication.ux.components.WelcomeBannerResponse;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Contract for the sign-in credentials form.

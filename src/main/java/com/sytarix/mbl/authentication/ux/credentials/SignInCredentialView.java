@@ -71,8 +71,8 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -24,8 +24,8 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.model.BaseTransferModel;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

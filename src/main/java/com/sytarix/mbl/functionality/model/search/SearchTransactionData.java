@@ -8,7 +8,7 @@ import SelvoFen.pagedata.PageDataBundleSupport;
 
 import com.sytarix.mbl.android.module.models.account.model.SearchTransactionRequest;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Arrays;

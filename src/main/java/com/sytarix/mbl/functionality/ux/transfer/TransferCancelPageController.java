@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.functionality.model.BaseTransferModel;
 import com.sytarix.mbl.functionality.model.FlowInitiator;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * A review page used to confirm cancelling a transfer. Confirm moves on to the confirmation page,

@@ -29,8 +29,8 @@ import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.MakePaym
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.sytarix.mbl.pncpay.dao.repository.PncpayDefaultPaymentCardRepository;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayPayWave;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Terminal-style payment screen with a card image, fading status text and a pay-wave animation.

@@ -41,7 +41,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTransactionData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.model.PncpayTransactionInfoWrapper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.annotation.Nullable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Immutable value holder for a calendar events request. Equality and hashing cover all seven

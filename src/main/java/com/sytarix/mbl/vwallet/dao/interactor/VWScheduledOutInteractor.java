@@ -8,7 +8,7 @@ import com.sytarix.mbl.vwallet.dao.client.VWHttpClient;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class VWScheduledOutInteractor extends VWBaseInteractor {
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.annotation.Nullable2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Unlike the other page data values, every reference field here may be null. Only the int is

@@ -5,7 +5,7 @@ import SelvoFen.annotation.Nullable2;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Used to store the calendar widget's selected day.

@@ -8,7 +8,7 @@ import SelvoFen.autovalue.AutoValue;
 import SelvoFen.annotation.Nullable2;
 import SelvoFen.tracking2.GlassboxTracking;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Map;
 

@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRulesResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -43,9 +43,9 @@ import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

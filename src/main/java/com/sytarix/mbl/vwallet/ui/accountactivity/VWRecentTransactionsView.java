@@ -40,10 +40,10 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransact
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransactionDetail;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 import java.util.ArrayList;
 import java.util.List;

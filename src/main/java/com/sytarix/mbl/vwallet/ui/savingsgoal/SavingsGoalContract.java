@@ -7,7 +7,7 @@ import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.app.vwallet.widget.SavingsGoalPageData;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsRe
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.framework.ux.components.CustomProgressBar;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 

@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.sytarix.mbl.android.module.models.billpay.model.BillItem;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

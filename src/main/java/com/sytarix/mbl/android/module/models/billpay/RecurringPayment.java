@@ -6,7 +6,7 @@ import SelvoFen.W.Q;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

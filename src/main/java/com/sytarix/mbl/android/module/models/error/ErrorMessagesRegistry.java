@@ -6,7 +6,7 @@ import SelvoFen.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Static, process-wide map from error key to custom message, shared across threads through a

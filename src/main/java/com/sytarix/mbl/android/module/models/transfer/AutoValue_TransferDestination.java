@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.transfer;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.annotation.Nullable2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.zelle;
 
 import SelvoFen.annotation.Nullable2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import androidx.annotation.Keep;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

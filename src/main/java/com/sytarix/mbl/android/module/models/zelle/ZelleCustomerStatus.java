@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.sytarix.mbl.android.module.models.R;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

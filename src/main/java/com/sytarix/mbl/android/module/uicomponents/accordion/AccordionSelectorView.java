@@ -40,7 +40,7 @@ import com.sytarix.mbl.android.module.uicomponents.R.DrawableIds;
 import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;

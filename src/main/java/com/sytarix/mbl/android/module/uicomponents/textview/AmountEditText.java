@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;

@@ -29,7 +29,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import j$.util.DesugarArrays;
 
 /**
  * The pin entry overlay displays dots that indicate if the pin was entered correctly or incorrectly.
@@ -185,7 +184,7 @@ public class PinEntryLayout extends ViewGroup {
      * Applies the same state to every dot.
      */
     public void setPinState(@NonNull PulseDrawable.State state) {
-        DesugarArrays.stream(dotViews)
+        java.util.Arrays.stream(dotViews)
                      .map(new DotDrawableMapper())
                      .forEach(new PinEntryConsumer(state));
     }

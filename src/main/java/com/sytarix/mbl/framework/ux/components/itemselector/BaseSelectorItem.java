@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class BaseSelectorItem<T>
         implements ItemSelectorAccordionView.AccordionItem<BaseSelectorItem> {

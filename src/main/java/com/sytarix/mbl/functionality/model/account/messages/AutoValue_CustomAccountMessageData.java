@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.model.account.messages;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.annotation.Nullable2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable value object. The Builder makes componentType, accountId, needsFunded and

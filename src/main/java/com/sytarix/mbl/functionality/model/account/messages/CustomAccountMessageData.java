@@ -6,7 +6,7 @@ import SelvoFen.autovalue.AutoValue;
 
 import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Data for a custom account message. Instances are built only through builder().

@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull2;
 
 import android.util.Pair;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

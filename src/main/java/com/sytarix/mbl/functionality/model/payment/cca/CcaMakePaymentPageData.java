@@ -17,10 +17,10 @@ import com.sytarix.mbl.android.module.models.transfer.Frequency;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.model.payment.PaymentScheduleType;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.temporal.TemporalAdjusters;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

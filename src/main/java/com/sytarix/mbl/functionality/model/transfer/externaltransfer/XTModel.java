@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.transaction
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.transactions.PncAccount;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

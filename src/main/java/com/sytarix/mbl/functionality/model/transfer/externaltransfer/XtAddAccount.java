@@ -10,7 +10,7 @@ import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.add_account.response.XTAccountType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

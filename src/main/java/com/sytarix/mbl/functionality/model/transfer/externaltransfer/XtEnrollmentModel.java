@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTEmailDetail;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTPhoneDetail;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

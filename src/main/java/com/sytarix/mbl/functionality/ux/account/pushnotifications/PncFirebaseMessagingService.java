@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.account.pushnotifications.data.PncPushNo
 import com.sytarix.mbl.functionality.ux.account.pushnotifications.data.PncPushNotificationPWRData;
 import com.sytarix.mbl.pncpay.dao.repository.PncpayPreferenceConfigRepository;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 

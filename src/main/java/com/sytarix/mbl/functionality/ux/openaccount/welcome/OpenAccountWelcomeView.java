@@ -40,7 +40,7 @@ import com.sytarix.mbl.android.module.models.app.ux.openaccount.welcome.model.Ac
 import com.sytarix.mbl.android.module.models.app.ux.openaccount.welcome.model.AccountOpenWelcomeReceiverMessage;
 import com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders.SentMessageViewHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

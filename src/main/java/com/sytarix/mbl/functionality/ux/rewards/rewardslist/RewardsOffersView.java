@@ -70,7 +70,7 @@ import com.sytarix.mbl.framework.ux.components.material.bottomsheet.TwoStageBott
 import com.sytarix.mbl.framework.ux.layouts.UniformColumnGridLayout;
 import com.sytarix.mbl.functionality.model.rewards.RewardOffersPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

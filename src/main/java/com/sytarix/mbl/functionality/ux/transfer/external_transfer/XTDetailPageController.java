@@ -25,7 +25,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.functionality.ux.transfer.TransferDetailsPageController;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Map;

@@ -8,7 +8,7 @@ import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.DateFormat;
 import java.util.ArrayList;

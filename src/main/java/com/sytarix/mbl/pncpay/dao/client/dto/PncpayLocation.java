@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull2;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A destination area with its code and name. Selection is the only mutable field.

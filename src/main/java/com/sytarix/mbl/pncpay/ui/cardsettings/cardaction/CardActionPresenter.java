@@ -44,7 +44,7 @@ import com.sytarix.mbl.pncpay.ui.dispute.PncpayOnyxDisputeTransactionController;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 import com.sytarix.mbl.pncpay.model.PncpayCampusCardPageData;
 import com.sytarix.mbl.pncpay.ui.view.PncpayContentMeasuredViewPager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

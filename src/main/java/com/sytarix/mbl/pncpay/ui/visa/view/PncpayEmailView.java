@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Email input row that tracks whether its text is a valid address and notifies a listener.

@@ -7,7 +7,7 @@ import SelvoFen.helpers.WalletUtils;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -26,7 +26,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

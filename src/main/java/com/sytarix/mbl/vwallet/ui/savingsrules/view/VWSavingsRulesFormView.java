@@ -35,7 +35,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.ParseException;

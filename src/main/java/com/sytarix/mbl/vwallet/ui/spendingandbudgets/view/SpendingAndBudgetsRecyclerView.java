@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * RecyclerView for the spending and budgets screen; every constructor runs disableItemAnimations

@@ -7,7 +7,7 @@ import SelvoFen.Uj.h;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

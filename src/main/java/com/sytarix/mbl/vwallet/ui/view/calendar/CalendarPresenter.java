@@ -10,8 +10,8 @@ import android.os.Handler;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -15,7 +15,7 @@ import com.sytarix.mbl.vwallet.model.widget.SpendingAndBudgetsPageData;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartModel;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartPresenter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

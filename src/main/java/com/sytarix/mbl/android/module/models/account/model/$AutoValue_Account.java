@@ -5,7 +5,7 @@ import SelvoFen.annotation.Nullable2;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 import java.util.List;

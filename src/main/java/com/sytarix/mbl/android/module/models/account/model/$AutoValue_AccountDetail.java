@@ -7,8 +7,8 @@ import com.sytarix.mbl.android.module.models.account.annotations.RequiredByAccou
 import com.sytarix.mbl.android.module.models.account.annotations.RequiredByAccounts;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAGrowthAccount;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

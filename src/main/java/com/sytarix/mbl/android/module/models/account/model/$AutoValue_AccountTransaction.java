@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.module.models.account.model;
 
 import SelvoFen.annotation.Nullable2;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

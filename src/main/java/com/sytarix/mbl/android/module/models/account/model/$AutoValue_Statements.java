@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.models.account.model;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.annotation.Nullable2;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 /**
  * statementDate and monthlyStatement are never null after construction. statementId may be null

@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.module.models.account.OuterAccount;
 import com.sytarix.mbl.android.module.models.account.Route;
 import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

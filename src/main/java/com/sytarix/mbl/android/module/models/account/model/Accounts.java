@@ -9,8 +9,7 @@ import androidx.annotation.Keep;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public abstract class Accounts {
      * returned list does not affect accounts().
      */
     public List<Account> businessAccounts() {
-        return Collection$_EL.stream(accounts()).filter(new BusinessAccountPredicate()).collect(Collectors.toList());
+        return accounts().stream().filter(new BusinessAccountPredicate()).collect(Collectors.toList());
     }
 
     /**

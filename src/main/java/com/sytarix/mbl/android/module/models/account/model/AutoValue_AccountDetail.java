@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAGrowthAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.io.IOException;
 import java.math.BigDecimal;

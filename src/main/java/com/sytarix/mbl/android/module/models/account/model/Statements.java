@@ -7,8 +7,8 @@ import SelvoFen.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 /**
  * Sorts newest first by statementDate, and compareTo breaks ties on kind and then on statementId,

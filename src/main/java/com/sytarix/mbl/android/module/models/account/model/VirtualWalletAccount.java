@@ -13,8 +13,7 @@ import com.sytarix.mbl.android.module.models.account.AccountDisplayPreferenceMod
 import com.sytarix.mbl.android.module.models.account.VWAccountIdentifierData;
 import com.sytarix.mbl.android.module.models.tile.LcmTileStatusType;
 
-import j$.time.OffsetDateTime;
-import j$.util.DesugarArrays;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -150,7 +149,7 @@ public abstract class VirtualWalletAccount implements VWAccountIdentifierData, A
 
     public static Type getVWTypeFromInt(final int typeInt) {
         // Returns the constant whose resource id equals typeInt, or DEFAULT when none does.
-        return DesugarArrays.stream(Type.values()).filter(type -> typeMatchesValue(typeInt, type)).findAny().orElse(Type.DEFAULT);
+        return java.util.Arrays.stream(Type.values()).filter(type -> typeMatchesValue(typeInt, type)).findAny().orElse(Type.DEFAULT);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.billpay.request;
 
 import SelvoFen.W.Q;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 

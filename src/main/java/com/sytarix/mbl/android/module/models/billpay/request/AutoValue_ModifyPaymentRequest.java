@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.math.BigDecimal;

@@ -6,7 +6,7 @@ import SelvoFen.W.Nullable2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 

@@ -34,7 +34,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -17,8 +17,8 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardOverdraftFee;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

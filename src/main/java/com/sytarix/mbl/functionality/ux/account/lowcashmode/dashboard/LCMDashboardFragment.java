@@ -34,12 +34,12 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.dangerday.
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.incomingdeposits.LCMDashboardIncomingDepositsView;
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.paymentcontrols.LCMDashboardPaymentControlsView;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.TimeUnit;
 

@@ -34,8 +34,8 @@ import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.expandable.NestedScrollableExpandableListView;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

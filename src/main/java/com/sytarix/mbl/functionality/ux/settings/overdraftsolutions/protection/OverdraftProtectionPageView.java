@@ -49,7 +49,7 @@ import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.Overdraft
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.overdraftsolution.OverdraftProtectingAccount;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.TrialDeposi
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit.TrialDepositVerificationController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start.RealTimeVerificationStartController;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * ExternalAccountPresenter is the presenter of the XTManageTransfers

@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 

@@ -66,7 +66,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 import com.sytarix.mbl.vwallet.ui.view.VWGoalAddMoneyToView;
 import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -59,7 +59,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.view.VWAccountSelectorView;
 import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.barchart.component.ChartStyle;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 

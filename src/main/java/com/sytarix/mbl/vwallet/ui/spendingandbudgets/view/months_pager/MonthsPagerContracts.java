@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Contracts for the MonthsPagerView

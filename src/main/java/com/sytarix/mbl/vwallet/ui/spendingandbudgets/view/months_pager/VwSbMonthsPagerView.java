@@ -19,8 +19,8 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPag
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPagerContracts.MonthsPagerControllerContract;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPagerContracts.MonthsPagerViewContract;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Generic custom view used to page across months.

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.account.model.document;
 
 import SelvoFen.W.O;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Immutable document value. All three fields are required and never null after construction, so

@@ -6,7 +6,7 @@ import SelvoFen.W.O;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 @d
 public abstract class Document implements Comparable<Document>

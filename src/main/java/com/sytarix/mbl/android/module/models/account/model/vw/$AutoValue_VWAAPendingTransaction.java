@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.account.model.vw;
 
 import SelvoFen.annotation.Nullable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

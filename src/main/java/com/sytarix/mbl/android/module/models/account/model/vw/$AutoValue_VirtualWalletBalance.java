@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.models.account.model.vw;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

@@ -7,9 +7,9 @@ import SelvoFen.annotation.Nullable2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

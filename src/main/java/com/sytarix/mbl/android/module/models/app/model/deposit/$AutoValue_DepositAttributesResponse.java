@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -5,7 +5,7 @@ import SelvoFen.autovalue.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

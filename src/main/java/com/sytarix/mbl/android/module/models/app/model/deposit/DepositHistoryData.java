@@ -9,7 +9,7 @@ import SelvoFen.tracking2.GlassboxTracking;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Map;

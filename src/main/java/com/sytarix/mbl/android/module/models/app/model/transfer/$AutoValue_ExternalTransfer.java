@@ -4,7 +4,7 @@ import SelvoFen.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer.XTAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -6,8 +6,8 @@ import SelvoFen.annotation.Nullable;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.transfer.TransferDateRange;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

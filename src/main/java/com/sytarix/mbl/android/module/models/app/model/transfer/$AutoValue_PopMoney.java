@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.app.model.transfer;
 
 import SelvoFen.annotation.Nullable2;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

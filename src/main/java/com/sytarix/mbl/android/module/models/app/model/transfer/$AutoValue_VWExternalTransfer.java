@@ -4,7 +4,7 @@ import SelvoFen.annotation.Nullable2;
 
 import com.sytarix.mbl.android.module.models.transfer.Frequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.transfer.TransferDateRange;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.io.IOException;
 import java.math.BigDecimal;

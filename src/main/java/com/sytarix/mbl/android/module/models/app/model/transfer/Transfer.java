@@ -4,7 +4,7 @@ import SelvoFen.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -39,7 +39,7 @@ import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
 import com.sytarix.mbl.pncpay.model.PncPayNavigationFlowData;
 import com.sytarix.mbl.pncpay.ui.cardhub.CardHubFragment;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -36,8 +36,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.util.HashMap;
 import java.util.Map;

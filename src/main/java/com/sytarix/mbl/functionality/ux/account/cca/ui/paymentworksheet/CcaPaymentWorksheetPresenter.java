@@ -34,10 +34,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -204,7 +203,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
             PaymentType paymentType = lookup.fromLegacyCode(itemValue.paymentType());
 
             if (paymentType != null) {
-                Collection$_EL.stream(paymentPageData.getSelectedAccountAmountEligibilities())
+                paymentPageData.getSelectedAccountAmountEligibilities().stream()
                         .filter(new PaymentWorksheetPredicate(new PaymentTypeMatcher(paymentType)))
                         .findAny()
                         .ifPresent(new PaymentWorksheetConsumer(new AmountSelectionCallback(paymentPageData)));

@@ -68,8 +68,8 @@ import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
 import com.sytarix.mbl.functionality.ux.shop.data.legacy.ui.ShopPNCPageController;
 import com.sytarix.mbl.pncpay.ui.cardhub.CardHubFragment;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.model.payment.cca.AmountPaymentTypePair;
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

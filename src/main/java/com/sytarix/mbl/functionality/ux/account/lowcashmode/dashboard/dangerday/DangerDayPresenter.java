@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

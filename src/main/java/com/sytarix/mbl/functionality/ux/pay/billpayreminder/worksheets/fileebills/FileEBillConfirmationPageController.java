@@ -64,7 +64,7 @@ import com.sytarix.mbl.vwallet.model.VWCacheEvictRequest;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Confirmation page for filing an eBill. It shows a loading spinner, submits the request as soon

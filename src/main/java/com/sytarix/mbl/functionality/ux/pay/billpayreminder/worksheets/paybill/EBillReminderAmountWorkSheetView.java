@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionGroup;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

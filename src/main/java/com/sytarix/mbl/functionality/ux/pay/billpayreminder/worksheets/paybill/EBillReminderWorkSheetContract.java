@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.billpay.EBillPayPayee;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -47,8 +47,8 @@ import com.sytarix.mbl.framework.ux.components.itemselector.DropDownSelectorItem
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

@@ -30,7 +30,6 @@ import com.sytarix.mbl.pncautoloan.ux.digitaladvisor.DigitalAdvisorPage;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +139,7 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
         }
 
         List<Account> accountList = AccountsCacheProvider.getAccountsCache().getAccounts();
-        boolean hasValidAccountsForPocket = Collection$_EL.stream( accountList ).anyMatch( new ShopAccountFilter() );
+        boolean hasValidAccountsForPocket = accountList.stream().anyMatch( new ShopAccountFilter() );
         boolean pocketOfferEnabled = Feature.MBL_POCKET_OFFER.isEnabled();
 
         // The pocket tile appears only when no account passes ShopAccountFilter and the feature

@@ -14,7 +14,7 @@ import butterknife.BindString;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Shared base for Zelle activity rows. It holds the "today" label and the memo format string that

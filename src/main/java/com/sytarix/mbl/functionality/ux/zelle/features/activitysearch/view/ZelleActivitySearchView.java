@@ -40,8 +40,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbal
 
 import SelvoFen.W.O;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

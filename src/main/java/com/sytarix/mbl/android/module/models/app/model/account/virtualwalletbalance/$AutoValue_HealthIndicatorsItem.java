@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbal
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Status entry. name and failed are required; errorMessage and errorCode may be null.

@@ -7,7 +7,7 @@ import SelvoFen.W.Q;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Named status entry with a required failed flag and optional error details.

@@ -13,8 +13,8 @@ import com.google.gson.TypeAdapter;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.risk_mitigation.XTRiskMitigation;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.util.Map;
 

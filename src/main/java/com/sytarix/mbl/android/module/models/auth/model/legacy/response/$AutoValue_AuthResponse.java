@@ -4,7 +4,7 @@ import SelvoFen.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.HashMap;
 import java.util.List;

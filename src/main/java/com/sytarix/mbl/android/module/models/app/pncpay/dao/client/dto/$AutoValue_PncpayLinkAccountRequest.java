@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import SelvoFen.autovalue.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import SelvoFen.annotation.Nullable2;
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.zelle.ZelleRecipientToken;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable value for one recipient. profileStatus and token are required. The other strings may

@@ -13,7 +13,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.zelle.ZelleRecipientToken;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

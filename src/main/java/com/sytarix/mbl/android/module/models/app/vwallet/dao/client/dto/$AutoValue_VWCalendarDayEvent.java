@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
 import SelvoFen.annotation.Nullable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every field may be null and nothing is validated, so an event can carry any mix of entries,

@@ -7,7 +7,7 @@ import SelvoFen.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Events for one calendar day. Any field may be null, meaning that kind of event is absent for the

@@ -8,7 +8,7 @@ import SelvoFen.jetbrains.Nullable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

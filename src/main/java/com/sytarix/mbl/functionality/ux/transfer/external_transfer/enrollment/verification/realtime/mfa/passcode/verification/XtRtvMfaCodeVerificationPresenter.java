@@ -24,7 +24,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verificatio
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
