@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.random.Random;
+import kotlin.random.Random;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.IntRange;
 

@@ -165,19 +165,19 @@ public final class SpannableText {
     /**
      * Returns null when the annotation value is null or empty.
      */
-    public final SelvoFen.dK.m<Pair<String, String>> parseAttributes(Annotation annotation) {
+    public final kotlin.sequences.Sequence<Pair<String, String>> parseAttributes(Annotation annotation) {
         List parts;
         CharSequence value = annotation.getValue();
-        SelvoFen.dK.m pairs = null;
+        kotlin.sequences.Sequence pairs = null;
         if (value != null) {
             // An empty value is treated the same as a missing one.
             if (value.length() <= 0) {
                 value = null;
             }
             if (value != null && (parts = v.R4(value, new String[]{","}, false, 0, 6, null)) != null) {
-                SelvoFen.dK.m nonEmpty = p.p0(u.A1((Iterable) parts), NotEmptyFilter.INSTANCE);
-                SelvoFen.dK.m split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
-                SelvoFen.dK.m sequence = p.h2(split) ? null : split;
+                kotlin.sequences.Sequence nonEmpty = p.p0(u.A1((Iterable) parts), NotEmptyFilter.INSTANCE);
+                kotlin.sequences.Sequence split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
+                kotlin.sequences.Sequence sequence = p.h2(split) ? null : split;
                 if (sequence != null) {
                     pairs = p.k1(sequence, AttributePairMapper.INSTANCE);
                 }
@@ -220,7 +220,7 @@ public final class SpannableText {
      * resolve keeps the previous image.
      */
     public final DynamicDrawableSpan createDrawableSpan(Annotation annotation) {
-        SelvoFen.dK.m<Pair<String, String>> parseAttributes = parseAttributes(annotation);
+        kotlin.sequences.Sequence<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
             l0.h contentDescription = new l0.h();
             Iterator<Pair<String, String>> it = parseAttributes.iterator();
@@ -296,9 +296,9 @@ public final class SpannableText {
      * look.
      */
     public final Integer findColor(Annotation annotation) {
-        SelvoFen.dK.m<Pair<String, String>> parseAttributes = parseAttributes(annotation);
+        kotlin.sequences.Sequence<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
-            SelvoFen.dK.m colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
+            kotlin.sequences.Sequence colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
             Iterator iterator = p.k1(colorValues, new ColorIdResolver()).iterator();
             if (!iterator.hasNext()) {
                 // Thrown when no color ids remain to reduce.

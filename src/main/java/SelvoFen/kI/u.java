@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * The Kotlin standard library's kotlin.collections.CollectionsKt under the names a shrinker gave
@@ -65,6 +66,10 @@ public final class u {
 
     public static <T> List<T> b1(Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);
+    }
+
+    public static <T> Sequence<T> A1(Iterable<? extends T> iterable) {
+        return CollectionsKt.asSequence((Iterable<T>) iterable);
     }
 
     public static <T> T z2(Iterable<? extends T> iterable) {

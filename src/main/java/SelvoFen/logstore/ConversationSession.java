@@ -218,13 +218,13 @@ public final class ConversationSession {
         Set<String> allIds = getAllIds();
         String latestId = null;
         if (allIds != null) {
-            SelvoFen.dK.m asSequence = u.A1(allIds);
+            kotlin.sequences.Sequence asSequence = u.A1(allIds);
             if (asSequence != null) {
                 // Each id is turned into its cached message for this brand, and
                 // ExpiredPushMessageFilter is applied to the result through p.u0.
-                SelvoFen.dK.m cachedMessages = p.p1(asSequence, new CachedPushMessageLookup(brandId));
+                kotlin.sequences.Sequence cachedMessages = p.p1(asSequence, new CachedPushMessageLookup(brandId));
                 if (cachedMessages != null) {
-                    SelvoFen.dK.m checkedMessages = p.u0(cachedMessages, ExpiredPushMessageFilter.INSTANCE);
+                    kotlin.sequences.Sequence checkedMessages = p.u0(cachedMessages, ExpiredPushMessageFilter.INSTANCE);
                     if (checkedMessages != null) {
                         // Picks the message with the greatest creation time
                         Iterator iterator = checkedMessages.iterator();
