@@ -31,7 +31,7 @@ public final class j {
         activityResultLauncher.c(null, activityOptionsCompat);
     }
 
-    @SelvoFen.FI.i(name = "launchUnit")
+    @kotlin.jvm.JvmName(name = "launchUnit")
     public static final void c(@l i<R0> activityResultLauncher, @m e activityOptionsCompat) {
         activityResultLauncher.c(R0.a, activityOptionsCompat);
     }

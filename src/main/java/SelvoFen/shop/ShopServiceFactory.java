@@ -16,7 +16,7 @@ public final class ShopServiceFactory {
      */
     public static final <T> T createService(KClass<T> serviceType) {
         ApiClient client = ApiClient.getInstance();
-        Class<?> service = SelvoFen.FI.b.d(serviceType);
+        Class<?> service = kotlin.jvm.JvmClassMappingKt.getJavaClass(serviceType);
         T api = (T) client.api(service);
 
         return (T) api;
