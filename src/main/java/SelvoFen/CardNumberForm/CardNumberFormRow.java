@@ -1,7 +1,7 @@
 package SelvoFen.CardNumberForm;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
 import SelvoFen.gM.l;
@@ -181,7 +181,7 @@ public final class CardNumberFormRow extends ManualFormRow {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

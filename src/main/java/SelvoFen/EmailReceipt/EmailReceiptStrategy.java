@@ -1,7 +1,7 @@
 package SelvoFen.EmailReceipt;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
 
@@ -39,7 +39,7 @@ public final class EmailReceiptStrategy implements ReceiptStrategy {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.EmailReceipt;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -12,7 +12,7 @@ public abstract class ReceiptState {
     public ReceiptState() {
     }
 
-    public ReceiptState(w marker) {
+    public ReceiptState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.FadeTransition;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 
 import android.animation.TimeInterpolator;
@@ -59,7 +59,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
     }
 
     // Bits 2 and 4 of i select the default start (0) and end (1).
-    public /* synthetic */ SegmentInterpolator(TimeInterpolator timeInterpolator, float f, float f2, int i, w defaultConstructorMarker) {
+    public /* synthetic */ SegmentInterpolator(TimeInterpolator timeInterpolator, float f, float f2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults of 0 and 1 make the segment cover the whole base curve.
         this(timeInterpolator, (i & 2) != 0 ? 0.0f : f, (i & 4) != 0 ? 1.0f : f2);
     }

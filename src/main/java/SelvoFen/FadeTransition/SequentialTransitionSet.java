@@ -3,7 +3,7 @@ package SelvoFen.FadeTransition;
 import SelvoFen.G5.J;
 import SelvoFen.G5.P;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.kI.u;
@@ -179,7 +179,7 @@ public final class SequentialTransitionSet extends P {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Logging.UndeliverableErrorLogger;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -56,7 +56,7 @@ public final class ByteArrayFileWriter implements ResponseFileWriter {
         public Defaults() {
         }
 
-        public Defaults(w marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -20,7 +20,7 @@ public abstract class PhoneFormat {
     /**
      * The argument is ignored; subclasses pass null.
      */
-    public PhoneFormat(w marker) {
+    public PhoneFormat(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -68,7 +68,7 @@ public abstract class PhoneFormat {
         public FormatDefaults() {
         }
 
-        public FormatDefaults(w marker) {
+        public FormatDefaults(DefaultConstructorMarker marker) {
             this();
         }
     }

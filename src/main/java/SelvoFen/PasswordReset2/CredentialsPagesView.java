@@ -1,7 +1,7 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.binding3.CredentialsHolderBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -48,7 +48,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         public ViewCompanion() {
         }
 
-        public ViewCompanion(w defaultConstructorMarker) {
+        public ViewCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -34,7 +34,7 @@ public final class NewCredentialsFragment extends BasePage {
         public FragmentFactory() {
         }
 
-        public FragmentFactory(w defaultConstructorMarker) {
+        public FragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

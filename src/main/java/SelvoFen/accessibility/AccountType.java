@@ -1,7 +1,7 @@
 package SelvoFen.accessibility;
 
 import SelvoFen.FI.n;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import kotlin.enums.EnumEntries;
@@ -64,7 +64,7 @@ public enum AccountType {
         /**
          * The argument is ignored; this overload only delegates to the no-argument constructor.
          */
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

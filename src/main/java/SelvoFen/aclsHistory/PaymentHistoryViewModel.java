@@ -1,7 +1,7 @@
 package SelvoFen.aclsHistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
 import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
@@ -280,7 +280,7 @@ public abstract class PaymentHistoryViewModel extends c0 {
         public Companion() {
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package SelvoFen.auth6;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
 import kotlin.enums.EnumEntries;
@@ -78,7 +78,7 @@ public enum ProfileCallType {
         /**
          * The marker argument is ignored; this only delegates to the no-argument constructor.
          */
-        public CallResultChecker(w marker) {
+        public CallResultChecker(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package SelvoFen.cardDesign;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardDesignApi.CardDesignService;
 import SelvoFen.cardDesignApi.LegacyCardDesignService;
@@ -46,7 +46,7 @@ public final class CardDesignRepository implements CardDesignApi {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.cardresult;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -295,7 +295,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public CardPaymentResult(String ccName, String ccAccount, String ccCardType, String ccCardTypeEx, String ccExp, String sanitizedPan, String ccAuthCode, boolean ccAuthorized, String ccAuthRespErrorCode, String ccAvsResp, String avsRespText, String ccNonAuthResp, int mask, w marker) {
+    public CardPaymentResult(String ccName, String ccAccount, String ccCardType, String ccCardTypeEx, String ccExp, String sanitizedPan, String ccAuthCode, boolean ccAuthorized, String ccAuthRespErrorCode, String ccAvsResp, String avsRespText, String ccNonAuthResp, int mask, DefaultConstructorMarker marker) {
         // The defaults are "" for each string and false for ccAuthorized. The no-argument
         // constructor passes 4095 to take all of them.
         this((mask & 1) != 0 ? "" : ccName, (mask & 2) != 0 ? "" : ccAccount, (mask & 4) != 0 ? "" : ccCardType, (mask & 8) != 0 ? "" : ccCardTypeEx, (mask & 16) != 0 ? "" : ccExp, (mask & 32) != 0 ? "" : sanitizedPan, (mask & 64) != 0 ? "" : ccAuthCode, (mask & 128) != 0 ? false : ccAuthorized, (mask & 256) != 0 ? "" : ccAuthRespErrorCode, (mask & 512) != 0 ? "" : ccAvsResp, (mask & 1024) != 0 ? "" : avsRespText, (mask & 2048) != 0 ? "" : ccNonAuthResp);

@@ -1,7 +1,7 @@
 package SelvoFen.cardresult;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.vI.c;
@@ -39,7 +39,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
         public PaymentCardFieldCompanion() {
         }
 
-        public PaymentCardFieldCompanion(w marker) {
+        public PaymentCardFieldCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -57,7 +57,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     }
 
     // Bit 1 of mask falls back to the converter that leaves the result unchanged.
-    PaymentCardField(Function2 convert, int mask, w marker) {
+    PaymentCardField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         // No constant passes a mask, so each one keeps the converter given in its declaration.
         this((mask & 1) != 0 ? IdentityConverter.INSTANCE : convert);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -65,7 +65,7 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	// Default-arguments constructor: bit 2 of the mask means no supplier was given
-	public CreditLimitRepositoryImpl( ApiFactory apiProvider, Supplier supplier, int i, w defaultConst ) {
+	public CreditLimitRepositoryImpl( ApiFactory apiProvider, Supplier supplier, int i, DefaultConstructorMarker defaultConst ) {
 		// Example: a mask of 2 or 3 ignores the given supplier and uses the legacy API, while 0 or
 		// 1 passes the supplier through. The last argument is never read.
 		this(apiProvider, ( i & 2 ) != 0 ? () -> Boolean.FALSE : supplier);

@@ -2,7 +2,7 @@ package SelvoFen.deeplink3;
 
 import SelvoFen.FI.j;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -120,7 +120,7 @@ public final class DelayedDeeplinkData {
         this.destinationAccountId = destinationAccountId;
     }
 
-    public DelayedDeeplinkData(String str, String str2, int i, w defaultConstructorMarker) {
+    public DelayedDeeplinkData(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 replaces the identifier with "", bit 2 the account id; mask 3 gives ("", ""). The
         // last parameter is ignored and only keeps this signature distinct.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);

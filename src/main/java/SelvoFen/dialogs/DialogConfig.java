@@ -1,7 +1,7 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.g0;
 import SelvoFen.W.n;
 import SelvoFen.W.q;
@@ -20,7 +20,7 @@ import android.view.View;
 public abstract class DialogConfig {
   public DialogConfig() {}
   
-  public DialogConfig(w marker) {
+  public DialogConfig(DefaultConstructorMarker marker) {
     this();
   }
   
@@ -46,7 +46,7 @@ public abstract class DialogConfig {
     }
     
     // Default-argument constructor: set mask bits pick the default value
-    public ButtonConfig(int textRes, String buttonText, kotlin.jvm.functions.Function1 dismissAction, int mask, w marker) {
+    public ButtonConfig(int textRes, String buttonText, kotlin.jvm.functions.Function1 dismissAction, int mask, DefaultConstructorMarker marker) {
       // Bit 1 resets textRes to 0 and bit 2 resets buttonText to "". dismissAction has no default.
       // E.g. mask 3 gives a button whose resolveText returns "".
       this((mask & 1) != 0 ? 0 : textRes, (mask & 2) != 0 ? "" : buttonText, dismissAction);
@@ -134,7 +134,7 @@ public abstract class DialogConfig {
       super(null);
     }
     
-    public AppearanceConfig(w marker) {
+    public AppearanceConfig(DefaultConstructorMarker marker) {
       this();
     }
     
@@ -146,7 +146,7 @@ public abstract class DialogConfig {
         super(null);
       }
       
-      public TextAppearance(w marker) {
+      public TextAppearance(DefaultConstructorMarker marker) {
         this();
       }
       
@@ -181,7 +181,7 @@ public abstract class DialogConfig {
         }
         
         // Default-argument constructor: set mask bits pick the default value
-        public ContentAppearance(int titleRes, int messageRes, String titleString, String messageString, int mask, w marker) {
+        public ContentAppearance(int titleRes, int messageRes, String titleString, String messageString, int mask, DefaultConstructorMarker marker) {
           // Bits 1, 2, 4 and 8 reset titleRes, messageRes, titleString and messageString; e.g.
           // mask 12 keeps both ids and empties both texts.
           this((mask & 1) != 0 ? 0 : titleRes, (mask & 2) != 0 ? 0 : messageRes, (mask & 4) != 0 ? "" : titleString, (mask & 8) != 0 ? "" : messageString);

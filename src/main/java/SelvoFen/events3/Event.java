@@ -1,6 +1,6 @@
 package SelvoFen.events3;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 
 public abstract class Event {
@@ -11,7 +11,7 @@ public abstract class Event {
      * The marker argument is ignored; the singleton subclasses pass null and end up in the
      * no-argument constructor.
      */
-    public Event(w marker) {
+    public Event(DefaultConstructorMarker marker) {
         this();
     }
 

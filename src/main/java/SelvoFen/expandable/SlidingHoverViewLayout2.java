@@ -3,7 +3,7 @@ package SelvoFen.expandable;
 import SelvoFen.FI.f;
 import SelvoFen.FI.j;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -620,7 +620,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    public SlidingHoverViewLayout2(Context context, AttributeSet attributeSet, int i, int i2, int i3, w defaultConstructorMarker) {
+    public SlidingHoverViewLayout2(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 defaults attrs, bit 4 defStyleAttr and bit 8 defStyleRes. For example, mask 14
         // from the one-argument constructor defaults all three.
         this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
@@ -630,7 +630,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         public Companion() {
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -775,7 +775,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             public Companion() {
             }
 
-            public Companion(w defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -798,7 +798,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             parcel.writeInt(this.isOpened ? 1 : 0);
         }
 
-        public SavedState(Parcel parcel, w defaultConstructorMarker) {
+        public SavedState(Parcel parcel, DefaultConstructorMarker defaultConstructorMarker) {
             this(parcel);
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.instantiation;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.tracking.GlassboxTracking;
@@ -32,7 +32,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
      * Bit 0 defaults activationResult to false and bit 1 defaults the message to an empty string;
      * for example, mask 2 keeps the boolean argument but replaces the message.
      */
-    public MobileAcceptInstantiationResult(boolean activationResult, String activationResultMessage, int mask, w marker) {
+    public MobileAcceptInstantiationResult(boolean activationResult, String activationResultMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : activationResult, (mask & 2) != 0 ? "" : activationResultMessage);
     }
 

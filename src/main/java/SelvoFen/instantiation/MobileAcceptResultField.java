@@ -1,7 +1,7 @@
 package SelvoFen.instantiation;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import kotlin.enums.EnumEntries;
@@ -27,7 +27,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
      * If bit 0 of mask is set, the pass-through converter replaces the given one, so that field
      * leaves the result unchanged; marker is ignored.
      */
-    MobileAcceptResultField(Function2 convert, int mask, w marker) {
+    MobileAcceptResultField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
     }
 
@@ -52,7 +52,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         public Factory() {
         }
 
-        public Factory(w marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.interceptor;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.U2.e;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -93,7 +93,7 @@ public final class SessionIdInterceptor implements Interceptor {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.tracking2.GlassboxTracking;
@@ -185,7 +185,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
     }
 
     // Each set bit of the mask replaces the matching argument with false.
-    public MobileAcceptPaymentCapabilities(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, int i, w defaultConstructorMarker) {
+    public MobileAcceptPaymentCapabilities(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 3 forces manualKeyCapable and msrCapable to false and passes z3
         // through z9 unchanged.
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? false : z4, (i & 16) != 0 ? false : z5, (i & 32) != 0 ? false : z6, (i & 64) != 0 ? false : z7, (i & 128) != 0 ? false : z8, (i & 256) != 0 ? false : z9);

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept13;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.vI.c;
@@ -42,7 +42,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     }
 
     // Bit 0 of the mask selects the no-op converter instead of the given one.
-    PaymentCapability(Function2 convert, int mask, w defaultConstructorMarker) {
+    PaymentCapability(Function2 convert, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? NoOpCapabilityConverter.INSTANCE : convert);
     }
 
@@ -50,7 +50,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
         public EnumCompanion() {
         }
 
-        public EnumCompanion(w defaultConstructorMarker) {
+        public EnumCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.monitoringsdk;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.cache.MonitoringParamsCache;
@@ -250,7 +250,7 @@ public class MonitoringClient implements MonitoringApi {
         /**
          * The argument is ignored; this only delegates to the no-arg constructor.
          */
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

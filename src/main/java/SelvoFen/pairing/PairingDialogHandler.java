@@ -3,7 +3,7 @@ package SelvoFen.pairing;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.U.i;
 import SelvoFen.V.b;
 import SelvoFen.gM.l;
@@ -172,7 +172,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * If bit value 4 is set in mask, the given callback is replaced by NoOpDiscoveryCallback. For
      * example, mask 4 or 5 uses the no-op, while mask 0 or 3 keeps the argument.
      */
-    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, Function0 onBluetoothDiscoveryEnabled, int mask, w marker) {
+    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, Function0 onBluetoothDiscoveryEnabled, int mask, DefaultConstructorMarker marker) {
         this(fragment, pairingStateService, (mask & 4) != 0 ? NoOpDiscoveryCallback.INSTANCE : onBluetoothDiscoveryEnabled);
     }
 
@@ -246,7 +246,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Z4.B0;
 import SelvoFen.gM.l;
 
@@ -42,7 +42,7 @@ public enum PageConfig {
             return new B0(PageConfig.PAGE_SIZE.getDefaultConfig(), PageConfig.PREFETCH_DISTANCE.getDefaultConfig(), false, PageConfig.LOAD_SIZE.getDefaultConfig(), PageConfig.MAX_SIZE.getDefaultConfig(), 0, 36, null);
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.Z4.D0;
@@ -57,7 +57,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     }
 
     public PaymentHistoryAdapter(@l kotlin.jvm.functions.Function1<? super PaymentModel, R0> function1) {
-        super(PaymentItems.DiffCallbacks.getDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (w) null);
+        super(PaymentItems.DiffCallbacks.getDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (DefaultConstructorMarker) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
         this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, R0>) function1;
         // Scroll state is restored only once items exist, so a list that is still empty after
@@ -66,7 +66,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     }
 
     // Falls back to a no-op click listener when bit 1 of the mask marks it as omitted.
-    public PaymentHistoryAdapter(kotlin.jvm.functions.Function1 function1, int i, w marker) {
+    public PaymentHistoryAdapter(kotlin.jvm.functions.Function1 function1, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? NoOpItemClickListener.INSTANCE : function1);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.databinding.ImageTextButtonBinding;
 import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
@@ -40,7 +40,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         public final kotlin.jvm.functions.Function0<R0> onRetry;
 
         // Falls back to a no-op retry action when bit 2 of the mask marks it as omitted.
-        public RetryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, w marker) {
+        public RetryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? NoOpRetryAction.INSTANCE : function0);
         }
 
@@ -87,7 +87,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         public final kotlin.jvm.functions.Function0<R0> onSeeAll;
 
         // Falls back to a no-op action when bit 2 of the mask marks it as omitted.
-        public SeeAllViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, w marker) {
+        public SeeAllViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? NoOpSeeAllAction.INSTANCE : function0);
         }
 
@@ -122,7 +122,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         public final kotlin.jvm.functions.Function1<PaymentModel, R0> onSummaryClick;
 
         // Fills in the no-op listener (bit 2) and a freshly inflated binding (bit 4) when omitted.
-        public SummaryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1 function1, MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding, int i, w marker) {
+        public SummaryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1 function1, MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? NoOpSummaryClickListener.INSTANCE : function1, (i & 4) != 0 ? MobileAcceptHistoryItemBinding.inflateViewWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : mobileAcceptHistoryItemBinding);
         }
 
@@ -176,7 +176,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public PaymentHistoryViewHolder(View view, w marker) {
+    public PaymentHistoryViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
@@ -21,7 +21,7 @@ public abstract class PazeStorageExchanges {
     public PazeStorageExchanges() {
     }
 
-    public PazeStorageExchanges(w defaultConstructorMarker) {
+    public PazeStorageExchanges(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -50,7 +50,7 @@ public abstract class PazeStorageExchanges {
             }
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -120,7 +120,7 @@ public abstract class PazeStorageExchanges {
         }
 
         // Falls back to Integer.MIN_VALUE as the default when bit 4 of the mask is set
-        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, w defaultConstructorMarker) {
+        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(key, sharedPreferences2, (mask & 4) != 0 ? Integer.MIN_VALUE : $i);
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardlink.CardLinkApi;
 import SelvoFen.cardlink.InnerCardLinkApi;
@@ -102,7 +102,7 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
 
     // Default-argument constructor: when bit 2 of the mask is set, the default supplier (always false) is used.
     public LinkedAccountApiImpl(ApiFactory apiProvider, Supplier<Boolean> outerApiSupplier,
-                                int defaultsMask, w marker) {
+                                int defaultsMask, DefaultConstructorMarker marker) {
         // For example, mask 2 or 3 takes the default supplier, while mask 0 or 1 keeps the given
         // one.
         this(apiProvider, (defaultsMask & 2) != 0

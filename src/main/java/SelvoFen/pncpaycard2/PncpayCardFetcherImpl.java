@@ -1,7 +1,7 @@
 package SelvoFen.pncpaycard2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.apiprovider.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.pncpayapi.ZelleApi2;
@@ -44,7 +44,7 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
         this.outerApiFlag = bool.booleanValue();
     }
 
-    public PncpayCardFetcherImpl(ApiFactory apiProviderFactory, Supplier supplier, int i, w defaultConstructorMarker) {
+    public PncpayCardFetcherImpl(ApiFactory apiProviderFactory, Supplier supplier, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 2 in i means the supplier was left out, so one returning false is used
         // instead. For example, i = 2 ignores the passed supplier and selects ZelleApi2.
         this(apiProviderFactory, (i & 2) != 0 ? new Supplier() {

@@ -2,7 +2,7 @@ package SelvoFen.profile;
 
 import SelvoFen.Conversation.ConsumerProfileDto;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.logging.Logger;
@@ -247,7 +247,7 @@ public final class ConsumerProfile {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

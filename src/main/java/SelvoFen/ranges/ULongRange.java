@@ -33,7 +33,7 @@ public final class ULongRange extends y implements g, r {
 
 
    // The marker argument is ignored; EMPTY passes null.
-   public ULongRange(long start, long endInclusive, SelvoFen.HI.w marker) {
+   public ULongRange(long start, long endInclusive, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(start, endInclusive);
    }
 
@@ -134,7 +134,7 @@ public final class ULongRange extends y implements g, r {
 
       public Companion() {}
 
-      public Companion(SelvoFen.HI.w marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -2,7 +2,7 @@ package SelvoFen.result3;
 
 import SelvoFen.FI.j;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.kI.k0;
@@ -92,7 +92,7 @@ public interface WriteResult<T> {
         }
 
         // Parameters whose bit is set in mask take their default value
-        public BooleanResult(Named keyName, boolean currentValue, Boolean previousValue, boolean isFirstWrite, int mask, w marker) {
+        public BooleanResult(Named keyName, boolean currentValue, Boolean previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
             // Bit 2 gives currentValue false, bit 4 gives previousValue null, bit 8 gives
             // isFirstWrite true. Bit 1 has no effect because keyName has no default. The marker
             // argument is never read.
@@ -241,7 +241,7 @@ public interface WriteResult<T> {
         }
 
         // Parameters whose bit is set in mask take their default value
-        public FloatResult(Named keyName, float currentValue, Float previousValue, boolean isFirstWrite, int mask, w marker) {
+        public FloatResult(Named keyName, float currentValue, Float previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
             // Bit 2 gives 0.0f (the boxing and unboxing add nothing), bit 4 gives null, bit 8
             // gives true.
             this(keyName, (mask & 2) != 0 ? Float.valueOf(0.0f).floatValue() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
@@ -377,7 +377,7 @@ public interface WriteResult<T> {
         }
 
         // Parameters whose bit is set in mask take their default value
-        public IntResult(Named keyName, int currentValue, Integer previousValue, boolean isFirstWrite, int mask, w marker) {
+        public IntResult(Named keyName, int currentValue, Integer previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
             // Bit 2 gives 0, bit 4 null, bit 8 true.
             this(keyName, (mask & 2) != 0 ? 0 : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
@@ -513,7 +513,7 @@ public interface WriteResult<T> {
         }
 
         // Parameters whose bit is set in mask take their default value
-        public LongResult(Named keyName, long currentValue, Long previousValue, boolean isFirstWrite, int mask, w marker) {
+        public LongResult(Named keyName, long currentValue, Long previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
             // Bit 2 gives 0L, bit 4 null, bit 8 true.
             this(keyName, (mask & 2) != 0 ? 0L : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
@@ -648,7 +648,7 @@ public interface WriteResult<T> {
         }
 
         // Parameters whose bit is set in mask take their default value
-        public StringResult(Named keyName, String currentValue, String previousValue, boolean isFirstWrite, int mask, w marker) {
+        public StringResult(Named keyName, String currentValue, String previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
             // Bit 2 defaults currentValue to the empty string rather than null, so the String and
             // set results keep a non-null currentValue in every constructor path.
             this(keyName, (mask & 2) != 0 ? "" : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
@@ -796,7 +796,7 @@ public interface WriteResult<T> {
         }
 
         // Parameters whose bit is set in mask take their default value
-        public StringSetResult(Named keyName, Set currentValue, Set previousValue, boolean isFirstWrite, int mask, w marker) {
+        public StringSetResult(Named keyName, Set currentValue, Set previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
             // Bit 2 substitutes k0.k() for currentValue, which is the only way a null set passed
             // to this constructor gets replaced. Without bit 2, the set passes through unchanged
             // to the four-argument constructor.

@@ -4,7 +4,7 @@ import SelvoFen.F4.c;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.callbacks5.CallbackProvider;
 import kotlin.Unit;
 import SelvoFen.paymentui.PaymentInfo;
@@ -63,7 +63,7 @@ public final class ReviewPaymentViewModel extends c0 {
             return ReviewPaymentViewModel.viewModelFactory;
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -21,7 +21,7 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
     /**
      * The third argument is ignored.
      */
-    public MortgageRoute(String string, Map map2, SelvoFen.HI.w defaultConstructorMarker) {
+    public MortgageRoute(String string, Map map2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(string, map2);
     }
 
@@ -40,7 +40,7 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
         public Factory() {
         }
 
-        public Factory(SelvoFen.HI.w defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

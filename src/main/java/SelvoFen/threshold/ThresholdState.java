@@ -2,7 +2,7 @@ package SelvoFen.threshold;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
@@ -14,13 +14,13 @@ public enum ThresholdState {
 
     private static final EnumEntries<ThresholdState> entries;
     @l
-    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
+    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((DefaultConstructorMarker) null);
 
     public static final class ThresholdStateCompanion {
         public ThresholdStateCompanion() {
         }
 
-        public ThresholdStateCompanion(w defaultConstructorMarker) {
+        public ThresholdStateCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package SelvoFen.toolbar;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -108,7 +108,7 @@ public final class ToolbarTitleWatcher {
   /**
    * Ignores the marker argument. The factory always passes null.
    */
-  public ToolbarTitleWatcher(Toolbar toolbar, w defaultConstructorMarker) {
+  public ToolbarTitleWatcher(Toolbar toolbar, DefaultConstructorMarker defaultConstructorMarker) {
     this(toolbar);
   }
 
@@ -116,7 +116,7 @@ public final class ToolbarTitleWatcher {
     public ToolbarTitleWatcherFactory() {
     }
 
-    public ToolbarTitleWatcherFactory(w defaultConstructorMarker) {
+    public ToolbarTitleWatcherFactory(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

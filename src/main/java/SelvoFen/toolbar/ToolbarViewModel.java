@@ -3,7 +3,7 @@ package SelvoFen.toolbar;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
 import SelvoFen.iI.E;
@@ -59,7 +59,7 @@ public final class ToolbarViewModel extends c0 {
         public Companion() {
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

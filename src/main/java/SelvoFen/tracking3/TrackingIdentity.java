@@ -1,7 +1,7 @@
 package SelvoFen.tracking3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.q0;
@@ -20,7 +20,7 @@ public abstract class TrackingIdentity<P> {
     /**
      * The marker argument is ignored. This constructor behaves exactly like the no-argument one.
      */
-    public TrackingIdentity(w marker) {
+    public TrackingIdentity(DefaultConstructorMarker marker) {
         this();
     }
 

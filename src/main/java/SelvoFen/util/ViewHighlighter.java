@@ -1,7 +1,7 @@
 package SelvoFen.util;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.V;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -109,7 +109,7 @@ public final class ViewHighlighter {
     public final static class Companion {
         public Companion() {}
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.wallets;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
@@ -33,7 +33,7 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

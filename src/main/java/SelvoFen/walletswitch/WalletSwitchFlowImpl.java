@@ -1,6 +1,6 @@
 package SelvoFen.walletswitch;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -67,7 +67,7 @@ public final /* data */ class WalletSwitchFlowImpl implements WalletSwitch {
     /**
      * Bit 0 of i set ignores z and uses false. The no-argument constructor relies on this.
      */
-    public /* synthetic */ WalletSwitchFlowImpl(boolean z, int i, w defaultConstructorMarker) {
+    public /* synthetic */ WalletSwitchFlowImpl(boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? false : z);
     }
 }

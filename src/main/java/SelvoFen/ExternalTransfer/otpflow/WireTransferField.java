@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 
 /**
@@ -54,7 +54,7 @@ public enum WireTransferField {
     }
 
     // Default-argument constructor: mask bit 1 defaults the length to 0, bit 2 defaults the value to "".
-    private WireTransferField(int length, String value, int mask, w marker) {
+    private WireTransferField(int length, String value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : length, (mask & 2) != 0 ? "" : value);
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.cca.payment2;
 
 import SelvoFen.FI.j;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V1.d;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
@@ -170,7 +170,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         updateCheckIcon(futurePaymentSelectedDay, false);
     }
 
-    public FuturePaymentScheduleView(Context context, AttributeSet attributeSet, int i, w defaultConstructorMarker) {
+    public FuturePaymentScheduleView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask drops the attribute set, so creation from code passes null attributes.
         this(context, (i & 2) != 0 ? null : attributeSet);
     }

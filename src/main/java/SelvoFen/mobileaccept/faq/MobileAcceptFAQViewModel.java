@@ -4,7 +4,7 @@ import SelvoFen.F4.c;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import SelvoFen.faqdata.FaqRepository;
 import SelvoFen.gM.l;
@@ -207,7 +207,7 @@ public final class MobileAcceptFAQViewModel extends c0 {
             return MobileAcceptFAQViewModel.getViewModelFactory();
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

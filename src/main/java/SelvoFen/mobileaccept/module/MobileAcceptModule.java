@@ -4,7 +4,7 @@ import SelvoFen.F4.e;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.i;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.component.MobileAcceptComponent;
@@ -180,7 +180,7 @@ public interface MobileAcceptModule {
                 this.deviceService = mobileAcceptApiDeviceService;
             }
 
-            public ModuleParamsImpl(AppCompatActivity appCompatActivity, MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, MobileAcceptApiDeviceService mobileAcceptApiDeviceService, int i, w defaultConstructorMarker) {
+            public ModuleParamsImpl(AppCompatActivity appCompatActivity, MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, MobileAcceptApiDeviceService mobileAcceptApiDeviceService, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 // Bit 4 set means the deviceService argument is ignored and a new one is built for
                 // the given activity.
                 this(appCompatActivity, mobileAcceptFeatureSwitch, (i & 4) != 0 ? MobileAcceptApiDeviceService.Companion.newInstance(appCompatActivity) : mobileAcceptApiDeviceService);

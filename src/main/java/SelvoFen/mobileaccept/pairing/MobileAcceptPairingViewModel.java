@@ -4,7 +4,7 @@ import SelvoFen.F4.c;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.u4.M;
 import SelvoFen.u4.a0;
@@ -170,7 +170,7 @@ public final class MobileAcceptPairingViewModel extends c0 {
         /**
          * Takes an unused marker and delegates to the no-argument constructor.
          */
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.tip.MobileAcceptTipInput;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -219,7 +219,7 @@ public final class MobileAcceptPaymentAmountResult implements MobileAcceptTipInp
     }
 
     // Fills every argument whose bit is set in the mask with its default (zero / false).
-    public MobileAcceptPaymentAmountResult(BigDecimal subTotal, BigDecimal grandTotal, BigDecimal taxPercent, BigDecimal taxAmount, BigDecimal subTotalPlusTax, BigDecimal tipPercent, BigDecimal tipAmount, boolean customTip, int mask, w marker) {
+    public MobileAcceptPaymentAmountResult(BigDecimal subTotal, BigDecimal grandTotal, BigDecimal taxPercent, BigDecimal taxAmount, BigDecimal subTotalPlusTax, BigDecimal tipPercent, BigDecimal tipAmount, boolean customTip, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? BigDecimal.ZERO : subTotal, (mask & 2) != 0 ? BigDecimal.ZERO : grandTotal, (mask & 4) != 0 ? BigDecimal.ZERO : taxPercent, (mask & 8) != 0 ? BigDecimal.ZERO : taxAmount, (mask & 16) != 0 ? BigDecimal.ZERO : subTotalPlusTax, (mask & 32) != 0 ? BigDecimal.ZERO : tipPercent, (mask & 64) != 0 ? BigDecimal.ZERO : tipAmount, (mask & 128) != 0 ? false : customTip);
     }
 }

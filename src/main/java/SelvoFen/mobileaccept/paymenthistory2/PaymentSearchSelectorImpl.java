@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accordion.PaymentStatusAccordionItem;
 import SelvoFen.base.BaseTextWatcher;
@@ -488,7 +488,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         public Companion() {
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.storeresult;
 import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import kotlin.enums.EnumEntries;
@@ -55,7 +55,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         public PaymentStoreFieldCompanion() {
         }
 
-        public PaymentStoreFieldCompanion(w marker) {
+        public PaymentStoreFieldCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -87,7 +87,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     }
 
     // Falls back to the pass-through converter when bit 0 of mask is set.
-    PaymentStoreField(Function2 convert, int mask, w marker) {
+    PaymentStoreField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is tested. When it is set, the given converter is discarded and the
         // field never changes the result.
         this((mask & 1) != 0 ? PassthroughConverter.instance : convert);

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.storeresult;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.q0;
@@ -224,7 +224,7 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
     }
 
     // Uses an empty string for every field whose bit is set in mask.
-    public PaymentStoreXmlResult(String storeName, String storeStreet, String storeCity, String storeState, String storeZip, String storeMid, String storeTid, String storePhone, int mask, w marker) {
+    public PaymentStoreXmlResult(String storeName, String storeStreet, String storeCity, String storeState, String storeZip, String storeMid, String storeTid, String storePhone, int mask, DefaultConstructorMarker marker) {
         // Same bit layout as the static copy. Mask 255 gives the all-empty record used by the
         // no-argument constructor. marker is never read.
         this((mask & 1) != 0 ? "" : storeName, (mask & 2) != 0 ? "" : storeStreet, (mask & 4) != 0 ? "" : storeCity, (mask & 8) != 0 ? "" : storeState, (mask & 16) != 0 ? "" : storeZip, (mask & 32) != 0 ? "" : storeMid, (mask & 64) != 0 ? "" : storeTid, (mask & 128) != 0 ? "" : storePhone);

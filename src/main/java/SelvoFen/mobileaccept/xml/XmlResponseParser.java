@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.xml;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.e0;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -66,7 +66,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
             this.childList = (List<XmlEntity>) list;
         }
 
-        public ParseResult(String str, String str2, boolean z, boolean z2, boolean z3, List list, int i, w defaultConstructorMarker) {
+        public ParseResult(String str, String str2, boolean z, boolean z2, boolean z3, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? u.H() : list);
         }
 

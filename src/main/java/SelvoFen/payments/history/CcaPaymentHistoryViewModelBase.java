@@ -1,7 +1,7 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.cca.payment.PaymentHistoryDefaults;
 import SelvoFen.gM.l;
@@ -189,7 +189,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
       private Companion() {
       }
 
-      public Companion(w defaultConstructorMarker) {
+      public Companion(DefaultConstructorMarker defaultConstructorMarker) {
          this();
       }
    }

@@ -2,7 +2,7 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.Ref;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
 import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.gM.l;
@@ -62,7 +62,7 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
     /**
      * Default-argument constructor: bit value 2 in mask forces consumerOnly to false.
      */
-    public EligibleAccountsServiceImpl(ApiFactory apiFactory, boolean consumerOnly, int mask, w marker) {
+    public EligibleAccountsServiceImpl(ApiFactory apiFactory, boolean consumerOnly, int mask, DefaultConstructorMarker marker) {
         this(apiFactory, (mask & 2) != 0 ? false : consumerOnly);
     }
 }

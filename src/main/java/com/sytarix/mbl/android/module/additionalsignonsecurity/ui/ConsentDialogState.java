@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -89,7 +89,7 @@ public abstract class ConsentDialogState {
             super(null);
         }
 
-        public Confirmation(w defaultConstructorMarker) {
+        public Confirmation(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -167,7 +167,7 @@ public abstract class ConsentDialogState {
             super(null);
         }
 
-        public Failure(w defaultConstructorMarker) {
+        public Failure(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -318,7 +318,7 @@ public abstract class ConsentDialogState {
             super(null);
         }
 
-        public Response2(w defaultConstructorMarker) {
+        public Response2(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -329,7 +329,7 @@ public abstract class ConsentDialogState {
     /**
      * The argument is unused; this only delegates to the no-argument constructor.
      */
-    public ConsentDialogState(w defaultConstructorMarker) {
+    public ConsentDialogState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -80,7 +80,7 @@ public abstract class DialogResult {
     public DialogResult() {
     }
 
-    public DialogResult(w defaultConstructorMarker) {
+    public DialogResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

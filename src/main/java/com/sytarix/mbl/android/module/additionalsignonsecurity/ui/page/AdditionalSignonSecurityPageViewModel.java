@@ -4,7 +4,7 @@ import SelvoFen.F4.c;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.u4.O;
 import SelvoFen.u4.c0;
@@ -75,7 +75,7 @@ public final class AdditionalSignonSecurityPageViewModel extends c0 {
             return AdditionalSignonSecurityPageViewModel.access$getFactory();
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

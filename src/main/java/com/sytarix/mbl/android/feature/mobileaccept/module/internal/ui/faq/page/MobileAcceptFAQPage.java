@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.kI.u;
@@ -101,7 +101,7 @@ public final class MobileAcceptFAQPage {
             return "Item(faqQuestion=" + this.question + ", faqAnswer=" + this.answer + ")";
         }
 
-        public Item(String str, String str2, int i, w defaultConstructorMarker) {
+        public Item(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // A set mask bit replaces that argument with an empty string. The no-arg constructor
             // passes 3, so both fields start empty.
             this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
@@ -182,7 +182,7 @@ public final class MobileAcceptFAQPage {
         return "MobileAcceptFAQPage(pageTitle=" + this.title + ", pageFaqs=" + this.faqs + ")";
     }
 
-    public MobileAcceptFAQPage(String str, List list, int i, w defaultConstructorMarker) {
+    public MobileAcceptFAQPage(String str, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // A set bit 0 gives an empty title. A set bit 1 replaces the list with u.H().
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? u.H() : list);
     }

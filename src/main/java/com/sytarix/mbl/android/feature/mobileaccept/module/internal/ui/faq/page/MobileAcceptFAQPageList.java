@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.binding.ExpandableWebBinding;
@@ -51,7 +51,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
     public static final Companion COMPANION = new Companion(null);
 
     public static final class Companion {
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

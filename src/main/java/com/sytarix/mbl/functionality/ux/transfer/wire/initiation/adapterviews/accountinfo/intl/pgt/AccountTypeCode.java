@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
@@ -118,7 +118,7 @@ public abstract class AccountTypeCode {
      * The extra marker parameter only makes this constructor distinct. Every subclass passes null
      * and it is never read.
      */
-    public AccountTypeCode(String code, int labelRes, int accountIdLabelRes, int confirmLabelRes, int errorLabelRes, w marker) {
+    public AccountTypeCode(String code, int labelRes, int accountIdLabelRes, int confirmLabelRes, int errorLabelRes, DefaultConstructorMarker marker) {
         this(code, labelRes, accountIdLabelRes, confirmLabelRes, errorLabelRes);
     }
 
