@@ -1,7 +1,7 @@
 package SelvoFen.AccountData;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
 import SelvoFen.api2.ApiClient;
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0({"SMAP\nCreditCardHandlerImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,51:1\n1549#2:52\n1620#2,3:53\n*S KotlinDebug\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n*L\n44#1:52\n44#1:53,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nCreditCardHandlerImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,51:1\n1549#2:52\n1620#2,3:53\n*S KotlinDebug\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n*L\n44#1:52\n44#1:53,3\n*E\n"})
 public final class CreditCardHandlerImpl implements CreditCardHandler {
 
     /** Combines the account detail with the credit card transactions into the page data. */

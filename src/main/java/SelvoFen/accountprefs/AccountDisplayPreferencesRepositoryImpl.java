@@ -2,7 +2,7 @@ package SelvoFen.accountprefs;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.gM.l;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-@s0("SMAP\nAccountDisplayPreferencesRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,121:1\n1549#2:122\n1620#2,3:123\n1549#2:126\n1620#2,3:127\n*S KotlinDebug\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n*L\n100#1:122\n100#1:123,3\n114#1:126\n114#1:127,3\n*E\n")
+@SourceDebugExtension("SMAP\nAccountDisplayPreferencesRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,121:1\n1549#2:122\n1620#2,3:123\n1549#2:126\n1620#2,3:127\n*S KotlinDebug\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n*L\n100#1:122\n100#1:123,3\n114#1:126\n114#1:127,3\n*E\n")
 public final class AccountDisplayPreferencesRepositoryImpl implements AccountPreferencesRepository {
 
     @l

@@ -1,7 +1,7 @@
 package SelvoFen.alertspreferences;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.gM.l;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.functionality.model.alerts.AlertsPageData;
  * presenter is assigned only in onCreateView, so onAnimationPrepared, back handling and
  * setDefaultStyle rely on onCreateView having run first.
  */
-@s0("SMAP\nAlertsPreferencesPageController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlertsPreferencesPageController.kt\ncom/pnc/mbl/functionality/ux/settings/alerts/alertspreferences/AlertsPreferencesPageController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,99:1\n1#2:100\n*E\n")
+@SourceDebugExtension("SMAP\nAlertsPreferencesPageController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlertsPreferencesPageController.kt\ncom/pnc/mbl/functionality/ux/settings/alerts/alertspreferences/AlertsPreferencesPageController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,99:1\n1#2:100\n*E\n")
 public final class AlertsPreferencesPageController extends BasePage implements DialogBuilder.BuilderProvider {
     /**
      * Starts empty and is replaced from AlertsPageData in onAnimationPrepared. configureToolbar

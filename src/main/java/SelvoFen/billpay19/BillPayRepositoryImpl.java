@@ -2,7 +2,7 @@ package SelvoFen.billpay19;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
@@ -28,7 +28,7 @@ import java.util.List;
  * Picks between the per-payee holiday endpoint and the bank-wide holiday endpoint using the flag
  * fixed at construction. Both paths end in a PayeeDetails whose dates are numeric strings.
  */
-@s0({"SMAP\nBillPayRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillPayRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/pay/paymodifypayment/repository/BillPayRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,71:1\n1549#2:72\n1620#2,3:73\n*S KotlinDebug\n*F\n+ 1 BillPayRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/pay/paymodifypayment/repository/BillPayRepositoryImpl\n*L\n64#1:72\n64#1:73,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nBillPayRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillPayRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/pay/paymodifypayment/repository/BillPayRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,71:1\n1549#2:72\n1620#2,3:73\n*S KotlinDebug\n*F\n+ 1 BillPayRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/pay/paymodifypayment/repository/BillPayRepositoryImpl\n*L\n64#1:72\n64#1:73,3\n*E\n"})
 public final class BillPayRepositoryImpl implements PayeeRepository {
 
     @l

@@ -1,10 +1,10 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.layoutbinding.WebCardBinding;
 
-@s0({"SMAP\nDigitalMessagingAccountSummaryView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DigitalMessagingAccountSummaryView.kt\ncom/samplebank/mbl/android/module/shop/ui/digitalmessaging/DigitalMessagingAccountSummaryView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,164:1\n262#2,2:165\n304#2,2:167\n262#2,2:169\n*S KotlinDebug\n*F\n+ 1 DigitalMessagingAccountSummaryView.kt\ncom/samplebank/mbl/android/module/shop/ui/digitalmessaging/DigitalMessagingAccountSummaryView\n*L\n57#1:165,2\n59#1:167,2\n67#1:169,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nDigitalMessagingAccountSummaryView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DigitalMessagingAccountSummaryView.kt\ncom/samplebank/mbl/android/module/shop/ui/digitalmessaging/DigitalMessagingAccountSummaryView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,164:1\n262#2,2:165\n304#2,2:167\n262#2,2:169\n*S KotlinDebug\n*F\n+ 1 DigitalMessagingAccountSummaryView.kt\ncom/samplebank/mbl/android/module/shop/ui/digitalmessaging/DigitalMessagingAccountSummaryView\n*L\n57#1:165,2\n59#1:167,2\n67#1:169,2\n*E\n"})
 public interface DigitalMessagingAccountSummaryView {
 
     // Same value as DigitalMessagingAccountSummaryViewConstants.CMP_TAG; change both together.

@@ -3,7 +3,7 @@ package SelvoFen.imagespan;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.jvm.internal.Ref;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.g0;
 import SelvoFen.dK.p;
 import SelvoFen.gK.v;
@@ -35,7 +35,7 @@ import java.util.List;
  * same character range. Only the annotation keys color, link and drawable produce a style; others
  * are ignored.
  */
-@s0("SMAP\nSpannableText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,288:1\n1855#2,2:289\n1#3:291\n1313#4,2:292\n2206#4,7:294\n*S KotlinDebug\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n*L\n152#1:289,2\n188#1:292,2\n224#1:294,7\n*E\n")
+@SourceDebugExtension("SMAP\nSpannableText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,288:1\n1855#2,2:289\n1#3:291\n1313#4,2:292\n2206#4,7:294\n*S KotlinDebug\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n*L\n152#1:289,2\n188#1:292,2\n224#1:294,7\n*E\n")
 public final class SpannableText {
 
     @l

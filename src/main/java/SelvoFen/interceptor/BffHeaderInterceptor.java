@@ -1,7 +1,7 @@
 package SelvoFen.interceptor;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 
 import java.io.IOException;
@@ -15,7 +15,7 @@ import okhttp3.Response;
 /**
  * Copies every configured header onto each request.
  */
-@s0("SMAP\nExampleBFFHeaderInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExampleBFFHeaderInterceptor.kt\ncom/example/mbl/android/component/network/interceptor/ExampleBFFHeaderInterceptor\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,13:1\n215#2,2:14\n*S KotlinDebug\n*F\n+ 1 ExampleBFFHeaderInterceptor.kt\ncom/example/mbl/android/component/network/interceptor/ExampleBFFHeaderInterceptor\n*L\n10#1:14,2\n*E\n")
+@SourceDebugExtension("SMAP\nExampleBFFHeaderInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExampleBFFHeaderInterceptor.kt\ncom/example/mbl/android/component/network/interceptor/ExampleBFFHeaderInterceptor\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,13:1\n215#2,2:14\n*S KotlinDebug\n*F\n+ 1 ExampleBFFHeaderInterceptor.kt\ncom/example/mbl/android/component/network/interceptor/ExampleBFFHeaderInterceptor\n*L\n10#1:14,2\n*E\n")
 public final class BffHeaderInterceptor implements Interceptor {
     @l
     public final Map<String, String> headers;

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept20;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.mobileaccept20.MobileAcceptTasks.PrepareLibServiceUseCase;
 import SelvoFen.mobileacceptstate.MobileAcceptState.SingletonState;
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 import io.reactivex.rxjava3.kotlin.Flowables;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-@s0("SMAP\nMobileAcceptPrepareLibServiceUseCaseImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPrepareLibServiceUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/MobileAcceptPrepareLibServiceUseCaseImpl\n+ 2 Flowables.kt\nio/reactivex/rxjava3/kotlin/Flowables\n*L\n1#1,41:1\n187#2:42\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPrepareLibServiceUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/MobileAcceptPrepareLibServiceUseCaseImpl\n*L\n17#1:42\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptPrepareLibServiceUseCaseImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPrepareLibServiceUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/MobileAcceptPrepareLibServiceUseCaseImpl\n+ 2 Flowables.kt\nio/reactivex/rxjava3/kotlin/Flowables\n*L\n1#1,41:1\n187#2:42\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPrepareLibServiceUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/MobileAcceptPrepareLibServiceUseCaseImpl\n*L\n17#1:42\n*E\n")
 public final class PrepareLibServiceUseCaseImpl implements PrepareLibServiceUseCase {
 
     @l

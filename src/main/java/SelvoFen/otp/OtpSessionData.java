@@ -1,7 +1,7 @@
 package SelvoFen.otp;
 
 import SelvoFen.FI.n;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 
 /**
@@ -14,7 +14,7 @@ public interface OtpSessionData {
     /**
      * Provides access to a global OtpSessionData.
      */
-    @s0("SMAP\nOTPSessionData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OTPSessionData.kt\ncom/pnc/mbl/android/module/otp/OTPSessionData$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")
+    @SourceDebugExtension("SMAP\nOTPSessionData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OTPSessionData.kt\ncom/pnc/mbl/android/module/otp/OTPSessionData$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")
     final class OtpSessionDataCompanion {
         /**
          * Neither synchronized nor volatile. Threads racing on the first call all store

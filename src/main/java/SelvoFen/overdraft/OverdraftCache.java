@@ -1,7 +1,7 @@
 package SelvoFen.overdraft;
 
 import SelvoFen.FI.n;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -12,7 +12,7 @@ public interface OverdraftCache {
     @l
     Companion companion = Companion.INSTANCE;
 
-    @s0("SMAP\nOverdraftCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverdraftCache.kt\ncom/pnc/mbl/android/module/overdraftsolutions/cache/OverdraftCache$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,31:1\n1#2:32\n*E\n")
+    @SourceDebugExtension("SMAP\nOverdraftCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverdraftCache.kt\ncom/pnc/mbl/android/module/overdraftsolutions/cache/OverdraftCache$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,31:1\n1#2:32\n*E\n")
     final class Companion {
         /**
          * This field is public and can be changed. Assigning it replaces the cache that

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
@@ -25,7 +25,7 @@ public abstract class PazeStorageExchanges {
         this();
     }
 
-    @s0("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
+    @SourceDebugExtension("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
     public static final class Companion {
         public Companion() {
         }

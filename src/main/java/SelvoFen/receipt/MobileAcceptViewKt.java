@@ -1,7 +1,7 @@
 package SelvoFen.receipt;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import SelvoFen.gM.l;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 
-@s0("SMAP\nMobileAcceptViewKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptViewKtx.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptViewKtxKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptViewKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptViewKtx.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptViewKtxKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
 public final class MobileAcceptViewKt {
     @l
     public static final RecyclerView setupRecyclerView(@l RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @l kotlin.jvm.functions.Function1<? super RecyclerView, R0> function1) {

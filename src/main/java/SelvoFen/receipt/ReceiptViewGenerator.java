@@ -1,7 +1,7 @@
 package SelvoFen.receipt;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.FileUtility;
 import SelvoFen.I3.N;
 import SelvoFen.gM.l;
@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import java.io.File;
 import java.util.List;
 
-@s0("SMAP\nMobileAcceptReceiptViewGenerator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,180:1\n2634#2:181\n2634#2:187\n2634#2:197\n2634#2:203\n1#3:182\n1#3:188\n1#3:198\n1#3:204\n260#4,4:183\n262#4,2:189\n260#4:195\n262#4,2:199\n262#4,2:201\n262#4,2:205\n759#5,2:191\n775#5,2:193\n778#5:196\n*S KotlinDebug\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator\n*L\n89#1:181\n125#1:187\n152#1:197\n174#1:203\n89#1:182\n125#1:188\n152#1:198\n174#1:204\n89#1:183,4\n125#1:189,2\n149#1:195\n153#1:199,2\n154#1:201,2\n175#1:205,2\n149#1:191,2\n149#1:193,2\n149#1:196\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptReceiptViewGenerator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,180:1\n2634#2:181\n2634#2:187\n2634#2:197\n2634#2:203\n1#3:182\n1#3:188\n1#3:198\n1#3:204\n260#4,4:183\n262#4,2:189\n260#4:195\n262#4,2:199\n262#4,2:201\n262#4,2:205\n759#5,2:191\n775#5,2:193\n778#5:196\n*S KotlinDebug\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator\n*L\n89#1:181\n125#1:187\n152#1:197\n174#1:203\n89#1:182\n125#1:188\n152#1:198\n174#1:204\n89#1:183,4\n125#1:189,2\n149#1:195\n153#1:199,2\n154#1:201,2\n175#1:205,2\n149#1:191,2\n149#1:193,2\n149#1:196\n*E\n")
 public interface ReceiptViewGenerator {
     /**
      * Static shortcut to Companion.INSTANCE for Java callers.
@@ -30,7 +30,7 @@ public interface ReceiptViewGenerator {
     @l
     public static final Companion COMPANION = Companion.INSTANCE;
 
-    @s0("SMAP\nMobileAcceptReceiptViewGenerator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,180:1\n1#2:181\n*E\n")
+    @SourceDebugExtension("SMAP\nMobileAcceptReceiptViewGenerator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,180:1\n1#2:181\n*E\n")
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();
 

@@ -3,7 +3,7 @@ package SelvoFen.reviewpayment;
 import SelvoFen.F4.c;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.callbacks5.CallbackProvider;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import SelvoFen.u4.c0;
 
 import androidx.lifecycle.D;
 
-@s0("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
+@SourceDebugExtension("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
 public final class ReviewPaymentViewModel extends c0 {
     @SelvoFen.gM.l
     public static final Companion Companion = new Companion(null);

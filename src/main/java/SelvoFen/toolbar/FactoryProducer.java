@@ -3,12 +3,12 @@ package SelvoFen.toolbar;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 
 import androidx.lifecycle.D;
 
-@s0("SMAP\nToolbarViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolbarViewModel.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarViewModel$Companion$FactoryProducer$1\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,116:1\n31#2:117\n63#2,2:118\n*S KotlinDebug\n*F\n+ 1 ToolbarViewModel.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarViewModel$Companion$FactoryProducer$1\n*L\n22#1:117\n23#1:118,2\n*E\n")
+@SourceDebugExtension("SMAP\nToolbarViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolbarViewModel.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarViewModel$Companion$FactoryProducer$1\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,116:1\n31#2:117\n63#2,2:118\n*S KotlinDebug\n*F\n+ 1 ToolbarViewModel.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarViewModel$Companion$FactoryProducer$1\n*L\n22#1:117\n23#1:118,2\n*E\n")
 public final class FactoryProducer extends N<D.b> implements Function0<D.b> {
     public static final FactoryProducer INSTANCE = new FactoryProducer();
 

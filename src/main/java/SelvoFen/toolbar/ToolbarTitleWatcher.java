@@ -2,7 +2,7 @@ package SelvoFen.toolbar;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
  * Reports the formatted toolbar title through setScreenName each time the title text changes to a
  * new value.
  */
-@s0("SMAP\nToolbarTitleWatcher.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolbarTitleWatcher.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarTitleWatcher\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,102:1\n35#2:103\n65#2:104\n77#2,4:105\n93#2,3:109\n58#2,23:112\n93#2,3:135\n*S KotlinDebug\n*F\n+ 1 ToolbarTitleWatcher.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarTitleWatcher\n*L\n59#1:103\n59#1:104\n59#1:105,4\n59#1:109,3\n72#1:112,23\n72#1:135,3\n*E\n")
+@SourceDebugExtension("SMAP\nToolbarTitleWatcher.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolbarTitleWatcher.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarTitleWatcher\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,102:1\n35#2:103\n65#2:104\n77#2,4:105\n93#2,3:109\n58#2,23:112\n93#2,3:135\n*S KotlinDebug\n*F\n+ 1 ToolbarTitleWatcher.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarTitleWatcher\n*L\n59#1:103\n59#1:104\n59#1:105,4\n59#1:109,3\n72#1:112,23\n72#1:135,3\n*E\n")
 public final class ToolbarTitleWatcher {
   @l
   public static final ToolbarTitleWatcherFactory FACTORY = new ToolbarTitleWatcherFactory();

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.faq;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.language.AppLanguage;
@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.data.api.faq
  * Provides util methods for constructing the content paths for the faq pages, and localize
  * the titles of those pages.
  */
-@s0({"SMAP\nMobileAcceptFAQProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQProvider.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQProvider\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n"})
+@SourceDebugExtension({"SMAP\nMobileAcceptFAQProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQProvider.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQProvider\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n"})
 public final class MobileAcceptFAQProvider {
 
     @l

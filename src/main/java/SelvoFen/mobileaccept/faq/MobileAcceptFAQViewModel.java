@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.faq;
 import SelvoFen.F4.c;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import SelvoFen.faqdata.FaqRepository;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * ViewModel to store and expose UI state for the FAQ page and requests.
  */
-@s0({"SMAP\nMobileAcceptFAQViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,83:1\n31#2:84\n63#2,2:85\n*S KotlinDebug\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n*L\n19#1:84\n20#1:85,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nMobileAcceptFAQViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,83:1\n31#2:84\n63#2,2:85\n*S KotlinDebug\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n*L\n19#1:84\n20#1:85,2\n*E\n"})
 public final class MobileAcceptFAQViewModel extends c0 {
 
     @l

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.module;
 import SelvoFen.F4.e;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.i;
 import SelvoFen.api.ApiFactory;
@@ -33,7 +33,7 @@ public interface MobileAcceptModule {
     @l
     kotlin.jvm.functions.Function0<D.b> getFactoryProvider();
 
-    @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
+    @SourceDebugExtension("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
     final class Companion {
 
         public static final Companion INSTANCE = new Companion();
@@ -124,7 +124,7 @@ public interface MobileAcceptModule {
         @l
         MobileAcceptFeatureSwitch getMobileAcceptFeatureSwitch();
 
-        @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Params$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
+        @SourceDebugExtension("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Params$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
         final class Companion {
 
             public static final Companion INSTANCE = new Companion();

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accordion.PaymentStatusAccordionItem;
@@ -28,7 +28,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0("SMAP\nMobileAcceptPaymentSearchSelectorImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,265:1\n1855#2,2:266\n1002#2,2:268\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n*L\n40#1:266,2\n45#1:268,2\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptPaymentSearchSelectorImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,265:1\n1855#2,2:266\n1002#2,2:268\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n*L\n40#1:266,2\n45#1:268,2\n*E\n")
 public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements PaymentHistorySearchView {
     public static final int FORM_ROW_COUNT = 4;
 

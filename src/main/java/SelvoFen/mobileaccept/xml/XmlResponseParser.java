@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.xml;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.e0;
 import SelvoFen.gK.v;
@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Pull-parses a response wrapped in ROOT_TAG and emits its direct child elements as XmlEntity
  * values.
  */
-@s0("SMAP\nMobileAcceptSdkXmlResponseParserImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlResponseParserImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/parser/MobileAcceptSdkXmlResponseParserImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,139:1\n1#2:140\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptSdkXmlResponseParserImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlResponseParserImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/parser/MobileAcceptSdkXmlResponseParserImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,139:1\n1#2:140\n*E\n")
 public final class XmlResponseParser implements PaymentResultFetcher {
     @l
     public static final XmlResponseParser INSTANCE = new XmlResponseParser();

@@ -1,7 +1,7 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.historyitem.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0("SMAP\nCCAPaymentHistoryViewModelBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getMorePayments$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,126:1\n1549#2:127\n1620#2,3:128\n*S KotlinDebug\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getMorePayments$1\n*L\n94#1:127\n94#1:128,3\n*E\n")
+@SourceDebugExtension("SMAP\nCCAPaymentHistoryViewModelBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getMorePayments$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,126:1\n1549#2:127\n1620#2,3:128\n*S KotlinDebug\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getMorePayments$1\n*L\n94#1:127\n94#1:128,3\n*E\n")
 public final class MorePaymentsMapper<T, R> implements Function {
 
     public static final MorePaymentsMapper INSTANCE = new MorePaymentsMapper<>();

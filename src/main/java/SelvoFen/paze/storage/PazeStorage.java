@@ -1,7 +1,7 @@
 package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public interface PazeStorage {
     @l
     public static final Companion companion = Companion.INSTANCE;
 
-    @s0("SMAP\nPazeStorageService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageService.kt\ncom/pnc/mbl/android/module/paze/storage/PazeStorageService$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,25:1\n1#2:26\n*E\n")
+    @SourceDebugExtension("SMAP\nPazeStorageService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageService.kt\ncom/pnc/mbl/android/module/paze/storage/PazeStorageService$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,25:1\n1#2:26\n*E\n")
     final class Companion {
         /**
          * Public and not final, so any code that assigns it replaces the object every later

@@ -1,7 +1,7 @@
 package SelvoFen.shop.image;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.MH.w;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@s0("SMAP\nShopAEMImageFetchHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShopAEMImageFetchHelper.kt\ncom/pnc/mbl/android/module/shop/ui/util/ShopAEMImageFetchHelper\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,32:1\n1549#2:33\n1620#2,3:34\n*S KotlinDebug\n*F\n+ 1 ShopAEMImageFetchHelper.kt\ncom/pnc/mbl/android/module/shop/ui/util/ShopAEMImageFetchHelper\n*L\n19#1:33\n19#1:34,3\n*E\n")
+@SourceDebugExtension("SMAP\nShopAEMImageFetchHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShopAEMImageFetchHelper.kt\ncom/pnc/mbl/android/module/shop/ui/util/ShopAEMImageFetchHelper\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,32:1\n1549#2:33\n1620#2,3:34\n*S KotlinDebug\n*F\n+ 1 ShopAEMImageFetchHelper.kt\ncom/pnc/mbl/android/module/shop/ui/util/ShopAEMImageFetchHelper\n*L\n19#1:33\n19#1:34,3\n*E\n")
 public final class ShopAEMImageFetchHelper {
 
     /**

@@ -2,7 +2,7 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.Ref;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Stores the customer classification of the response and maps its accounts to their contract identifiers.
  */
-@s0("SMAP\nZelleEnrollmentAccountServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentAccountServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollAccountsRepositoryImpl$getEligibleAccounts$response$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n1549#2:55\n1620#2,3:56\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentAccountServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollAccountsRepositoryImpl$getEligibleAccounts$response$1\n*L\n33#1:55\n33#1:56,3\n*E\n")
+@SourceDebugExtension("SMAP\nZelleEnrollmentAccountServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentAccountServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollAccountsRepositoryImpl$getEligibleAccounts$response$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n1549#2:55\n1620#2,3:56\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentAccountServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollAccountsRepositoryImpl$getEligibleAccounts$response$1\n*L\n33#1:55\n33#1:56,3\n*E\n")
 public final class AccountIdsMapper<T, R> implements Function {
     /**
      * Holder shared with the caller, which can read the classification once apply has run.

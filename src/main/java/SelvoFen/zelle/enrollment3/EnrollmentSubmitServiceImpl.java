@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * useSubmitApi. Responses from the submit endpoint are turned into the shared response module by
  * the injected use case.
  */
-@s0("SMAP\nZelleEnrollmentSubmitServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentSubmitServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentSubmitServiceImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1855#2,2:133\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentSubmitServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentSubmitServiceImpl\n*L\n112#1:133,2\n*E\n")
+@SourceDebugExtension("SMAP\nZelleEnrollmentSubmitServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentSubmitServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentSubmitServiceImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1855#2,2:133\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentSubmitServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentSubmitServiceImpl\n*L\n112#1:133,2\n*E\n")
 public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitService {
 
     @l

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.usertokens.ZelleUserTokensModule;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0("SMAP\nZelleEnrollmentTokensServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n766#2:112\n857#2,2:113\n766#2:115\n857#2,2:116\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n*L\n106#1:112\n106#1:113,2\n107#1:115\n107#1:116,2\n*E\n")
+@SourceDebugExtension("SMAP\nZelleEnrollmentTokensServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n766#2:112\n857#2,2:113\n766#2:115\n857#2,2:116\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n*L\n106#1:112\n106#1:113,2\n107#1:115\n107#1:116,2\n*E\n")
 public final class TokenTypePartitioner implements Function<List<? extends ZelleTokenModule>, ZelleUserTokensModule> {
 
     public static final TokenTypePartitioner INSTANCE = new TokenTypePartitioner();

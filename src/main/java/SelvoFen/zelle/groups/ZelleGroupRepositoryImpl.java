@@ -2,7 +2,7 @@ package SelvoFen.zelle.groups;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.nM.B;
@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
  * must produce the same result types, so outer list and detail responses are mapped back to the
  * shared models.
  */
-@s0("SMAP\nZelleCreateGroupRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleCreateGroupRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/transaction/creategroups/ZelleCreateGroupRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n1855#2,2:112\n*S KotlinDebug\n*F\n+ 1 ZelleCreateGroupRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/transaction/creategroups/ZelleCreateGroupRepositoryImpl\n*L\n106#1:112,2\n*E\n")
+@SourceDebugExtension("SMAP\nZelleCreateGroupRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleCreateGroupRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/transaction/creategroups/ZelleCreateGroupRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n1855#2,2:112\n*S KotlinDebug\n*F\n+ 1 ZelleCreateGroupRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/transaction/creategroups/ZelleCreateGroupRepositoryImpl\n*L\n106#1:112,2\n*E\n")
 public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     @l
     public final ApiFactory apiProvider;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.payments.RequestForPaymentFragment;
 import SelvoFen.billpaydetails.PayDetailsFragment;
 import SelvoFen.gM.l;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  * Presenter for pay history. It keeps the flow model given to loadPayFlow, so selectPayment and
  * clearFilters depend on that call having been made first.
  */
-@s0("SMAP\nPayHistoryPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayHistoryPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhistory/PayHistoryPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,65:1\n1#2:66\n*E\n")
+@SourceDebugExtension("SMAP\nPayHistoryPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayHistoryPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhistory/PayHistoryPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,65:1\n1#2:66\n*E\n")
 public final class PayHistoryPagePresenter implements PayHistoryContract.PayHistoryPresenter {
 
     @l
