@@ -1,6 +1,6 @@
 package SelvoFen.AppComponent;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.l;
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
 
@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.component.application.ApplicationComponent;
  */
 public final class ApplicationAccessor {
 
-    @n
+    @JvmStatic
     @l
     public static ApplicationComponent getApplicationComponent() {
         // A static entry point, so Java callers need not reach through

@@ -1,6 +1,6 @@
 package SelvoFen.EmailReceipt;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.l;
 
 import java.util.function.Supplier;
@@ -13,7 +13,7 @@ public final class ReceiptStrategies {
         ReceiptStrategy.Companion companion = ReceiptStrategy.COMPANION;
     }
 
-    @n
+    @JvmStatic
     @l
     public static ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
         return ReceiptStrategy.COMPANION.create(receiptOption, flagCheck);

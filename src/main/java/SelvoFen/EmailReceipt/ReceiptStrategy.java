@@ -1,6 +1,6 @@
 package SelvoFen.EmailReceipt;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 
@@ -18,7 +18,7 @@ public interface ReceiptStrategy {
 
         public static final Companion INSTANCE = new Companion();
 
-        @n
+        @JvmStatic
         @l
         public final ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
             L.p(receiptOption, "receiptOption");

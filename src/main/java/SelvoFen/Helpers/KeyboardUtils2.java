@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -21,15 +21,15 @@ public final class KeyboardUtils2 {
     @l
     public static final KeyboardUtils2 INSTANCE = new KeyboardUtils2();
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void hideKeyboard(@l Context context) {
         L.p(context, "context");
         hideKeyboardFrom$default(context, null, 2, null);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void hideKeyboardFrom(@l Context context, @m View view) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
@@ -39,7 +39,7 @@ public final class KeyboardUtils2 {
         }
     }
 
-    @n
+    @JvmStatic
     public static final void hideKeyboardFrom(@l AppCompatActivity appCompatActivity) {
         L.p(appCompatActivity, "activity");
         InputMethodManager imm = appCompatActivity.getSystemService(InputMethodManager.class);
@@ -59,24 +59,24 @@ public final class KeyboardUtils2 {
         hideKeyboardFrom(context, view);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void toggleKeyboard(@l Context context) {
         L.p(context, "context");
         // Always passes show as false, which selects flag 1 in setKeyboardVisible.
         setKeyboardVisible$default(context, false, 2, null);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void showKeyboard(@l Context context, @l View view) {
         L.p(context, "context");
         L.p(view, "view");
         showKeyboard$default(context, view, false, 4, null);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void showKeyboard(@l Context context, @l View view, boolean show) {
         L.p(context, "context");
         L.p(view, "view");
@@ -88,8 +88,8 @@ public final class KeyboardUtils2 {
         }
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void setKeyboardVisible(@l Context context, boolean show) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);

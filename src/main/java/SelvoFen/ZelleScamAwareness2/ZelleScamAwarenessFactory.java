@@ -1,6 +1,6 @@
 package SelvoFen.ZelleScamAwareness2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
@@ -19,7 +19,7 @@ public final class ZelleScamAwarenessFactory {
      * @param apiProvider Provider of API instances.
      * @return             Instance of {@link ZelleScamAwarenessService} implementation.
      */
-    @n
+    @JvmStatic
     @l
     public static ZelleScamAwarenessService create(@l final ApiFactory apiProvider,
                                                    @l final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {

@@ -1,6 +1,6 @@
 package SelvoFen.ZelleScamAwareness2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwarenessData.ZelleScamAwarenessRepository;
@@ -35,7 +35,7 @@ public interface ZelleScamAwarenessService {
          * @param apiProvider Provider of all API instances.
          * @return {@link ZelleScamAwarenessService} implementation.
          */
-        @n
+        @JvmStatic
         @l
         public ZelleScamAwarenessService create(@l final ApiFactory apiProvider,
                 @l final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {

@@ -1,6 +1,6 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -52,7 +52,7 @@ public enum AccountType {
      * Returns the resolved AccountType, not a length. Call getMaskedLength on the result to get
      * the number.
      */
-    @n
+    @JvmStatic
     @l
     public static final AccountType getMaskedAccountDisplayNameLength(@l String accountDisplayName) {
         return Companion.resolveFromDisplayName(accountDisplayName);
@@ -68,7 +68,7 @@ public enum AccountType {
             this();
         }
 
-        @n
+        @JvmStatic
         @l
         public final AccountType resolveFromDisplayName(@l String accountDisplayName) {
             AccountType result;

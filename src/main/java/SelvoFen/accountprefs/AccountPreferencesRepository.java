@@ -1,7 +1,7 @@
 package SelvoFen.accountprefs;
 
 import SelvoFen.network.ApiFactory;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.nM.B;
@@ -27,7 +27,7 @@ public interface AccountPreferencesRepository {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @l
         public final AccountPreferencesRepository createRepository(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
             L.p(apiProvider, "apiProvider");

@@ -1,6 +1,6 @@
 package SelvoFen.acls2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Size;
 import SelvoFen.jetbrains.NotNull;
@@ -76,7 +76,7 @@ public interface AccountHandler {
         /**
          * An empty list is accepted, since the minimum size is 0.
          */
-        @n
+        @JvmStatic
         @NotNull
         public final AccountHandler createHandler(@NonNull @Size(min = 0L) @NotNull List<? extends Account> accounts) {
             // Always a new handler. It keeps the given list itself, but its payee and transfer

@@ -1,6 +1,6 @@
 package SelvoFen.acls2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Size;
 import SelvoFen.jetbrains.NotNull;
@@ -27,7 +27,7 @@ public final class AclsAccountHandlerKt {
      *
      * @param accounts The accounts to check eligibility from
      */
-    @n
+    @JvmStatic
     @NotNull
     public static AccountHandler createAccountHandler(@NonNull @Size(min = 0L) @NotNull List<? extends Account> accounts) {
         // Each call builds a new handler and nothing is cached, so callers that need one shared

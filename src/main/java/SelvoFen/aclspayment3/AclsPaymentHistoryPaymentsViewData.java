@@ -1,7 +1,7 @@
 package SelvoFen.aclspayment3;
 
 import SelvoFen.pagedata.PageData;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.UndeliverableErrorLogger;
@@ -55,7 +55,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
 
         // The constructor dereferences both arguments, so neither may be null. Construction also
         // throws when the entry has no payment date.
-        @n
+        @JvmStatic
         @l
         public final AclsPaymentHistoryPaymentsViewData createViewData(
                 @O @l final ACLSPaymentHistoryEntry aclsPaymentHistory,

@@ -21,35 +21,35 @@ import java.io.IOException;
 public final class DeviceUtils {
     public static final DeviceUtils INSTANCE = new DeviceUtils();
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void prepareContext(Context context) {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void prepareDisplay() {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void prepareLayout() {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void prepareWindow(WindowManager windowManager) {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void releaseDisplay() {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void releaseLayout() {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void releaseWindow(WindowManager windowManager) {
     }
 
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static void clearWindow(WindowManager windowManager) {
     }
 
@@ -57,7 +57,7 @@ public final class DeviceUtils {
      * Creates a new empty temp file named "image…jpg" in the given folder on every call. With a
      * null folder, File.createTempFile uses the default temp directory.
      */
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     @SelvoFen.gM.l
     public static final Uri createImageUri(@SelvoFen.gM.l Context context, @SelvoFen.gM.m File file) throws IOException {
         L.q(context, "context");
@@ -134,7 +134,7 @@ public final class DeviceUtils {
     }
 
     @SelvoFen.gM.m
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static final TypedArray obtainThemeAttribute(@SelvoFen.gM.m Activity activity, @SelvoFen.W.D int attr) {
         Resources.Theme theme;
         // Returns null when there is no activity or no theme. A non-null TypedArray holds the

@@ -1,6 +1,6 @@
 package SelvoFen.auth6;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
@@ -26,12 +26,12 @@ public enum ProfileCallType {
     /**
      * Static entry points that forward to Companion.
      */
-    @n
+    @JvmStatic
     public static final boolean customerInfoSuccessful(@l Map<ProfileCallType, Boolean> map) {
         return Companion.isCustomerInfoSuccessful(map);
     }
 
-    @n
+    @JvmStatic
     public static final boolean userConfigSuccessful(@l Map<ProfileCallType, Boolean> map) {
         return Companion.isUserConfigSuccessful(map);
     }
@@ -43,7 +43,7 @@ public enum ProfileCallType {
          * Reads CUSTOMER_INFO_OUTER while a token refresh is under way and CUSTOMER_INFO_LEGACY
          * otherwise; the other entry is ignored.
          */
-        @n
+        @JvmStatic
         public final boolean isCustomerInfoSuccessful(
                 @l Map<ProfileCallType, Boolean> callMap
         ) {
@@ -61,7 +61,7 @@ public enum ProfileCallType {
          * Same pattern, but the choice depends on whether the session is modern, not on token
          * refresh, so the two checks can pick different generations.
          */
-        @n
+        @JvmStatic
         public final boolean isUserConfigSuccessful(
                 @l Map<ProfileCallType, Boolean> callMap
         ) {

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink3;
 
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
@@ -18,7 +18,7 @@ public final class DelayedDeeplinkData {
     @l
     public String destinationAccountId;
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData() {
         // Mask 3 defaults both fields to "".
         this(null, null, 3, null);
@@ -96,7 +96,7 @@ public final class DelayedDeeplinkData {
         return "DelayedDeeplinkData(deeplinkIdentifier=" + this.deeplinkIdentifier + ", destinationAccountId=" + this.destinationAccountId + ")";
     }
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData(@l String deeplinkIdentifier) {
         // Mask 2 keeps the given identifier and defaults only the account id to "".
         this(deeplinkIdentifier, null, 2, null);
@@ -112,7 +112,7 @@ public final class DelayedDeeplinkData {
         this.destinationAccountId = str;
     }
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData(@l String deeplinkIdentifier, @l String destinationAccountId) {
         L.p(deeplinkIdentifier, "deeplinkIdentifier");
         L.p(destinationAccountId, "destinationAccountId");

@@ -1,7 +1,7 @@
 package SelvoFen.expandable;
 
-import SelvoFen.FI.f;
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
@@ -117,7 +117,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context) {
         this(context, null, 0, 0, 14, null);
     }
@@ -585,17 +585,17 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         return false;
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet, int i) {
         this(context, attributeSet, i, 0, 8, null);
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         this.listenersLazy = E.a(ListenerListFactory.INSTANCE);
@@ -752,7 +752,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public static final class SavedState extends BaseSavedState {
         @l
         public static final Companion companion = new Companion(null);
-        @f
+        @JvmField
         @l
         public static final Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
             @Override
@@ -768,7 +768,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
                 return new SavedState[i];
             }
         };
-        @f
+        @JvmField
         public boolean isOpened;
 
         public static final class Companion {

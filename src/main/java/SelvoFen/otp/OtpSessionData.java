@@ -1,6 +1,6 @@
 package SelvoFen.otp;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 
@@ -23,7 +23,7 @@ public interface OtpSessionData {
         public static OtpSessionData cachedInstance;
         public static final OtpSessionDataCompanion INSTANCE = new OtpSessionDataCompanion();
 
-        @n
+        @JvmStatic
         @l
         public final OtpSessionData getInstance() {
             OtpSessionData instance = cachedInstance;

@@ -1,6 +1,6 @@
 package SelvoFen.overdraft;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -22,7 +22,7 @@ public interface OverdraftCache {
         public static OverdraftCache overdraftCache;
         public static final Companion INSTANCE = new Companion();
 
-        @n
+        @JvmStatic
         @l
         public final OverdraftCache getOverdraftCache() {
             OverdraftCache cache;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
 
@@ -33,7 +33,7 @@ public interface PayTransactionApi {
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
-        @n
+        @JvmStatic
         @l
         public final PayTransactionApi create(@l ApiFactory apiFactory) {
             // A new instance per call, so each one reads the session flag again when it is

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
 
@@ -9,7 +9,7 @@ public final class PayTransactionApiFactory {
         PayTransactionApi.Companion companion = PayTransactionApi.companion;
     }
 
-    @n
+    @JvmStatic
     @l
     public static PayTransactionApi create(@l ApiFactory apiFactory) {
         return PayTransactionApi.companion.create(apiFactory);

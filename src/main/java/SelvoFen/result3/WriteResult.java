@@ -1,6 +1,6 @@
 package SelvoFen.result3;
 
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
@@ -82,7 +82,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == booleanResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@l Named keyName, boolean currentValue, @m Boolean previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -99,7 +99,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? false : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@l Named keyName) {
             L.p(keyName, "keyName");
             // Mask 14 is 2|4|8, so all three optional fields take their defaults. The false passed
@@ -108,7 +108,7 @@ public interface WriteResult<T> {
             this(keyName, false, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@l Named keyName, boolean currentValue) {
             L.p(keyName, "keyName");
             // Mask 12 is 4|8. previousValue becomes null and isFirstWrite becomes true even though
@@ -116,7 +116,7 @@ public interface WriteResult<T> {
             this(keyName, currentValue, null, false, 12, null);
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@l Named keyName, boolean currentValue, @m Boolean previousValue) {
             L.p(keyName, "keyName");
             // Mask 8 defaults only isFirstWrite, so a result built with this constructor always
@@ -231,7 +231,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == floatResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@l Named keyName, float currentValue, @m Float previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -247,7 +247,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? Float.valueOf(0.0f).floatValue() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@l Named keyName) {
             L.p(keyName, "keyName");
             float currentValue = 0.0f;
@@ -256,13 +256,13 @@ public interface WriteResult<T> {
             this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@l Named keyName, float currentValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@l Named keyName, float currentValue, @m Float previousValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
@@ -367,7 +367,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == intResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@l Named keyName, int currentValue, @m Integer previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -382,7 +382,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? 0 : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@l Named keyName) {
             L.p(keyName, "keyName");
             int currentValue = 0;
@@ -390,13 +390,13 @@ public interface WriteResult<T> {
             this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@l Named keyName, int currentValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@l Named keyName, int currentValue, @m Integer previousValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
@@ -503,7 +503,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == longResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@l Named keyName, long currentValue, @m Long previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -518,7 +518,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? 0L : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@l Named keyName) {
             L.p(keyName, "keyName");
             long currentValue = 0L;
@@ -526,13 +526,13 @@ public interface WriteResult<T> {
             this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@l Named keyName, long currentValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@l Named keyName, long currentValue, @m Long previousValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
@@ -637,7 +637,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == stringResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@l Named keyName, @l String currentValue, @m String previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
@@ -654,7 +654,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? "" : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@l Named keyName) {
             L.p(keyName, "keyName");
             // The local only supplies a placeholder argument; bit 2 of mask 14 discards it in
@@ -663,14 +663,14 @@ public interface WriteResult<T> {
             this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@l Named keyName, @l String currentValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this(keyName, currentValue, null, false, 12, null);
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@l Named keyName, @l String currentValue, @m String previousValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
@@ -783,7 +783,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == stringSetResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@l Named keyName, @l Set<String> currentValue, @m Set<String> previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
@@ -803,7 +803,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? k0.k() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@l Named keyName) {
             L.p(keyName, "keyName");
             // The null passed for currentValue never reaches the field, because bit 2 of mask 14
@@ -812,14 +812,14 @@ public interface WriteResult<T> {
             this(keyName, null, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@l Named keyName, @l Set<String> currentValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this(keyName, currentValue, null, false, 12, null);
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@l Named keyName, @l Set<String> currentValue, @m Set<String> previousValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");

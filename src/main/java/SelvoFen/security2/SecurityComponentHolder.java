@@ -1,6 +1,6 @@
 package SelvoFen.security2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.l;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
@@ -10,7 +10,7 @@ public final class SecurityComponentHolder {
         SecurityComponent.Companion companion = SecurityComponent.INSTANCE;
     }
 
-    @n
+    @JvmStatic
     @l
     public static SecurityComponent getSecurityComponent() {
         return SecurityComponent.INSTANCE.getInstance();

@@ -1,6 +1,6 @@
 package SelvoFen.threshold;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
@@ -24,7 +24,7 @@ public enum ThresholdState {
             this();
         }
 
-        @n
+        @JvmStatic
         public final boolean isCustomThresholdState(@l ThresholdState thresholdState) {
             L.p(thresholdState, "state");
             // A validation error still counts as a custom threshold. Any new custom state must be
@@ -45,7 +45,7 @@ public enum ThresholdState {
         return entries;
     }
 
-    @n
+    @JvmStatic
     public static final boolean isCustomThresholdStateSelected(@l ThresholdState thresholdState) {
         return Companion.isCustomThresholdState(thresholdState);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -99,7 +99,7 @@ public final class ToolbarTitleWatcher {
     });
   }
 
-  @n
+  @JvmStatic
   @l
   public static final ToolbarTitleWatcher createWatcher(@l Toolbar toolbar) {
     return FACTORY.createWatcher(toolbar);
@@ -120,7 +120,7 @@ public final class ToolbarTitleWatcher {
       this();
     }
 
-    @n
+    @JvmStatic
     @l
     public final ToolbarTitleWatcher createWatcher(@l Toolbar toolbar) {
       // Checks toolbar before construction, because the constructor immediately reads its title

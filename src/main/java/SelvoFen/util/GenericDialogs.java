@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialog.AlertDialogView;
@@ -14,7 +14,7 @@ public final class GenericDialogs {
     @l
     public static final GenericDialogs instance = new GenericDialogs();
 
-    @n
+    @JvmStatic
     public static final void show(@l String title, @l String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @l final Runnable onHideClick, @l DialogBuilder.BuilderProvider genericDialogBuildHandler) {
         L.p(title, "title");
         L.p(message, "message");

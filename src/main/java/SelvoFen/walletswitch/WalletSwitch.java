@@ -1,7 +1,7 @@
 package SelvoFen.walletswitch;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 
@@ -36,16 +36,16 @@ public interface WalletSwitch {
             return Boolean.FALSE;
         }
 
-        @n
-        @j
+        @JvmStatic
+        @JvmOverloads
         @l
         public final WalletSwitch createDefault() {
             // Mask 1 picks the default supplier, so this result is always disabled.
             return createFromSupplier$default(this, null, 1, null);
         }
 
-        @n
-        @j
+        @JvmStatic
+        @JvmOverloads
         @l
         public final WalletSwitch createFromSupplier(@l Supplier<Boolean> walletSwitchSupplier) {
             boolean booleanValue;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle23;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
 
@@ -14,7 +14,7 @@ public final class ZelleTokensRepositoryFactory {
         ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
     }
 
-    @n
+    @JvmStatic
     @l
     public static ZelleTokensRepositoryImpl createTokensRepository(@l ApiFactory apiFactory, boolean isEnabled) {
 

@@ -1,7 +1,7 @@
 package SelvoFen.billpay.rfpflow;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.billpay.BillPayService;
 import SelvoFen.billpay.RfpState;
 
@@ -44,8 +44,8 @@ public interface BillPayRfpFlow {
         @NotNull
         public static final BillPayRfpFlowFactory INSTANCE = new BillPayRfpFlowFactory();
 
-        @n
-        @j
+        @JvmStatic
+        @JvmOverloads
         @NotNull
         public final BillPayRfpFlow create(
                 @NotNull RfpState rfpState,

@@ -1,7 +1,7 @@
 package SelvoFen.billpay.rfpflow;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.billpay.BillPayService;
 import SelvoFen.billpay.RfpState;
 
@@ -21,8 +21,8 @@ public final class BillPayRfpFlowKt {
      * Shortcut for BillPayRfpFlow.FACTORY.create, so both paths build a BillPayRfpFlowImpl.
      * response may be null.
      */
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     @NotNull
     public static BillPayRfpFlow create(
             @NotNull RfpState payFlowData,

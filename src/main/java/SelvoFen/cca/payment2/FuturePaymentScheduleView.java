@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V1.d;
@@ -41,7 +41,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
     @l
     public final Lazy bindingLazy;
 
-    @j
+    @JvmOverloads
     public FuturePaymentScheduleView(@O @l Context context) {
         this(context, null, 2, null);
     }
@@ -139,7 +139,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         this.presenter = presenter;
     }
 
-    @j
+    @JvmOverloads
     public FuturePaymentScheduleView(@O @l Context context, @Q @m AttributeSet attributeSet) {
         super(context, attributeSet);
         L.p(context, "context");

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.module;
 
 import SelvoFen.F4.e;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,7 +43,7 @@ public interface MobileAcceptModule {
          */
         public static volatile MobileAcceptModule instance;
 
-        @n
+        @JvmStatic
         public static void reset() {
         }
 

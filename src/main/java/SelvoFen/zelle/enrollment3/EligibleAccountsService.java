@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.gM.l;
@@ -33,7 +33,7 @@ public interface EligibleAccountsService {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @l
         public final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
             L.p(apiProvider, "apiProvider");

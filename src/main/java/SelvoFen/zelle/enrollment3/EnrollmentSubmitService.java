@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -42,7 +42,7 @@ public interface EnrollmentSubmitService {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @l
         public final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
             L.p(apiProvider, "apiProvider");

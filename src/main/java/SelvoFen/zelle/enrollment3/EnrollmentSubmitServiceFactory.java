@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.l;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
@@ -18,7 +18,7 @@ public final class EnrollmentSubmitServiceFactory {
      * useSubmitApi decides whether the built service calls the enrollment submit endpoint or
      * KeyHandleApi's enrollment call.
      */
-    @n
+    @JvmStatic
     @l
     public static final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         return EnrollmentSubmitService.FACTORY.create(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);

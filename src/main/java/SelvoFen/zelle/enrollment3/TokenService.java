@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
@@ -37,7 +37,7 @@ public interface TokenService {
          * apiProvider is required. useZelleTokensEndpoint is passed to the implementation as
          * given.
          */
-        @n
+        @JvmStatic
         @l
         public final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
             L.p(apiProvider, "apiProvider");

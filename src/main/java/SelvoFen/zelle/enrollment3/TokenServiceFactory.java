@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.gM.l;
 import SelvoFen.network.ApiFactory;
 
@@ -14,7 +14,7 @@ public final class TokenServiceFactory {
         TokenService.Factory factory = TokenService.FACTORY;
     }
 
-    @n
+    @JvmStatic
     @l
     public static final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
         return TokenService.FACTORY.create(apiProvider, useZelleTokensEndpoint);

@@ -1,9 +1,0 @@
-package SelvoFen.FI;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** The Kotlin runtime's kotlin.jvm.JvmField under the name a shrinker gave it; the Java compiler ignores it. */
-@Retention(RetentionPolicy.CLASS)
-public @interface f {
-}
