@@ -38,7 +38,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     @l
     public final FormFieldBinding host;
     @l
-    public final kotlin.jvm.functions.Function1<String, R0> onValueChanged;
+    public final kotlin.jvm.functions.Function1<String, Unit> onValueChanged;
     @l
     public final String key;
     @l
@@ -49,11 +49,11 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @SuppressWarnings("unchecked")
     public CardNumberFormRow(@l FormFieldBinding binding,
-                             @l kotlin.jvm.functions.Function1<? super String, R0> onFormRowIsValid) {
+                             @l kotlin.jvm.functions.Function1<? super String, Unit> onFormRowIsValid) {
         L.p(binding, "binding");
         L.p(onFormRowIsValid, "onFormRowIsValid");
         host = binding;
-        onValueChanged = (kotlin.jvm.functions.Function1<String, R0>) onFormRowIsValid;
+        onValueChanged = (kotlin.jvm.functions.Function1<String, Unit>) onFormRowIsValid;
         // The key and hint are read once, at construction, from the binding's context.
         key = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_key);
         hintText = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_hint);
@@ -138,7 +138,7 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @Override
     @l
-    public kotlin.jvm.functions.Function1<String, R0> getOnValueChanged() {
+    public kotlin.jvm.functions.Function1<String, Unit> getOnValueChanged() {
         return onValueChanged;
     }
 

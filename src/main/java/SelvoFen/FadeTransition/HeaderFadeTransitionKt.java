@@ -23,7 +23,7 @@ public final class HeaderFadeTransitionKt {
     public static final Lazy fadeInterpolator = E.b(LazyThreadSafetyMode.NONE, FadeInterpolatorInitializer.INSTANCE);
 
     @l
-    public static final P transitionSet(@l final kotlin.jvm.functions.Function1<? super P, R0> body) {
+    public static final P transitionSet(@l final kotlin.jvm.functions.Function1<? super P, Unit> body) {
         L.p(body, "body");
 
         P transition = new P();
@@ -36,7 +36,7 @@ public final class HeaderFadeTransitionKt {
 
     @l
     public static final SequentialTransitionSet sequentialTransitionSet(
-            @l kotlin.jvm.functions.Function1<? super SequentialTransitionSet, R0> body) {
+            @l kotlin.jvm.functions.Function1<? super SequentialTransitionSet, Unit> body) {
         L.p(body, "body");
 
         SequentialTransitionSet transition = new SequentialTransitionSet();
@@ -86,7 +86,7 @@ public final class HeaderFadeTransitionKt {
     }
 
     public static final void forEachTransition(@l P transitionSet,
-                                               @l kotlin.jvm.functions.Function1<? super J, R0> action) {
+                                               @l kotlin.jvm.functions.Function1<? super J, Unit> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         // The size is read once. An action that removes children makes V0 return null and throw,
@@ -103,7 +103,7 @@ public final class HeaderFadeTransitionKt {
     }
 
     public static final void forEachIndexedTransition(@l P transitionSet,
-                                                      @l Function2<? super Integer, ? super J, R0> action) {
+                                                      @l Function2<? super Integer, ? super J, Unit> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         int size = transitionSet.W0();

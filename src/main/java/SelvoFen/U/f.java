@@ -8,7 +8,7 @@ public final class f {
      * returned launcher always uses i and ignores its own argument.
      */
     @SelvoFen.gM.l
-    public static final <I, O> i<R0> c(@SelvoFen.gM.l c caller, @SelvoFen.gM.l SelvoFen.V.a<I, O> activityResultContract, I i, @SelvoFen.gM.l final kotlin.jvm.functions.Function1<? super O, R0> function1) {
+    public static final <I, O> i<Unit> c(@SelvoFen.gM.l c caller, @SelvoFen.gM.l SelvoFen.V.a<I, O> activityResultContract, I i, @SelvoFen.gM.l final kotlin.jvm.functions.Function1<? super O, Unit> function1) {
         return new g<>(caller.registerForActivityResult(activityResultContract, new b<O>() {
             @Override
             public final void onActivityResult(O obj) {
@@ -21,7 +21,7 @@ public final class f {
      * Same as c, but registers through the overload that takes activityResultRegistry.
      */
     @SelvoFen.gM.l
-    public static final <I, O> i<R0> d(@SelvoFen.gM.l c caller, @SelvoFen.gM.l SelvoFen.V.a<I, O> activityResultContract, I i, @SelvoFen.gM.l k activityResultRegistry, @SelvoFen.gM.l final kotlin.jvm.functions.Function1<? super O, R0> function1) {
+    public static final <I, O> i<Unit> d(@SelvoFen.gM.l c caller, @SelvoFen.gM.l SelvoFen.V.a<I, O> activityResultContract, I i, @SelvoFen.gM.l k activityResultRegistry, @SelvoFen.gM.l final kotlin.jvm.functions.Function1<? super O, Unit> function1) {
         return new g<>(caller.registerForActivityResult(activityResultContract, activityResultRegistry, new b<O>() {
             @Override
             public final void onActivityResult(O obj) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Launcher wrapper that fixes the input to c. Its own launch argument is ignored, and disposal is
  * forwarded to a.
  */
-public final class g<I, O> extends i<R0> {
+public final class g<I, O> extends i<Unit> {
     @l
     public final SelvoFen.V.a<I, O> b;
     public final I c;
@@ -49,12 +49,12 @@ public final class g<I, O> extends i<R0> {
 
     @Override
     @l
-    public SelvoFen.V.a<R0, O> a() {
+    public SelvoFen.V.a<Unit, O> a() {
         return h();
     }
 
     @l
-    public final SelvoFen.V.a<R0, O> h() {
+    public final SelvoFen.V.a<Unit, O> h() {
         return (SelvoFen.V.a) this.d.getValue();
     }
 
@@ -68,7 +68,7 @@ public final class g<I, O> extends i<R0> {
     }
 
     @Override
-    public void c(@l R0 unit, @m e activityOptionsCompat) {
+    public void c(@l Unit unit, @m e activityOptionsCompat) {
         // The unit argument is ignored, and the stored input c is launched instead.
         this.a.c(this.c, activityOptionsCompat);
     }

@@ -32,7 +32,7 @@ public final class j {
     }
 
     @kotlin.jvm.JvmName(name = "launchUnit")
-    public static final void c(@l i<R0> activityResultLauncher, @m e activityOptionsCompat) {
-        activityResultLauncher.c(R0.a, activityOptionsCompat);
+    public static final void c(@l i<Unit> activityResultLauncher, @m e activityOptionsCompat) {
+        activityResultLauncher.c(Unit.INSTANCE, activityOptionsCompat);
     }
 }

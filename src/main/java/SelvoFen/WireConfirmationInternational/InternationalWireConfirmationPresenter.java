@@ -75,7 +75,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
     @NotNull
     public static final String ERROR_CODE_SECONDARY = "mbf.mbf-wire-international-transfers-outer-api.1001";
 
-    private final class PaymentStatusCallback extends Lambda implements Function1<PaymentStatus, Unit> {
+    private final class PaymentStatusCallback extends Lambda<Unit> implements Function1<PaymentStatus, Unit> {
         public PaymentStatusCallback() {
             super(1);
         }
@@ -97,7 +97,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
         }
     }
 
-    private final class PncErrorCallback extends Lambda implements Function1<PncError, Unit> {
+    private final class PncErrorCallback extends Lambda<Unit> implements Function1<PncError, Unit> {
         public PncErrorCallback() {
             super(1);
         }

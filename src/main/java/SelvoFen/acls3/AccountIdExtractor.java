@@ -9,7 +9,7 @@ import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAcco
  * Key extractor for mapAccountsByType: maps an account to its ACLS account id. One shared,
  * stateless instance.
  */
-public final class AccountIdExtractor extends Lambda implements Function1<ACLSAccount, String> {
+public final class AccountIdExtractor extends Lambda<String> implements Function1<ACLSAccount, String> {
     public static final AccountIdExtractor instance = new AccountIdExtractor();
 
     public AccountIdExtractor() {

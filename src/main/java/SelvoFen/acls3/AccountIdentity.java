@@ -9,7 +9,7 @@ import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAcco
  * Value mapper for mapAccountsByType: returns the account itself, so map values are the converted
  * accounts.
  */
-public final class AccountIdentity extends Lambda implements Function1<ACLSAccount, ACLSAccount> {
+public final class AccountIdentity extends Lambda<ACLSAccount> implements Function1<ACLSAccount, ACLSAccount> {
     public static final AccountIdentity instance = new AccountIdentity();
 
     public AccountIdentity() {

@@ -123,7 +123,7 @@ public final class DepositPage extends BasePage {
     /**
      * Initialize the view model and listen to the state changes
      */
-    private final class ViewModelInitializer extends Lambda implements Function0<DepositEligibilityViewModel> {
+    private final class ViewModelInitializer extends Lambda<DepositEligibilityViewModel> implements Function0<DepositEligibilityViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -145,7 +145,7 @@ public final class DepositPage extends BasePage {
     /**
      * Creates the container view for this page
      */
-    private final class ContainerInitializer extends Lambda implements Function0<FrameLayout> {
+    private final class ContainerInitializer extends Lambda<FrameLayout> implements Function0<FrameLayout> {
         public ContainerInitializer() {
             super(0);
         }

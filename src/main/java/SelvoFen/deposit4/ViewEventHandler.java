@@ -9,7 +9,7 @@ import SelvoFen.widgets.DialogManager;
 /**
  * Handle view events
  */
-public final class ViewEventHandler extends Lambda implements Function1<DepositState, Unit> {
+public final class ViewEventHandler extends Lambda<Unit> implements Function1<DepositState, Unit> {
     public final DepositPage this$0;
 
     public ViewEventHandler(DepositPage this$0) {

@@ -11,9 +11,9 @@ import SelvoFen.uxcore.AlertDialogView;
  * Dismisses the dialog, then runs the given action.
  */
 public final class DismissAndRunAction extends N implements Function1 {
-    public final Function0<R0> $onAction;
+    public final Function0<Unit> $onAction;
 
-    public DismissAndRunAction(Function0<R0> onAction) {
+    public DismissAndRunAction(Function0<Unit> onAction) {
         super(1);
         this.$onAction = onAction;
     }
@@ -32,6 +32,6 @@ public final class DismissAndRunAction extends N implements Function1 {
     public Object invoke(Object value) {
         // Any argument that is not an AlertDialogView fails here with ClassCastException.
         dismissAndRun((AlertDialogView) value);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class GenericDialogPresenter {
     public GenericDialogPresenter() {
     }
 
-    public void showDialog(@l DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @l String title, @l String msg, @g0 int buttonText, @l Function0<R0> onAction) {
+    public void showDialog(@l DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @l String title, @l String msg, @g0 int buttonText, @l Function0<Unit> onAction) {
         L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
         L.p(title, "title");
         L.p(msg, "msg");

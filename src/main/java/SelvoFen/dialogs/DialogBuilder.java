@@ -19,7 +19,7 @@ public interface DialogBuilder {
      * build()'s result.
      */
     @l
-    AlertDialogView configureAndShow(@l kotlin.jvm.functions.Function1<? super DialogBuilder, R0> configurator);
+    AlertDialogView configureAndShow(@l kotlin.jvm.functions.Function1<? super DialogBuilder, Unit> configurator);
 
     @l
     DialogBuilder clearMessage();
@@ -28,7 +28,7 @@ public interface DialogBuilder {
     DialogBuilder clearTitle();
 
     @l
-    DialogBuilder configure(@l kotlin.jvm.functions.Function1<? super AlertDialogView, R0> action);
+    DialogBuilder configure(@l kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> action);
 
     @l
     DialogBuilder hideCloseButton();

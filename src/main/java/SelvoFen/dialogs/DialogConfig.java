@@ -35,14 +35,14 @@ public abstract class DialogConfig {
     public final String buttonText;
     
     @l
-    public final kotlin.jvm.functions.Function1<AlertDialogView, R0> dismissAction;
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> dismissAction;
     
-    public ButtonConfig(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, R0> dismissAction) {
+    public ButtonConfig(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       this.textRes = textRes;
       this.buttonText = buttonText;
-      this.dismissAction = (kotlin.jvm.functions.Function1<AlertDialogView, R0>)dismissAction;
+      this.dismissAction = (kotlin.jvm.functions.Function1<AlertDialogView, Unit>)dismissAction;
     }
     
     // Default-argument constructor: set mask bits pick the default value
@@ -68,12 +68,12 @@ public abstract class DialogConfig {
     }
     
     @l
-    public final kotlin.jvm.functions.Function1<AlertDialogView, R0> component3() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> component3() {
       return this.dismissAction;
     }
     
     @l
-    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, R0> dismissAction) {
+    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       return new ButtonConfig(textRes, buttonText, dismissAction);
@@ -89,7 +89,7 @@ public abstract class DialogConfig {
     }
     
     @l
-    public final kotlin.jvm.functions.Function1<AlertDialogView, R0> getDismissActionValue() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> getDismissActionValue() {
       return this.dismissAction;
     }
     

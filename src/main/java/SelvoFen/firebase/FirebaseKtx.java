@@ -21,7 +21,7 @@ public final class FirebaseKtx {
     }
 
     @Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @ReplaceWith(expression = "", imports = {}))
-    public static final void configureFirebase(@l i firebaseApp, @l kotlin.jvm.functions.Function1<? super FirebaseInitializer, R0> init) {
+    public static final void configureFirebase(@l i firebaseApp, @l kotlin.jvm.functions.Function1<? super FirebaseInitializer, Unit> init) {
         L.p(firebaseApp, "<this>");
         L.p(init, "init");
         init.invoke(new FirebaseInitializer(firebaseApp));

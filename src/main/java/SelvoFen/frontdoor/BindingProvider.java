@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class BindingProvider extends Lambda implements Function0<PreMigrationBinding> {
+public final class BindingProvider extends Lambda<PreMigrationBinding> implements Function0<PreMigrationBinding> {
 
   public final Context context;
 

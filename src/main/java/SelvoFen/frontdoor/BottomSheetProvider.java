@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class BottomSheetProvider extends Lambda implements Function0<BottomSheetDialog> {
+public final class BottomSheetProvider extends Lambda<BottomSheetDialog> implements Function0<BottomSheetDialog> {
 
   public final Context context;
   public final PreMigrationPopup popup;

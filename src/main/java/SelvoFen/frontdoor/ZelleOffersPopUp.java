@@ -317,7 +317,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         NavigationEngine.newAction().asForward().withHubModule(7).withToPageControllerClass(ZelleRulesDisclosuresFragment.class).withPageData(new ZellePromoPageData(false)).navigate();
     }
 
-    public final class BindingInitializer extends Lambda implements Function0<FrontDoorPopupZelleOffersBinding> {
+    public final class BindingInitializer extends Lambda<FrontDoorPopupZelleOffersBinding> implements Function0<FrontDoorPopupZelleOffersBinding> {
         public BindingInitializer() {
             super(0);
         }
@@ -329,7 +329,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         }
     }
 
-    public final class BottomSheetInitializer extends Lambda implements Function0<BottomSheetDialog> {
+    public final class BottomSheetInitializer extends Lambda<BottomSheetDialog> implements Function0<BottomSheetDialog> {
         public BottomSheetInitializer() {
             super(0);
         }
@@ -342,7 +342,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         }
     }
 
-    public final class PopUpViewInitializer extends Lambda implements Function0<View> {
+    public final class PopUpViewInitializer extends Lambda<View> implements Function0<View> {
         public PopUpViewInitializer() {
             super(0);
         }
@@ -355,7 +355,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         }
     }
 
-    public final class PromoAemContentLoader extends Lambda implements Function0<Single<AemResponseUiModel>> {
+    public final class PromoAemContentLoader extends Lambda<Single<AemResponseUiModel>> implements Function0<Single<AemResponseUiModel>> {
         public PromoAemContentLoader() {
             super(0);
         }
@@ -378,7 +378,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         }
     }
 
-    public final class RulesDisclosuresLoader extends Lambda implements Function0<Single<AemResponseUiModel>> {
+    public final class RulesDisclosuresLoader extends Lambda<Single<AemResponseUiModel>> implements Function0<Single<AemResponseUiModel>> {
         public RulesDisclosuresLoader() {
             super(0);
         }
@@ -399,7 +399,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         }
     }
 
-    public final class RulesTextInitializer extends Lambda implements Function0<Spanned> {
+    public final class RulesTextInitializer extends Lambda<Spanned> implements Function0<Spanned> {
         public RulesTextInitializer() {
             super(0);
         }

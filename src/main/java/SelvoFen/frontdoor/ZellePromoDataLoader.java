@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Stateless loader for the Zelle promo request, shared as a single instance. Each invoke builds a
  * new Single.
  */
-public final class ZellePromoDataLoader extends Lambda implements Function0<Single<ZellePromoResponse>> {
+public final class ZellePromoDataLoader extends Lambda<Single<ZellePromoResponse>> implements Function0<Single<ZellePromoResponse>> {
 
     public static final ZellePromoDataLoader INSTANCE = new ZellePromoDataLoader();
 

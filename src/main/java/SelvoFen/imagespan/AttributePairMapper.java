@@ -14,7 +14,7 @@ import java.util.List;
  * that. A single element gives a null value, which createDrawableSpan reads as a bare drawable
  * name.
  */
-public final class AttributePairMapper extends N implements Function1<List<? extends String>, Pair<String, String>> {
+public final class AttributePairMapper extends N<Pair<String, String>> implements Function1<List<? extends String>, Pair<String, String>> {
     public static final AttributePairMapper INSTANCE = new AttributePairMapper();
 
     public AttributePairMapper() {

@@ -9,7 +9,7 @@ import kotlin.Pair;
  * Matches the literal "color" rather than COLOR_KEY, so the two must stay equal for findColor to
  * find color attributes.
  */
-public final class ColorKeyFilter extends N implements Function1<Pair<? extends String, ? extends String>, Boolean> {
+public final class ColorKeyFilter extends N<Boolean> implements Function1<Pair<? extends String, ? extends String>, Boolean> {
     public static final ColorKeyFilter INSTANCE = new ColorKeyFilter();
 
     public ColorKeyFilter() {

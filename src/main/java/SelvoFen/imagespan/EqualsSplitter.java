@@ -11,7 +11,7 @@ import java.util.List;
  * Uses "=" as the delimiter between an attribute name and its value. AttributePairMapper expects
  * the name first.
  */
-public final class EqualsSplitter extends N implements Function1<String, List<? extends String>> {
+public final class EqualsSplitter extends N<List<? extends String>> implements Function1<String, List<? extends String>> {
     public static final EqualsSplitter INSTANCE = new EqualsSplitter();
 
     public EqualsSplitter() {

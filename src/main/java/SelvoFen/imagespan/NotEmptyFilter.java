@@ -7,7 +7,7 @@ import SelvoFen.HI.N;
 /**
  * Returns true to keep a string, and only for strings of non-zero length.
  */
-public final class NotEmptyFilter extends N implements Function1<String, Boolean> {
+public final class NotEmptyFilter extends N<Boolean> implements Function1<String, Boolean> {
     public static final NotEmptyFilter INSTANCE = new NotEmptyFilter();
 
     public NotEmptyFilter() {

@@ -51,7 +51,7 @@ public final class SpannableText {
     public final Annotation[] annotations;
 
     @l
-    public final List<kotlin.jvm.functions.Function0<R0>> linkActions;
+    public final List<kotlin.jvm.functions.Function0<Unit>> linkActions;
 
     @l
     public final CharSequence result;
@@ -64,7 +64,7 @@ public final class SpannableText {
     /**
      * Deferred so that the span is created only after lazyOrNull has seen a non-zero resource id.
      */
-    public final class ImageSpanFactory extends N implements kotlin.jvm.functions.Function0<CenteredImageSpan> {
+    public final class ImageSpanFactory extends N<CenteredImageSpan> implements kotlin.jvm.functions.Function0<CenteredImageSpan> {
         public final int $imageId;
 
         public ImageSpanFactory(int imageId) {
@@ -79,7 +79,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ColorSpanFactory extends N implements kotlin.jvm.functions.Function0<ForegroundColorSpan> {
+    public final class ColorSpanFactory extends N<ForegroundColorSpan> implements kotlin.jvm.functions.Function0<ForegroundColorSpan> {
         public final int $colorId;
 
         public ColorSpanFactory(int colorId) {
@@ -94,7 +94,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ContentDescFactory extends N implements kotlin.jvm.functions.Function0<String> {
+    public final class ContentDescFactory extends N<String> implements kotlin.jvm.functions.Function0<String> {
         public final int $resId;
 
         public ContentDescFactory(int resId) {
@@ -112,7 +112,7 @@ public final class SpannableText {
     /**
      * Maps a color resource name to its id. The id is 0 when no resource by that name exists.
      */
-    public final class ColorIdResolver extends N implements kotlin.jvm.functions.Function1<String, Integer> {
+    public final class ColorIdResolver extends N<Integer> implements kotlin.jvm.functions.Function1<String, Integer> {
         public ColorIdResolver() {
             super(1);
         }
@@ -129,7 +129,7 @@ public final class SpannableText {
     /**
      * Resolves a color resource id to its color value, and is invoked only for a non-zero id.
      */
-    public final class ColorLookup extends N implements kotlin.jvm.functions.Function0<Integer> {
+    public final class ColorLookup extends N<Integer> implements kotlin.jvm.functions.Function0<Integer> {
         public final int $value;
 
         public ColorLookup(int value) {
@@ -144,7 +144,7 @@ public final class SpannableText {
         }
     }
 
-    public SpannableText(@l Context context, @g0 int textId, @l kotlin.jvm.functions.Function0<R0>... doOnLinkClicked) {
+    public SpannableText(@l Context context, @g0 int textId, @l kotlin.jvm.functions.Function0<Unit>... doOnLinkClicked) {
         L.p(context, "context");
         L.p(doOnLinkClicked, "doOnLinkClicked");
         this.context = context;
@@ -316,7 +316,7 @@ public final class SpannableText {
         return null;
     }
 
-    public final ClickableSpan createLinkSpan(final Annotation annotation, final kotlin.jvm.functions.Function0<R0> onLinkClicked) {
+    public final ClickableSpan createLinkSpan(final Annotation annotation, final kotlin.jvm.functions.Function0<Unit> onLinkClicked) {
         return new ClickableSpan() {
             // The color is recomputed from the annotation on every draw-state update. Without a
             // color, the default link styling applies.
@@ -386,11 +386,11 @@ public final class SpannableText {
      * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
      * style. Returns null when the annotation yields no style.
      */
-    public final R0 applyStyle(Spannable spannable, Annotation annotation) {
+    public final Unit applyStyle(Spannable spannable, Annotation annotation) {
         CharacterStyle createStyle = createStyle(annotation);
         if (createStyle != null) {
             spannable.setSpan(createStyle, spannable.getSpanStart(annotation), spannable.getSpanEnd(annotation), 33);
-            return R0.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -36,7 +36,7 @@ public final class SpannableTextKt {
     public static final String CONTENT_DESC_KEY = "contentDesc";
 
     @l
-    public static final CharSequence toLinkedText(@l Context context, @g0 int i, @l kotlin.jvm.functions.Function0<R0>... onLinkClicked) {
+    public static final CharSequence toLinkedText(@l Context context, @g0 int i, @l kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
         L.p(context, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         // The link actions are copied into a new array before they are handed over.
@@ -64,7 +64,7 @@ public final class SpannableTextKt {
         return applyScriptStyle(context, spannableString, start, end, textSize);
     }
 
-    public static final void setLinkedText(@l TextView textView, @g0 int i, @l kotlin.jvm.functions.Function0<R0>... onLinkClicked) {
+    public static final void setLinkedText(@l TextView textView, @g0 int i, @l kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
         L.p(textView, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         Context context = textView.getContext();

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Returns the attribute value, which can be null for an attribute written without a value.
  */
-public final class ValueSelector extends N implements Function1<Pair<? extends String, ? extends String>, String> {
+public final class ValueSelector extends N<String> implements Function1<Pair<? extends String, ? extends String>, String> {
     public static final ValueSelector INSTANCE = new ValueSelector();
 
     public ValueSelector() {

@@ -8,7 +8,7 @@ import SelvoFen.chat.PushMessage;
  * Stateless shared instance that reports whether a push message is expired by delegating to
  * PushMessage.isExpired.
  */
-public final class ExpiredPushMessageFilter extends N implements Function1<PushMessage, Boolean> {
+public final class ExpiredPushMessageFilter extends N<Boolean> implements Function1<PushMessage, Boolean> {
     public static final ExpiredPushMessageFilter INSTANCE = new ExpiredPushMessageFilter();
 
     public ExpiredPushMessageFilter() {

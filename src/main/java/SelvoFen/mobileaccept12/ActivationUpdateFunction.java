@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Runs one activation update call against the API for a single account and reports the outcome
  * through the emitter.
  */
-public final class ActivationUpdateFunction extends Lambda implements Function1<MobileAcceptApi, Unit> {
+public final class ActivationUpdateFunction extends Lambda<Unit> implements Function1<MobileAcceptApi, Unit> {
     /**
      * Captured when the refresh starts. Both the request and the stored copy derive from this
      * model, not from whatever is in the map when the call finishes.

@@ -116,7 +116,7 @@ public final class OtpVerifyPage extends BasePage {
     /**
      * Initializer for the Presenter
      */
-    private final class PresenterInitializer extends Lambda implements Function0<OtpVerifyPresenter> {
+    private final class PresenterInitializer extends Lambda<OtpVerifyPresenter> implements Function0<OtpVerifyPresenter> {
         public PresenterInitializer() {
             super(0);
         }

@@ -45,7 +45,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
 
     public final Fragment fragment;
     public final MobileAcceptApiPairingStateService pairingStateService;
-    public final Function0<R0> onBluetoothDiscoveryEnabled;
+    public final Function0<Unit> onBluetoothDiscoveryEnabled;
     public final Lazy storageService;
     public final i<Intent> discoverableLauncher;
     public final i<Intent> bluetoothLauncher;
@@ -55,7 +55,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     public PairingDialogHandler(
             @l Fragment fragment,
             @l MobileAcceptApiPairingStateService pairingStateService,
-            @l Function0<R0> onBluetoothDiscoveryEnabled
+            @l Function0<Unit> onBluetoothDiscoveryEnabled
     ) {
         L.p(fragment, "fragment");
         L.p(pairingStateService, "pairingStateService");
@@ -225,7 +225,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * Callback used when the mask selects it in place of a caller-supplied one; a single shared
      * instance serves all handlers.
      */
-    public static final class NoOpDiscoveryCallback extends N implements Function0<R0> {
+    public static final class NoOpDiscoveryCallback extends N<Unit> implements Function0<Unit> {
         public static final NoOpDiscoveryCallback INSTANCE = new NoOpDiscoveryCallback();
 
         public NoOpDiscoveryCallback() {
@@ -236,9 +236,9 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         }
 
         @Override
-        public R0 invoke() {
+        public Unit invoke() {
             doNothing();
-            return R0.a;
+            return Unit.INSTANCE;
         }
     }
 

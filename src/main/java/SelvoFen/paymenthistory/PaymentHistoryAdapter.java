@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHolder> {
     @l
-    public final kotlin.jvm.functions.Function1<PaymentModel, R0> onPaymentHistoryItemClicked;
+    public final kotlin.jvm.functions.Function1<PaymentModel, Unit> onPaymentHistoryItemClicked;
 
     /**
      * Mask bit 1 marks the listener as omitted, so clicks go to NoOpItemClickListener.
@@ -56,10 +56,10 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
         return new SummaryViewHolder(viewGroup, this.onPaymentHistoryItemClicked, null, 4, null);
     }
 
-    public PaymentHistoryAdapter(@l kotlin.jvm.functions.Function1<? super PaymentModel, R0> function1) {
+    public PaymentHistoryAdapter(@l kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1) {
         super(PaymentItems.DiffCallbacks.getDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (DefaultConstructorMarker) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
-        this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, R0>) function1;
+        this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;
         // Scroll state is restored only once items exist, so a list that is still empty after
         // recreation does not lose its saved position.
         setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);

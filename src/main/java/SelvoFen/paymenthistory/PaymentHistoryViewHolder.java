@@ -37,7 +37,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     public static final class RetryViewHolder extends PaymentHistoryViewHolder {
         @l
-        public final kotlin.jvm.functions.Function0<R0> onRetry;
+        public final kotlin.jvm.functions.Function0<Unit> onRetry;
 
         // Falls back to a no-op retry action when bit 2 of the mask marks it as omitted.
         public RetryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
@@ -52,7 +52,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             retryViewHolder.onRetry.invoke();
         }
 
-        public RetryViewHolder(@l ViewGroup viewGroup, @l kotlin.jvm.functions.Function0<R0> function0) {
+        public RetryViewHolder(@l ViewGroup viewGroup, @l kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_retry_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "retry");
@@ -84,7 +84,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     public static final class SeeAllViewHolder extends PaymentHistoryViewHolder {
         @l
-        public final kotlin.jvm.functions.Function0<R0> onSeeAll;
+        public final kotlin.jvm.functions.Function0<Unit> onSeeAll;
 
         // Falls back to a no-op action when bit 2 of the mask marks it as omitted.
         public SeeAllViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
@@ -96,7 +96,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             seeAllViewHolder.onSeeAll.invoke();
         }
 
-        public SeeAllViewHolder(@l ViewGroup viewGroup, @l kotlin.jvm.functions.Function0<R0> function0) {
+        public SeeAllViewHolder(@l ViewGroup viewGroup, @l kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_see_all_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "seeAllOnClick");
@@ -119,7 +119,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         @l
         public final MobileAcceptHistoryItemBinding binding;
         @l
-        public final kotlin.jvm.functions.Function1<PaymentModel, R0> onSummaryClick;
+        public final kotlin.jvm.functions.Function1<PaymentModel, Unit> onSummaryClick;
 
         // Fills in the no-op listener (bit 2) and a freshly inflated binding (bit 4) when omitted.
         public SummaryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1 function1, MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding, int i, DefaultConstructorMarker marker) {
@@ -160,14 +160,14 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * The parent is used only by the defaulting constructor to inflate a binding; it is not
          * stored.
          */
-        public SummaryViewHolder(@l ViewGroup viewGroup, @l kotlin.jvm.functions.Function1<? super PaymentModel, R0> function1, @l MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
+        public SummaryViewHolder(@l ViewGroup viewGroup, @l kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1, @l MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
             // The binding root becomes itemView, so the binding must be inflated before the holder
             // exists.
             super(mobileAcceptHistoryItemBinding.getRoot(), null);
             L.p(viewGroup, "parent");
             L.p(function1, "onSummaryItemClicked");
             L.p(mobileAcceptHistoryItemBinding, "binding");
-            this.onSummaryClick = (kotlin.jvm.functions.Function1<PaymentModel, R0>) function1;
+            this.onSummaryClick = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;
             this.binding = mobileAcceptHistoryItemBinding;
         }
     }

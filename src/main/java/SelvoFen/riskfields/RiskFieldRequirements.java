@@ -3,8 +3,6 @@ package SelvoFen.riskfields;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import kotlin.annotation.Retention;
-import kotlin.annotation.Target;
 import SelvoFen.kI.u;
 
 import java.lang.annotation.ElementType;
@@ -41,8 +39,8 @@ public final class RiskFieldRequirements {
      * Marks strings that hold an install field name. SOURCE retention means the marker leaves
      * nothing at run time and cannot be found by reflection.
      */
-    @f(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
-    @e(kotlin.annotation.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface InstallFieldNames {
@@ -85,8 +83,8 @@ public final class RiskFieldRequirements {
      * The same source-only marker scheme, here for risk signal keys, which are dotted lowercase
      * names such as "malware.any".
      */
-    @f(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
-    @e(kotlin.annotation.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface SignalNames {
@@ -197,8 +195,8 @@ public final class RiskFieldRequirements {
     /**
      * Marks strings that hold a per-app field name, as reported for malware.any.
      */
-    @f(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
-    @e(kotlin.annotation.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.TYPE, kotlin.annotation.AnnotationTarget.TYPE_PARAMETER, kotlin.annotation.AnnotationTarget.VALUE_PARAMETER})
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface AppFieldNames {

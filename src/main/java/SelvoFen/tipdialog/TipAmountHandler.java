@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 /**
  * Rejects amounts above 999.99 and passes all others to the calculator.
  */
-public final class TipAmountHandler extends Lambda implements Function1< BigDecimal , Unit > {
+public final class TipAmountHandler extends Lambda<Unit> implements Function1< BigDecimal , Unit > {
 	public final TipDialogPresenter presenter;
 	public final MediatorLiveData< UiState > mediator;
 

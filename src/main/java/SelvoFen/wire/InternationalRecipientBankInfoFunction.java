@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
  * Adapts a response callback to Function1 so it can be passed where a one-argument lambda is
  * expected. The arity 1 given to Lambda must match invoke.
  */
-public final class InternationalRecipientBankInfoFunction extends Lambda implements Function1<InternationalWireRecipientBankInfoResponse, Unit> {
+public final class InternationalRecipientBankInfoFunction extends Lambda<Unit> implements Function1<InternationalWireRecipientBankInfoResponse, Unit> {
 
     public final Function1<InternationalWireRecipientBankInfoResponse, Unit> callback;
 

@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInf
  * Function1 adapter around the recipient bank info callback, built the same way as
  * InternationalRecipientBankInfoFunction.
  */
-public final class RecipientBankInfoFunction extends Lambda implements Function1<WireRecipientBankInfoResponse, Unit> {
+public final class RecipientBankInfoFunction extends Lambda<Unit> implements Function1<WireRecipientBankInfoResponse, Unit> {
 
     public final Function1<WireRecipientBankInfoResponse, Unit> callback;
 

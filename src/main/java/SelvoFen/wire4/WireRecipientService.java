@@ -26,10 +26,10 @@ import okhttp3.ResponseBody;
  */
 public interface WireRecipientService {
     @NotNull
-    Single<R0> addRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
+    Single<Unit> addRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
 
     @NotNull
-    Single<R0> deleteRecipient(@NotNull String recipientId);
+    Single<Unit> deleteRecipient(@NotNull String recipientId);
 
     @NotNull
     Result<SortedMap<String, String>> getCountries();
@@ -60,5 +60,5 @@ public interface WireRecipientService {
     Single<List<WireTransfer>> getRecipientTransfersPage(@NotNull String recipientId, @NotNull PostingState postingState, int page);
 
     @NotNull
-    Single<R0> updateRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
+    Single<Unit> updateRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
 }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Lazy initializer for the popup's bottom sheet. It reads the popup's content view through that
  * view's own lazy, so the sheet shows the same view that the binding uses.
  */
-public final class InAppMarketingBottomSheetFactory extends Lambda implements Function0<BottomSheetDialog> {
+public final class InAppMarketingBottomSheetFactory extends Lambda<BottomSheetDialog> implements Function0<BottomSheetDialog> {
     public final Context $context;
     public final ZelleInAppMarketingPopup this$0;
 

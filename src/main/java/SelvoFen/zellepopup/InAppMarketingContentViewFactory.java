@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.sytarix.ecommerce.mobile.R;
 
-public final class InAppMarketingContentViewFactory extends Lambda implements Function0<View> {
+public final class InAppMarketingContentViewFactory extends Lambda<View> implements Function0<View> {
     public final Context $context;
 
     public InAppMarketingContentViewFactory(Context $context) {

@@ -116,7 +116,7 @@ public interface WireTransferContract {
          * The message and both callbacks may be null. WireTransferPresenterDefaults can pass null
          * for each.
          */
-        void showError(@g0 int titleRes, @g0 int messageRes, @g0 int buttonTextRes, @m String message, @m kotlin.jvm.functions.Function0<R0> onConfirm, @m kotlin.jvm.functions.Function0<R0> onDismiss);
+        void showError(@g0 int titleRes, @g0 int messageRes, @g0 int buttonTextRes, @m String message, @m kotlin.jvm.functions.Function0<Unit> onConfirm, @m kotlin.jvm.functions.Function0<Unit> onDismiss);
 
         @m
         WireTransferApi getWireTransferApi();
@@ -154,7 +154,7 @@ public interface WireTransferContract {
          * The message and both callbacks may be null. WireTransferViewDefaults can pass null for
          * each.
          */
-        void showError(@g0 int titleRes, @g0 int messageRes, @g0 int buttonTextRes, @m String message, @m kotlin.jvm.functions.Function0<R0> onConfirm, @m kotlin.jvm.functions.Function0<R0> onDismiss);
+        void showError(@g0 int titleRes, @g0 int messageRes, @g0 int buttonTextRes, @m String message, @m kotlin.jvm.functions.Function0<Unit> onConfirm, @m kotlin.jvm.functions.Function0<Unit> onDismiss);
 
         void clearErrors();
 

@@ -38,8 +38,8 @@ public final class AmountInputPresenter implements PaymentEntryView {
     @NotNull
     public final MutableLiveData<BigDecimal> paymentAmount = new MutableLiveData<>(BigDecimal.ZERO);
 
-    public final class AmountMapper extends Lambda implements Function1<UiState, LiveData<UiState>> {
-        public final class AmountTransition extends Lambda implements Function1<BigDecimal, UiState> {
+    public final class AmountMapper extends Lambda<LiveData<UiState>> implements Function1<UiState, LiveData<UiState>> {
+        public final class AmountTransition extends Lambda<UiState> implements Function1<BigDecimal, UiState> {
             public final UiState $currentState;
             public final AmountInputPresenter this$0;
 

@@ -46,7 +46,7 @@ public final class MemoInputPresenter implements PaymentMemoView {
         }
     }
 
-    public static final class MemoValidator extends Lambda implements Function1<String, UiState> {
+    public static final class MemoValidator extends Lambda<UiState> implements Function1<String, UiState> {
         final MemoInputPresenter this$0;
 
         MemoValidator(MemoInputPresenter memoInputPresenter) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * This action does nothing and holds no state, so the single INSTANCE can be shared by every
  * adapter that omits a click action.
  */
-public final class NoOpClickAction extends Lambda implements Function0<Unit> {
+public final class NoOpClickAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpClickAction INSTANCE = new NoOpClickAction();
 
     public NoOpClickAction() {

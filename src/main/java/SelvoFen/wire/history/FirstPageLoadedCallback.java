@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersRespons
  * cleared before items are appended. The response may be null, filterTransfers decides what to
  * return, and a null result appends nothing.
  */
-public final class FirstPageLoadedCallback extends Lambda implements Function1<WireTransfersResponse, Unit> {
+public final class FirstPageLoadedCallback extends Lambda<Unit> implements Function1<WireTransfersResponse, Unit> {
     public final WireTransferHistoryFragment fragment;
     public final PaginatedRecyclerView recyclerView;
     public final String transactionType;

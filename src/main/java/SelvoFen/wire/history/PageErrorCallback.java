@@ -14,7 +14,7 @@ import com.sytarix.mbl.framework.ux.recyclerview.PaginatedRecyclerView;
  * Error callback for a page fetch. It only hides the indicator and clears the loading flag. The
  * error is not shown, and no items are appended.
  */
-public final class PageErrorCallback extends Lambda implements Function1<PncError, Unit> {
+public final class PageErrorCallback extends Lambda<Unit> implements Function1<PncError, Unit> {
     public final WireTransferHistoryFragment fragment;
     public final PaginatedRecyclerView recyclerView;
 

@@ -109,7 +109,7 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
     }
 
     @Override
-    public void fetchTransfers(@l String filterType, @l String currentPage, @l kotlin.jvm.functions.Function1<? super WireTransfersResponse, R0> onSuccess, @l kotlin.jvm.functions.Function1<? super PncError, R0> onError) {
+    public void fetchTransfers(@l String filterType, @l String currentPage, @l kotlin.jvm.functions.Function1<? super WireTransfersResponse, Unit> onSuccess, @l kotlin.jvm.functions.Function1<? super PncError, Unit> onError) {
         if (wireTransferRepository != null) {
             // The sort text comes from filterType here. Without a repository neither callback is
             // ever called.

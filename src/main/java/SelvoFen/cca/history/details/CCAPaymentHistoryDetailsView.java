@@ -71,7 +71,7 @@ public final class CCAPaymentHistoryDetailsView extends ConstraintLayout impleme
         super(context);
     }
 
-    private static final class HelpPhoneAction extends Lambda implements Function0<Unit> {
+    private static final class HelpPhoneAction extends Lambda<Unit> implements Function0<Unit> {
         private final Context context;
 
         HelpPhoneAction(final Context context) {

@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
  * One-argument function that records the matched amount eligibility in the page data. It is used
  * as the consumer when a payment type is selected.
  */
-public final class AmountSelectionCallback extends Lambda implements Function1<CCAAmountEligibility, Unit> {
+public final class AmountSelectionCallback extends Lambda<Unit> implements Function1<CCAAmountEligibility, Unit> {
     public final CcaMakePaymentPageData paymentPageData;
 
     @Override

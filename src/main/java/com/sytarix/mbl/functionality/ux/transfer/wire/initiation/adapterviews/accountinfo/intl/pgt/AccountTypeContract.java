@@ -48,7 +48,7 @@ public interface AccountTypeContract {
 
         void onContinue();
 
-        void runWhenReady(@l kotlin.jvm.functions.Function0<R0> task);
+        void runWhenReady(@l kotlin.jvm.functions.Function0<Unit> task);
 
         void setAccountId(@l String str);
 
@@ -91,7 +91,7 @@ public interface AccountTypeContract {
 
         void onRestart();
 
-        void runWhenReady(@l kotlin.jvm.functions.Function0<R0> task);
+        void runWhenReady(@l kotlin.jvm.functions.Function0<Unit> task);
 
         void setAccountIdWithValidation(@l String str);
 
@@ -141,7 +141,7 @@ public interface AccountTypeContract {
          */
         void showConfirmMaxLengthError(@l AccountTypeCode accountTypeCode, @l AccountSubType accountSubType);
 
-        void showConfirmDialog(@l kotlin.jvm.functions.Function0<R0> onConfirm, @l kotlin.jvm.functions.Function0<R0> onCancel);
+        void showConfirmDialog(@l kotlin.jvm.functions.Function0<Unit> onConfirm, @l kotlin.jvm.functions.Function0<Unit> onCancel);
 
         void showAccountType(@l BeneficiaryAccountType beneficiaryAccountType);
         void showAccountTypeList();
