@@ -5,12 +5,12 @@ import SelvoFen.annotations.Nullable2;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.errors.ErrorResponseBody;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
 import SelvoFen.preferences4.AppSessionState;
@@ -18,7 +18,7 @@ import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.tas4.RiskAssessmentUtilsKt;
 import SelvoFen.tas4.RiskAssessmentsModuleFactory;
-import SelvoFen.tuples.Pair2;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -292,7 +292,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * Legacy request body. The device id is RSA-encrypted, and the location comes from the current
      * risk assessment.
      */
-    public final CardFreeAtmAccessCodeRequest getAccessCodeRequest(AtmAccessCardDetails selectedPaymentCard, Pair2<String, String> location) {
+    public final CardFreeAtmAccessCodeRequest getAccessCodeRequest(AtmAccessCardDetails selectedPaymentCard, Pair<String, String> location) {
         ApplicationComponent.Companion companion = ApplicationComponent.Companion;
         Context applicationContext = companion.getInstance().getApplicationContext();
         String encryptedDeviceId = RsaEncryptor.encryptSafely(applicationContext, DeviceSession.FACTORY.getContract().getDeviceId());
@@ -311,7 +311,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * New-API request body. Unlike the legacy one, the device id is sent as the device session
      * returns it, without encryption.
      */
-    public final CardFreeAtmAccessCodeRequestOuter getAccessCodeRequestOuter(AtmAccessCardDetails selectedPaymentCard, Pair2<String, String> location) {
+    public final CardFreeAtmAccessCodeRequestOuter getAccessCodeRequestOuter(AtmAccessCardDetails selectedPaymentCard, Pair<String, String> location) {
         String customerId = ApplicationComponent.Companion.getInstance().getComponent().getCustomerId();
         String loginDateTime = AppSessionState.getInstance().getLoginDateTime();
         Intrinsics.checkNotNullExpressionValue(loginDateTime, "getLoginDateTime(...)");

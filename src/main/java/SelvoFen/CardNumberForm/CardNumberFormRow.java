@@ -1,12 +1,12 @@
 package SelvoFen.CardNumberForm;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.payment.UiState;
 
 import android.graphics.Canvas;
@@ -38,7 +38,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     @l
     public final FormFieldBinding host;
     @l
-    public final SelvoFen.GI.l<String, R0> onValueChanged;
+    public final kotlin.jvm.functions.Function1<String, Unit> onValueChanged;
     @l
     public final String key;
     @l
@@ -49,11 +49,11 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @SuppressWarnings("unchecked")
     public CardNumberFormRow(@l FormFieldBinding binding,
-                             @l SelvoFen.GI.l<? super String, R0> onFormRowIsValid) {
+                             @l kotlin.jvm.functions.Function1<? super String, Unit> onFormRowIsValid) {
         L.p(binding, "binding");
         L.p(onFormRowIsValid, "onFormRowIsValid");
         host = binding;
-        onValueChanged = (SelvoFen.GI.l<String, R0>) onFormRowIsValid;
+        onValueChanged = (kotlin.jvm.functions.Function1<String, Unit>) onFormRowIsValid;
         // The key and hint are read once, at construction, from the binding's context.
         key = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_key);
         hintText = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_hint);
@@ -138,7 +138,7 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @Override
     @l
-    public SelvoFen.GI.l<String, R0> getOnValueChanged() {
+    public kotlin.jvm.functions.Function1<String, Unit> getOnValueChanged() {
         return onValueChanged;
     }
 
@@ -181,7 +181,7 @@ public final class CardNumberFormRow extends ManualFormRow {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

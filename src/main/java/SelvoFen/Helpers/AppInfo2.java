@@ -1,12 +1,12 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.text.StringsKt;
 import SelvoFen.timber.Timber;
 
 import android.content.Context;
@@ -106,8 +106,8 @@ public final class AppInfo2 {
             if (stripSuffix) {
                 Intrinsics.checkNotNull(str);
                 versionName = str;
-                if (StringsKt.indexOf$default(str, "-", 0, false, 6, null) != -1) {
-                    String str2 = str.substring(0, StringsKt.indexOf$default(str, "-", 0, false, 6, null));
+                if (SelvoFen.gK.v.p3(str, "-", 0, false, 6, null) != -1) {
+                    String str2 = str.substring(0, SelvoFen.gK.v.p3(str, "-", 0, false, 6, null));
                     Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
                     versionName = str2;
                 }

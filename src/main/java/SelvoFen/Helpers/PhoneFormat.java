@@ -1,8 +1,8 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only DashedFormat and ParenFormat are handled; any other subclass makes getPattern throw.
@@ -20,7 +20,7 @@ public abstract class PhoneFormat {
     /**
      * The argument is ignored; subclasses pass null.
      */
-    public PhoneFormat(w marker) {
+    public PhoneFormat(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -36,7 +36,7 @@ public abstract class PhoneFormat {
             pattern = "%1$s-%2$s-%3$s";
         } else {
             if (!(this instanceof PhoneFormat.ParenFormat)) {
-                throw new I();
+                throw new NoWhenBranchMatchedException();
             }
 
             pattern = "(%1$s) %2$s-%3$s";
@@ -68,7 +68,7 @@ public abstract class PhoneFormat {
         public FormatDefaults() {
         }
 
-        public FormatDefaults(w marker) {
+        public FormatDefaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,12 +1,12 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.IntIterator;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.random.Random;
-import SelvoFen.ranges.CharRange;
-import SelvoFen.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,6 +33,6 @@ public final class RandomStringGenerator implements RandomStringGenerator2 {
             character = CollectionsKt.random(CHAR_POOL, Random.Default).charValue();
             characters.add(character);
         }
-        return CollectionsKt.joinToString$default(characters, null, null, null, 0, null, null, 63, null);
+        return SelvoFen.kI.u.m3(characters, null, null, null, 0, null, null, 63, null);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.binding3.CredentialsHolderBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         public ViewCompanion() {
         }
 
-        public ViewCompanion(w defaultConstructorMarker) {
+        public ViewCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -98,12 +97,12 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * The function must return a non-null Boolean; any other result fails the cast or the
      * unboxing.
      */
-    public static final boolean invokePredicate(SelvoFen.GI.l predicate, Object item) {
+    public static final boolean invokePredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
         L.p(predicate, "$tmp0");
         return (Boolean) predicate.invoke(item);
     }
 
-    public static boolean testPredicate(SelvoFen.GI.l predicate, Object item) {
+    public static boolean testPredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
         return invokePredicate(predicate, item);
     }
 
@@ -254,7 +253,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         // This removes every password page and keeps the user ID page.
         List<View> list = this.pages;
         FormPageFilter formPageFilter = FormPageFilter.instance;
-        Collection$_EL.removeIf(list, new PredicateWrapper(formPageFilter));
+        list.removeIf(new PredicateWrapper(formPageFilter));
     }
 
     @Override

@@ -3,31 +3,31 @@ package SelvoFen.U;
 import SelvoFen.T1.e;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Launcher wrapper that fixes the input to c. Its own launch argument is ignored, and disposal is
  * forwarded to a.
  */
-public final class g<I, O> extends i<R0> {
+public final class g<I, O> extends i<Unit> {
     @l
     public final SelvoFen.V.a<I, O> b;
     public final I c;
     @l
-    public final D d;
+    public final Lazy d;
     @l
     public final i<I> a;
 
     public g(@l i<I> activityResultLauncher, @l SelvoFen.V.a<I, O> activityResultContract, I i) {
-        D lazy;
+        Lazy lazy;
         this.a = activityResultLauncher;
         this.b = activityResultContract;
         this.c = i;
         // The contract exposed by a() and h() wraps g$a$a around this instance, so it reads b and
         // c from here.
-        lazy = E.a(new SelvoFen.GI.a<g$a$a>() {
+        lazy = E.a(new kotlin.jvm.functions.Function0<g$a$a>() {
             @Override
             @l
             public final g$a$a invoke() {
@@ -49,12 +49,12 @@ public final class g<I, O> extends i<R0> {
 
     @Override
     @l
-    public SelvoFen.V.a<R0, O> a() {
+    public SelvoFen.V.a<Unit, O> a() {
         return h();
     }
 
     @l
-    public final SelvoFen.V.a<R0, O> h() {
+    public final SelvoFen.V.a<Unit, O> h() {
         return (SelvoFen.V.a) this.d.getValue();
     }
 
@@ -68,7 +68,7 @@ public final class g<I, O> extends i<R0> {
     }
 
     @Override
-    public void c(@l R0 unit, @m e activityOptionsCompat) {
+    public void c(@l Unit unit, @m e activityOptionsCompat) {
         // The unit argument is ignored, and the stored input c is launched instead.
         this.a.c(this.c, activityOptionsCompat);
     }

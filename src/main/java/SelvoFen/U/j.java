@@ -3,7 +3,7 @@ package SelvoFen.U;
 import SelvoFen.T1.e;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class j {
     /**
@@ -31,8 +31,8 @@ public final class j {
         activityResultLauncher.c(null, activityOptionsCompat);
     }
 
-    @SelvoFen.FI.i(name = "launchUnit")
-    public static final void c(@l i<R0> activityResultLauncher, @m e activityOptionsCompat) {
-        activityResultLauncher.c(R0.a, activityOptionsCompat);
+    @kotlin.jvm.JvmName(name = "launchUnit")
+    public static final void c(@l i<Unit> activityResultLauncher, @m e activityOptionsCompat) {
+        activityResultLauncher.c(Unit.INSTANCE, activityOptionsCompat);
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.FI.n;
-import SelvoFen.HI.w;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum AccountType {
@@ -19,7 +19,7 @@ public enum AccountType {
     VW_GROWTH(12, "GROWTH"),
     VW_CREDIT(12, "CREDIT");
 
-    private static final a<AccountType> entries = c.c(values());
+    private static final EnumEntries<AccountType> entries = c.c(values());
 
     @l
     public static final Companion Companion = new Companion(null);
@@ -44,7 +44,7 @@ public enum AccountType {
     }
 
     @l
-    public static a<AccountType> getEntries() {
+    public static EnumEntries<AccountType> getEntries() {
         return entries;
     }
 
@@ -52,7 +52,7 @@ public enum AccountType {
      * Returns the resolved AccountType, not a length. Call getMaskedLength on the result to get
      * the number.
      */
-    @n
+    @JvmStatic
     @l
     public static final AccountType getMaskedAccountDisplayNameLength(@l String accountDisplayName) {
         return Companion.resolveFromDisplayName(accountDisplayName);
@@ -64,11 +64,11 @@ public enum AccountType {
         /**
          * The argument is ignored; this overload only delegates to the no-argument constructor.
          */
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @n
+        @JvmStatic
         @l
         public final AccountType resolveFromDisplayName(@l String accountDisplayName) {
             AccountType result;

@@ -2,11 +2,11 @@ package SelvoFen.accountprefs;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
-import SelvoFen.GI.a;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.kI.u;
 import SelvoFen.nM.B;
@@ -28,17 +28,17 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-@s0("SMAP\nAccountDisplayPreferencesRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,121:1\n1549#2:122\n1620#2,3:123\n1549#2:126\n1620#2,3:127\n*S KotlinDebug\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n*L\n100#1:122\n100#1:123,3\n114#1:126\n114#1:127,3\n*E\n")
+@SourceDebugExtension("SMAP\nAccountDisplayPreferencesRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,121:1\n1549#2:122\n1620#2,3:123\n1549#2:126\n1620#2,3:127\n*S KotlinDebug\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n*L\n100#1:122\n100#1:123,3\n114#1:126\n114#1:127,3\n*E\n")
 public final class AccountDisplayPreferencesRepositoryImpl implements AccountPreferencesRepository {
 
     @l
-    public final D apiLazy$delegate;
+    public final Lazy apiLazy$delegate;
     @l
     public final ApiFactory apiProvider;
     /**
@@ -52,7 +52,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         L.p(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
         // Creates the API service on first use.
-        final class ApiLoader extends N<AccountPreferencesApi> implements a<AccountPreferencesApi> {
+        final class ApiLoader extends N<AccountPreferencesApi> implements Function0<AccountPreferencesApi> {
             public ApiLoader() {
                 super(0);
             }

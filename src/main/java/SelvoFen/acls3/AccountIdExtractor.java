@@ -1,7 +1,7 @@
 package SelvoFen.acls3;
 
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAccount;
 
@@ -9,7 +9,7 @@ import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAcco
  * Key extractor for mapAccountsByType: maps an account to its ACLS account id. One shared,
  * stateless instance.
  */
-public final class AccountIdExtractor extends Lambda implements Function1<ACLSAccount, String> {
+public final class AccountIdExtractor extends Lambda<String> implements Function1<ACLSAccount, String> {
     public static final AccountIdExtractor instance = new AccountIdExtractor();
 
     public AccountIdExtractor() {

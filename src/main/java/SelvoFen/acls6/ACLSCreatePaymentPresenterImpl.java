@@ -7,14 +7,14 @@ import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.annotations.NonNull2;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.payments.AclsPaymentRepositoryImpl;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tuples.Pair2;
+import kotlin.Pair;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -255,7 +255,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                                 aclsCreatePaymentPageData.getPaymentDueDate().toLocalDate() :
                                 null),
                 paymentType);
-        Map<String, String> trackingMap = MapsKt.mapOf(new Pair2<>("v12", v12));
+        Map<String, String> trackingMap = MapsKt.mapOf(new Pair<>("v12", v12));
 
         // The same tracking map goes to a different state depending on the flag set in
         // submitPayment.

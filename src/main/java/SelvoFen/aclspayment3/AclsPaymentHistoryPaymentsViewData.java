@@ -1,14 +1,14 @@
 package SelvoFen.aclspayment3;
 
 import SelvoFen.pagedata.PageData;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.aclsaccount.AclsAccountHelper;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.payee.ACLSPayeeAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
 
         // The constructor dereferences both arguments, so neither may be null. Construction also
         // throws when the entry has no payment date.
-        @n
+        @JvmStatic
         @l
         public final AclsPaymentHistoryPaymentsViewData createViewData(
                 @O @l final ACLSPaymentHistoryEntry aclsPaymentHistory,
@@ -195,7 +195,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
     ACLSPaymentHistoryEntry getEntry();
 
     @l
-    U< Integer, Integer > getCountRange();
+    Pair< Integer, Integer > getCountRange();
 
     @O
     @l

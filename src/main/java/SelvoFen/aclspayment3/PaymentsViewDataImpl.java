@@ -4,7 +4,7 @@ import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.tracking2.GlassboxTracking;
 
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.payee.ACLSPayeeAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 import java.util.Map;
@@ -150,7 +150,7 @@ public final class PaymentsViewDataImpl implements AclsPaymentHistoryPaymentsVie
     }
 
     @Override
-    public U getCountRange() {
+    public Pair getCountRange() {
         return EligibleCardModel.countRange(this);
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.akamai;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
-import SelvoFen.kI.ArraysKt;
+import kotlin.collections.ArraysKt;
 import SelvoFen.sensor.SensorData;
 
 import android.app.Application;
@@ -58,7 +58,7 @@ class AkamaiBotManImpl implements AkamaiBotMan {
                 }
                 hostPattern = iterator.next();
             }
-            while (!StringsKt.contains$default(chain.request().url().toString(), hostPattern, false, 2, (Object)null));
+            while (!SelvoFen.gK.v.T2(chain.request().url().toString(), hostPattern, false, 2, (Object)null));
             return this.chainProcessor.process(chain);
         }
         return chain.proceed(chain.request());

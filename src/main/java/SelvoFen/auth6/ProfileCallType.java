@@ -1,11 +1,11 @@
 package SelvoFen.auth6;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 import java.util.Map;
@@ -26,12 +26,12 @@ public enum ProfileCallType {
     /**
      * Static entry points that forward to Companion.
      */
-    @n
+    @JvmStatic
     public static final boolean customerInfoSuccessful(@l Map<ProfileCallType, Boolean> map) {
         return Companion.isCustomerInfoSuccessful(map);
     }
 
-    @n
+    @JvmStatic
     public static final boolean userConfigSuccessful(@l Map<ProfileCallType, Boolean> map) {
         return Companion.isUserConfigSuccessful(map);
     }
@@ -43,7 +43,7 @@ public enum ProfileCallType {
          * Reads CUSTOMER_INFO_OUTER while a token refresh is under way and CUSTOMER_INFO_LEGACY
          * otherwise; the other entry is ignored.
          */
-        @n
+        @JvmStatic
         public final boolean isCustomerInfoSuccessful(
                 @l Map<ProfileCallType, Boolean> callMap
         ) {
@@ -61,7 +61,7 @@ public enum ProfileCallType {
          * Same pattern, but the choice depends on whether the session is modern, not on token
          * refresh, so the two checks can pick different generations.
          */
-        @n
+        @JvmStatic
         public final boolean isUserConfigSuccessful(
                 @l Map<ProfileCallType, Boolean> callMap
         ) {
@@ -78,15 +78,15 @@ public enum ProfileCallType {
         /**
          * The marker argument is ignored; this only delegates to the no-argument constructor.
          */
-        public CallResultChecker(w marker) {
+        public CallResultChecker(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @l
-    public static a<ProfileCallType> getEntries() {
+    public static EnumEntries<ProfileCallType> getEntries() {
         return entries;
     }
 
-    private static final a<ProfileCallType> entries = c.c(values());
+    private static final EnumEntries<ProfileCallType> entries = c.c(values());
 }

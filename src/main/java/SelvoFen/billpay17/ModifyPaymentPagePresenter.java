@@ -1,9 +1,9 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.analytics.BillPayEvent;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.annotations.NotNull;
@@ -46,8 +46,8 @@ import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

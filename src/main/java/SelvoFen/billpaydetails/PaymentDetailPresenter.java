@@ -10,9 +10,9 @@ import SelvoFen.billpay15.PaymentMode;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay17.EditPaymentFragment;
 import SelvoFen.billpay6.BillPayService;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
 import SelvoFen.routes.BillPayPage;
@@ -33,7 +33,7 @@ import com.sytarix.mbl.android.module.models.billpay.RecurringPayment;
 import com.sytarix.mbl.functionality.model.BaseTransferModel.ChoiceFrequency;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -225,7 +225,7 @@ public final class PaymentDetailPresenter implements PaymentDetailContract.Payme
             view.hideProgress();
             // An empty list only hides progress. Nothing is applied and the overlay stays closed.
             if (!recurringPayments.isEmpty()) {
-                final RecurringPayment firstPayment = CollectionsKt.B2(recurringPayments);
+                final RecurringPayment firstPayment = CollectionsKt.first(recurringPayments);
 
                 applyRecurringPayment(firstPayment);
                 showPaymentDetailsOverlay();

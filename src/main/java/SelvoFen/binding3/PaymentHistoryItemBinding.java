@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.acls.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.util.DateUtils2;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Data binding for one payment history row, driven by a single view model.
@@ -134,7 +134,7 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
         AclsPaymentHistoryPaymentsViewData viewModel = this.viewModel;
 
         // ViewModel variables
-        SelvoFen.iI.U<Integer, Integer> countValues = null;
+        kotlin.Pair<Integer, Integer> countValues = null;
         String accountAmount = null;
         String payeeAccount = null;
         Drawable countImage = null;

@@ -1,12 +1,12 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.p;
-import SelvoFen.GI.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.a0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 
 /**
  * Static entry points that pass their arguments unchanged to the matching methods of c. The
@@ -14,7 +14,7 @@ import SelvoFen.iI.g0;
  */
 public final class b extends d {
     @l
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static SelvoFen.rI.d createCoroutineUnintercepted( @l Function1 block,  @l SelvoFen.rI.d completion) {
@@ -22,15 +22,15 @@ public final class b extends d {
     }
 
     @l
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
-    public static SelvoFen.rI.d c( @l p block, Object receiver,  @l SelvoFen.rI.d completion) {
+    public static SelvoFen.rI.d c( @l Function2 block, Object receiver,  @l SelvoFen.rI.d completion) {
         return c.c(block, receiver, completion);
     }
 
     @l
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static SelvoFen.rI.d intercepted( @l SelvoFen.rI.d completion) {
@@ -39,7 +39,7 @@ public final class b extends d {
 
     @m
     @a0
-    public static Object k( @l q block, Object receiver, Object param, @l SelvoFen.rI.d completion) {
+    public static Object k( @l Function3 block, Object receiver, Object param, @l SelvoFen.rI.d completion) {
         return c.k(block, receiver, param, completion);
     }
 

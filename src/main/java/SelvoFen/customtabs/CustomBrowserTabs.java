@@ -10,14 +10,14 @@ import SelvoFen.browser.CustomTabsClient;
 import SelvoFen.browser.CustomTabsIntent;
 import SelvoFen.browser.CustomTabsServiceConnection;
 import SelvoFen.browser.CustomTabsSession;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -134,7 +134,7 @@ public final class CustomBrowserTabs {
         CustomBrowserTabs instance = INSTANCE;
         // The anchor is appended with a single leading '#'
         instance.launchTab($context,
-                modifiedUrl + (!StringsKt.startsWith$default($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
+                modifiedUrl + (!SelvoFen.gK.v.s2($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
                 instance.resolvePackageName($context));
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.widgets.DialogManager;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.ui.MainActivity;
 /**
  * Failure callback for loadProfile. It holds the deep link only to show that link's error dialog.
  */
-public final class EmailAlertsErrorHandler extends N implements l {
+public final class EmailAlertsErrorHandler extends N implements Function1 {
 
     public final  MainActivity activity;
     public final EmailTextAlertsDeepLink deepLink;
@@ -34,6 +34,6 @@ public final class EmailAlertsErrorHandler extends N implements l {
     @Override
     public Object invoke( Object p0 ) {
         onProfileError( ( PncError ) p0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.alerts.AlertsFragment;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.widgets.DialogManager;
 
@@ -16,7 +16,7 @@ import com.sytarix.mbl.ui.MainActivity;
  * Success callback for AlertsProfileHandler.loadProfile. invoke casts its argument, so anything
  * other than an EmailTextAlertsProfile throws ClassCastException.
  */
-public final class EmailAlertsSuccessHandler extends N implements l {
+public final class EmailAlertsSuccessHandler extends N implements Function1 {
 
     public final MainActivity activity;
 
@@ -41,6 +41,6 @@ public final class EmailAlertsSuccessHandler extends N implements l {
     @Override
     public Object invoke( Object p0 ) {
         onProfileLoaded( ( EmailTextAlertsProfile ) p0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

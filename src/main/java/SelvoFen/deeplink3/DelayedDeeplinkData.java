@@ -1,8 +1,8 @@
 package SelvoFen.deeplink3;
 
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 
@@ -18,7 +18,7 @@ public final class DelayedDeeplinkData {
     @l
     public String destinationAccountId;
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData() {
         // Mask 3 defaults both fields to "".
         this(null, null, 3, null);
@@ -96,7 +96,7 @@ public final class DelayedDeeplinkData {
         return "DelayedDeeplinkData(deeplinkIdentifier=" + this.deeplinkIdentifier + ", destinationAccountId=" + this.destinationAccountId + ")";
     }
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData(@l String deeplinkIdentifier) {
         // Mask 2 keeps the given identifier and defaults only the account id to "".
         this(deeplinkIdentifier, null, 2, null);
@@ -112,7 +112,7 @@ public final class DelayedDeeplinkData {
         this.destinationAccountId = str;
     }
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData(@l String deeplinkIdentifier, @l String destinationAccountId) {
         L.p(deeplinkIdentifier, "deeplinkIdentifier");
         L.p(destinationAccountId, "destinationAccountId");
@@ -120,7 +120,7 @@ public final class DelayedDeeplinkData {
         this.destinationAccountId = destinationAccountId;
     }
 
-    public DelayedDeeplinkData(String str, String str2, int i, w defaultConstructorMarker) {
+    public DelayedDeeplinkData(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 replaces the identifier with "", bit 2 the account id; mask 3 gives ("", ""). The
         // last parameter is ignored and only keeps this signature distinct.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);

@@ -7,16 +7,16 @@ import SelvoFen.depositeligibility.DepositEligibilitySource;
 import SelvoFen.depositterms.DepositTermsSource;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.framework.BasePage;
 import SelvoFen.framework.NavigationEngine;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.services.ApiServicesKt;
 import SelvoFen.deposithub.DepositsHubController;
 import SelvoFen.terms5.DepositAccountPage;
@@ -123,7 +123,7 @@ public final class DepositPage extends BasePage {
     /**
      * Initialize the view model and listen to the state changes
      */
-    private final class ViewModelInitializer extends Lambda implements Function0<DepositEligibilityViewModel> {
+    private final class ViewModelInitializer extends Lambda<DepositEligibilityViewModel> implements Function0<DepositEligibilityViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -145,7 +145,7 @@ public final class DepositPage extends BasePage {
     /**
      * Creates the container view for this page
      */
-    private final class ContainerInitializer extends Lambda implements Function0<FrameLayout> {
+    private final class ContainerInitializer extends Lambda<FrameLayout> implements Function0<FrameLayout> {
         public ContainerInitializer() {
             super(0);
         }

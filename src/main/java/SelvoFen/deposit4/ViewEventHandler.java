@@ -1,15 +1,15 @@
 package SelvoFen.deposit4;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.DepositLimits.DepositState;
 import SelvoFen.widgets.DialogManager;
 
 /**
  * Handle view events
  */
-public final class ViewEventHandler extends Lambda implements Function1<DepositState, Unit> {
+public final class ViewEventHandler extends Lambda<Unit> implements Function1<DepositState, Unit> {
     public final DepositPage this$0;
 
     public ViewEventHandler(DepositPage this$0) {

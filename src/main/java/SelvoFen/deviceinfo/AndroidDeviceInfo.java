@@ -1,10 +1,10 @@
 package SelvoFen.deviceinfo;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.core.Lazy;
-import SelvoFen.core.LazyKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.nullability.NonNull2;
 import SelvoFen.res.R;
 import SelvoFen.text.StringUtils;
@@ -91,7 +91,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
         // For example, "com.a.b.c.d" gives "com.a.b.c".
         List<String> parts = StringUtils.split(packageName, new String[]{"."}, false, 0, 6, null);
         // Keeps at most the first four segments of the package name.
-        return CollectionsKt.joinToString(parts.size() >= 4 ? CollectionsKt.take(parts, 4) : parts, ".", null, null, 0, null, null, 62, null);
+        return SelvoFen.kI.u.m3(parts.size() >= 4 ? CollectionsKt.take(parts, 4) : parts, ".", null, null, 0, null, null, 62, null);
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo

@@ -1,19 +1,19 @@
 package SelvoFen.dialog4;
 
-import SelvoFen.GI.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.uxcore.AlertDialogView;
 
 /**
  * Dismisses the dialog, then runs the given action.
  */
-public final class DismissAndRunAction extends N implements l {
-    public final a<R0> $onAction;
+public final class DismissAndRunAction extends N implements Function1 {
+    public final Function0<Unit> $onAction;
 
-    public DismissAndRunAction(a<R0> onAction) {
+    public DismissAndRunAction(Function0<Unit> onAction) {
         super(1);
         this.$onAction = onAction;
     }
@@ -32,6 +32,6 @@ public final class DismissAndRunAction extends N implements l {
     public Object invoke(Object value) {
         // Any argument that is not an AlertDialogView fails here with ClassCastException.
         dismissAndRun((AlertDialogView) value);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.dialog4;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Default dialog action that does nothing.
  */
-public final class NoOpAction extends N implements a {
+public final class NoOpAction extends N implements Function0 {
     /**
      * This class holds no state, so one shared instance serves every dialog that needs no action.
      */
@@ -20,7 +20,7 @@ public final class NoOpAction extends N implements a {
     @Override
     public Object invoke() {
         doNothing();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,14 +1,14 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.g0;
 import SelvoFen.W.n;
 import SelvoFen.W.q;
 import SelvoFen.W.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.view.View;
 public abstract class DialogConfig {
   public DialogConfig() {}
   
-  public DialogConfig(w marker) {
+  public DialogConfig(DefaultConstructorMarker marker) {
     this();
   }
   
@@ -35,24 +35,24 @@ public abstract class DialogConfig {
     public final String buttonText;
     
     @l
-    public final SelvoFen.GI.l<AlertDialogView, R0> dismissAction;
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> dismissAction;
     
-    public ButtonConfig(@g0 int textRes, @l String buttonText, @l SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public ButtonConfig(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       this.textRes = textRes;
       this.buttonText = buttonText;
-      this.dismissAction = (SelvoFen.GI.l<AlertDialogView, R0>)dismissAction;
+      this.dismissAction = (kotlin.jvm.functions.Function1<AlertDialogView, Unit>)dismissAction;
     }
     
     // Default-argument constructor: set mask bits pick the default value
-    public ButtonConfig(int textRes, String buttonText, SelvoFen.GI.l dismissAction, int mask, w marker) {
+    public ButtonConfig(int textRes, String buttonText, kotlin.jvm.functions.Function1 dismissAction, int mask, DefaultConstructorMarker marker) {
       // Bit 1 resets textRes to 0 and bit 2 resets buttonText to "". dismissAction has no default.
       // E.g. mask 3 gives a button whose resolveText returns "".
       this((mask & 1) != 0 ? 0 : textRes, (mask & 2) != 0 ? "" : buttonText, dismissAction);
     }
     
-    public static ButtonConfig copy$default(ButtonConfig config, int textRes, String buttonText, SelvoFen.GI.l dismissAction, int mask, Object marker) {
+    public static ButtonConfig copy$default(ButtonConfig config, int textRes, String buttonText, kotlin.jvm.functions.Function1 dismissAction, int mask, Object marker) {
       // Bits 1, 2 and 4 keep this config's textRes, buttonText and dismissAction; e.g. mask 5
       // replaces only buttonText.
       return config.copy((mask & 1) != 0 ? config.textRes : textRes, (mask & 2) != 0 ? config.buttonText : buttonText, (mask & 4) != 0 ? config.dismissAction : dismissAction);
@@ -68,12 +68,12 @@ public abstract class DialogConfig {
     }
     
     @l
-    public final SelvoFen.GI.l<AlertDialogView, R0> component3() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> component3() {
       return this.dismissAction;
     }
     
     @l
-    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       return new ButtonConfig(textRes, buttonText, dismissAction);
@@ -89,7 +89,7 @@ public abstract class DialogConfig {
     }
     
     @l
-    public final SelvoFen.GI.l<AlertDialogView, R0> getDismissActionValue() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> getDismissActionValue() {
       return this.dismissAction;
     }
     
@@ -134,7 +134,7 @@ public abstract class DialogConfig {
       super(null);
     }
     
-    public AppearanceConfig(w marker) {
+    public AppearanceConfig(DefaultConstructorMarker marker) {
       this();
     }
     
@@ -146,7 +146,7 @@ public abstract class DialogConfig {
         super(null);
       }
       
-      public TextAppearance(w marker) {
+      public TextAppearance(DefaultConstructorMarker marker) {
         this();
       }
       
@@ -181,7 +181,7 @@ public abstract class DialogConfig {
         }
         
         // Default-argument constructor: set mask bits pick the default value
-        public ContentAppearance(int titleRes, int messageRes, String titleString, String messageString, int mask, w marker) {
+        public ContentAppearance(int titleRes, int messageRes, String titleString, String messageString, int mask, DefaultConstructorMarker marker) {
           // Bits 1, 2, 4 and 8 reset titleRes, messageRes, titleString and messageString; e.g.
           // mask 12 keeps both ids and empties both texts.
           this((mask & 1) != 0 ? 0 : titleRes, (mask & 2) != 0 ? 0 : messageRes, (mask & 4) != 0 ? "" : titleString, (mask & 8) != 0 ? "" : messageString);

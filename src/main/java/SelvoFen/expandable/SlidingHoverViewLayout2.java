@@ -1,13 +1,13 @@
 package SelvoFen.expandable;
 
-import SelvoFen.FI.f;
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.uikit.R2;
 import SelvoFen.util.MathUtils;
@@ -57,7 +57,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public boolean interceptedDrag;
     public boolean isOpen;
     @l
-    public final D listenersLazy;
+    public final Lazy listenersLazy;
     public int openLeft;
     /**
      * Sentinel value. The first measure clamps MIN_VALUE up to closedLeft. MAX_VALUE, set for a
@@ -72,7 +72,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public View transientView;
     public boolean useCompatPadding;
 
-    @SelvoFen.jI.e(SelvoFen.jI.a.SOURCE)
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @Retention(RetentionPolicy.SOURCE)
     public @interface LockMode {
     }
@@ -117,7 +117,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context) {
         this(context, null, 0, 0, 14, null);
     }
@@ -585,17 +585,17 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         return false;
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet, int i) {
         this(context, attributeSet, i, 0, 8, null);
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         this.listenersLazy = E.a(ListenerListFactory.INSTANCE);
@@ -620,7 +620,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    public SlidingHoverViewLayout2(Context context, AttributeSet attributeSet, int i, int i2, int i3, w defaultConstructorMarker) {
+    public SlidingHoverViewLayout2(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 defaults attrs, bit 4 defStyleAttr and bit 8 defStyleRes. For example, mask 14
         // from the one-argument constructor defaults all three.
         this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
@@ -630,7 +630,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         public Companion() {
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -752,7 +752,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public static final class SavedState extends BaseSavedState {
         @l
         public static final Companion companion = new Companion(null);
-        @f
+        @JvmField
         @l
         public static final Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
             @Override
@@ -768,14 +768,14 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
                 return new SavedState[i];
             }
         };
-        @f
+        @JvmField
         public boolean isOpened;
 
         public static final class Companion {
             public Companion() {
             }
 
-            public Companion(w defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -798,7 +798,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             parcel.writeInt(this.isOpened ? 1 : 0);
         }
 
-        public SavedState(Parcel parcel, w defaultConstructorMarker) {
+        public SavedState(Parcel parcel, DefaultConstructorMarker defaultConstructorMarker) {
             this(parcel);
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.databinding.PreMigrationBinding;
 import SelvoFen.nullability.NonNull2;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class BindingProvider extends Lambda implements Function0<PreMigrationBinding> {
+public final class BindingProvider extends Lambda<PreMigrationBinding> implements Function0<PreMigrationBinding> {
 
   public final Context context;
 

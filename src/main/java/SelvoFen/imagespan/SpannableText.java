@@ -2,15 +2,15 @@ package SelvoFen.imagespan;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.l0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.W.g0;
 import SelvoFen.dK.p;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.U;
+import kotlin.Unit;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.util.List;
  * same character range. Only the annotation keys color, link and drawable produce a style; others
  * are ignored.
  */
-@s0("SMAP\nSpannableText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,288:1\n1855#2,2:289\n1#3:291\n1313#4,2:292\n2206#4,7:294\n*S KotlinDebug\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n*L\n152#1:289,2\n188#1:292,2\n224#1:294,7\n*E\n")
+@SourceDebugExtension("SMAP\nSpannableText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,288:1\n1855#2,2:289\n1#3:291\n1313#4,2:292\n2206#4,7:294\n*S KotlinDebug\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n*L\n152#1:289,2\n188#1:292,2\n224#1:294,7\n*E\n")
 public final class SpannableText {
 
     @l
@@ -51,7 +51,7 @@ public final class SpannableText {
     public final Annotation[] annotations;
 
     @l
-    public final List<SelvoFen.GI.a<R0>> linkActions;
+    public final List<kotlin.jvm.functions.Function0<Unit>> linkActions;
 
     @l
     public final CharSequence result;
@@ -64,7 +64,7 @@ public final class SpannableText {
     /**
      * Deferred so that the span is created only after lazyOrNull has seen a non-zero resource id.
      */
-    public final class ImageSpanFactory extends N implements SelvoFen.GI.a<CenteredImageSpan> {
+    public final class ImageSpanFactory extends N<CenteredImageSpan> implements kotlin.jvm.functions.Function0<CenteredImageSpan> {
         public final int $imageId;
 
         public ImageSpanFactory(int imageId) {
@@ -79,7 +79,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ColorSpanFactory extends N implements SelvoFen.GI.a<ForegroundColorSpan> {
+    public final class ColorSpanFactory extends N<ForegroundColorSpan> implements kotlin.jvm.functions.Function0<ForegroundColorSpan> {
         public final int $colorId;
 
         public ColorSpanFactory(int colorId) {
@@ -94,7 +94,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ContentDescFactory extends N implements SelvoFen.GI.a<String> {
+    public final class ContentDescFactory extends N<String> implements kotlin.jvm.functions.Function0<String> {
         public final int $resId;
 
         public ContentDescFactory(int resId) {
@@ -112,7 +112,7 @@ public final class SpannableText {
     /**
      * Maps a color resource name to its id. The id is 0 when no resource by that name exists.
      */
-    public final class ColorIdResolver extends N implements SelvoFen.GI.l<String, Integer> {
+    public final class ColorIdResolver extends N<Integer> implements kotlin.jvm.functions.Function1<String, Integer> {
         public ColorIdResolver() {
             super(1);
         }
@@ -129,7 +129,7 @@ public final class SpannableText {
     /**
      * Resolves a color resource id to its color value, and is invoked only for a non-zero id.
      */
-    public final class ColorLookup extends N implements SelvoFen.GI.a<Integer> {
+    public final class ColorLookup extends N<Integer> implements kotlin.jvm.functions.Function0<Integer> {
         public final int $value;
 
         public ColorLookup(int value) {
@@ -144,7 +144,7 @@ public final class SpannableText {
         }
     }
 
-    public SpannableText(@l Context context, @g0 int textId, @l SelvoFen.GI.a<R0>... doOnLinkClicked) {
+    public SpannableText(@l Context context, @g0 int textId, @l kotlin.jvm.functions.Function0<Unit>... doOnLinkClicked) {
         L.p(context, "context");
         L.p(doOnLinkClicked, "doOnLinkClicked");
         this.context = context;
@@ -165,19 +165,19 @@ public final class SpannableText {
     /**
      * Returns null when the annotation value is null or empty.
      */
-    public final SelvoFen.dK.m<U<String, String>> parseAttributes(Annotation annotation) {
+    public final kotlin.sequences.Sequence<Pair<String, String>> parseAttributes(Annotation annotation) {
         List parts;
         CharSequence value = annotation.getValue();
-        SelvoFen.dK.m pairs = null;
+        kotlin.sequences.Sequence pairs = null;
         if (value != null) {
             // An empty value is treated the same as a missing one.
             if (value.length() <= 0) {
                 value = null;
             }
             if (value != null && (parts = v.R4(value, new String[]{","}, false, 0, 6, null)) != null) {
-                SelvoFen.dK.m nonEmpty = p.p0(u.A1((Iterable) parts), NotEmptyFilter.INSTANCE);
-                SelvoFen.dK.m split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
-                SelvoFen.dK.m sequence = p.h2(split) ? null : split;
+                kotlin.sequences.Sequence nonEmpty = p.p0(u.A1((Iterable) parts), NotEmptyFilter.INSTANCE);
+                kotlin.sequences.Sequence split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
+                kotlin.sequences.Sequence sequence = p.h2(split) ? null : split;
                 if (sequence != null) {
                     pairs = p.k1(sequence, AttributePairMapper.INSTANCE);
                 }
@@ -220,13 +220,13 @@ public final class SpannableText {
      * resolve keeps the previous image.
      */
     public final DynamicDrawableSpan createDrawableSpan(Annotation annotation) {
-        SelvoFen.dK.m<U<String, String>> parseAttributes = parseAttributes(annotation);
+        kotlin.sequences.Sequence<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
             l0.h contentDescription = new l0.h();
-            Iterator<U<String, String>> it = parseAttributes.iterator();
+            Iterator<Pair<String, String>> it = parseAttributes.iterator();
             CenteredImageSpan imageSpan = null;
             while (it.hasNext()) {
-                U<String, String> next = it.next();
+                Pair<String, String> next = it.next();
                 if (L.g(next.e(), SpannableTextKt.CONTENT_DESC_KEY)) {
                     String value = next.f();
                     L.m(value);
@@ -296,9 +296,9 @@ public final class SpannableText {
      * look.
      */
     public final Integer findColor(Annotation annotation) {
-        SelvoFen.dK.m<U<String, String>> parseAttributes = parseAttributes(annotation);
+        kotlin.sequences.Sequence<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
-            SelvoFen.dK.m colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
+            kotlin.sequences.Sequence colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
             Iterator iterator = p.k1(colorValues, new ColorIdResolver()).iterator();
             if (!iterator.hasNext()) {
                 // Thrown when no color ids remain to reduce.
@@ -316,7 +316,7 @@ public final class SpannableText {
         return null;
     }
 
-    public final ClickableSpan createLinkSpan(final Annotation annotation, final SelvoFen.GI.a<R0> onLinkClicked) {
+    public final ClickableSpan createLinkSpan(final Annotation annotation, final kotlin.jvm.functions.Function0<Unit> onLinkClicked) {
         return new ClickableSpan() {
             // The color is recomputed from the annotation on every draw-state update. Without a
             // color, the default link styling applies.
@@ -355,7 +355,7 @@ public final class SpannableText {
                         return createColorSpan(annotation);
                     }
                 } else if (key.equals("link")) {
-                    createLinkSpan = createLinkSpan(annotation, (SelvoFen.GI.a) u.M0(this.linkActions));
+                    createLinkSpan = createLinkSpan(annotation, (kotlin.jvm.functions.Function0) u.M0(this.linkActions));
                     // Set only when a link span is actually returned.
                     this.linkified = true;
                     return createLinkSpan;
@@ -386,11 +386,11 @@ public final class SpannableText {
      * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
      * style. Returns null when the annotation yields no style.
      */
-    public final R0 applyStyle(Spannable spannable, Annotation annotation) {
+    public final Unit applyStyle(Spannable spannable, Annotation annotation) {
         CharacterStyle createStyle = createStyle(annotation);
         if (createStyle != null) {
             spannable.setSpan(createStyle, spannable.getSpanStart(annotation), spannable.getSpanEnd(annotation), 33);
-            return R0.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -399,14 +399,14 @@ public final class SpannableText {
      * 0 is the id getIdentifier returns for a missing resource. The block runs only for a non-zero
      * id, so nothing is built for unknown names.
      */
-    public final <T> T computeIfNonZero(int resId, T fallback, SelvoFen.GI.a<? extends T> block) {
+    public final <T> T computeIfNonZero(int resId, T fallback, kotlin.jvm.functions.Function0<? extends T> block) {
         return resId != 0 ? block.invoke() : fallback;
     }
 
     /**
      * Uses null as the fallback, so an id of 0 yields null.
      */
-    public final <T> T lazyOrNull(int resId, SelvoFen.GI.a<? extends T> block) {
+    public final <T> T lazyOrNull(int resId, kotlin.jvm.functions.Function0<? extends T> block) {
         return (T) computeIfNonZero(resId, null, block);
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.instantiation;
 
-import SelvoFen.GI.p;
-import SelvoFen.HI.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -17,9 +17,9 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     
     @l
     public static final Factory Companion;
-    private static final a<MobileAcceptResultField> entries = c.c(values());
+    private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
     @l
-    private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
+    private final Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
     @l
     private final String xmlName;
 
@@ -27,18 +27,18 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
      * If bit 0 of mask is set, the pass-through converter replaces the given one, so that field
      * leaves the result unchanged; marker is ignored.
      */
-    MobileAcceptResultField(p convert, int mask, w marker) {
+    MobileAcceptResultField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
     }
 
     @l
-    public static a<MobileAcceptResultField> getEntries() {
+    public static EnumEntries<MobileAcceptResultField> getEntries() {
         return entries;
     }
 
     @Override
     @l
-    public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
+    public Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
         return this.convert;
     }
 
@@ -52,7 +52,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         public Factory() {
         }
 
-        public Factory(w marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -63,7 +63,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         Companion = new Factory(null);
     }
 
-    MobileAcceptResultField(p convert) {
+    MobileAcceptResultField(Function2 convert) {
         this.convert = convert;
         this.xmlName = v.i2(name(), "_", "", false, 4, null);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.GI.p;
-import SelvoFen.HI.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.vI.c;
@@ -23,11 +23,11 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     QRCODE_CAPABLE(QrCodeCapableConverter.INSTANCE),
     PIN_CAPABLE(PinCapableConverter.INSTANCE);
 
-    private static final SelvoFen.vI.a $ENTRIES = c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c.c(values());
     @l
     public static final EnumCompanion Companion = new EnumCompanion(null);
     @l
-    private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
+    private final Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
     @l
     private final String xmlName;
 
@@ -35,14 +35,14 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
      * The generic cast is unchecked: it narrows the wildcard converter type to the stored type and
      * does no runtime check.
      */
-    PaymentCapability(p<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
-        this.convert = (p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
+    PaymentCapability(Function2<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
+        this.convert = (Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
         // XML tag name is the constant name without underscores
         xmlName = v.i2(name(), "_", "", false, 4, null);
     }
 
     // Bit 0 of the mask selects the no-op converter instead of the given one.
-    PaymentCapability(p convert, int mask, w defaultConstructorMarker) {
+    PaymentCapability(Function2 convert, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? NoOpCapabilityConverter.INSTANCE : convert);
     }
 
@@ -50,19 +50,19 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
         public EnumCompanion() {
         }
 
-        public EnumCompanion(w defaultConstructorMarker) {
+        public EnumCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     @l
-    public static SelvoFen.vI.a<PaymentCapability> getEntries() {
+    public static kotlin.enums.EnumEntries<PaymentCapability> getEntries() {
         return $ENTRIES;
     }
 
     @Override
     @l
-    public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
+    public Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
         return this.convert;
     }
 

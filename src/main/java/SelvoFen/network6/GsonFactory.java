@@ -1,6 +1,6 @@
 package SelvoFen.network6;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.Helpers.DateUtils;
@@ -15,14 +15,14 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.sytarix.mbl.android.module.models.ModelsGsonTypeAdapterFactory;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Type;
 
-public final class GsonFactory extends N<Gson> implements a<Gson> {
+public final class GsonFactory extends N<Gson> implements Function0<Gson> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {

@@ -1,7 +1,7 @@
 package SelvoFen.Otp;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.errors.ErrorHandler;
 import SelvoFen.gK.v;
@@ -34,7 +34,7 @@ import java.util.List;
  * Chooses between StepUpOtpApi and OtpApi by whether otpSessionData reports an active session,
  * except generateOtp, which always uses StepUpOtpApi.
  */
-@s0("SMAP\nOtpRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,85:1\n1855#2,2:86\n*S KotlinDebug\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n*L\n70#1:86,2\n*E\n")
+@SourceDebugExtension("SMAP\nOtpRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,85:1\n1855#2,2:86\n*S KotlinDebug\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n*L\n70#1:86,2\n*E\n")
 public final class OtpRepositoryImpl implements
         OtpRepository {
     @l
@@ -102,7 +102,7 @@ public final class OtpRepositoryImpl implements
         // An active session routes to the step-up API, whose response must be mapped; otherwise
         // OtpApi already returns PhoneNumbers.
         if (this.otpSessionData.isSessionActive()) {
-            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<PhoneNumbers>>() {
+            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<PhoneNumbers>>() {
 
                 @Override
                 @l
@@ -118,7 +118,7 @@ public final class OtpRepositoryImpl implements
                 }
             });
         } else {
-            single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<PhoneNumbers>>() {
+            single = (Single) this.apiProvider.executeCall(OtpApi.class, new kotlin.jvm.functions.Function1<OtpApi, Single<PhoneNumbers>>() {
 
                 @Override
                 @l
@@ -139,7 +139,7 @@ public final class OtpRepositoryImpl implements
         L.p(generateOTPRequest, "generateOTPRequest");
         // Unlike the other calls, generation always goes to StepUpOtpApi, whether or not the
         // session is active.
-        Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ResponseDto<Void>>>() {
+        Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<ResponseDto<Void>>>() {
             @Override
             @l
             public Single<ResponseDto<Void>> invoke(@l StepUpOtpApi stepUpOtpApi) {
@@ -157,7 +157,7 @@ public final class OtpRepositoryImpl implements
         L.p(validateOTPRequest, "validateOTPRequest");
         Single single;
         if (this.otpSessionData.isSessionActive()) {
-            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ValidateOtpResponse>>() {
+            single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<ValidateOtpResponse>>() {
 
                 @Override
                 @l
@@ -172,7 +172,7 @@ public final class OtpRepositoryImpl implements
                 }
             });
         } else {
-            single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<ValidateOtpResponse>>() {
+            single = (Single) this.apiProvider.executeCall(OtpApi.class, new kotlin.jvm.functions.Function1<OtpApi, Single<ValidateOtpResponse>>() {
 
                 @Override
                 @l

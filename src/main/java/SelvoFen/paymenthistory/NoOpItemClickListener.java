@@ -1,15 +1,15 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Listener used when the adapter is built without one; clicks on an item do nothing.
  */
-public final class NoOpItemClickListener extends N implements l {
+public final class NoOpItemClickListener extends N implements Function1 {
     public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 
     public NoOpItemClickListener() {
@@ -24,6 +24,6 @@ public final class NoOpItemClickListener extends N implements l {
     public Object invoke(Object o) {
         // Any argument that is not a PaymentModel fails the cast with a ClassCastException.
         onClick((PaymentModel) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

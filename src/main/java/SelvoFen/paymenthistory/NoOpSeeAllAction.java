@@ -1,12 +1,12 @@
 package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * See-all action used when a SeeAllViewHolder is built without one.
  */
-public final class NoOpSeeAllAction extends N implements SelvoFen.GI.a {
+public final class NoOpSeeAllAction extends N implements kotlin.jvm.functions.Function0 {
     public static final NoOpSeeAllAction INSTANCE = new NoOpSeeAllAction();
 
     public NoOpSeeAllAction() {
@@ -16,7 +16,7 @@ public final class NoOpSeeAllAction extends N implements SelvoFen.GI.a {
     @Override
     public Object invoke() {
         execute();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     /**

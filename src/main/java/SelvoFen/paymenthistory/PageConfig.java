@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Z4.B0;
 import SelvoFen.gM.l;
 
@@ -17,7 +17,7 @@ public enum PageConfig {
      */
     MAX_SIZE(Integer.MAX_VALUE);
 
-    private static final SelvoFen.vI.a entries = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries entries = SelvoFen.vI.c.c(values());
     @l
     public static final Companion Companion = new Companion(null);
     private final int defaultConfig;
@@ -27,7 +27,7 @@ public enum PageConfig {
     }
 
     @l
-    public static SelvoFen.vI.a<PageConfig> getEntries() {
+    public static kotlin.enums.EnumEntries<PageConfig> getEntries() {
         return entries;
     }
 
@@ -42,7 +42,7 @@ public enum PageConfig {
             return new B0(PageConfig.PAGE_SIZE.getDefaultConfig(), PageConfig.PREFETCH_DISTANCE.getDefaultConfig(), false, PageConfig.LOAD_SIZE.getDefaultConfig(), PageConfig.MAX_SIZE.getDefaultConfig(), 0, 36, null);
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
-import SelvoFen.iI.I;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
 
@@ -21,11 +21,11 @@ public abstract class PazeStorageExchanges {
     public PazeStorageExchanges() {
     }
 
-    public PazeStorageExchanges(w defaultConstructorMarker) {
+    public PazeStorageExchanges(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    @s0("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
+    @SourceDebugExtension("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
     public static final class Companion {
         public Companion() {
         }
@@ -46,11 +46,11 @@ public abstract class PazeStorageExchanges {
                     // ignored: 4 & 4 = 4, which is not 0.
                     return (PreferenceStorage<T>) new IntPreference(key, sharedPreferences, 0, 4, null);
                 default:
-                    throw new I();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -120,7 +120,7 @@ public abstract class PazeStorageExchanges {
         }
 
         // Falls back to Integer.MIN_VALUE as the default when bit 4 of the mask is set
-        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, w defaultConstructorMarker) {
+        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(key, sharedPreferences2, (mask & 4) != 0 ? Integer.MIN_VALUE : $i);
         }
     }

@@ -1,11 +1,11 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.payservice.PayService;
 import SelvoFen.payservice.WalletPayService;
@@ -26,18 +26,18 @@ import java.util.Map;
  */
 public final class PayTransactionApiImpl implements PayTransactionApi {
     @l
-    public final D legacyApi;
+    public final Lazy legacyApi;
     @l
     public final ApiFactory apiProvider;
     @l
-    public final D newApi;
+    public final Lazy newApi;
     /**
      * This is set once in the constructor. If the session flag changes later, this instance still
      * uses its first choice; create a new one to pick up the change.
      */
     public final boolean useNewApi;
 
-    public final class LegacyApiProvider extends N<PayService> implements a<PayService> {
+    public final class LegacyApiProvider extends N<PayService> implements Function0<PayService> {
         public LegacyApiProvider() {
             super(0);
         }
@@ -51,7 +51,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
     }
 
-    public final class NewApiProvider extends N<WalletPayService> implements a<WalletPayService> {
+    public final class NewApiProvider extends N<WalletPayService> implements Function0<WalletPayService> {
         public NewApiProvider() {
             super(0);
         }

@@ -5,13 +5,13 @@ import SelvoFen.QI.r;
 import SelvoFen.QI.y;
 import SelvoFen.iI.G0;
 import SelvoFen.iI.V0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 
 /**
  * Bounds compare as unsigned 64-bit values, so a negative long stands for a value above
  * Long.MAX_VALUE.
  */
-@g0(
+@SinceKotlin(
    version = "1.5"
 )
 @V0(
@@ -33,7 +33,7 @@ public final class ULongRange extends y implements g, r {
 
 
    // The marker argument is ignored; EMPTY passes null.
-   public ULongRange(long start, long endInclusive, SelvoFen.HI.w marker) {
+   public ULongRange(long start, long endInclusive, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(start, endInclusive);
    }
 
@@ -42,13 +42,13 @@ public final class ULongRange extends y implements g, r {
    }
 
    // Carries the deprecation annotations of getEndExclusive().
-   @SelvoFen.iI.k(
+   @kotlin.Deprecated(
       message = "Can throw an exception when it's impossible to represent the value with ULong type, for example, when the range includes MAX_VALUE. It's recommended to use 'endInclusive' property that doesn't throw."
    )
    @V0(
       markerClass = {SelvoFen.iI.r.class}
    )
-   @g0(
+   @SinceKotlin(
       version = "1.9"
    )
    public static void warnOverflowRisk() {
@@ -134,7 +134,7 @@ public final class ULongRange extends y implements g, r {
 
       public Companion() {}
 
-      public Companion(SelvoFen.HI.w marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,7 +1,7 @@
 package SelvoFen.recentpayment;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Helpers.DateUtils2;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.MessageFormat;
 import java.util.Collection;

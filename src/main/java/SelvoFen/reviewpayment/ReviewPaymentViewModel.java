@@ -3,10 +3,10 @@ package SelvoFen.reviewpayment;
 import SelvoFen.F4.c;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.callbacks5.CallbackProvider;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.paymentui.PaymentInfo;
 import SelvoFen.paymentui.PaymentResult;
 import SelvoFen.u4.O;
@@ -14,7 +14,7 @@ import SelvoFen.u4.c0;
 
 import androidx.lifecycle.D;
 
-@s0("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
+@SourceDebugExtension("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
 public final class ReviewPaymentViewModel extends c0 {
     @SelvoFen.gM.l
     public static final Companion Companion = new Companion(null);
@@ -63,7 +63,7 @@ public final class ReviewPaymentViewModel extends c0 {
             return ReviewPaymentViewModel.viewModelFactory;
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -106,7 +106,7 @@ public final class ReviewPaymentViewModel extends c0 {
         // overwritten by it.
         this.mutableScreenState.r(PaymentResult.Loading.INSTANCE);
         // Takes no argument and always ends in Cancelled.
-        final class CancelCallback extends N implements SelvoFen.GI.a {
+        final class CancelCallback extends N implements kotlin.jvm.functions.Function0 {
             public CancelCallback() {
                 super(0);
             }
@@ -114,7 +114,7 @@ public final class ReviewPaymentViewModel extends c0 {
             @Override
             public Object invoke() {
                 onCancel();
-                return R0.a;
+                return Unit.INSTANCE;
             }
 
             public final void onCancel() {
@@ -123,7 +123,7 @@ public final class ReviewPaymentViewModel extends c0 {
         }
         // Takes one argument. invoke casts it to Number, so an argument that is not a number
         // throws ClassCastException.
-        final class ResultCodeCallback extends N implements SelvoFen.GI.l {
+        final class ResultCodeCallback extends N implements kotlin.jvm.functions.Function1 {
             public ResultCodeCallback() {
                 super(1);
             }
@@ -135,7 +135,7 @@ public final class ReviewPaymentViewModel extends c0 {
             @Override
             public Object invoke(Object o) {
                 onResultCode(((Number) o).intValue());
-                return R0.a;
+                return Unit.INSTANCE;
             }
         }
         // Each call registers new callback instances. Both write into mutableScreenState.

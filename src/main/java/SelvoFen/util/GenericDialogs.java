@@ -1,20 +1,20 @@
 package SelvoFen.Util;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialog.AlertDialogView;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class GenericDialogs {
 
     @l
     public static final GenericDialogs instance = new GenericDialogs();
 
-    @n
+    @JvmStatic
     public static final void show(@l String title, @l String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @l final Runnable onHideClick, @l DialogBuilder.BuilderProvider genericDialogBuildHandler) {
         L.p(title, "title");
         L.p(message, "message");
@@ -30,7 +30,7 @@ public final class GenericDialogs {
         // Without this flag, onHideClick is never run, even if a default was supplied.
         if (showNegativeButton) {
             // Runs the hide callback, then closes the dialog
-            final class HideClickAction extends N implements SelvoFen.GI.l {
+            final class HideClickAction extends N implements kotlin.jvm.functions.Function1 {
                 public HideClickAction() {
                     super(1);
                 }
@@ -45,7 +45,7 @@ public final class GenericDialogs {
                 @Override
                 public Object invoke(Object o) {
                     onClick((AlertDialogView) o);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
             }
             newBuildHandler.setNegativeButton(new DialogConfig.ButtonConfig(negativeButtonText, null, new HideClickAction(), 2, null));

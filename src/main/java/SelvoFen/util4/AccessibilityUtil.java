@@ -1,14 +1,14 @@
 package SelvoFen.util4;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.format.MathUtils;
 import SelvoFen.V2.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.W2.AccessibilityNodeInfoCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NotNull;
 
 import android.view.View;
@@ -142,7 +142,7 @@ public final class AccessibilityUtil {
             Intrinsics.checkNotNullExpressionValue(formatBalanceCurrency, "formatCurrency(...)");
             // Every '-' is stripped, so a formatted "-$12.50" becomes "$12.50". Any sign is then
             // spoken only through the string resource chosen below.
-            String replace$default = StringsKt.replace$default(formatBalanceCurrency, "-", "", false, 4, (Object) null);
+            String replace$default = SelvoFen.gK.v.i2(formatBalanceCurrency, "-", "", false, 4, (Object) null);
             view.setContentDescription(MathUtils.isPositive(bigDecimal) ? view.getContext().getString(R.string.negative_amount, replace$default) : replace$default);
         }
 

@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gM.NonNull2;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;
 
@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
  * Adapts a response callback to Function1 so it can be passed where a one-argument lambda is
  * expected. The arity 1 given to Lambda must match invoke.
  */
-public final class InternationalRecipientBankInfoFunction extends Lambda implements Function1<InternationalWireRecipientBankInfoResponse, Unit> {
+public final class InternationalRecipientBankInfoFunction extends Lambda<Unit> implements Function1<InternationalWireRecipientBankInfoResponse, Unit> {
 
     public final Function1<InternationalWireRecipientBankInfoResponse, Unit> callback;
 
@@ -22,7 +22,7 @@ public final class InternationalRecipientBankInfoFunction extends Lambda impleme
     }
 
     public final void onResponse(@NonNull2 InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
-        Intrinsics.p(internationalWireRecipientBankInfoResponse, "response");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientBankInfoResponse, "response");
         this.callback.invoke(internationalWireRecipientBankInfoResponse);
     }
 
@@ -33,6 +33,6 @@ public final class InternationalRecipientBankInfoFunction extends Lambda impleme
     @Override
     public Unit invoke(InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
         onResponse(internationalWireRecipientBankInfoResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

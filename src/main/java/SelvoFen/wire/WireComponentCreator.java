@@ -3,14 +3,14 @@ package SelvoFen.wire;
 import SelvoFen.Cj.AdobeAnalytics;
 import SelvoFen.Dj.TransferRoutes;
 import SelvoFen.Dv.HelpCenterFragment;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function3;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Ref;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.HI.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.I3.DataBindingUtil;
 import SelvoFen.I3.ViewDataBinding;
 import SelvoFen.Iv.LocatorPage;
@@ -29,15 +29,15 @@ import SelvoFen.Zr.TransferItemView;
 import SelvoFen.Zr.ViewFactory;
 import SelvoFen.fz.SmbEnrollmentStatus;
 import SelvoFen.fz.WireTransferStatus;
-import SelvoFen.gK.Charsets;
-import SelvoFen.gK.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import SelvoFen.gM.NonNull2;
 import SelvoFen.gM.Nullable2;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gz.BankAccountInfoUi;
 import SelvoFen.iE.IconSpan;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.kr.GlobalSeeAllButtonBinding;
 import SelvoFen.kr.PgtAccountInfoBottomSheetBinding;
 import SelvoFen.kr.SmallBusinessEnrollmentModalBinding;
@@ -77,7 +77,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.Payee;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Arrays;
 import java.util.List;
@@ -485,7 +485,7 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = string2.toLowerCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            int iIndexOf$default = StringUtils.indexOf$default((CharSequence) lowerCase, lowerCase2, 0, false, 6, (Object) null);
+            int iIndexOf$default = SelvoFen.gK.v.p3((CharSequence) lowerCase, lowerCase2, 0, false, 6, (Object) null);
             if (iIndexOf$default != -1) {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is not linked.
                 // The span range uses the phrase's original length.
@@ -530,7 +530,7 @@ public final class WireComponentCreator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = str.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                int iIndexOf$default = StringUtils.indexOf$default(lowerCase, lowerCase2, 0, false, 6, (Object) null);
+                int iIndexOf$default = SelvoFen.gK.v.p3(lowerCase, lowerCase2, 0, false, 6, (Object) null);
                 if (iIndexOf$default != -1) {
                     spannableString.setSpan(new ForegroundColorSpan(ThemeColors.linkColor), iIndexOf$default, str.length() + iIndexOf$default, 33);
                     spannableString.setSpan(listenerLinkSpan, iIndexOf$default, str.length() + iIndexOf$default, 33);
@@ -603,7 +603,7 @@ public final class WireComponentCreator {
                 str = wireTransfer.getPayeeBusinessName();
             } else {
                 // First and last name joined with one space, for example "A" and "B" → "A B".
-                str = CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()}), " ", null, null, 0, null, null, 62, null);
+                str = SelvoFen.kI.u.m3(CollectionsKt.listOf(new String[]{wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()}), " ", null, null, 0, null, null, 62, null);
             }
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = context.getString(R.string.from_var);
@@ -730,12 +730,12 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             String str8 = String.format("<!DOCTYPE html><html><body style=\"font-size:%1spx; color:#%2s;\">", Arrays.copyOf(new Object[]{textSize, strSubstring}, 2));
             Intrinsics.checkNotNullExpressionValue(str8, "format(...)");
-            String strReplace$default = StringUtils.replace$default(str8 + str2, "@day", String.valueOf(str3), false, 4, (Object) null);
+            String strReplace$default = SelvoFen.gK.v.i2(str8 + str2, "@day", String.valueOf(str3), false, 4, (Object) null);
             if (z2) {
-                strReplace$default = StringUtils.replace$default(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
+                strReplace$default = SelvoFen.gK.v.i2(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
             } else {
-                String strReplace$default2 = StringUtils.replace$default(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
-                strReplace$default = StringUtils.replace$default(strReplace$default2, "@remaining", String.valueOf(str5), false, 4, (Object) null);
+                String strReplace$default2 = SelvoFen.gK.v.i2(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
+                strReplace$default = SelvoFen.gK.v.i2(strReplace$default2, "@remaining", String.valueOf(str5), false, 4, (Object) null);
             }
             byte[] bytes = strReplace$default.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

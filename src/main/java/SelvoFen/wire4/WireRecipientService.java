@@ -1,7 +1,7 @@
 package SelvoFen.wire4;
 
 import SelvoFen.gM.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.managetransfer.Result;
 import SelvoFen.nM.B;
 import SelvoFen.wiretransfer.PostingState;
@@ -26,10 +26,10 @@ import okhttp3.ResponseBody;
  */
 public interface WireRecipientService {
     @NotNull
-    Single<R0> addRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
+    Single<Unit> addRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
 
     @NotNull
-    Single<R0> deleteRecipient(@NotNull String recipientId);
+    Single<Unit> deleteRecipient(@NotNull String recipientId);
 
     @NotNull
     Result<SortedMap<String, String>> getCountries();
@@ -60,5 +60,5 @@ public interface WireRecipientService {
     Single<List<WireTransfer>> getRecipientTransfersPage(@NotNull String recipientId, @NotNull PostingState postingState, int page);
 
     @NotNull
-    Single<R0> updateRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
+    Single<Unit> updateRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
 }

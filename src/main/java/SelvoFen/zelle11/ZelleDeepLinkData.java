@@ -2,18 +2,18 @@ package SelvoFen.zelle11;
 
 import SelvoFen.androidx.NonNull;
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.tracking.GlassboxTracking;
 import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
 import SelvoFen.zelleutils.ZelleUtils;
@@ -28,8 +28,7 @@ import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ZelleQRCode;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Map;
 
@@ -151,7 +150,7 @@ public final class ZelleDeepLinkData implements DeepLink.Payload, PageData {
     public final boolean hasMatchingUserToken(@NotNull ZelleTransactionData ztd) {
         Intrinsics.checkNotNullParameter(ztd, "ztd");
         // Only the first active tokens of the user are compared, not every token.
-        Stream stream = Collection$_EL.stream(ZelleUtils.getFirstActiveTokens(ztd.getZelleUserTokens()));
+        Stream stream = (ZelleUtils.getFirstActiveTokens(ztd.getZelleUserTokens())).stream();
         // Matches a user token against the token of the scanned QR code, ignoring case.
         final class TokenMatcher extends Lambda<Boolean> implements Function1<ZelleToken, Boolean> {
             public TokenMatcher() {

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gM.l;
 
 /**
@@ -29,13 +29,13 @@ public enum WireTransferField {
      */
     OTHER_PURPOSE_CODE(0, "DEFAULT", 1, null);
 
-    private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
     private final int length;
     @l
     private final String value;
 
     @l
-    public static SelvoFen.vI.a<WireTransferField> getEntries() {
+    public static kotlin.enums.EnumEntries<WireTransferField> getEntries() {
         return $ENTRIES;
     }
 
@@ -54,7 +54,7 @@ public enum WireTransferField {
     }
 
     // Default-argument constructor: mask bit 1 defaults the length to 0, bit 2 defaults the value to "".
-    private WireTransferField(int length, String value, int mask, w marker) {
+    private WireTransferField(int length, String value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : length, (mask & 2) != 0 ? "" : value);
     }
 }

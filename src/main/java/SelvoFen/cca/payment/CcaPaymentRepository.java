@@ -1,10 +1,10 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.nullness.NonNull2;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.ccaservice.CcaPaymentService;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.functionality.ux.account.cca.data.model.submission.CCAPay
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -1,8 +1,8 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V1.d;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
@@ -10,7 +10,7 @@ import SelvoFen.binding3.FuturePaymentBinding;
 import SelvoFen.drawable.DrawableUtils;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -39,9 +39,9 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * into this view.
      */
     @l
-    public final D bindingLazy;
+    public final Lazy bindingLazy;
 
-    @j
+    @JvmOverloads
     public FuturePaymentScheduleView(@O @l Context context) {
         this(context, null, 2, null);
     }
@@ -139,7 +139,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         this.presenter = presenter;
     }
 
-    @j
+    @JvmOverloads
     public FuturePaymentScheduleView(@O @l Context context, @Q @m AttributeSet attributeSet) {
         super(context, attributeSet);
         L.p(context, "context");
@@ -170,7 +170,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         updateCheckIcon(futurePaymentSelectedDay, false);
     }
 
-    public FuturePaymentScheduleView(Context context, AttributeSet attributeSet, int i, w defaultConstructorMarker) {
+    public FuturePaymentScheduleView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask drops the attribute set, so creation from code passes null attributes.
         this(context, (i & 2) != 0 ? null : attributeSet);
     }

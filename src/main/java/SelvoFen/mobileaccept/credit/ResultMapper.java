@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.credit;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.cancel.PaymentCancelModel;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 import SelvoFen.payment.PaymentState;
 
@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.trans
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

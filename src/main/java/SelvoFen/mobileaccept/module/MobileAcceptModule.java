@@ -1,17 +1,17 @@
 package SelvoFen.mobileaccept.module;
 
 import SelvoFen.F4.e;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.i;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.component.MobileAcceptComponent;
 import SelvoFen.contract.AccountCardContract;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.Q0;
+import kotlin.UninitializedPropertyAccessException;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D;
@@ -31,9 +31,9 @@ public interface MobileAcceptModule {
     AccountCardContract getComponent();
 
     @l
-    SelvoFen.GI.a<D.b> getFactoryProvider();
+    kotlin.jvm.functions.Function0<D.b> getFactoryProvider();
 
-    @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
+    @SourceDebugExtension("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
     final class Companion {
 
         public static final Companion INSTANCE = new Companion();
@@ -43,7 +43,7 @@ public interface MobileAcceptModule {
          */
         public static volatile MobileAcceptModule instance;
 
-        @n
+        @JvmStatic
         public static void reset() {
         }
 
@@ -69,7 +69,7 @@ public interface MobileAcceptModule {
          * half-finished store.
          */
         @l
-        public final synchronized MobileAcceptModule getInstance() throws Q0 {
+        public final synchronized MobileAcceptModule getInstance() throws UninitializedPropertyAccessException {
             MobileAcceptModule mobileAcceptModule;
             synchronized (INSTANCE) {
                 mobileAcceptModule = instance;
@@ -124,7 +124,7 @@ public interface MobileAcceptModule {
         @l
         MobileAcceptFeatureSwitch getMobileAcceptFeatureSwitch();
 
-        @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Params$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
+        @SourceDebugExtension("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Params$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
         final class Companion {
 
             public static final Companion INSTANCE = new Companion();
@@ -180,7 +180,7 @@ public interface MobileAcceptModule {
                 this.deviceService = mobileAcceptApiDeviceService;
             }
 
-            public ModuleParamsImpl(AppCompatActivity appCompatActivity, MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, MobileAcceptApiDeviceService mobileAcceptApiDeviceService, int i, w defaultConstructorMarker) {
+            public ModuleParamsImpl(AppCompatActivity appCompatActivity, MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, MobileAcceptApiDeviceService mobileAcceptApiDeviceService, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 // Bit 4 set means the deviceService argument is ignored and a new one is built for
                 // the given activity.
                 this(appCompatActivity, mobileAcceptFeatureSwitch, (i & 4) != 0 ? MobileAcceptApiDeviceService.Companion.newInstance(appCompatActivity) : mobileAcceptApiDeviceService);

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import SelvoFen.gM.m;
-import SelvoFen.iI.v;
+import kotlin.Function;
 import SelvoFen.u4.P;
 
 /**
@@ -13,16 +13,16 @@ import SelvoFen.u4.P;
  */
 public final class FunctionObserver implements P, D {
 
-    public final l function;
+    public final Function1 function;
 
-    public FunctionObserver(l function1) {
+    public FunctionObserver(Function1 function1) {
         L.p(function1, "function");
         this.function = function1;
     }
 
     @Override
     @SelvoFen.gM.l
-    public final v<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 

@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
@@ -15,8 +15,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
  * Maps each pairing state from the service to a Result and posts it. Any state not named below
  * maps to Success.
  */
-@s0("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n+ 2 TimberExtensions.kt\ncom/pnc/mbl/android/lib/timber/TimberExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n19#2:167\n1#3:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n*L\n64#1:167\n*E\n")
-public final class PairingStateMapper extends N implements l {
+@SourceDebugExtension("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n+ 2 TimberExtensions.kt\ncom/pnc/mbl/android/lib/timber/TimberExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n19#2:167\n1#3:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n*L\n64#1:167\n*E\n")
+public final class PairingStateMapper extends N implements Function1 {
 
     public final M<Result> pairingState;
 
@@ -27,12 +27,12 @@ public final class PairingStateMapper extends N implements l {
 
     public final void mapState(MobileAcceptApiPairingState mobileAcceptApiPairingState) {
         Result obj;
-        String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).f0();
+        String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).getSimpleName();
         // The current result must already exist, because its class name is logged. The view model
         // seeds it with Success.
         Object value = this.pairingState.f();
         L.m(value);
-        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).f0() + "\n                    "));
+        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).getSimpleName() + "\n                    "));
         // Granted maps to Retry, WithRationale to Warning, FromOS to Stalled and ToSettings to
         // Paused. Connectable and Hardware.On map to Aborted, and Hardware.Off maps to Started.
         if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Granted.INSTANCE)) {
@@ -79,6 +79,6 @@ public final class PairingStateMapper extends N implements l {
     @Override
     public Object invoke(Object o) {
         mapState((MobileAcceptApiPairingState) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.paymenthistory2;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accordion.PaymentStatusAccordionItem;
 import SelvoFen.base.BaseTextWatcher;
@@ -23,12 +23,12 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 import com.sytarix.mbl.android.lib.materialcalendarview.MaterialCalendarView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@s0("SMAP\nMobileAcceptPaymentSearchSelectorImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,265:1\n1855#2,2:266\n1002#2,2:268\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n*L\n40#1:266,2\n45#1:268,2\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptPaymentSearchSelectorImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,265:1\n1855#2,2:266\n1002#2,2:268\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPaymentSearchSelectorImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/selector/MobileAcceptPaymentSearchSelectorImpl\n*L\n40#1:266,2\n45#1:268,2\n*E\n")
 public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements PaymentHistorySearchView {
     public static final int FORM_ROW_COUNT = 4;
 
@@ -150,7 +150,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // one.
         this.searchStatusSelection.o(DisplayableItem.ALL);
         final class StatusIndexSource extends N<p<Integer>>
-                implements SelvoFen.GI.l<List<DisplayableItem>, p<Integer>> {
+                implements kotlin.jvm.functions.Function1<List<DisplayableItem>, p<Integer>> {
             public StatusIndexSource() {
                 super(1);
             }
@@ -187,7 +187,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
         this.searchState = new O<>(idle);
         final class FromDateStateSource extends N<p<SearchEvent2>>
-                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
             public FromDateStateSource() {
                 super(1);
             }
@@ -202,7 +202,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // DollarAmountStateMapper. A nonzero from amount then needs toAmount text to be Valid.
         this.fromDateFilterState = a0.d(this.searchState, new FromDateStateSource());
         final class AmountRangeSource extends N<p<SearchEvent2>>
-                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
             public AmountRangeSource() {
                 super(1);
             }
@@ -222,7 +222,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.descriptionText = new O<>();
         this.searchStateSource = new O<>(idle);
         final class DescriptionStateSource extends N<p<SearchEvent2>>
-                implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
+                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
             public DescriptionStateSource() {
                 super(1);
             }
@@ -488,7 +488,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         public Companion() {
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Passes every value from the range row (getSearchOptions) unchanged into the mediator behind
  * searchFormState.
  */
-public final class SearchStateForwarder extends N implements l {
+public final class SearchStateForwarder extends N implements Function1 {
     public final M<SearchEvent2> mediatorState;
 
     public SearchStateForwarder(M<SearchEvent2> mediatorState) {
@@ -28,6 +28,6 @@ public final class SearchStateForwarder extends N implements l {
         // Because of the cast, only SearchEvent2 values may arrive; any other type throws
         // ClassCastException.
         forward((SearchEvent2) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

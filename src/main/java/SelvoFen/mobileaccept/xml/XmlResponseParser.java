@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.xml;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.W.e0;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Pull-parses a response wrapped in ROOT_TAG and emits its direct child elements as XmlEntity
  * values.
  */
-@s0("SMAP\nMobileAcceptSdkXmlResponseParserImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlResponseParserImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/parser/MobileAcceptSdkXmlResponseParserImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,139:1\n1#2:140\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptSdkXmlResponseParserImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlResponseParserImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/parser/MobileAcceptSdkXmlResponseParserImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,139:1\n1#2:140\n*E\n")
 public final class XmlResponseParser implements PaymentResultFetcher {
     @l
     public static final XmlResponseParser INSTANCE = new XmlResponseParser();
@@ -66,7 +66,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
             this.childList = (List<XmlEntity>) list;
         }
 
-        public ParseResult(String str, String str2, boolean z, boolean z2, boolean z3, List list, int i, w defaultConstructorMarker) {
+        public ParseResult(String str, String str2, boolean z, boolean z2, boolean z3, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? u.H() : list);
         }
 

@@ -1,8 +1,8 @@
 package SelvoFen.wire.history;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.nullness.NonNull2;
 
 import android.view.View;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.framework.ux.recyclerview.PaginatedRecyclerView;
  * Error callback for a page fetch. It only hides the indicator and clears the loading flag. The
  * error is not shown, and no items are appended.
  */
-public final class PageErrorCallback extends Lambda implements Function1<PncError, Unit> {
+public final class PageErrorCallback extends Lambda<Unit> implements Function1<PncError, Unit> {
     public final WireTransferHistoryFragment fragment;
     public final PaginatedRecyclerView recyclerView;
 

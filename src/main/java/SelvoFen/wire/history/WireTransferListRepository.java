@@ -7,7 +7,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.routing.NavigationEngine;
@@ -109,7 +109,7 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
     }
 
     @Override
-    public void fetchTransfers(@l String filterType, @l String currentPage, @l SelvoFen.GI.l<? super WireTransfersResponse, R0> onSuccess, @l SelvoFen.GI.l<? super PncError, R0> onError) {
+    public void fetchTransfers(@l String filterType, @l String currentPage, @l kotlin.jvm.functions.Function1<? super WireTransfersResponse, Unit> onSuccess, @l kotlin.jvm.functions.Function1<? super PncError, Unit> onError) {
         if (wireTransferRepository != null) {
             // The sort text comes from filterType here. Without a repository neither callback is
             // ever called.

@@ -31,7 +31,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.buttons.VerticalButtons;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,7 +71,7 @@ public final class CCAPaymentHistoryDetailsView extends ConstraintLayout impleme
         super(context);
     }
 
-    private static final class HelpPhoneAction extends Lambda implements Function0<Unit> {
+    private static final class HelpPhoneAction extends Lambda<Unit> implements Function0<Unit> {
         private final Context context;
 
         HelpPhoneAction(final Context context) {

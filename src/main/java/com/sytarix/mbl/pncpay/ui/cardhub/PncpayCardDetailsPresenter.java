@@ -4,8 +4,8 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cca.payment.CcaPaymentApi;
 import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.eligibility.TransferDestinationsSource;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.nullness.NeverNull;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -29,8 +29,8 @@ import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.MakePaym
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.math.BigDecimal;
 import java.util.List;

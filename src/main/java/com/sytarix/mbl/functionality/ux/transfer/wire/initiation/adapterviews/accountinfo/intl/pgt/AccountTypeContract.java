@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.a
 
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.k;
+import kotlin.Unit;
+import kotlin.Deprecated;
 import SelvoFen.InternationalWire.OnValidityListener;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.viewhelpers.LoadableView;
@@ -48,7 +48,7 @@ public interface AccountTypeContract {
 
         void onContinue();
 
-        void runWhenReady(@l SelvoFen.GI.a<R0> task);
+        void runWhenReady(@l kotlin.jvm.functions.Function0<Unit> task);
 
         void setAccountId(@l String str);
 
@@ -91,7 +91,7 @@ public interface AccountTypeContract {
 
         void onRestart();
 
-        void runWhenReady(@l SelvoFen.GI.a<R0> task);
+        void runWhenReady(@l kotlin.jvm.functions.Function0<Unit> task);
 
         void setAccountIdWithValidation(@l String str);
 
@@ -120,7 +120,7 @@ public interface AccountTypeContract {
          * The method is still declared on the interface, so every View implementation must still
          * provide a body for it.
          */
-        @k(level = SelvoFen.iI.m.HIDDEN, message = "Not In Use")
+        @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Not In Use")
         void showLegacyAccountType(Presenter presenter);
 
         /**
@@ -141,7 +141,7 @@ public interface AccountTypeContract {
          */
         void showConfirmMaxLengthError(@l AccountTypeCode accountTypeCode, @l AccountSubType accountSubType);
 
-        void showConfirmDialog(@l SelvoFen.GI.a<R0> onConfirm, @l SelvoFen.GI.a<R0> onCancel);
+        void showConfirmDialog(@l kotlin.jvm.functions.Function0<Unit> onConfirm, @l kotlin.jvm.functions.Function0<Unit> onCancel);
 
         void showAccountType(@l BeneficiaryAccountType beneficiaryAccountType);
         void showAccountTypeList();
